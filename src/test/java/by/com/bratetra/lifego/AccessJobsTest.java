@@ -16,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -157,7 +156,6 @@ public class AccessJobsTest {
         for (char c : pin.toCharArray()) app.click("button" + c);
     }
 
-    @Ignore("Stays on IDActivity after download_item_layout (passkey sign-in) instead of reaching IDMainActivity; not yet traced")
     @Test
     public void job3_passkeyIsCreatedRenamedUsedAndDeleted() {
         signIn("+375 29 123 45 67", IVAN);
@@ -173,12 +171,14 @@ public class AccessJobsTest {
         assertEquals("My phone", ivan().passkeys.get(0).name);
         assertTrue(app.texts().toString(), app.texts().contains("My phone"));
 
-        int sessions = backend.state().sessions(IVAN).size();
+        String session = backend.state().sessions(IVAN).get(0).sid;
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDActivity"));
         app.click("download_item_layout");
         assertEquals("IDMainActivity", screen());
-        assertEquals(sessions + 1, backend.state().sessions(IVAN).size());
+        // a new sign-in on this phone: its session is replaced by a new one
+        assertEquals(1, backend.state().sessions(IVAN).size());
+        assertFalse(session.equals(backend.state().sessions(IVAN).get(0).sid));
         assertTrue(ivan().passkeys.get(0).lastUsed > 0);
 
         openMenu("ACCESS_KEYS");
@@ -187,11 +187,11 @@ public class AccessJobsTest {
         assertTrue(ivan().passkeys.isEmpty());
     }
 
-    @Ignore("IDMainActivity shows no #add_account_button: the add-account entry of the main screen is not found under that id; not yet traced")
     @Test
     public void job4_secondAccountIsAddedSwitchedEditedAndDeletedWithItsCode() {
         signIn("+375 29 123 45 67", IVAN);
-        app.click("add_account_button");
+        app.click("menuButton");
+        app.click("addAccountButton");
         assertEquals("IDActivity", screen());
         app.type("input_phone", "+375 44 765 43 21");
         app.click("pinButton");
@@ -199,20 +199,21 @@ public class AccessJobsTest {
         assertEquals("IDMainActivity", screen());
         assertTrue(accounts().containsAll(List.of(IVAN, ANNA)));
 
-        app.click("my_account");
+        app.click("menuButton");
+        app.click("primaryButton");
         clickInDialog("name_cont");
         typeInDialog("input_phone", "Anna K");
         clickInDialog("addButton");
         assertEquals("Anna K", backend.state().subscriber(ANNA).nickname);
 
-        app.click("my_account");
+        app.click("primaryButton");
         clickInDialog("email_cont");
         typeInDialog("input_phone", "anna@mail.example");
         clickInDialog("addButton");
         assertEquals("anna@mail.example", backend.state().subscriber(ANNA).email);
         assertNotNull(backend.state().lastMail("anna@mail.example"));
 
-        app.click("my_account");
+        app.click("primaryButton");
         clickInDialog("del_cont");
         clickInDialog("confirmButton");
         clickInDialog("addButton");
@@ -239,7 +240,6 @@ public class AccessJobsTest {
         assertEquals("IDMainActivity", screen());
     }
 
-    @Ignore("ShadowBiometricPrompt: no current authentication session after the click on bio_lock_layout (androidx.biometric's prompt does not reach the framework prompt)")
     @Test
     public void job6_biometricLockIsTurnedOnWithTheFingerprint() {
         signIn("+375 29 123 45 67", IVAN);
@@ -248,13 +248,13 @@ public class AccessJobsTest {
         ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
                 app.current.getSystemService(android.hardware.biometrics.BiometricManager.class));
         biometrics.setCanAuthenticate(true);
-        app.click("bio_lock_layout");
+        clickInDialog("rButton");
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         app.settle();
         assertEquals(5, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
+        assertEquals(View.GONE, app.find("bio_lock_layout").getVisibility());
     }
 
-    @Ignore("After actionButton the screen that opens fails to inflate: Lottie 'Unable to parse composition' (an animation resource that does not parse)")
     @Test
     public void job6_pinIsResetWithTheCodeSentByEmail() {
         ivan().email = "ivan@mail.example";
@@ -267,29 +267,41 @@ public class AccessJobsTest {
         app.type("code_input", code);
         app.click("actionButton");
         assertEquals(1, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
+        app.launch(null);
+        assertEquals("IDMainActivity", screen());
     }
 
-    @Ignore("Signs in three times through the launcher, but with an account the launcher opens IDMainActivity (no #continue_button); the extra sessions need another way in")
     @Test
     public void job7_otherSessionsAreListedAndClosedWithTheCode() {
-        signIn("+375 29 123 45 67", IVAN);
-        signIn("+375 29 123 45 67", IVAN);
+        backend.state().signInElsewhere(IVAN, "tablet-1", "Tablet");
+        backend.state().signInElsewhere(IVAN, "phone-2", "Old phone");
         signIn("+375 29 123 45 67", IVAN);
         int open = backend.state().sessions(IVAN).size();
-        assertTrue(open >= 3);
+        assertEquals(3, open);
         openMenu("ACTIVE_SESSIONS");
         assertEquals(View.VISIBLE, app.find("rvSettings").getVisibility());
 
-        app.click("deviceName");
-        clickInDialog("rButton");
+        ((View) app.find("deviceName").getParent()).performClick(); // the row of the first other device
+        app.settle();
+        clickInDialog("hButton");
         assertEquals("NewOtpSessionActivity", screen());
-        app.type("first_input_edit_text", backend.state().lastSmsCode(IVAN));
+        int request = requestCode();
+        app.type("firstInputEditText", backend.state().lastSmsCode(IVAN));
         assertEquals(open - 1, backend.state().sessions(IVAN).size());
+        returnResult(request);
+        clickInDialog("resultButton");
+        assertFalse(app.texts().toString(), app.texts().contains("Tablet"));
+        assertTrue(app.texts().toString(), app.texts().contains("Old phone"));
 
         app.click("other_end");
-        clickInDialog("rButton");
-        app.type("first_input_edit_text", backend.state().lastSmsCode(IVAN));
+        clickInDialog("hButton");
+        assertEquals("NewOtpSessionActivity", screen());
+        request = requestCode();
+        app.type("firstInputEditText", backend.state().lastSmsCode(IVAN));
         assertEquals(1, backend.state().sessions(IVAN).size());
+        returnResult(request);
+        clickInDialog("resultButton");
+        assertEquals(View.GONE, app.find("rvSettings").getVisibility());
     }
 
     @Test
