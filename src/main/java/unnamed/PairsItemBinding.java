@@ -22,7 +22,7 @@ import by.com.bratetra.lifego.R;
  */
 public final class PairsItemBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView firstRowDescriptionText;
@@ -66,7 +66,7 @@ public final class PairsItemBinding implements ViewBinding {
   @NonNull
   public final View trailingView;
 
-  private PairsItemBinding(@NonNull LinearLayout rootView,
+  private PairsItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView firstRowDescriptionText, @NonNull ImageView firstRowEcoImage,
       @NonNull LinearLayout firstRowLayout, @NonNull LinearProgressIndicator firstRowProgress,
       @NonNull TextView firstRowValueText, @NonNull ImageView leadingImage,
@@ -93,7 +93,7 @@ public final class PairsItemBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -148,11 +148,7 @@ public final class PairsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rootLayout;
-      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
+      ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.secondRowDescriptionText;
       TextView secondRowDescriptionText = ViewBindings.findChildViewById(rootView, id);
@@ -196,7 +192,7 @@ public final class PairsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PairsItemBinding((LinearLayout) rootView, firstRowDescriptionText,
+      return new PairsItemBinding((ConstraintLayout) rootView, firstRowDescriptionText,
           firstRowEcoImage, firstRowLayout, firstRowProgress, firstRowValueText, leadingImage,
           rootLayout, secondRowDescriptionText, secondRowEcoImage, secondRowLayout,
           secondRowProgress, secondRowValueText, topView, trailingView);
