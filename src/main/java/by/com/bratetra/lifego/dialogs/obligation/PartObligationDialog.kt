@@ -1,7 +1,10 @@
 package by.com.bratetra.lifego.dialogs.obligation
 
 import android.app.Dialog
+import unnamed.ActionHandler
+import unnamed.CallbackDispatcher4
 import unnamed.DispatchCallback
+import unnamed.ObligationClickListener
 import unnamed.applySchedulers
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
@@ -162,13 +165,13 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
         }
 
         binding!!.payButton.setOnClickListener {
-            onResultCallback?.invoke(true, period)
-            dialog.dismiss()
+            // Pays the chosen months; the result (or the error) shows in the dialog.
+            binding!!.progressState.visibility = View.VISIBLE
+            disposables.add(api.payEarlyObligations(period.toInt()).applySchedulers()
+                .subscribe({ CallbackDispatcher4(this, 8).invoke(it) }, { ActionHandler(this, 5).invoke(it) }))
         }
 
-        binding!!.resultButton.setOnClickListener {
-            dialog.dismiss()
-        }
+        binding!!.resultButton.setOnClickListener(ObligationClickListener(this, dialog))
         return dialog
     }
 
@@ -178,8 +181,8 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
 
     override fun onDestroyView() {
         disposables.dispose()
-        // This runs on every teardown, so the caller also receives (false, "") after payButton has
-        // already reported (true, period).
+        // This runs on every teardown, so the caller also receives (false, "") after resultButton has
+        // already reported (true, "").
         onResultCallback?.invoke(false, "")
         super.onDestroyView()
         binding = null
