@@ -142,7 +142,7 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         if (context == null) return
         val tw = viewModel.attachContext(requireActivity())
         tw.observe(viewLifecycleOwner, {
-            android.util.Log.i("QuickManageFragment", it.toString())
+            android.util.Log.i("QuickManageFragment", "$it")
         })
         handler = Handler()
 
