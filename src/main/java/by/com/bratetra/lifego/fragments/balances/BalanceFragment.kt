@@ -42,6 +42,7 @@ import ui.blocks.SlimBannerAdapter
 import unnamed.ApiConfig
 import unnamed.ErrorLogger
 import unnamed.FragmentBalanceBinding
+import unnamed.NavigationActionHandler
 import unnamed.UiEventHandler2
 
 @AndroidEntryPoint
@@ -49,13 +50,14 @@ class BalanceFragment : Hilt_BalanceFragment() {
     lateinit var binding: FragmentBalanceBinding
     val balancesViewModel: BalancesViewModel by viewModels()
     /**
-     * The adapter is created on first access. All click handlers do nothing.
+     * The adapter is created on first access. The balance click does nothing.
      */
     val adapter: BalanceAdapter by lazy {
         val obligationClick = UiEventHandler2(this, 0)
+        val choicerClick = NavigationActionHandler(this, 0)
         BalanceAdapter(
             onBalanceClick = { },
-            onChoicerClick = { },
+            onChoicerClick = { choicerClick.invoke(it) },
             onBannerClick = { onPlatformButtonClick(it) },
             onObligationsClick = { obligationClick.invoke(it) },
         )
