@@ -51,7 +51,7 @@ public final class ReceiptActionHandler2 implements Function3 {
                 if (str == null) {
                     str = "";
                 }
-                CreateTemplateDialog.Factory factory = null;
+                CreateTemplateDialog.Factory factory = CreateTemplateDialog.Factory;
                 if (str2 == null) {
                     str2 = "";
                 }

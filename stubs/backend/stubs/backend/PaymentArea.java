@@ -61,8 +61,24 @@ public final class PaymentArea implements Router.Area {
         }
     }
 
+    /** An order to pay through the Oplati wallet; the wallet, which can't be had, pays it. */
+    public static final class OplatiOrder {
+        public final int number;
+        public final String payer;
+        public final String msisdn;
+        public final BigDecimal amount;
+
+        OplatiOrder(int number, String payer, String msisdn, BigDecimal amount) {
+            this.number = number;
+            this.payer = payer;
+            this.msisdn = msisdn;
+            this.amount = amount;
+        }
+    }
+
     private final State state;
     private final Map<Integer, CardOrder> cardOrders = new LinkedHashMap<>();
+    private final List<OplatiOrder> oplatiOrders = new ArrayList<>();
     private final Map<String, Transfer> transfers = new LinkedHashMap<>();
     private int nextOrder = 700100;
 
@@ -82,6 +98,19 @@ public final class PaymentArea implements Router.Area {
 
         r.user("GET", "payment/oplati/check", this::oplatiCheck);
         r.user("POST", "payment/oplati/order", this::oplatiOrder);
+
+        r.user("GET", "payment/iPay/erip", this::eripNode);
+        r.user("GET", "payment/iPay/buttons", c -> Call.block("IPAY_BUTTONS", ipayButtons(c.user)));
+        r.user("GET", "payment/iPay/balance", c -> Call.block("IPAY_BALANCE", obj("available", fmt(c.user.main),
+                "main_balance", obj("name", "Main balance", "cost", num(c.user.main), "currency", c.user.currency))));
+        r.user("GET", "payment/iPay/service/{serviceId}/info", this::eripServiceInfo);
+        r.user("GET", "payment/iPay/session/{sessionId}/info", this::eripSessionInfo);
+        r.user("POST", "payment/iPay/session/{sessionId}/pay", this::eripPay);
+        r.user("POST", "payment/iPay/session/{sessionId}/otp", this::eripOtp);
+        r.user("PUT", "payment/iPay/template", this::eripSaveTemplate);
+        r.user("GET", "payment/iPay/template/{templateId}/info", this::eripTemplateInfo);
+        r.user("GET", "payment/iPay/template/{templateId}/bill", c -> eripCheck(receipt(c, c.param("templateId"))));
+        r.user("GET", "payment/iPay/template/{templateId}/sent", this::eripSendReceipt);
 
         r.user("GET", "payment/transfer/limits", this::transferLimits);
         r.user("POST", "payment/transfer/order", this::transferOrder);
@@ -228,13 +257,266 @@ public final class PaymentArea implements Router.Area {
             throw Call.bad("The amount is not a number");
         }
         if (amount.compareTo(TOPUP_MIN) < 0 || amount.compareTo(TOPUP_MAX) > 0) {
-            throw Call.bad("The amount must be from " + fmt(TOPUP_MIN) + " to " + fmt(TOPUP_MAX) + " BYN");
+            // The wallet's error shape (OplatiError): the text shown to the user in userMessage.
+            String text = "The amount must be from " + fmt(TOPUP_MIN) + " to " + fmt(TOPUP_MAX) + " BYN";
+            throw new Call.Fail(400, obj("devMessage", "amount out of range", "internalCode", "AMOUNT",
+                    "userMessage", obj("langEn", text, "langRu", text)));
         }
         int number;
         synchronized (this) {
             number = nextOrder++;
+            oplatiOrders.add(new OplatiOrder(number, c.user.msisdn, s.msisdn, amount));
         }
         return obj("dynamicQR", "o-cashpay://pay?order=" + number + "&msisdn=" + s.msisdn + "&amount=" + fmt(amount));
+    }
+
+    /** Test API: the Oplati orders made so far, oldest first. */
+    public synchronized List<OplatiOrder> oplatiOrders() {
+        return new ArrayList<>(oplatiOrders);
+    }
+
+    /**
+     * Test API: the operator reminds the subscriber to top up the common wallet; the reminder comes
+     * to the notifications hub as a "common_wallet_pay" push.
+     */
+    public void remindToTopUpWallet(String msisdn) {
+        Subscriber s = state.find(msisdn);
+        s.notifications.add(0, new SupportArea.Notification(2001, "billing", state.now(), "Common wallet",
+                "Top up the common wallet", "common_wallet_pay", null, null, null, false));
+    }
+
+    // ---------------------------------------------------------------- ERIP payments (iPay)
+
+    /** A node or a service of the ERIP tree; a service has the contracts it can be paid for, with their debts. */
+    private record EripEntry(String id, String parent, String title, Map<String, BigDecimal> contracts) {
+        boolean isService() {
+            return contracts != null;
+        }
+    }
+
+    /** A payment being made: the service, then the contract and amount, then the SMS code. */
+    private static final class EripSession {
+        final String id;
+        final String payer;
+        final EripEntry service;
+        String contract;
+        BigDecimal amount;
+        boolean codeSent;
+
+        EripSession(String id, String payer, EripEntry service) {
+            this.id = id;
+            this.payer = payer;
+            this.service = service;
+        }
+    }
+
+    /** A paid ERIP bill: what the receipt shows. */
+    public static final class EripReceipt {
+        public final String transactionId;
+        public final String payer;
+        public final String service;
+        public final String contract;
+        public final BigDecimal amount;
+        final long time;
+
+        EripReceipt(String transactionId, String payer, String service, String contract, BigDecimal amount, long time) {
+            this.transactionId = transactionId;
+            this.payer = payer;
+            this.service = service;
+            this.contract = contract;
+            this.amount = amount;
+            this.time = time;
+        }
+    }
+
+    private static final Map<String, EripEntry> ERIP = new LinkedHashMap<>();
+
+    static {
+        eripEntry("E100", "", "Internet and TV", null);
+        eripEntry("S1001", "E100", "Home internet", Map.of("100200", Json.money("18.50"), "100201", Json.money("9.00")));
+        eripEntry("S1002", "E100", "Cable TV", Map.of("300400", Json.money("9.90")));
+        eripEntry("E200", "", "Utilities", null);
+        eripEntry("S2001", "E200", "Water supply", Map.of("500600", Json.money("12.30")));
+    }
+
+    private static void eripEntry(String id, String parent, String title, Map<String, BigDecimal> contracts) {
+        ERIP.put(id, new EripEntry(id, parent, title, contracts));
+    }
+
+    private final Map<String, EripSession> eripSessions = new LinkedHashMap<>();
+    private final Map<String, EripReceipt> eripReceipts = new LinkedHashMap<>();
+    /** Templates per payer: the receipt's transaction id and the name the payer gave it. */
+    private final Map<String, Map<String, String>> eripTemplates = new LinkedHashMap<>();
+    private int nextErip = 1;
+
+    private static Map<String, Object> eripItem(EripEntry e) {
+        return obj("serviceId", e.id(), "title", e.title(), "isService", e.isService(),
+                "nextRequestType", e.isService() ? "ServiceInfo" : null);
+    }
+
+    /** A node's entries, or the services whose name holds the filter. */
+    private Object eripNode(Call c) {
+        String node = c.arg("itemId") == null ? "" : c.arg("itemId");
+        String filter = c.arg("filter") == null ? "" : c.arg("filter").trim().toLowerCase();
+        List<Object> items = new ArrayList<>();
+        for (EripEntry e : ERIP.values()) {
+            boolean match = filter.isEmpty() ? e.parent().equals(node) : e.isService() && e.title().toLowerCase().contains(filter);
+            if (match) items.add(eripItem(e));
+        }
+        return Call.block("IPAY_TREE", items);
+    }
+
+    private synchronized List<Object> ipayButtons(Subscriber s) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, String> t : eripTemplates.getOrDefault(s.msisdn, Map.of()).entrySet()) {
+            list.add(obj("templateId", t.getKey(), "title", t.getValue(), "type", "TEMPLATE"));
+        }
+        return list;
+    }
+
+    private static Map<String, Object> attr(String key, Object value) {
+        return obj("key", key, "value", value);
+    }
+
+    /** IPayInfo of the first step: the contract number to enter. */
+    private Object eripServiceInfo(Call c) {
+        EripEntry service = ERIP.get(c.param("serviceId"));
+        if (service == null || !service.isService()) throw Call.notFound("No such service");
+        EripSession session;
+        synchronized (this) {
+            session = new EripSession("IP" + (nextErip++), c.user.msisdn, service);
+            eripSessions.put(session.id, session);
+        }
+        return obj("title", service.title(), "nextRequestType", "ServiceInfo", "sessionId", session.id,
+                "payAttributes", Json.list(
+                        attr("text", obj("textLines", Json.list("Enter the contract number"))),
+                        attr("param", obj("idx", 1, "name", "Contract number", "editable", true, "dataType", "N",
+                                "minLength", 6, "maxLength", 6, "defaultValue", ""))));
+    }
+
+    private synchronized EripSession session(Call c, String id) {
+        EripSession session = eripSessions.get(id);
+        if (session == null || !session.payer.equals(c.user.msisdn)) throw Call.notFound("No such payment session");
+        return session;
+    }
+
+    /** IPayInfo of the second step: the contract's debt to pay, or why the contract can't be paid. */
+    private Object eripSessionInfo(Call c) {
+        EripSession session = session(c, c.param("sessionId"));
+        String contract = null;
+        for (Map.Entry<String, String> q : c.query.entrySet()) {
+            if (!q.getKey().equals("deviceId") && !q.getKey().equals("amount")) contract = q.getValue();
+        }
+        return eripDebt(session, contract);
+    }
+
+    private static Object eripDebt(EripSession session, String contract) {
+        BigDecimal debt = contract == null ? null : session.service.contracts().get(contract.trim());
+        if (debt == null) {
+            return obj("title", session.service.title(), "sessionId", session.id,
+                    "error", obj("errorLines", Json.list("Contract " + contract + " is not found")));
+        }
+        session.contract = contract.trim();
+        session.amount = debt;
+        return obj("title", session.service.title(), "nextRequestType", "TransactionStart", "sessionId", session.id,
+                "payAttributes", Json.list(
+                        attr("text", obj("textLines", Json.list("Contract " + session.contract, "Debt " + fmt(debt) + " BYN"))),
+                        attr("amount", obj("visible", true, "editable", false, "defaultValue", fmt(debt),
+                                "minAmount", 0.01, "maxAmount", num(TOPUP_MAX), "currency", 933))));
+    }
+
+    /** Starts the payment from the phone's balance: the code goes to the payer by SMS. */
+    private Object eripPay(Call c) {
+        EripSession session = session(c, c.param("sessionId"));
+        if (session.amount == null) return Call.message(false, "The contract is not chosen");
+        if (c.user.main.compareTo(session.amount) < 0) return Call.message(false, "NOT_ENOUGH_MONEY");
+        state.sendSmsCode("erip", c.user.msisdn, "Code %s confirms the payment of " + fmt(session.amount) + " BYN for "
+                + session.service.title());
+        session.codeSent = true;
+        return Call.message(true, "The code has been sent");
+    }
+
+    /** IPayCheck: a good code pays the bill from the main balance. */
+    private Object eripOtp(Call c) {
+        EripSession session = session(c, c.param("sessionId"));
+        if (!session.codeSent) throw Call.notFound("There is no payment to confirm");
+        switch (state.checkCode("erip", c.user.msisdn, c.need("code"))) {
+            case WRONG:
+                throw new Call.Fail(400, obj("success", false, "errCode", "OTP_ERROR", "message", "Wrong code"));
+            case EXPIRED:
+                throw new Call.Fail(400, obj("success", false, "errCode", "OTP_EXPIRED",
+                        "message", "The code has expired; start the payment again"));
+            default:
+                break;
+        }
+        if (c.user.main.compareTo(session.amount) < 0) return Call.message(false, "NOT_ENOUGH_MONEY");
+        EripReceipt receipt;
+        synchronized (this) {
+            eripSessions.remove(session.id);
+            receipt = new EripReceipt("T" + (nextOrder++), c.user.msisdn, session.service.title(), session.contract,
+                    session.amount, state.now());
+            eripReceipts.put(receipt.transactionId, receipt);
+        }
+        c.user.charge(receipt.time, "ERIP", session.service.title(), "Contract " + session.contract, session.amount);
+        return eripCheck(receipt);
+    }
+
+    private static Map<String, Object> eripCheck(EripReceipt r) {
+        String at = Json.dateTime(r.time);
+        return obj("amount", fmt(r.amount), "serviceName", r.service, "transactionId", r.transactionId,
+                "date", at.substring(0, 10), "time", at.length() > 16 ? at.substring(11, 16) : "",
+                "check", Json.list("Service: " + r.service, "Contract: " + r.contract, "Amount: " + fmt(r.amount) + " BYN",
+                        "Transaction: " + r.transactionId),
+                "result", obj("success", true, "message", "Paid"));
+    }
+
+    private synchronized EripReceipt receipt(Call c, String transactionId) {
+        EripReceipt r = eripReceipts.get(transactionId);
+        if (r == null || !r.payer.equals(c.user.msisdn)) throw Call.notFound("No such payment");
+        return r;
+    }
+
+    /** A paid bill kept as a template under the payer's name for it. */
+    private Object eripSaveTemplate(Call c) {
+        JsonObject body = c.json().getAsJsonObject();
+        String id = body.has("templateId") ? body.get("templateId").getAsString() : "";
+        String title = body.has("title") ? body.get("title").getAsString().trim() : "";
+        receipt(c, id);
+        if (title.isEmpty()) return Call.message(false, "The template needs a name");
+        synchronized (this) {
+            eripTemplates.computeIfAbsent(c.user.msisdn, k -> new LinkedHashMap<>()).put(id, title);
+        }
+        return Call.message(true, "The template \"" + title + "\" has been saved");
+    }
+
+    /** A template starts a new payment of the same contract, at its debt now. */
+    private Object eripTemplateInfo(Call c) {
+        EripReceipt r = receipt(c, c.param("templateId"));
+        EripEntry service = ERIP.values().stream().filter(e -> e.title().equals(r.service)).findFirst().orElseThrow();
+        EripSession session;
+        synchronized (this) {
+            session = new EripSession("IP" + (nextErip++), c.user.msisdn, service);
+            eripSessions.put(session.id, session);
+        }
+        return eripDebt(session, r.contract);
+    }
+
+    private Object eripSendReceipt(Call c) {
+        EripReceipt r = receipt(c, c.param("templateId"));
+        String email = c.need("email").trim();
+        if (!email.contains("@")) return Call.message(false, "The e-mail address is not valid");
+        state.sendMail(email, "Receipt " + r.transactionId, String.join("\n", (List<String>) eripCheck(r).get("check")));
+        return Call.message(true, "The receipt has been sent to " + email);
+    }
+
+    /** Test API: the ERIP bills paid so far, oldest first. */
+    public synchronized List<EripReceipt> eripReceipts() {
+        return new ArrayList<>(eripReceipts.values());
+    }
+
+    /** Test API: the ERIP templates of a payer, by transaction id. */
+    public synchronized Map<String, String> eripTemplates(String msisdn) {
+        return new LinkedHashMap<>(eripTemplates.getOrDefault(msisdn, Map.of()));
     }
 
     // ---------------------------------------------------------------- balance transfer

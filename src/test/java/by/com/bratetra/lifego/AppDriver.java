@@ -32,6 +32,8 @@ public final class AppDriver {
     public Activity current;
     /** Looper rounds of 100 ms that settle() runs. */
     public int rounds = 60;
+    /** The intents that the app started for other apps (a wallet, a browser), oldest first. */
+    public final List<Intent> external = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     /** Launches the manifest's launcher activity, or the activity that handles the intent. */
@@ -69,6 +71,7 @@ public final class AppDriver {
                 launch(next);
                 return current;
             }
+            if (next != null) external.add(next);
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

@@ -1,18 +1,23 @@
 package by.com.bratetra.lifego;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -22,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.math.BigDecimal;
 
+import stubs.backend.PaymentArea;
 import stubs.backend.StubBackend;
 
 /**
@@ -111,6 +118,39 @@ public class PaymentJobsTest {
         app.settle();
     }
 
+    /** Clicks the list's item at the position (the item or its first part that takes clicks). */
+    private void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        app.settle();
+        View v = list.findViewHolderForAdapterPosition(position).itemView;
+        View target = clickable(v);
+        (target == null ? v : target).performClick();
+        app.settle();
+    }
+
+    /** The list with the id (other kinds of views may carry the same id). */
+    private static RecyclerView list(View v, int id) {
+        if (v instanceof RecyclerView r && v.getId() == id && v.isShown()) return r;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RecyclerView found = list(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = clickable(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View withText(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
@@ -148,9 +188,85 @@ public class PaymentJobsTest {
         assertEquals(anna.add(new BigDecimal("2.50")), main(ANNA));
     }
 
-    @Ignore("The amount never reaches the number's block: AmountTextWatcher stores it only on a block with"
-            + " isChecked == true, and no code sets AssistBlock.isChecked to true (only AssistBlockListeners sets it false),"
-            + " so the pay button stays at sum 0 (\"Wrong amount\") and payment/v2/assist/order goes out without an amount (400)")
+    @Test
+    public void job22_eripBillPaidWithOneTimeCode() {
+        signIn("+375 29 123 45 67", IVAN);
+        BigDecimal before = main(IVAN);
+        // The main screen's offers: the last one, "Pay bills via ERIP", opens the tree of ERIP services.
+        clickItem(list(app.root(), id("rvOffers")), 4);
+        clickText(app.root(), "Internet and TV");
+        clickText(app.root(), "Home internet");
+
+        // The payment form: the contract number, then its debt to pay.
+        View form = ((RecyclerView) inDialog("recycler")).getChildAt(0);
+        ((TextView) form.findViewById(id("input"))).setText("100200");
+        clickInDialog("continue_button");
+        assertEquals("Pay 18.50 BYN", ((TextView) inDialog("continue_button")).getText().toString());
+        clickInDialog("continue_button");
+
+        // The one-time code sent by SMS: a wrong one is refused and nothing is paid, the right one pays.
+        typeInDialog("otp_edit", "000000");
+        assertEquals("Wrong code", ((TextView) inDialog("pin_info")).getText().toString());
+        assertEquals(before, main(IVAN));
+        typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
+        PaymentArea.EripReceipt paid = backend.payments().eripReceipts().get(0);
+        assertEquals("100200", paid.contract);
+        assertEquals(before.subtract(new BigDecimal("18.50")), main(IVAN));
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Paid") && shown.contains("18.50"));
+
+        // The receipt kept as a template.
+        clickInDialog("overlayFrame");
+        typeInDialog("nickname", "Home");
+        clickInDialog("linkButton");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Home", backend.payments().eripTemplates(IVAN).get(paid.transactionId));
+    }
+
+    private int id(String name) {
+        return app.current.getResources().getIdentifier(name, "id", app.current.getPackageName());
+    }
+
+    @Test
+    public void job23_oplatiWalletOrder() {
+        signIn("+375 29 123 45 67", IVAN);
+        // The wallet app is on the phone and opens its payment links.
+        ShadowPackageManager pm = shadowOf(ApplicationProvider.getApplicationContext().getPackageManager());
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = "by.lwo.oplati";
+        pm.installPackage(wallet);
+        ComponentName walletPay = new ComponentName("by.lwo.oplati", "by.lwo.oplati.Pay");
+        pm.addActivityIfNotPresent(walletPay);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("o-cashpay");
+        pm.addIntentFilterForActivity(walletPay, links);
+
+        // The reminder to top up the common wallet, tapped in the notifications hub, opens the payment choice.
+        backend.payments().remindToTopUpWallet(IVAN);
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(), "by.com.bratetra.lifego.ecosystem.MenuActivity")
+                .putExtra("ARG_MENU", "NOTIFICATIONS_HUB"));
+        clickText(app.root(), "Common wallet");
+        clickInDialog("oplati_button");
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Balance of " + IVAN + ": 25.40 BYN"));
+
+        // An amount below the wallet's bound is refused with the server's message; no order is kept.
+        typeInDialog("code_input", "0.5");
+        clickInDialog("payButton");
+        assertEquals("The amount must be from 1.00 to 500.00 BYN", ((TextView) inDialog("error_view")).getText().toString());
+        assertTrue(backend.payments().oplatiOrders().isEmpty());
+
+        typeInDialog("code_input", "12.5");
+        clickInDialog("payButton");
+        PaymentArea.OplatiOrder order = backend.payments().oplatiOrders().get(0);
+        assertEquals(new BigDecimal("12.50"), order.amount);
+        assertEquals(IVAN, order.msisdn);
+        // The order's link goes to the wallet, which pays it; the balance waits for the wallet.
+        Intent opened = app.external.get(app.external.size() - 1);
+        assertEquals("o-cashpay://pay?order=" + order.number + "&msisdn=" + IVAN + "&amount=12.50", opened.getDataString());
+    }
+
     @Test
     public void job21_topUpByCard() {
         signIn("+375 44 765 43 21", ANNA);
@@ -161,8 +277,12 @@ public class PaymentJobsTest {
         BigDecimal before = main(ANNA);
         app.type("money", "7");
         app.click("primaryButton");
-        // The order is made; the card service's stand-in answers unpaid, so the balance stays.
+        // The order is made; the card service's stand-in answers unpaid: the app shows the order declined, the balance stays.
         assertTrue(backend.requests().toString(), backend.requests().contains("POST /payment/v2/assist/order 200"));
+        PaymentArea.CardOrder order = backend.payments().cardOrders().get(0);
+        assertEquals(new BigDecimal("7.00"), order.amounts.get(ANNA));
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains(app.current.getString(R.string.orderStateDeclined)));
         assertEquals(before, main(ANNA));
     }
 }

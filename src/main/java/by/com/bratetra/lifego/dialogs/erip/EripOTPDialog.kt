@@ -81,10 +81,10 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
     private var smsReceiverRegistered = false
 
     private val tokenLazy = lazy {
-        arguments?.getString("ARG_TOKEN")
+        arguments?.getString("SERVICE_ID")
     }
     private val paramMapLazy = lazy {
-        arguments?.getSerializable("ARG_PAY_MAP") as? ParamMap
+        arguments?.getParcelable("ARG_PARAMS_MAP") as? ParamMap
     }
     private val args by lazy {
         requireArguments()

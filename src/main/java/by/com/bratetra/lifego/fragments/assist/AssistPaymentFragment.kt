@@ -457,7 +457,7 @@ class AssistPaymentFragment : Hilt_AssistPaymentFragment() {
                     if (model.requestCount == 0) {
                         model.loading.postValue(false)
                     }
-                    onSuccess(block.copy(paymentResponse = result))
+                    onSuccess(block.copy(paymentResponse = result, isChecked = true))
                 }, { error ->
                     model.requestCount--
                     if (model.requestCount == 0) {
