@@ -102,7 +102,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         showProgress(true)
         AppUtils.hideKeyboard(binding!!.root)
 
-        // A missing ARG_TOKEN is sent as an empty string rather than aborting.
+        // A missing SERVICE_ID is sent as an empty string rather than aborting.
         val observable = (api.confirmIPayOtp(tokenLazy.value ?: "", ApiConfig.sessionId, otp.orEmpty())).applySchedulers()
         val disposable = observable.subscribe(
             ConsumerWrapper(ViewUpdateCallback(this, 5), 3),
@@ -136,7 +136,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
     fun startSession(token: String?) {
         AppUtils.hideKeyboard(binding!!.root)
 
-        // Only the parameter is checked here. The request itself reads ARG_TOKEN, and the `!!`
+        // Only the parameter is checked here. The request itself reads SERVICE_ID, and the `!!`
         // below throws if that argument is absent.
         if (token == null || token.isEmpty()) {
             // When there is no token, the caller gets a null check with the cant_to_pay message
@@ -152,7 +152,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         val payMap = paramMapLazy.value
 
 
-        // Without an ARG_PAY_MAP argument, the request is sent with emptyMap().
+        // Without an ARG_PARAMS_MAP argument, the request is sent with emptyMap().
         val paramMap =
             payMap?.map ?: emptyMap()
         val observable = (api.payIPaySession(
