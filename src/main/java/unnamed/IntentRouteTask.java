@@ -143,7 +143,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new NavigationRunnable(newMainActivity, 2), 1500L);
+                                    ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable3(newMainActivity, 0), 1500L);
                                     break;
                                 }
                                 case "achievement": {
@@ -196,7 +196,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(new NavigationRunnable(newMainActivity, 2), 1500L);
+                        ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable3(newMainActivity, 0), 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_BALANCE") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_BALANCE");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;

@@ -89,7 +89,7 @@ public final class UiCallback implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) binding.container).postDelayed(new NavigationRunnable(activity, 2), 200L);
+                        ((FrameLayout) binding.container).postDelayed(new DispatchRunnable3(activity, 0), 200L);
                     }
                 } else {
                     ArrayList accounts = new ArrayList<>();

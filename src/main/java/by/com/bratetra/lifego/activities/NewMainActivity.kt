@@ -69,6 +69,7 @@ import by.com.bratetra.lifego.fragments.balances.RemainsFragment
 import unnamed.MultiListener
 import unnamed.MultiRunnable
 import unnamed.NavigationRunnable
+import unnamed.DispatchRunnable3
 import unnamed.NavigationTargets
 import unnamed.ProfileSyncHandler
 import unnamed.PromotionPushHandler
@@ -323,7 +324,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
                         startActivity(menuIntent)
                     }
                     "common_wallet" -> {
-                        binding.contentFrame.postDelayed(NavigationRunnable(this, 2), 1500L)
+                        binding.contentFrame.postDelayed(DispatchRunnable3(this, 0), 1500L)
                     }
                     "achievement" -> {
                         binding.contentFrame.postDelayed(DispatchRunnable(1, pc, this), 1000L)
