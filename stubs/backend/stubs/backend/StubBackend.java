@@ -60,7 +60,7 @@ public final class StubBackend {
         new DashboardArea(state).register(router);
         new BalanceArea(state).register(router);
         entertainment.register(router);
-        new TariffArea(state).register(router);
+        new TariffArea(state, family).register(router);
         services.register(router);
         family.register(router);
         support.register(router);

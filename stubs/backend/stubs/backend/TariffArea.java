@@ -15,9 +15,12 @@ import static stubs.backend.Json.obj;
  */
 final class TariffArea implements Router.Area {
     private final State state;
+    /** A number in a "Together" bundle is on a family tariff. */
+    private final FamilyArea family;
 
-    TariffArea(State state) {
+    TariffArea(State state, FamilyArea family) {
         this.state = state;
+        this.family = family;
     }
 
     /** The catalogue's groups: name and the tariffs each holds. */
@@ -119,7 +122,7 @@ final class TariffArea implements Router.Area {
         boolean enabled = s.main.signum() >= 0;
         return obj("tariff", obj("codeName", t.code, "title", t.name, "price", t.price + " BYN/month",
                         "lastPrice", t.oldPrice, "image", image("tariff_" + t.code.toLowerCase()),
-                        "description", t.internet + ", " + t.minutes, "isGroup", false, "isFamilyTariff", false),
+                        "description", t.internet + ", " + t.minutes, "isGroup", false, "isFamilyTariff", family.bundle(s) != null),
                 "status", enabled ? "ACTIVE" : "SUSPENDED", "paidTo", nextFee(), "isEnabled", enabled);
     }
 

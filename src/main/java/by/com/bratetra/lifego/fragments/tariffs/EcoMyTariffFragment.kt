@@ -15,6 +15,7 @@ import unnamed.TariffViewModel2
 import unnamed.FragmentMyEcoTariffBinding
 import unnamed.TariffBlocksAdapter
 import unnamed.TariffTopBlockHolder
+import unnamed.ActionClickListener2
 import app.res.startBlinking
 
 @AndroidEntryPoint
@@ -84,6 +85,7 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
         if (tariffTopBlock?.tariff?.isFamilyTariff == true) {
             // The cast throws if the host activity is not a BaseActivity.
             loadingDialog = activity?.let { (it as BaseActivity).createProgressDialog(false) }
+            binding!!.distribItemLayout.setOnClickListener(ActionClickListener2(this, 2))
 
             val model = myTariffViewModel
             val hideLoading = { loadingDialog?.dismiss() }
