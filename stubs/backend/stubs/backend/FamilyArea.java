@@ -368,13 +368,13 @@ public final class FamilyArea implements Router.Area {
                 "userStatus", g == null ? null : g.admin.equals(user.msisdn) ? "ADMIN" : "USER");
     }
 
-    /** A number can join when it is another subscriber, on a pre-paid tariff and in no group. */
+    /** A number can join when it is another subscriber, on a pre-paid or hybrid tariff (not post-paid) and in no group. */
     private Object foCheck(Subscriber user, String phone) {
         String msisdn = State.normalize(phone);
         Subscriber s = state.find(msisdn);
         if (s == null) return Call.message(false, "The number is not a subscriber of the operator");
         if (s.msisdn.equals(user.msisdn)) return Call.message(false, "This is your own number");
-        if (!s.userType.equals("individual")) return Call.message(false, "The number's tariff does not allow the group");
+        if (s.userType.equals("post_pay")) return Call.message(false, "The number's tariff does not allow the group");
         FoGroup own = foGroupOf(user.msisdn);
         if (foGroupOf(s.msisdn) != null || own != null && own.invites.containsKey(s.msisdn)) {
             return Call.message(false, "The number is already in a group");
