@@ -52,7 +52,7 @@ public final class ItemBalanceBinding2 implements ViewBinding {
     public static ItemBalanceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Unattached inflation gives bind the layout's own root. A true attachToParent with a null
         // parent throws NullPointerException at addView.
-        View root = inflater.inflate(R.layout.item_balance, parent, false);
+        View root = inflater.inflate(R.layout.item_cw_balance, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +63,13 @@ public final class ItemBalanceBinding2 implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            // The contentLayout field is found under cardContent.
-            id = R.id.cardContent;
+            // The contentLayout field is found under card_holder_bul.
+            id = R.id.card_holder_bul;
             ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
-            id = R.id.leftFrame;
+            id = R.id.cw_bal_cont;
             FrameLayout leftFrame = ViewBindings.findChildViewById(rootView, id);
             if (leftFrame == null) {
                 break missingId;
@@ -77,17 +77,17 @@ public final class ItemBalanceBinding2 implements ViewBinding {
             // rightFrame is the root view, not a child, so no lookup can fail for it and it is the
             // same object getRoot returns.
             FrameLayout rightFrame = (FrameLayout) rootView;
-            id = R.id.primaryText;
+            id = R.id.pay_desc;
             TextView primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
-            id = R.id.secondaryText;
+            id = R.id.pay_value;
             TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
-            id = R.id.actionButton;
+            id = R.id.plus_button;
             FloatingActionButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
