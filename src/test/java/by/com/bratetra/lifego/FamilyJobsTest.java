@@ -83,13 +83,18 @@ public class FamilyJobsTest {
         app.settle();
     }
 
-    /** Scrolls the screen's list until the row with the view is laid out, then clicks it. */
-    private void clickInList(String listId, String idName) {
+    /** Scrolls the screen's list until the condition holds (the row is laid out); false when it never does. */
+    private boolean scrollList(String listId, java.util.function.BooleanSupplier shown) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find(listId);
-        for (int i = 0; app.find(idName) == null && i < list.getAdapter().getItemCount(); i++) {
+        for (int i = 0; !shown.getAsBoolean() && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+        return shown.getAsBoolean();
+    }
+
+    private void clickInList(String listId, String idName) {
+        scrollList(listId, () -> app.find(idName) != null);
         app.click(idName);
     }
 
@@ -173,7 +178,6 @@ public class FamilyJobsTest {
         assertNull(family().foGroups.get(IVAN));
     }
 
-    @Ignore("in progress: main number on the edit screen")
     @Test
     public void job31_commonWalletAccountsMainNumberAndTopUp() {
         signIn();
@@ -184,27 +188,28 @@ public class FamilyJobsTest {
         openLink("CW");
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains(IVAN.substring(3))));
 
-        // Invite a number by SMS; it joins and is listed; then it is removed.
+        // Invite a number by SMS: the invitation waits for that number; once it joins, it is listed.
         clickInList("recyclerView", "actionButton");
         typeInDialog("phone", "+375 44 765-43-21");
         clickInDialog("goButton");
+        assertTrue(family().wallets.get(IVAN).invites.contains(ANNA));
         family().acceptCwInvite(ANNA);
         openLink("CW");
-        assertTrue(family().wallets.get(IVAN).members.contains(ANNA));
+        assertTrue(scrollList("recyclerView", () -> app.texts().contains("Anna Sidorova")));
+
+        // A member is topped up from its row (the payment choice), and is a choice for the main number.
         clickInList("recyclerView", "action_button");
         assertNotNull(ShadowDialog.getLatestDialog());
         ShadowDialog.getLatestDialog().dismiss();
+        clickInList("recyclerView", "editButton");
+        clickInList("recyclerView", "itemIcon");
+        assertTrue(scrollList("recyclerView", () -> app.texts().stream().anyMatch(t -> t.contains(ANNA))));
+
+        // The member is removed; the number is no longer in the wallet.
+        openLink("CW");
         clickInList("recyclerView", "second_image");
         clickInDialog("rButton");
         assertFalse(family().wallets.get(IVAN).members.contains(ANNA));
-
-        // The main number is chosen on the edit screen.
-        family().acceptCwInvite(ANNA);
-        family().wallets.get(IVAN).members.add(ANNA);
-        openLink("CW");
-        app.click("editButton");
-        app.click("itemIcon");
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains(ANNA)));
     }
 
     @Test
