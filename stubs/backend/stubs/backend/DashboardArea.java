@@ -38,8 +38,6 @@ final class DashboardArea implements Router.Area {
         // The product behind a finance widget of the dashboard: none of the seeded subscribers holds
         // a partner card, so the answer is empty and the app drops the widget's slot.
         r.user("GET", "finance/product/{type}", c -> null);
-        // Where the family-option push leads: the stub keeps no family groups, so to creating one.
-        r.user("GET", "group/fo/direction", c -> obj("direction", "createGroup"));
         r.user("GET", "service/action/{code}", this::action);
     }
 

@@ -86,6 +86,7 @@ public class FamilyJobsTest {
     /** Scrolls the screen's list until the condition holds (the row is laid out); false when it never does. */
     private boolean scrollList(String listId, java.util.function.BooleanSupplier shown) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) app.find(listId);
+        if (list == null) throw new IllegalStateException("no list #" + listId + "\n" + app.tree());
         for (int i = 0; !shown.getAsBoolean() && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -143,7 +144,6 @@ public class FamilyJobsTest {
         assertNull(family().bundles.get(IVAN).members.get(ANNA));
     }
 
-    @Ignore("in progress: invite after group creation")
     @Test
     public void job30_foGroupIsCreatedInvitedByNumberAndLinkAndDeleted() {
         signIn();
@@ -166,9 +166,13 @@ public class FamilyJobsTest {
         app.click("actionButton");
         clickInDialog("rButton");
         assertTrue(family().foGroups.get(IVAN).invites.containsKey(PAVEL));
-        clickInList("walletsList", "link_button");
+        // The link goes to the system's share sheet (read before the driver settles, which drops it).
+        scrollList("walletsList", () -> app.find("link_button") != null);
+        app.find("link_button").performClick();
         Intent share = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(family().foGroups.get(IVAN).invites.get(ANNA), text.getStringExtra(Intent.EXTRA_TEXT));
 
         // Once a member has joined, the creator deletes the group.
         family().acceptFoInvite(ANNA);
