@@ -20,7 +20,7 @@ import static stubs.backend.Json.obj;
  * progress, gifts), achievements computed from what the subscriber did, promotions, the
  * advertising game (participate, codes) and the shake-and-win widget status.
  */
-final class EntertainmentArea implements Router.Area {
+public final class EntertainmentArea implements Router.Area {
     private final State state;
     private final ServiceArea services;
 
@@ -64,22 +64,22 @@ final class EntertainmentArea implements Router.Area {
     }
 
     /** What one subscriber did in this area. */
-    static final class Player {
+    public static final class Player {
         /** Closed slim banners by id. */
         final Set<String> closedBanners = new LinkedHashSet<>();
         /** Bought games: code to activation key. */
-        final Map<String, String> games = new LinkedHashMap<>();
+        public final Map<String, String> games = new LinkedHashMap<>();
         /** Purchase dates of the games. */
         final Map<String, String> gameDates = new HashMap<>();
         /** Missions taken: code to steps done. */
         final Map<String, Integer> missions = new LinkedHashMap<>();
         /** The advertising game's codes, once the subscriber takes part. */
         final List<String> advCodes = new ArrayList<>();
-        boolean advParticipant;
+        public boolean advParticipant;
         /** The pony game: its coins, the day of the last shake (epoch day, -1 none), the prizes won. */
-        int ponyCoins;
-        long ponyPlayedDay = -1;
-        final List<Map<String, Object>> ponyInventory = new ArrayList<>();
+        public int ponyCoins;
+        public long ponyPlayedDay = -1;
+        public final List<Map<String, Object>> ponyInventory = new ArrayList<>();
     }
 
     /** The pony game's prizes, drawn in turn: artifact, title, coins. */
@@ -111,7 +111,7 @@ final class EntertainmentArea implements Router.Area {
         missions.put("SUBSCRIBER", new Mission("SUBSCRIBER", "Subscriber", "Connect two digital services", 2, "Music for a month"));
     }
 
-    Player player(Subscriber s) {
+    public Player player(Subscriber s) {
         return players.computeIfAbsent(s.msisdn, k -> new Player());
     }
 

@@ -85,7 +85,7 @@ public final class StubBackend {
     }
 
     /** Area F's per-subscriber state (games, missions, closed banners...). */
-    EntertainmentArea entertainment() {
+    public EntertainmentArea entertainment() {
         return entertainment;
     }
 

@@ -802,13 +802,13 @@ public final class AppComponent {
         }
 
         /**
-         * The 139 passed to MapBuilder.newMapBuilder equals the number of put(...) entries
+         * The 140 passed to MapBuilder.newMapBuilder equals the number of put(...) entries
          * chained below. Each key is the class name of a view model that ViewModelCImpl maps to a
          * provider under the same name, so a view model added or removed in one map needs the
          * matching change in the other.
          */
         public Map<Class<?>, Boolean> booleanMap() {
-            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(139)
+            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(140)
                     .put("app.balances.AccountViewModel", Boolean.TRUE)
                     .put("app.balances.BalancesViewModel", Boolean.TRUE)
                     .put("app.balances.FoPanelViewModel", Boolean.TRUE)
@@ -948,6 +948,7 @@ public final class AppComponent {
                     .put("unnamed.EcoLRTariffViewModel", Boolean.TRUE)
                     .put("unnamed.GamerCatalogViewModel2", Boolean.TRUE)
                     .put("unnamed.SaveVideoViewModel", Boolean.TRUE)
+                    .put("unnamed.EcoGameViewModel", Boolean.TRUE)
                     .build());
         }
     }
@@ -2636,6 +2637,7 @@ public final class AppComponent {
         Provider<unnamed.EcoLRTariffViewModel> provider136;
         Provider<unnamed.GamerCatalogViewModel2> provider137;
         Provider<unnamed.SaveVideoViewModel> provider138;
+        Provider<unnamed.EcoGameViewModel> provider139;
 
         ViewModelCImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
             this.appComponentImpl = appComponentImpl;
@@ -2783,6 +2785,7 @@ public final class AppComponent {
             provider136 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 136);
             provider137 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
             provider138 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 138);
+            provider139 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 139);
         }
 
         /**
@@ -2796,7 +2799,7 @@ public final class AppComponent {
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(139)
+            return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(140)
                     .put("app.balances.AccountViewModel", (Provider) provider0)
                     .put("app.balances.BalancesViewModel", (Provider) provider1)
                     .put("app.balances.FoPanelViewModel", (Provider) provider2)
@@ -2936,6 +2939,7 @@ public final class AppComponent {
                     .put("unnamed.EcoLRTariffViewModel", (Provider) provider136)
                     .put("unnamed.GamerCatalogViewModel2", (Provider) provider137)
                     .put("unnamed.SaveVideoViewModel", (Provider) provider138)
+                    .put("unnamed.EcoGameViewModel", (Provider) provider139)
                     .build());
         }
 
@@ -3238,6 +3242,8 @@ public final class AppComponent {
                         return (T) new unnamed.GamerCatalogViewModel2(appComponentImpl.lifeGoApiProvider.get());
                     case 138:
                         return (T) new unnamed.SaveVideoViewModel(appComponentImpl.registrationApiProvider.get());
+                    case 139:
+                        return (T) new unnamed.EcoGameViewModel(appComponentImpl.lifeGoApiProvider.get());
                     // Reached only for an id that no case covers. The constructor never creates
                     // such a provider.
                     default:

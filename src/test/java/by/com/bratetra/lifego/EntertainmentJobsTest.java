@@ -130,4 +130,29 @@ public class EntertainmentJobsTest {
         assertEquals(coins + 20, ivan().coins);
         assertTrue(app.texts().toString(), app.texts().contains("Completed"));
     }
+
+    private stubs.backend.EntertainmentArea.Player player() {
+        return backend.entertainment().player(ivan());
+    }
+
+    @Test
+    public void job36_advertisingGameIsJoinedWithTheConsent() {
+        signIn();
+        // the screen that the hub's notifications, pushes and platform buttons open
+        open("by.com.bratetra.lifego.ecosystem.MenuActivity", "ADV_GAME");
+        assertTrue(app.texts().toString(), app.texts().contains("The big draw"));
+        app.click("switchControl");
+        app.click("actionButton");
+        assertTrue(player().advParticipant);
+        assertTrue(app.texts().toString(), app.texts().contains("You take part"));
+    }
+
+    @Ignore("not yet traced")
+    @Test
+    public void job37_ponyIsShakenForItsPrize() {
+        signIn();
+        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=shakewin")));
+        assertEquals("PonyActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("Shake the phone and win a prize"));
+    }
 }
