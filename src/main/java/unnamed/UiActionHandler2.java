@@ -39,6 +39,7 @@ import by.com.bratetra.lifego.models.ipay.IPayBalance;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
 import by.com.bratetra.lifego.registration.fragments.EcoLRMnpEsimSuccessFragment;
 import by.com.bratetra.ponyrog.fragments.RulesFragment;
+import app.ui.RulesAdapter;
 import by.com.bratetra.ponyrog.models.PonyRulesX;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -225,7 +226,8 @@ public final class UiActionHandler2 implements UnaryFunction {
                     }
                     RecyclerView recyclerView = rulesBinding6.recyclerView;
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                    // no adapter here: written for another version of RulesFragment (RulesAdapter takes a one-argument listener; FragmentActionCallback has no kind 7)
+                    // A tapped rule does nothing: FragmentActionCallback has no kind 7 for RulesAdapter's one-argument listener.
+                    recyclerView.setAdapter(new RulesAdapter(ponyRulesX, text -> Unit.INSTANCE));
                 }
                 return Unit.INSTANCE;
         }

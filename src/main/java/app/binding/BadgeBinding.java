@@ -43,7 +43,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static BadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while R.layout.badge yields a BadgeBinding.
-        return (BadgeBinding)ViewDataBinding.<BadgeBinding>inflateInternal(inflater, R.layout.badge, root, attachToRoot, component);
+        // item_status_invent is the layout whose binding (ItemStatusInventBindingImpl) is a BadgeBinding.
+        return (BadgeBinding)ViewDataBinding.<BadgeBinding>inflateInternal(inflater, R.layout.item_status_invent, root, attachToRoot, component);
     }
 }

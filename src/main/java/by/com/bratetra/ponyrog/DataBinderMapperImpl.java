@@ -63,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SettingsLocationSupplier.putPair(R.layout.fragment_invent, layoutIdMap, "layout/fragment_invent_0", R.layout.fragment_new_pony, "layout/fragment_new_pony_0");
             SettingsLocationSupplier.putPair(R.layout.fragment_rules, layoutIdMap, "layout/fragment_rules_0", R.layout.item_invent, "layout/item_invent_0");
             SettingsLocationSupplier.putPair(R.layout.item_rules, layoutIdMap, "layout/item_rules_0", R.layout.item_status_invent, "layout/item_status_invent_0");
+            // The rules list's card (RulesAdapter's CardSummaryBinding).
+            layoutIdMap.put("layout/card_summary_0", R.layout.card_summary);
         }
     }
 
@@ -75,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToCode.put(R.layout.item_invent, 6);
         layoutIdToCode.put(R.layout.item_rules, 7);
         layoutIdToCode.put(R.layout.item_status_invent, 8);
+        layoutIdToCode.put(R.layout.card_summary, 9);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -293,8 +296,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for item_status_invent is invalid. Received: "));
                         return null;
+                    case 9:
+                        if ("layout/card_summary_0".equals(obj)) {
+                            return new app.binding.CardSummaryBindingImpl(dataBindingComponent, view);
+                        }
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for card_summary is invalid. Received: "));
+                        return null;
                     default:
-                        // Codes outside 1..8 fall through to the final null.
+                        // Codes outside 1..9 fall through to the final null.
                         break;
                 }
             } else {

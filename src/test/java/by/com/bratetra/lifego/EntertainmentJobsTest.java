@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import stubs.backend.StubBackend;
 import stubs.backend.Subscriber;
 
@@ -147,12 +149,49 @@ public class EntertainmentJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("You take part"));
     }
 
-    @Ignore("not yet traced")
+    /** The phone shaken: the accelerometer reports a rest, then four swings 200 ms apart. */
+    private void shake() throws InterruptedException {
+        android.hardware.SensorManager sensors = ApplicationProvider.getApplicationContext().getSystemService(android.hardware.SensorManager.class);
+        android.hardware.Sensor accelerometer = sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        for (int i = 0; i < 5; i++) {
+            float swing = i == 0 ? 0f : 100f;
+            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(accelerometer).setTimestamp(i).setValues(new float[] {swing, swing, 0f}).build());
+            Thread.sleep(200);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+        app.settle();
+    }
+
     @Test
-    public void job37_ponyIsShakenForItsPrize() {
+    public void job37_ponyIsShakenForItsPrize() throws InterruptedException {
+        // the phone's accelerometer
+        android.hardware.SensorManager sensors = ApplicationProvider.getApplicationContext().getSystemService(android.hardware.SensorManager.class);
+        shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
         signIn();
         app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=shakewin")));
         assertEquals("PonyActivity", app.current.getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("Shake the phone and win a prize"));
+        shake();
+        // the prize is drawn: the pony rests until tomorrow with its coins and the elixir
+        assertEquals(1, player().ponyInventory.size());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("The next pony is tomorrow", "10")));
+        // the tabs: the inventory lists the elixir, the rules come from the server
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) app.find("tabLayout");
+        tabs.getTabAt(2).view.performClick();
+        app.settle();
+        assertTrue(app.tree(), app.texts().contains("Once a day shake the phone to wake the pony and win a prize"));
+
+        // the home-screen widget: the launcher binds it, the provider hands it the service's stack, whose factory
+        // the launcher asks for the items (one per account on the phone)
+        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(app.current);
+        int widgetId = shadowOf(widgets).createWidget(StackWidgetProviderPony.class, R.layout.widget_layout_pony);
+        android.widget.RemoteViewsService service = org.robolectric.Robolectric.setupService(by.com.bratetra.lifego.services.StackWidgetServicePony.class);
+        android.widget.RemoteViewsService.RemoteViewsFactory items = service.onGetViewFactory(
+                new Intent(app.current, by.com.bratetra.lifego.services.StackWidgetServicePony.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        items.onCreate();
+        items.onDataSetChanged();
+        assertEquals(1, items.getCount());
+        assertEquals(R.layout.life_balance_widget_pony, items.getViewAt(0).getLayoutId());
     }
 }
