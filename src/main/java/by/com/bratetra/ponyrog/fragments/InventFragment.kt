@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.Activatable
 import unnamed.InventBinding
 import unnamed.ViewModelFactoryProvider as InventViewModelFactoryProducer
+import unnamed.DispatchCallback2
 import unnamed.NewInventViewModel
 import unnamed.animationAsset as animationPath
 
@@ -65,7 +66,7 @@ class InventFragment : Fragment() {
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, even if
         // the fragment itself survives.
-        viewModel.state.observe(viewLifecycleOwner, ::viewModelObserver)
+        viewModel.state.observe(viewLifecycleOwner, DispatchCallback2(this, 7)::invoke)
 
         return binding.root
     }
