@@ -50,8 +50,8 @@ public final class IntentRouteTask implements Runnable {
                 bundle.putBoolean("ARG_ANIM", true);
                 dashboardFragment.setArguments(bundle);
                 AppUtils.replaceFragment(newMainActivity, dashboardFragment, false, true);
-                if (newMainActivity.getIntent().hasExtra("")) {
-                    PushContent push = (PushContent) newMainActivity.getIntent().getParcelableExtra("");
+                if (newMainActivity.getIntent().hasExtra("pc")) {
+                    PushContent push = (PushContent) newMainActivity.getIntent().getParcelableExtra("pc");
                     if (push != null) {
                         String notificationId = push.getNotificationId();
                         if (notificationId != null) {

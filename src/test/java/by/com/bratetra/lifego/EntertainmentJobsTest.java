@@ -83,6 +83,17 @@ public class EntertainmentJobsTest {
         app.settle();
     }
 
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof android.view.ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private void openHub() {
         open("by.com.bratetra.lifego.entertainment.EntActivity", null);
     }
@@ -119,6 +130,20 @@ public class EntertainmentJobsTest {
     }
 
     @Test
+    public void job34_demoGamesListAndAGameOpensItsDemo() {
+        signIn();
+        openHub();
+        app.click("ivGamesDots");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Demo games", "City Race (demo)")));
+        assertTrue(backend.requests().contains("GET /entertainment/demo-games/LIST 200"));
+        // a game's row opens its demo in the browser
+        View row = withText(app.root(), "City Race (demo)");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        assertEquals("https://games.example/demo/city_race", shadowOf(app.current).peekNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void job35_missionIsTakenAndShowsDoneWithItsGift() {
         signIn();
         open("by.com.bratetra.lifego.ecosystem.MenuActivity", "MISSIONS");
@@ -147,6 +172,23 @@ public class EntertainmentJobsTest {
         app.click("actionButton");
         assertTrue(player().advParticipant);
         assertTrue(app.texts().toString(), app.texts().contains("You take part"));
+
+        // a promotion's link opens its details
+        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=campaign?code=SUMMER")));
+        assertTrue(app.texts().toString(), app.texts().contains("Summer internet"));
+
+        // a push about an achievement: tapping its notification opens the achievement with its levels
+        by.com.bratetra.lifego.services.FirebaseService pushes =
+                org.robolectric.Robolectric.buildService(by.com.bratetra.lifego.services.FirebaseService.class).create().get();
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("type", "achievement");
+        push.putString("achievementId", "SUBSCRIBER");
+        push.putString("pushHeader", "New level");
+        push.putString("notificationText", "You reached a level of Subscriber");
+        pushes.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
+        android.app.NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(android.app.NotificationManager.class);
+        app.launch(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        assertTrue(app.tree(), app.texts().contains("Subscriber 1"));
     }
 
     /** The phone shaken: the accelerometer reports a rest, then four swings 200 ms apart. */
@@ -181,6 +223,9 @@ public class EntertainmentJobsTest {
         tabs.getTabAt(2).view.performClick();
         app.settle();
         assertTrue(app.tree(), app.texts().contains("Once a day shake the phone to wake the pony and win a prize"));
+        tabs.getTabAt(3).view.performClick();
+        app.settle();
+        assertTrue(app.tree(), app.texts().contains("Elixir of luck"));
 
         // the home-screen widget: the launcher binds it, the provider hands it the service's stack, whose factory
         // the launcher asks for the items (one per account on the phone)
