@@ -3,25 +3,46 @@ package by.com.bratetra.lifego;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import by.com.bratetra.lifego.services.FirebaseService;
+import by.com.bratetra.lifego.services.StackWidgetServicePony;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.time.Duration;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
-import static org.robolectric.Shadows.shadowOf;
-
+import stubs.backend.EntertainmentArea;
 import stubs.backend.StubBackend;
 import stubs.backend.Subscriber;
 
@@ -84,8 +105,8 @@ public class EntertainmentJobsTest {
     }
 
     private static View withText(View v, String text) {
-        if (v instanceof android.widget.TextView t && text.contentEquals(t.getText())) return v;
-        if (v instanceof android.view.ViewGroup g) {
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) {
             for (int i = 0; i < g.getChildCount(); i++) {
                 View found = withText(g.getChildAt(i), text);
                 if (found != null) return found;
@@ -122,7 +143,7 @@ public class EntertainmentJobsTest {
         signIn();
         openHub();
         assertFalse(app.texts().toString(), app.texts().contains("Movies"));
-        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=service_add?code=MOVIES")));
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=service_add?code=MOVIES")));
         clickInDialog("submitButton");
         assertTrue(ivan().services.contains("MOVIES"));
         openHub();
@@ -134,7 +155,7 @@ public class EntertainmentJobsTest {
         signIn();
         openHub();
         app.click("ivGamesDots");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Demo games", "City Race (demo)")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Demo games", "City Race (demo)")));
         assertTrue(backend.requests().contains("GET /entertainment/demo-games/LIST 200"));
         // a game's row opens its demo in the browser
         View row = withText(app.root(), "City Race (demo)");
@@ -158,12 +179,12 @@ public class EntertainmentJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Completed"));
     }
 
-    private stubs.backend.EntertainmentArea.Player player() {
+    private EntertainmentArea.Player player() {
         return backend.entertainment().player(ivan());
     }
 
     @Test
-    public void job36_advertisingGameIsJoinedWithTheConsent() {
+    public void job36_advertisingGamePromotionAndAchievement() {
         signIn();
         // the screen that the hub's notifications, pushes and platform buttons open
         open("by.com.bratetra.lifego.ecosystem.MenuActivity", "ADV_GAME");
@@ -174,33 +195,33 @@ public class EntertainmentJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("You take part"));
 
         // a promotion's link opens its details
-        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=campaign?code=SUMMER")));
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=campaign?code=SUMMER")));
         assertTrue(app.texts().toString(), app.texts().contains("Summer internet"));
 
         // a push about an achievement: tapping its notification opens the achievement with its levels
-        by.com.bratetra.lifego.services.FirebaseService pushes =
-                org.robolectric.Robolectric.buildService(by.com.bratetra.lifego.services.FirebaseService.class).create().get();
-        android.os.Bundle push = new android.os.Bundle();
+        FirebaseService pushes =
+                Robolectric.buildService(FirebaseService.class).create().get();
+        Bundle push = new Bundle();
         push.putString("type", "achievement");
         push.putString("achievementId", "SUBSCRIBER");
         push.putString("pushHeader", "New level");
         push.putString("notificationText", "You reached a level of Subscriber");
-        pushes.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
-        android.app.NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(android.app.NotificationManager.class);
+        pushes.onMessageReceived(new RemoteMessage(push));
+        NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
         app.launch(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
         assertTrue(app.tree(), app.texts().contains("Subscriber 1"));
     }
 
     /** The phone shaken: the accelerometer reports a rest, then four swings 200 ms apart. */
     private void shake() throws InterruptedException {
-        android.hardware.SensorManager sensors = ApplicationProvider.getApplicationContext().getSystemService(android.hardware.SensorManager.class);
-        android.hardware.Sensor accelerometer = sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        SensorManager sensors = ApplicationProvider.getApplicationContext().getSystemService(SensorManager.class);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         for (int i = 0; i < 5; i++) {
             float swing = i == 0 ? 0f : 100f;
-            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(accelerometer).setTimestamp(i).setValues(new float[] {swing, swing, 0f}).build());
             Thread.sleep(200);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         app.settle();
     }
@@ -208,18 +229,18 @@ public class EntertainmentJobsTest {
     @Test
     public void job37_ponyIsShakenForItsPrize() throws InterruptedException {
         // the phone's accelerometer
-        android.hardware.SensorManager sensors = ApplicationProvider.getApplicationContext().getSystemService(android.hardware.SensorManager.class);
-        shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
+        SensorManager sensors = ApplicationProvider.getApplicationContext().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         signIn();
-        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=shakewin")));
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=shakewin")));
         assertEquals("PonyActivity", app.current.getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("Shake the phone and win a prize"));
         shake();
         // the prize is drawn: the pony rests until tomorrow with its coins and the elixir
         assertEquals(1, player().ponyInventory.size());
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("The next pony is tomorrow", "10")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("The next pony is tomorrow", "10")));
         // the tabs: the inventory lists the elixir, the rules come from the server
-        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) app.find("tabLayout");
+        TabLayout tabs = (TabLayout) app.find("tabLayout");
         tabs.getTabAt(2).view.performClick();
         app.settle();
         assertTrue(app.tree(), app.texts().contains("Once a day shake the phone to wake the pony and win a prize"));
@@ -229,11 +250,11 @@ public class EntertainmentJobsTest {
 
         // the home-screen widget: the launcher binds it, the provider hands it the service's stack, whose factory
         // the launcher asks for the items (one per account on the phone)
-        android.appwidget.AppWidgetManager widgets = android.appwidget.AppWidgetManager.getInstance(app.current);
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app.current);
         int widgetId = shadowOf(widgets).createWidget(StackWidgetProviderPony.class, R.layout.widget_layout_pony);
-        android.widget.RemoteViewsService service = org.robolectric.Robolectric.setupService(by.com.bratetra.lifego.services.StackWidgetServicePony.class);
-        android.widget.RemoteViewsService.RemoteViewsFactory items = service.onGetViewFactory(
-                new Intent(app.current, by.com.bratetra.lifego.services.StackWidgetServicePony.class).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        RemoteViewsService service = Robolectric.setupService(StackWidgetServicePony.class);
+        RemoteViewsService.RemoteViewsFactory items = service.onGetViewFactory(
+                new Intent(app.current, StackWidgetServicePony.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
         items.onCreate();
         items.onDataSetChanged();
         assertEquals(1, items.getCount());
