@@ -117,6 +117,8 @@ public final class EntertainmentArea implements Router.Area {
 
     @Override
     public void register(Router r) {
+        // a promotion's details (service/action/{code}, area B) are read from the shared actions
+        for (String code : List.of("SPRING", "FRIENDS")) state.content.actions.putIfAbsent(code, promotion(code));
         r.user("GET", "platform/slim-banners/{serviceType}", c -> slimBanner(c.user, c.param("serviceType"), c.arg("pageCode")));
         r.user("POST", "platform/slim-banners/close", c -> closeBanner(c.user, c.need("id")));
         r.user("GET", "platform/promo/{serviceType}", c -> promo(c.param("serviceType")));
@@ -136,7 +138,6 @@ public final class EntertainmentArea implements Router.Area {
         r.user("GET", "profile-subscriber/achievements", c -> Call.block("ACHIEVEMENTS", obj("achievements", achievements(c.user))));
         r.user("GET", "profile-subscriber/achievement/{name}", c -> Call.block("ACHIEVEMENT", achievement(c.user, c.param("name"))));
         r.user("GET", "service/actions", c -> Call.block("ACTIONS", obj("items", promotions())));
-        r.user("GET", "service/action/{code}", c -> Call.block("ACTION", promotion(c.param("code"))));
         r.user("GET", "advertising/game/info", c -> advGame(c.user));
         r.user("POST", "advertising/game/participate", c -> participate(c.user));
         r.user("GET", "shake-win/v2/status", c -> shake(c.user));
