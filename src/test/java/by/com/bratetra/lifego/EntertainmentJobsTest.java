@@ -3,23 +3,46 @@ package by.com.bratetra.lifego;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RemoteViewsService;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import by.com.bratetra.lifego.services.FirebaseService;
+import by.com.bratetra.lifego.services.StackWidgetServicePony;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.time.Duration;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 
+import stubs.backend.EntertainmentArea;
 import stubs.backend.StubBackend;
 import stubs.backend.Subscriber;
 
@@ -81,6 +104,17 @@ public class EntertainmentJobsTest {
         app.settle();
     }
 
+    private static View withText(View v, String text) {
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private void openHub() {
         open("by.com.bratetra.lifego.entertainment.EntActivity", null);
     }
@@ -109,11 +143,25 @@ public class EntertainmentJobsTest {
         signIn();
         openHub();
         assertFalse(app.texts().toString(), app.texts().contains("Movies"));
-        app.launch(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://life.by/deeplink?type=service_add?code=MOVIES")));
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=service_add?code=MOVIES")));
         clickInDialog("submitButton");
         assertTrue(ivan().services.contains("MOVIES"));
         openHub();
         assertTrue(app.texts().toString(), app.texts().contains("Movies"));
+    }
+
+    @Test
+    public void job34_demoGamesListAndAGameOpensItsDemo() {
+        signIn();
+        openHub();
+        app.click("ivGamesDots");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Demo games", "City Race (demo)")));
+        assertTrue(backend.requests().contains("GET /entertainment/demo-games/LIST 200"));
+        // a game's row opens its demo in the browser
+        View row = withText(app.root(), "City Race (demo)");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        assertEquals("https://games.example/demo/city_race", shadowOf(app.current).peekNextStartedActivity().getDataString());
     }
 
     @Test
@@ -129,5 +177,87 @@ public class EntertainmentJobsTest {
         app.click("missionButton");
         assertEquals(coins + 20, ivan().coins);
         assertTrue(app.texts().toString(), app.texts().contains("Completed"));
+    }
+
+    private EntertainmentArea.Player player() {
+        return backend.entertainment().player(ivan());
+    }
+
+    @Test
+    public void job36_advertisingGamePromotionAndAchievement() {
+        signIn();
+        // the screen that the hub's notifications, pushes and platform buttons open
+        open("by.com.bratetra.lifego.ecosystem.MenuActivity", "ADV_GAME");
+        assertTrue(app.texts().toString(), app.texts().contains("The big draw"));
+        app.click("switchControl");
+        app.click("actionButton");
+        assertTrue(player().advParticipant);
+        assertTrue(app.texts().toString(), app.texts().contains("You take part"));
+
+        // a promotion's link opens its details
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=campaign?code=SUMMER")));
+        assertTrue(app.texts().toString(), app.texts().contains("Summer internet"));
+
+        // a push about an achievement: tapping its notification opens the achievement with its levels
+        FirebaseService pushes =
+                Robolectric.buildService(FirebaseService.class).create().get();
+        Bundle push = new Bundle();
+        push.putString("type", "achievement");
+        push.putString("achievementId", "SUBSCRIBER");
+        push.putString("pushHeader", "New level");
+        push.putString("notificationText", "You reached a level of Subscriber");
+        pushes.onMessageReceived(new RemoteMessage(push));
+        NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+        app.launch(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        assertTrue(app.tree(), app.texts().contains("Subscriber 1"));
+    }
+
+    /** The phone shaken: the accelerometer reports a rest, then four swings 200 ms apart. */
+    private void shake() throws InterruptedException {
+        SensorManager sensors = ApplicationProvider.getApplicationContext().getSystemService(SensorManager.class);
+        Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        for (int i = 0; i < 5; i++) {
+            float swing = i == 0 ? 0f : 100f;
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(accelerometer).setTimestamp(i).setValues(new float[] {swing, swing, 0f}).build());
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        app.settle();
+    }
+
+    @Test
+    public void job37_ponyIsShakenForItsPrize() throws InterruptedException {
+        // the phone's accelerometer
+        SensorManager sensors = ApplicationProvider.getApplicationContext().getSystemService(SensorManager.class);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        signIn();
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=shakewin")));
+        assertEquals("PonyActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("Shake the phone and win a prize"));
+        shake();
+        // the prize is drawn: the pony rests until tomorrow with its coins and the elixir
+        assertEquals(1, player().ponyInventory.size());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("The next pony is tomorrow", "10")));
+        // the tabs: the inventory lists the elixir, the rules come from the server
+        TabLayout tabs = (TabLayout) app.find("tabLayout");
+        tabs.getTabAt(2).view.performClick();
+        app.settle();
+        assertTrue(app.tree(), app.texts().contains("Once a day shake the phone to wake the pony and win a prize"));
+        tabs.getTabAt(3).view.performClick();
+        app.settle();
+        assertTrue(app.tree(), app.texts().contains("Elixir of luck"));
+
+        // the home-screen widget: the launcher binds it, the provider hands it the service's stack, whose factory
+        // the launcher asks for the items (one per account on the phone)
+        AppWidgetManager widgets = AppWidgetManager.getInstance(app.current);
+        int widgetId = shadowOf(widgets).createWidget(StackWidgetProviderPony.class, R.layout.widget_layout_pony);
+        RemoteViewsService service = Robolectric.setupService(StackWidgetServicePony.class);
+        RemoteViewsService.RemoteViewsFactory items = service.onGetViewFactory(
+                new Intent(app.current, StackWidgetServicePony.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        items.onCreate();
+        items.onDataSetChanged();
+        assertEquals(1, items.getCount());
+        assertEquals(R.layout.life_balance_widget_pony, items.getViewAt(0).getLayoutId());
     }
 }
