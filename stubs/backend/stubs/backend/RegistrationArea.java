@@ -242,7 +242,7 @@ public final class RegistrationArea implements Router.Area {
 
     /** Registration is open only inside the country (a latitude/longitude box). */
     private Object checkLocation(Call c) {
-        Registration g = reg(c);
+        Registration g = byTrace(c);
         double lat = Double.parseDouble(c.need("lat"));
         double lon = Double.parseDouble(c.need("lon"));
         if (lat < 51.2 || lat > 56.2 || lon < 23.1 || lon > 32.8) {
