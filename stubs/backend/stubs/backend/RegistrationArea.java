@@ -106,7 +106,7 @@ public final class RegistrationArea implements Router.Area {
         r.open("PUT", "v1/payment/order", this::order);
         r.open("PUT", "v1/payment/status", this::paymentStatus);
         r.open("GET", "v1/order/status", this::orderStatus);
-        r.open("GET", "v1/order/esim", c -> { Registration g = byTrace(c); return Json.obj("esimServer", "smdp.signup.example", "esimCode", "LPA:1$smdp.signup.example$" + g.id); });
+        r.open("GET", "v1/order/esim", c -> { Registration g = byTrace(c); return Json.obj("esimServer", "smdp.signup.example", "esimCode", g.id); });
     }
 
     // ---------------------------------------------------------------- registration

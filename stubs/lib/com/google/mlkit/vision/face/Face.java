@@ -6,9 +6,11 @@ import android.graphics.Rect;
 
 public final class Face {
     private final Rect boundingBox;
+    private final float headAngle;
 
-    public Face(Rect boundingBox) {
+    public Face(Rect boundingBox, float headAngle) {
         this.boundingBox = boundingBox;
+        this.headAngle = headAngle;
     }
 
     public Rect getBoundingBox() {
@@ -16,11 +18,11 @@ public final class Face {
     }
 
     public float getHeadEulerAngleX() {
-        return 0f;
+        return headAngle;
     }
 
     public float getHeadEulerAngleY() {
-        return 0f;
+        return headAngle;
     }
 
     public float getHeadEulerAngleZ() {
