@@ -306,7 +306,8 @@ public final class RegistrationArea implements Router.Area {
     private Object cities(Call c) {
         reg(c);
         String f = c.need("filterValue").toLowerCase();
-        return CITIES.stream().filter(x -> String.valueOf(x.get("cityName")).toLowerCase().startsWith(f)).toList();
+        // a typed beginning or the whole chosen suggestion (which names the city among its parts)
+        return CITIES.stream().filter(x -> matches(String.valueOf(x.get("cityName")), f)).toList();
     }
 
     private Object streets(Call c) {
@@ -314,9 +315,13 @@ public final class RegistrationArea implements Router.Area {
         String f = c.need("filterValue").toLowerCase();
         List<Object> out = new ArrayList<>();
         for (String s : List.of("Lenina", "Pobediteley", "Nezavisimosti")) {
-            if (s.toLowerCase().startsWith(f)) out.add(Json.obj("streetCode", "S" + s.length(), "streetType", "st.", "streetName", s, "house", "1", "postIndex", "220000"));
+            if (matches(s, f)) out.add(Json.obj("streetCode", "S" + s.length(), "streetType", "st.", "streetName", s, "house", "1", "postIndex", "220000"));
         }
         return out;
+    }
+
+    private static boolean matches(String name, String filter) {
+        return name.toLowerCase().startsWith(filter) || filter.contains(name.toLowerCase());
     }
 
     private Object completeAddress(Call c) {
