@@ -1,30 +1,56 @@
 package by.com.bratetra.lifego;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.assisttech.sdk.AssistResult;
+import ru.assisttech.sdk.engine.AssistPayEngine;
 
 import stubs.backend.RegistrationArea;
 import stubs.backend.StubBackend;
+import stubs.device.CameraStandIn;
+import stubs.device.EuiccStandIn;
+import stubs.device.FusedLocationStandIn;
 
 /**
- * Job 38, online registration: from the program's start (the launcher opened by the registration
- * deep link) to the tariff, the number, and the port-in code, against the stub backend.
+ * Jobs 38-40, online registration: from the program's start (the launcher opened by the
+ * registration deep link) to the tariff, the number and the port-in code; the remote identity
+ * check; payment, order, history, eSIM install and sign-in of the new number, against the stub
+ * backend. The phone's GPS, camera and eSIM chip are the stand-ins in stubs.device.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = {FusedLocationStandIn.class, EuiccStandIn.class, CameraStandIn.class, CameraStandIn.Provider.class,
+        CameraStandIn.Capture.class, CameraStandIn.Analysis.class},
+        instrumentedPackages = {"com.google.android.gms.location", "androidx.camera.lifecycle", "androidx.camera.core"})
 public class RegistrationJobsTest {
     private StubBackend backend;
     private final AppDriver app = new AppDriver();
@@ -32,16 +58,29 @@ public class RegistrationJobsTest {
     @Before
     public void setUp() {
         backend = StubBackend.start();
+        // what ML Kit's start-up provider in the manifest does as the process starts (the host starts no providers)
+        MlKitContext.initializeIfNeeded(context());
+        // the phone is in Minsk with its GPS on, and the user has allowed what the app asks for
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(53.90);
+        here.setLongitude(27.56);
+        shadowOf(context().getSystemService(LocationManager.class)).simulateLocation(here);
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
     }
 
     @After
     public void tearDown() {
         backend.stop();
+        AssistPayEngine.setProcessor(null);
+    }
+
+    private static Context context() {
+        return ApplicationProvider.getApplicationContext();
     }
 
     private void openRegistration(String type) {
-        Intent link = ApplicationProvider.getApplicationContext().getPackageManager()
-                .getLaunchIntentForPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        Intent link = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         link.setData(Uri.parse("https://carrier.example/deeplink?section=ecolr&type=" + type));
         app.launch(link);
     }
@@ -85,5 +124,151 @@ public class RegistrationJobsTest {
 
         app.type("otpEdit", code);
         assertEquals("TP_SELECTION", registration().step);
+    }
+
+    /** The eSIM registration of job 38 up to its location check, which the phone passes. */
+    private void startEsimRegistration() {
+        openRegistration("activate-esim");
+        app.click("btnSelect");
+        app.click("swRule");
+        app.click("btnContinue");
+        app.click("btnSkip");
+        allowPermissions();
+    }
+
+    /** The user allows the permissions the screen asked for in the system's dialog. */
+    private void allowPermissions() {
+        var request = shadowOf(app.current).getLastRequestedPermission();
+        app.current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        app.settle();
+    }
+
+    /** The user allows the screen to be recorded in the system's dialog. */
+    private void allowScreenCapture() {
+        Intent consent = context().getSystemService(MediaProjectionManager.class).createScreenCaptureIntent();
+        shadowOf(app.current).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        app.settle();
+    }
+
+    /** One document photo: recording starts, the camera takes the picture, the user keeps it. */
+    private void photo() {
+        app.click("startButton");
+        allowScreenCapture();
+        app.click("captureButton");
+        app.click("finishButton");
+    }
+
+    /** Types the beginning (or opens the list) and chooses the first suggestion. */
+    private String pick(String id, String beginning) {
+        app.find(id).requestFocus();
+        if (beginning == null) app.click(id);
+        else app.type(id, beginning);
+        AutoCompleteTextView field = (AutoCompleteTextView) app.find(id);
+        field.showDropDown();
+        field.setListSelection(0);
+        field.performCompletion();
+        app.settle();
+        return field.getText().toString();
+    }
+
+    /** Draws a stroke across the signature field. */
+    private void sign() {
+        View field = app.find("canvas");
+        long t = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 40, 0));
+        app.settle();
+    }
+
+    @Test
+    public void remoteIdentityCheckFromDocumentToSignature() {
+        startEsimRegistration();
+        assertEquals("IDENTIFICATION", registration().step);
+
+        // ID card: both sides photographed while the screen is recorded
+        app.click("llIdCard");
+        app.click("btnNext");
+        photo();
+        assertTrue(app.texts().contains("Place the back side of the card in the frame"));
+        photo();
+        assertEquals("ID_CARD", registration().documentType);
+        assertEquals("VERIFICATION", registration().step);
+
+        // face scan: the camera's frames go to face detection until the face has moved as asked
+        app.click("btnNext");
+        allowScreenCapture();
+        assertEquals("ADDRESS", registration().step);
+        assertTrue(registration().files.containsAll(java.util.List.of(
+                "ID_CARD_FRONT", "ID_CARD_FRONT_VIDEO", "ID_CARD_BACK", "ID_CARD_BACK_VIDEO", "FACE_PHOTO", "FACE_PHOTO_VIDEO")));
+
+        // address from the backend's suggestions
+        assertEquals("c. Minsk, Minsk обл.", pick("tvLocality", "Mins"));
+        assertEquals("st. Lenina, д. 1", pick("tvAddress", "Len"));
+        app.type("tvApartment", "12");
+        app.click("btnContinue");
+        assertEquals("PROFILE", registration().step);
+        assertTrue(registration().address.contains("\"streetName\":\"Lenina\""));
+
+        // user info: occupation from the backend's list, e-mail
+        assertEquals("Employee", pick("tvOccupation", null));
+        app.type("etEmail", "new@mail.example");
+        app.click("btnContinue");
+        assertEquals("DOCS_VIEW_AND_SIGN", registration().step);
+        assertEquals("new@mail.example", registration().email);
+
+        // documents the backend lists, then the e-signature
+        assertTrue(app.texts().containsAll(java.util.List.of("Public contract", "Registration form")));
+        app.click("btnContinue");
+        sign();
+        app.click("btnContinue");
+        assertTrue(registration().files.contains("SIGNATURE"));
+        // the payment location check passes and the payment screen shows the order's sums
+        assertEquals("PAYMENT", registration().step);
+        assertTrue(app.texts().contains("18.90 BYN"));
+    }
+
+    @Test
+    public void paymentOrderHistoryEsimInstallAndLogin() {
+        startEsimRegistration();
+        // the identity check (job 39) is done: the registration waits at its payment location check
+        registration().step = "PAYMENT_GEO_CHECK";
+        String number = registration().msisdn;
+
+        // history: the registration in progress continues where it stopped
+        openRegistration("history");
+        assertTrue(app.texts().containsAll(java.util.List.of("New number on eSIM", "In progress", "+375 (25) 700-00-01")));
+        ((ViewGroup) app.find("rvHistory")).getChildAt(0).performClick();
+        app.settle();
+        allowPermissions();
+        assertEquals("PAYMENT", registration().step);
+        assertTrue(app.texts().containsAll(java.util.List.of("SMART", "18.90", number, "18.90 BYN")));
+
+        // the card payment service declines: the order stays unpaid
+        app.type("etEmail", "new@mail.example");
+        app.click("btnPay");
+        assertTrue(app.texts().contains("The payment did not go through. The order is not paid."));
+        assertTrue(registration().ordered);
+        assertEquals("PAYMENT", registration().step);
+
+        // the card is paid (set by the test alone): order processing, then the eSIM is ready
+        AssistPayEngine.setProcessor((url, data) -> {
+            registration().paid = true;
+            return AssistResult.OrderState.APPROVED;
+        });
+        app.click("btnPay");
+        assertEquals("PAYMENT_PROCESSING", registration().step);
+        assertEquals("SUCCESS", registration().status);
+        assertTrue(app.texts().contains("+375 (25) 700-00-01"));
+
+        // the eSIM installs on the phone's chip, then the new number signs in
+        app.click("btnSetUp");
+        ShadowDialog.getLatestDialog().findViewById(R.id.clAuto).performClick();
+        app.settle();
+        assertEquals(java.util.List.of("LPA:1$smdp.signup.example$" + registration().id), EuiccStandIn.activationCodes);
+        app.click("btnToGo");
+        assertEquals("IDMainActivity", app.current.getClass().getSimpleName());
+        assertNotNull(backend.state().subscriber(number));
+        assertEquals(1, backend.state().sessions(number).size());
     }
 }
