@@ -17,7 +17,7 @@ constructor(
     private val repository: RegistrationApi,
     private val accountRepository: AccountRepository
 ) : ViewModelBase() {
-    val authSuccess = SingleLiveEvent<Unit>()
+    val authSuccess = SingleLiveEvent<Unit?>()
 
     fun authToGo(navArgs: EcoLRMainNavArgs) {
         // Loading is set before launch; the fallback repeats the same call with the same navArgs.
