@@ -49,6 +49,7 @@ public final class StubBackend {
     private final EntertainmentArea entertainment = new EntertainmentArea(state, services);
     private final RegistrationArea registration = new RegistrationArea(state);
     private final FamilyArea family = new FamilyArea(state);
+    private final FinanceArea finance = new FinanceArea(state);
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private HttpsServer https;
     private HttpServer http;
@@ -66,6 +67,7 @@ public final class StubBackend {
         support.register(router);
         payments.register(router);
         registration.register(router);
+        finance.register(router);
     }
 
     /** Starts a backend with freshly seeded state; stop it when done (the ports are fixed). */
@@ -93,6 +95,11 @@ public final class StubBackend {
     /** The family area's state: bundles, FO groups, common wallets, sharing history (tests only). */
     public FamilyArea family() {
         return family;
+    }
+
+    /** Area D's finances: consents, refund applications, autopay, SmartPay, the partner bank card. */
+    public FinanceArea finance() {
+        return finance;
     }
 
     public PaymentArea payments() {

@@ -1,0 +1,168 @@
+package by.com.bratetra.lifego;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+
+import stubs.backend.FinanceArea;
+import stubs.backend.StubBackend;
+
+/**
+ * Area D finance jobs from the program's start: sign in with the SMS code, reach the screen the way
+ * the app does (MenuActivity's ARG_MENU graphs, the payment screens' dialogs, the finance section),
+ * act, and check both the screen and the stub backend's state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceJobsTest {
+    private static final String IVAN = "375291234567";
+    private static final String ANNA = "375447654321";
+
+    private StubBackend backend;
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void setUp() {
+        backend = StubBackend.start();
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private void signIn() {
+        app.launch(null);
+        app.click("continue_button");
+        app.type("input_phone", "+375 29 123 45 67");
+        app.click("pinButton");
+        String code = backend.state().lastSmsCode(IVAN);
+        assertNotNull("no code was sent", code);
+        app.type("otp_edit", code);
+        assertEquals("IDMainActivity", app.current.getClass().getSimpleName());
+    }
+
+    /** The main menu's links open MenuActivity with the link's name as ARG_MENU. */
+    private void openMenu(String menu) {
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.ecosystem.MenuActivity").putExtra("ARG_MENU", menu));
+    }
+
+    /** The view with the id in the newest shown dialog that has it (a progress dialog may be newer). */
+    private View inDialog(String idName) {
+        var dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            if (!d.isShowing()) continue;
+            View v = d.findViewById(d.getContext().getResources().getIdentifier(idName, "id", d.getContext().getPackageName()));
+            if (v != null) return v;
+        }
+        throw new IllegalStateException("no view #" + idName + " in a dialog\n" + dialogTexts() + "\n" + app.tree());
+    }
+
+    private void clickInDialog(String idName) {
+        inDialog(idName).performClick();
+        app.settle();
+    }
+
+    private void typeInDialog(String idName, String text) {
+        ((TextView) inDialog(idName)).setText(text);
+        app.settle();
+    }
+
+    /** The texts of the shown dialogs. */
+    private static String dialogTexts() {
+        StringBuilder sb = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) texts(d.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView t && t.getText().length() > 0) sb.append(t.getText()).append('\n');
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb);
+    }
+
+    /** Clicks the view showing the text (its nearest ancestor that takes clicks). */
+    private void clickText(String text) {
+        View v = withText(app.root(), text);
+        if (v == null) throw new IllegalStateException("no \"" + text + "\" on the screen\n" + app.tree());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
+        v.performClick();
+        app.settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job28_consentGivenAfterTheDocumentIsAccepted() {
+        signIn();
+        openMenu("CONSENTS");
+        assertTrue(app.tree(), app.texts().contains("Processing of personal data"));
+        app.click("game_holder");
+        // A mandatory document: consent can't be given before it is accepted.
+        assertFalse(inDialog("addButton").isEnabled());
+        inDialog("linkso").performClick();
+        app.settle();
+        clickInDialog("addButton");
+        assertTrue(backend.finance().account(IVAN).consents.get(1L).signed);
+        assertTrue(app.tree(), app.texts().contains("Given"));
+    }
+
+    @Test
+    public void job26_refundOfAMistakenPayment() {
+        signIn();
+        openMenu("ERRONEOUS_PAYMENT");
+        assertTrue(app.tree(), app.texts().contains("A payment made to a wrong number can be returned: fill in the application."));
+        app.click("goButton");
+        typeInDialog("fioInput", "Ivan Petrov");
+        typeInDialog("fromInput", "+375 29 123 45 67");
+        typeInDialog("toInput", "+375 29 000 00 00");
+        typeInDialog("dateTimeInput", "01.12.2026 10:15");
+        typeInDialog("sumInput", "5");
+        typeInDialog("contactInput", "ivan@example.com");
+        clickInDialog("sendButton");
+        // A number that is not the operator's is refused on its field.
+        assertEquals("The number is not a subscriber of the operator", String.valueOf(((TextView) inDialog("toInput")).getError()));
+        assertTrue(backend.finance().refunds.isEmpty());
+
+        typeInDialog("toInput", "+375 44 765 43 21");
+        clickInDialog("sendButton");
+        assertEquals(1, backend.finance().refunds.size());
+        FinanceArea.Refund r = backend.finance().refunds.get(0);
+        assertEquals(ANNA, r.to);
+        assertEquals(new BigDecimal("5.00"), r.sum);
+        assertTrue(dialogTexts(), dialogTexts().contains("Application No. 9001 has been accepted"));
+    }
+}
