@@ -65,7 +65,7 @@ public final class SmartPayCheckCallback
                 smartPayViewModel2.getClass();
                 CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(smartPayViewModel2);
                 CoroutineContext dispatcher = smartPayViewModel2.dispatcher;
-                BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, (new SmartPayOrderPostCoroutine(smartPayViewModel2, phones, actionHandler11, null)));
+                BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SmartPayOrderPostCoroutineKt.postSmartOrderData(smartPayViewModel2, phones, actionHandler11, continuation));
                 return EmptyResult.INSTANCE;
         }
     }

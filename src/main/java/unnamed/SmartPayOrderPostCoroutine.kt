@@ -12,7 +12,7 @@ suspend fun SmartPayViewModel.postSmartOrderData(
     orderData: Array<String>,
     onResult: (ServiceMessage?) -> Unit
 ) {
-    val response = repository.postSmartOrder(orderData)
+    val response = api.addSmartPayRecipients(orderData)
     if (response.isSuccessful) {
         onResult(response.body())
     } else {

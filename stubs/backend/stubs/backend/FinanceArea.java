@@ -55,9 +55,43 @@ public final class FinanceArea implements Router.Area {
         }
     }
 
+    /** A number the SmartPay payer tops up: its name and avatar as the payer chose them. */
+    public static final class Recipient {
+        public final String msisdn;
+        public final String name;
+        public final int imageId;
+
+        Recipient(String msisdn, String name, int imageId) {
+            this.msisdn = msisdn;
+            this.name = name;
+            this.imageId = imageId;
+        }
+    }
+
+    /** The autopay of the own number: the amount paid each month on the day, once a card is bound. */
+    public static final class Autopay {
+        public final int order;
+        public final BigDecimal amount;
+        public final int day;
+        public final boolean thisMonth;
+        /** IN_PROCESS until the card payment service binds the card (it can't be had here). */
+        public String state = "IN_PROCESS";
+
+        Autopay(int order, BigDecimal amount, int day, boolean thisMonth) {
+            this.order = order;
+            this.amount = amount;
+            this.day = day;
+            this.thisMonth = thisMonth;
+        }
+    }
+
     /** What the stub keeps of one subscriber in this area. */
     public static final class Account {
         public final Map<Long, Consent> consents = new LinkedHashMap<>();
+        /** SmartPay recipients by number; numbers checked and waiting to be added. */
+        public final Map<String, Recipient> recipients = new LinkedHashMap<>();
+        final Map<String, Recipient> checked = new LinkedHashMap<>();
+        public Autopay autopay;
     }
 
     private final State state;
@@ -83,12 +117,38 @@ public final class FinanceArea implements Router.Area {
 
     @Override
     public void register(Router r) {
+        r.user("GET", "finance/products", this::products);
         r.user("GET", "finance/agreements", this::agreements);
         r.user("POST", "finance/agreements", this::sign);
 
         r.user("GET", "payment/v2/refund", c -> obj("minSum", Json.num(REFUND_MIN), "maxSum", Json.num(REFUND_MAX),
                 "message", "A payment made to a wrong number can be returned: fill in the application."));
         r.user("POST", "payment/v2/refund", this::refund);
+
+        r.user("GET", "payment/assist/smartautopay/direction", this::smartDirection);
+        r.user("POST", "payment/assist/smartautopay/check", this::smartCheck);
+        r.user("POST", "payment/assist/smartautopay/addRecipients", this::smartAdd);
+        r.user("DELETE", "payment/assist/smartautopay/deleteRecipient/{number}", this::smartDelete);
+        r.user("GET", "payment/assist/smartautopay/group", this::smartGroup);
+        r.user("GET", "payment/assist/smartautopay/mitCofCards", this::smartCards);
+        r.user("GET", "payment/assist/smartautopay/transactionHistory", c -> List.of());
+
+        r.user("GET", "payment/recurrent/check", this::recurrentCheck);
+        r.user("POST", "payment/recurrent/order", this::recurrentOrder);
+        r.user("DELETE", "payment/recurrent/order", this::recurrentDelete);
+    }
+
+    // ---------------------------------------------------------------- the partner bank's card
+
+    /** The partner bank's products of the subscriber: a card for a subscriber whose passport is verified. */
+    private Object products(Call c) {
+        List<Object> list = new ArrayList<>();
+        if (c.user.passportVerified) {
+            list.add(obj("id", "PC-" + c.user.msisdn.substring(5), "type", "PARITET_CARD", "info", c.user.msisdn.substring(8),
+                    "balanceTitle", "Partner card", "balanceValue", 0.0, "balanceCurrency", "BYN",
+                    "msisdn", c.user.msisdn, "cardholdersMsisdn", c.user.msisdn));
+        }
+        return list;
     }
 
     // ---------------------------------------------------------------- consents
@@ -164,6 +224,106 @@ public final class FinanceArea implements Router.Area {
         Refund r = new Refund(9001 + refunds.size(), c.user.msisdn, from.msisdn, to.msisdn, sum, str(b, "fio"));
         refunds.add(r);
         return Call.message(true, "Application No. " + r.number + " has been accepted");
+    }
+
+    // ---------------------------------------------------------------- SmartPay
+
+    /** SmartPay tops up the payer's numbers from a saved card: its page needs one, else its service. */
+    private Object smartDirection(Call c) {
+        if (c.user.cards.isEmpty()) {
+            return obj("direction", "SERVICE", "serviceCode", "SMART_PAY", "smartAutoPayType", "NONE");
+        }
+        return obj("direction", "SMART_AUTO_PAY_PAGE", "smartAutoPayType", "PAYER");
+    }
+
+    /** Checks a number before it becomes a recipient: the operator's, not the payer, not added yet. */
+    private synchronized Object smartCheck(Call c) {
+        JsonObject b = c.json().getAsJsonObject();
+        Subscriber s = state.find(b.has("msisdn") && !b.get("msisdn").isJsonNull() ? b.get("msisdn").getAsString() : c.user.msisdn);
+        if (s == null) throw Call.bad("The number is not a subscriber of the operator");
+        Account a = account(c.user.msisdn);
+        if (a.recipients.containsKey(s.msisdn)) throw Call.bad("The number is already topped up by SmartPay");
+        String name = str(b, "name").isBlank() ? s.name : str(b, "name");
+        int image = b.has("imageId") && !b.get("imageId").isJsonNull() ? b.get("imageId").getAsInt() : 0;
+        if (!s.msisdn.equals(c.user.msisdn)) a.checked.put(s.msisdn, new Recipient(s.msisdn, name, image));
+        return obj("msisdn", s.msisdn, "name", name, "imageId", image, "status", "SUCCESS",
+                "tariffDetail", "Tariff " + s.tariffCode + ": the fee is paid from your card when the balance runs short",
+                "bottomSheetHeader", "SmartPay", "bottomSheetText", "Numbers are topped up from your card");
+    }
+
+    /** Adds checked numbers as recipients. */
+    private synchronized Object smartAdd(Call c) {
+        Account a = account(c.user.msisdn);
+        int added = 0;
+        for (var e : c.json().getAsJsonArray()) {
+            Recipient r = a.checked.remove(State.normalize(e.getAsString()));
+            if (r == null) throw Call.bad("Check the number " + e.getAsString() + " first");
+            a.recipients.put(r.msisdn, r);
+            added++;
+        }
+        return Call.message(true, added + " number(s) added to SmartPay");
+    }
+
+    private synchronized Object smartDelete(Call c) {
+        if (account(c.user.msisdn).recipients.remove(State.normalize(c.param("number"))) == null) {
+            throw Call.notFound("No such recipient");
+        }
+        return Call.message(true, "The number has been removed from SmartPay");
+    }
+
+    private synchronized Object smartGroup(Call c) {
+        List<Object> list = new ArrayList<>();
+        long id = 1;
+        for (Recipient r : account(c.user.msisdn).recipients.values()) {
+            list.add(obj("id", id++, "msisdn", r.msisdn, "name", r.name, "imageId", r.imageId));
+        }
+        return obj("donorRecipientInfoBlock", obj("description", "Paid from your card"), "infoBlocks", List.of(),
+                "recipientInfoBlock", list);
+    }
+
+    private Object smartCards(Call c) {
+        List<Object> list = new ArrayList<>();
+        int position = 0;
+        for (Subscriber.Card card : c.user.cards) {
+            list.add(obj("id", (long) position + 1, "cardTypeName", card.brand, "last4DigitsPan", card.last4, "position", position++));
+        }
+        return obj("infoBlocks", List.of(), "cards", list);
+    }
+
+    // ---------------------------------------------------------------- autopay of the own number
+
+    /** MsisdnResponse of the autopay form: its bounds, and the autopay in force (indicator 1). */
+    private synchronized Object recurrentCheck(Call c) {
+        Autopay p = account(c.user.msisdn).autopay;
+        return obj("status", "SUCCESS", "success", "true", "minPayment", Json.num(PaymentArea.TOPUP_MIN),
+                "maxPayment", Json.num(PaymentArea.TOPUP_MAX), "email", c.user.email,
+                "recurringIndicator", p != null && p.state.equals("APPROVED") ? 1 : 0,
+                "recurringAmount", p == null ? null : Json.num(p.amount), "payDay", p == null ? null : p.day,
+                "applyInThisMonth", p != null && p.thisMonth);
+    }
+
+    /** A new autopay: the card is bound by the card payment service, so the order waits for it. */
+    private synchronized Object recurrentOrder(Call c) {
+        JsonObject b = c.json().getAsJsonObject();
+        BigDecimal amount = Json.money(b.has("orderAmount") ? b.get("orderAmount").getAsString() : "0");
+        if (amount.compareTo(PaymentArea.TOPUP_MIN) < 0 || amount.compareTo(PaymentArea.TOPUP_MAX) > 0) {
+            throw Call.bad("The amount must be from " + Json.fmt(PaymentArea.TOPUP_MIN) + " to " + Json.fmt(PaymentArea.TOPUP_MAX) + " BYN");
+        }
+        int day = b.has("payDay") && !b.get("payDay").isJsonNull() ? b.get("payDay").getAsInt() : 0;
+        if (day < 1 || day > 31) throw Call.bad("The day must be from 1 to 31");
+        Autopay p = new Autopay(800100 + accounts.size() * 100 + (int) (state.now() % 100), amount, day,
+                b.has("applyInThisMonth") && b.get("applyInThisMonth").getAsInt() == 1);
+        account(c.user.msisdn).autopay = p;
+        return obj("merchantId", "LIFEGO-STUB", "orderNumber", p.order, "amount", 0, "success", "true",
+                "status", "SUCCESS", "customerNumber", c.user.accountId, "signature", state.randomToken(16),
+                "recurringTillDate", Json.date(java.time.LocalDate.now(Json.ZONE).plusYears(3)));
+    }
+
+    private synchronized Object recurrentDelete(Call c) {
+        Account a = account(c.user.msisdn);
+        if (a.autopay == null) throw Call.notFound("No autopay");
+        a.autopay = null;
+        return Call.message(true, "The autopay has been switched off");
     }
 
     private static Call.Fail refused(String field, String message) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,6 +71,11 @@ public class FinanceJobsTest {
     }
 
     /** The view with the id in the newest shown dialog that has it (a progress dialog may be newer). */
+    /** The app's payment link (a push or a message opens it): the payment choice of the current number. */
+    private void openPayments() {
+        app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=payment")));
+    }
+
     private View inDialog(String idName) {
         var dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -164,5 +170,52 @@ public class FinanceJobsTest {
         assertEquals(ANNA, r.to);
         assertEquals(new BigDecimal("5.00"), r.sum);
         assertTrue(dialogTexts(), dialogTexts().contains("Application No. 9001 has been accepted"));
+    }
+
+    @Test
+    public void job25_smartPayTopsUpAnotherNumber() {
+        signIn();
+        openPayments();
+        clickInDialog("auto_layout");
+        assertEquals("MenuActivity", app.current.getClass().getSimpleName());
+        app.click("remove_cont");
+        typeInDialog("et_msisdn", "+375 44 765 43 21");
+        typeInDialog("nickname", "Anna");
+        clickInDialog("save");
+        FinanceArea.Recipient anna = backend.finance().account(IVAN).recipients.get(ANNA);
+        assertNotNull(backend.requests().toString(), anna);
+        assertEquals("Anna", anna.name);
+        // The change reloads the payer's cards that SmartPay pays from.
+        assertTrue(app.tree(), app.texts().contains("\u2022\u2022\u2022\u2022 1234"));
+
+        // A number that is not the operator's is refused at the check.
+        typeInDialog("et_msisdn", "+375 29 000 00 00");
+        clickInDialog("save");
+        assertTrue(backend.requests().contains("POST /payment/assist/smartautopay/check 400"));
+        assertEquals(1, backend.finance().account(IVAN).recipients.size());
+    }
+
+    /**
+     * The finance section as the main screen opens it once the app lock is passed; away five minutes
+     * or more, it asks for the lock again on return.
+     */
+    @Test
+    public void job27_financeSectionLocksAgainAfterFiveMinutesAway() {
+        signIn();
+        // the app lock by pattern, as the lock setup stores it
+        app.current.getSharedPreferences("pref_file.xml", 0).edit()
+                .putInt("app_lock", 2).putString("pattern_lock", "0124").commit();
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.finances.FinanceActivity"));
+        assertEquals("PreFinancesActivity", app.current.getClass().getSimpleName());
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/products 200"));
+
+        var instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(app.current);
+        app.settle();
+        App.lastPauseTime -= 5 * 60 * 1000;
+        instrumentation.callActivityOnResume(app.current);
+        app.settle();
+        assertEquals("LockPatternActivity", app.current.getClass().getSimpleName());
     }
 }

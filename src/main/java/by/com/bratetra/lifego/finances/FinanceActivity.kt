@@ -219,7 +219,9 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
                             finish()
                         }, 1500)
 
+                        // attachContext first gives null (no error yet): nothing to show then.
                         viewModel.attachContext(this).observe(this) {
+                            if (it == null) return@observe
                             dialog?.dismiss()
                             Toast.makeText(this, it?.message, Toast.LENGTH_SHORT).show()
                         }
