@@ -112,6 +112,7 @@ final class Content {
         offers.add(offer(502, "TELECOM", "offer_roaming", "Roaming packs", null, button("SERVICE_OPEN", "ROAM_EU", "Choose")));
         offers.add(offer(503, "ENTERTAINMENT", "offer_music", "Music for 1 BYN", "-80%", button("SERVICE_OPEN", "MUSIC", "Try")));
         offers.add(offer(504, "FINANCE", "offer_card", "Partner card with cashback", "5%", button("FINANCE", "PARITET_CARD", "Apply")));
+        offers.add(offer(505, "TELECOM", "offer_autopay", "Autopay of the balance", "Autopay", button("AUTO_PAY", null, "Set up")));
     }
 
     private static Map<String, Object> button(String type, String code, String text) {

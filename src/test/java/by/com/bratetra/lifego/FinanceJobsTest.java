@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -193,6 +195,31 @@ public class FinanceJobsTest {
         clickInDialog("save");
         assertTrue(backend.requests().contains("POST /payment/assist/smartautopay/check 400"));
         assertEquals(1, backend.finance().account(IVAN).recipients.size());
+    }
+
+    /** The main screen's autopay offer: the monthly top-up of the own number, ordered for card binding. */
+    @Test
+    public void job25_autopayOfTheOwnNumber() {
+        signIn();
+        clickText("Autopay");
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /payment/recurrent/check 200"));
+        typeInDialog("numberInput", "+375 29 123 45 67");
+        typeInDialog("amountInput", "700");
+        typeInDialog("dayInput", "15");
+        clickInDialog("submitButton");
+        // Above the top-up bound the form refuses the amount itself.
+        CharSequence error = ((TextInputLayout) inDialog("amountLayout")).getError();
+        assertTrue(String.valueOf(error), String.valueOf(error).contains("500"));
+        assertEquals(null, backend.finance().account(IVAN).autopay);
+
+        typeInDialog("amountInput", "12.5");
+        clickInDialog("submitButton");
+        FinanceArea.Autopay autopay = backend.finance().account(IVAN).autopay;
+        assertNotNull(backend.requests().toString(), autopay);
+        assertEquals(new BigDecimal("12.50"), autopay.amount);
+        assertEquals(15, autopay.day);
+        // The card is bound by the card payment service, whose stand-in answers unpaid.
+        assertEquals("IN_PROCESS", autopay.state);
     }
 
     /**
