@@ -120,6 +120,10 @@ public final class FinanceArea implements Router.Area {
         r.user("GET", "finance/products", this::products);
         r.user("GET", "finance/agreements", this::agreements);
         r.user("POST", "finance/agreements", this::sign);
+        r.user("GET", "platform/menu/documents", c -> List.of(
+                obj("type", "TERMS", "name", "Terms of use", "url", "https://life.by/docs/terms", "icon", null),
+                obj("type", "PRIVACY", "name", "Privacy policy", "url", "https://life.by/docs/privacy", "icon", null),
+                obj("type", "BANK", "name", "The partner bank's documents", "url", "https://life.by/docs/bank", "icon", null)));
 
         r.user("GET", "payment/v2/refund", c -> obj("minSum", Json.num(REFUND_MIN), "maxSum", Json.num(REFUND_MAX),
                 "message", "A payment made to a wrong number can be returned: fill in the application."));

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -222,6 +223,13 @@ public class FinanceJobsTest {
         assertEquals("IN_PROCESS", autopay.state);
     }
 
+    /** The finance section, as the main screen's finance entrance opens it once the app lock is passed. */
+    private void openFinance() {
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.finances.FinanceActivity"));
+        assertEquals("PreFinancesActivity", app.current.getClass().getSimpleName());
+    }
+
     /**
      * The finance section as the main screen opens it once the app lock is passed; away five minutes
      * or more, it asks for the lock again on return.
@@ -231,10 +239,8 @@ public class FinanceJobsTest {
         signIn();
         // the app lock by pattern, as the lock setup stores it
         app.current.getSharedPreferences("pref_file.xml", 0).edit()
-                .putInt("app_lock", 2).putString("pattern_lock", "0124").commit();
-        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
-                "by.com.bratetra.lifego.finances.FinanceActivity"));
-        assertEquals("PreFinancesActivity", app.current.getClass().getSimpleName());
+                .putInt("app_lock", 4).putString("pattern_lock", "0124").commit();
+        openFinance();
         assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/products 200"));
 
         var instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
@@ -244,5 +250,19 @@ public class FinanceJobsTest {
         instrumentation.callActivityOnResume(app.current);
         app.settle();
         assertEquals("LockPatternActivity", app.current.getClass().getSimpleName());
+    }
+
+    @Ignore("The card's screens can't be reached: the first commit's FinanceFragment leaves its lists unbound (empty"
+            + " observers of products, blocks and offers; FinProductsAdapter2 and BlockContentAdapter2 built with empty"
+            + " callbacks), so no card, action block or apply button shows, and nothing builds the callbacks that open"
+            + " the bank's web check (FinanceWebViewClient -> MSIRequestFragment -> ParitetOTPFragment -> MyCardFragment),"
+            + " card details, CVC, conditions, bonuses, partners, top up, pay or history (ServiceToggleCallback's finance kinds)")
+    @Test
+    public void job27_partnerCardDetails() {
+        signIn();
+        openFinance();
+        clickText("Partner card");
+        clickText("Card details");
+        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.startsWith("GET /finance/cardDetails/")));
     }
 }
