@@ -1,0 +1,340 @@
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.backend.Json.obj;
+
+/**
+ * Area D, finances: consents to the financial documents, refund applications for a payment made by
+ * mistake, autopay and SmartPay, and the partner bank's card. Per-subscriber state lives here,
+ * keyed by number, and is made on a subscriber's first call.
+ */
+public final class FinanceArea implements Router.Area {
+    /** Bounds of a refund application, BYN. */
+    static final BigDecimal REFUND_MIN = Json.money("0.10");
+    static final BigDecimal REFUND_MAX = Json.money("500.00");
+
+    /** A consent: signed or not; its document must be accepted when it is mandatory. */
+    public static final class Consent {
+        public final long id;
+        public final String name;
+        public final boolean mandatory;
+        public boolean signed;
+        /** Channels by name (SMS, E-mail) and whether the subscriber allows them; empty for none. */
+        public final Map<String, Boolean> channels = new LinkedHashMap<>();
+
+        Consent(long id, String name, boolean mandatory) {
+            this.id = id;
+            this.name = name;
+            this.mandatory = mandatory;
+        }
+    }
+
+    /** A refund application as the subscriber sent it. */
+    public static final class Refund {
+        public final int number;
+        public final String applicant;
+        public final String from;
+        public final String to;
+        public final BigDecimal sum;
+        public final String fio;
+
+        Refund(int number, String applicant, String from, String to, BigDecimal sum, String fio) {
+            this.number = number;
+            this.applicant = applicant;
+            this.from = from;
+            this.to = to;
+            this.sum = sum;
+            this.fio = fio;
+        }
+    }
+
+    /** A number the SmartPay payer tops up: its name and avatar as the payer chose them. */
+    public static final class Recipient {
+        public final String msisdn;
+        public final String name;
+        public final int imageId;
+
+        Recipient(String msisdn, String name, int imageId) {
+            this.msisdn = msisdn;
+            this.name = name;
+            this.imageId = imageId;
+        }
+    }
+
+    /** The autopay of the own number: the amount paid each month on the day, once a card is bound. */
+    public static final class Autopay {
+        public final int order;
+        public final BigDecimal amount;
+        public final int day;
+        public final boolean thisMonth;
+        /** IN_PROCESS until the card payment service binds the card (it can't be had here). */
+        public String state = "IN_PROCESS";
+
+        Autopay(int order, BigDecimal amount, int day, boolean thisMonth) {
+            this.order = order;
+            this.amount = amount;
+            this.day = day;
+            this.thisMonth = thisMonth;
+        }
+    }
+
+    /** What the stub keeps of one subscriber in this area. */
+    public static final class Account {
+        public final Map<Long, Consent> consents = new LinkedHashMap<>();
+        /** SmartPay recipients by number; numbers checked and waiting to be added. */
+        public final Map<String, Recipient> recipients = new LinkedHashMap<>();
+        final Map<String, Recipient> checked = new LinkedHashMap<>();
+        public Autopay autopay;
+    }
+
+    private final State state;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    public final List<Refund> refunds = new ArrayList<>();
+
+    FinanceArea(State state) {
+        this.state = state;
+    }
+
+    /** The subscriber's state of this area (tests read it). */
+    public synchronized Account account(String msisdn) {
+        return accounts.computeIfAbsent(State.normalize(msisdn), k -> {
+            Account a = new Account();
+            a.consents.put(1L, new Consent(1L, "Processing of personal data", true));
+            Consent ads = new Consent(2L, "Advertising messages", false);
+            ads.channels.put("SMS", false);
+            ads.channels.put("E-mail", false);
+            a.consents.put(2L, ads);
+            return a;
+        });
+    }
+
+    @Override
+    public void register(Router r) {
+        r.user("GET", "finance/products", this::products);
+        r.user("GET", "finance/agreements", this::agreements);
+        r.user("POST", "finance/agreements", this::sign);
+        r.user("GET", "platform/menu/documents", c -> List.of(
+                obj("type", "TERMS", "name", "Terms of use", "url", "https://life.by/docs/terms", "icon", null),
+                obj("type", "PRIVACY", "name", "Privacy policy", "url", "https://life.by/docs/privacy", "icon", null),
+                obj("type", "BANK", "name", "The partner bank's documents", "url", "https://life.by/docs/bank", "icon", null)));
+
+        r.user("GET", "payment/v2/refund", c -> obj("minSum", Json.num(REFUND_MIN), "maxSum", Json.num(REFUND_MAX),
+                "message", "A payment made to a wrong number can be returned: fill in the application."));
+        r.user("POST", "payment/v2/refund", this::refund);
+
+        r.user("GET", "payment/assist/smartautopay/direction", this::smartDirection);
+        r.user("POST", "payment/assist/smartautopay/check", this::smartCheck);
+        r.user("POST", "payment/assist/smartautopay/addRecipients", this::smartAdd);
+        r.user("DELETE", "payment/assist/smartautopay/deleteRecipient/{number}", this::smartDelete);
+        r.user("GET", "payment/assist/smartautopay/group", this::smartGroup);
+        r.user("GET", "payment/assist/smartautopay/mitCofCards", this::smartCards);
+        r.user("GET", "payment/assist/smartautopay/transactionHistory", c -> List.of());
+
+        r.user("GET", "payment/recurrent/check", this::recurrentCheck);
+        r.user("POST", "payment/recurrent/order", this::recurrentOrder);
+        r.user("DELETE", "payment/recurrent/order", this::recurrentDelete);
+    }
+
+    // ---------------------------------------------------------------- the partner bank's card
+
+    /** The partner bank's products of the subscriber: a card for a subscriber whose passport is verified. */
+    private Object products(Call c) {
+        List<Object> list = new ArrayList<>();
+        if (c.user.passportVerified) {
+            list.add(obj("id", "PC-" + c.user.msisdn.substring(5), "type", "PARITET_CARD", "info", c.user.msisdn.substring(8),
+                    "balanceTitle", "Partner card", "balanceValue", 0.0, "balanceCurrency", "BYN",
+                    "msisdn", c.user.msisdn, "cardholdersMsisdn", c.user.msisdn));
+        }
+        return list;
+    }
+
+    // ---------------------------------------------------------------- consents
+
+    private Object agreements(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (Consent k : account(c.user.msisdn).consents.values()) list.add(agreement(k));
+        return obj("title", "Consents", "headerText", "Your consents to the bank's documents",
+                "footerText", "A consent can be withdrawn at any time", "agreements", list);
+    }
+
+    private static Object agreement(Consent k) {
+        List<Object> channels = new ArrayList<>();
+        long id = 1;
+        for (Map.Entry<String, Boolean> e : k.channels.entrySet()) {
+            channels.add(obj("channelId", id++, "channelName", e.getKey(), "channelStatus", e.getValue()));
+        }
+        return obj("agreementId", k.id, "agreementName", k.name,
+                "agreementStatus", k.signed ? "Given" : "Not given",
+                "agreementAvailableAction", k.signed ? "RECALL" : "SIGN",
+                "agreementSmallDescription", k.name + " by the bank",
+                "agreementFullDescription", "The full text of \"" + k.name + "\"",
+                "agreementCommunicationChannel", channels,
+                "agreementResource", obj("agreementResourceName", "Document: " + k.name,
+                        "agreementResourceType", k.mandatory ? "SWITCH_CASE_NECESSARILY" : "USUAL",
+                        "agreementResourceStatus", k.signed, "source", "https://life.by/docs/" + k.id));
+    }
+
+    /** Gives or withdraws a consent, or sets its channels; a mandatory document must be accepted. */
+    private synchronized Object sign(Call c) {
+        JsonObject body = c.json().getAsJsonObject();
+        Consent k = account(c.user.msisdn).consents.get(body.has("agreementId") ? body.get("agreementId").getAsLong() : -1);
+        if (k == null) throw Call.notFound("No such consent");
+        String action = body.has("agreementAvailableAction") ? body.get("agreementAvailableAction").getAsString() : "";
+        if (body.has("agreementCommunicationChannel") && body.get("agreementCommunicationChannel").isJsonArray()
+                && !k.channels.isEmpty()) {
+            boolean any = false;
+            for (var e : body.getAsJsonArray("agreementCommunicationChannel")) {
+                JsonObject ch = e.getAsJsonObject();
+                boolean on = ch.has("channelStatus") && !ch.get("channelStatus").isJsonNull() && ch.get("channelStatus").getAsBoolean();
+                k.channels.computeIfPresent(ch.get("channelName").getAsString(), (n, old) -> on);
+                any |= on;
+            }
+            k.signed = any;
+            return Call.message(true, any ? "The consent has been saved" : "The consent has been withdrawn");
+        }
+        if (action.equals("RECALL")) {
+            k.signed = false;
+            return Call.message(true, "The consent has been withdrawn");
+        }
+        JsonObject res = body.has("agreementResource") && body.get("agreementResource").isJsonObject()
+                ? body.getAsJsonObject("agreementResource") : new JsonObject();
+        boolean accepted = res.has("agreementResourceStatus") && !res.get("agreementResourceStatus").isJsonNull()
+                && res.get("agreementResourceStatus").getAsBoolean();
+        if (k.mandatory && !accepted) throw Call.bad("Accept the document first");
+        k.signed = true;
+        return Call.message(true, "The consent has been given");
+    }
+
+    // ---------------------------------------------------------------- refund of a mistaken payment
+
+    /** A refund application: both numbers must be the operator's, the sum within the bounds. */
+    private synchronized Object refund(Call c) {
+        JsonObject b = c.json().getAsJsonObject();
+        Subscriber from = state.find(str(b, "from"));
+        Subscriber to = state.find(str(b, "to"));
+        if (from == null) throw refused("from", "The number is not a subscriber of the operator");
+        if (to == null) throw refused("to", "The number is not a subscriber of the operator");
+        BigDecimal sum = b.has("sum") && !b.get("sum").isJsonNull() ? Json.money(b.get("sum").getAsString()) : BigDecimal.ZERO;
+        if (sum.compareTo(REFUND_MIN) < 0 || sum.compareTo(REFUND_MAX) > 0) {
+            throw refused("sum", "The sum must be from " + Json.fmt(REFUND_MIN) + " to " + Json.fmt(REFUND_MAX) + " BYN");
+        }
+        Refund r = new Refund(9001 + refunds.size(), c.user.msisdn, from.msisdn, to.msisdn, sum, str(b, "fio"));
+        refunds.add(r);
+        return Call.message(true, "Application No. " + r.number + " has been accepted");
+    }
+
+    // ---------------------------------------------------------------- SmartPay
+
+    /** SmartPay tops up the payer's numbers from a saved card: its page needs one, else its service. */
+    private Object smartDirection(Call c) {
+        if (c.user.cards.isEmpty()) {
+            return obj("direction", "SERVICE", "serviceCode", "SMART_PAY", "smartAutoPayType", "NONE");
+        }
+        return obj("direction", "SMART_AUTO_PAY_PAGE", "smartAutoPayType", "PAYER");
+    }
+
+    /** Checks a number before it becomes a recipient: the operator's, not the payer, not added yet. */
+    private synchronized Object smartCheck(Call c) {
+        JsonObject b = c.json().getAsJsonObject();
+        Subscriber s = state.find(b.has("msisdn") && !b.get("msisdn").isJsonNull() ? b.get("msisdn").getAsString() : c.user.msisdn);
+        if (s == null) throw Call.bad("The number is not a subscriber of the operator");
+        Account a = account(c.user.msisdn);
+        if (a.recipients.containsKey(s.msisdn)) throw Call.bad("The number is already topped up by SmartPay");
+        String name = str(b, "name").isBlank() ? s.name : str(b, "name");
+        int image = b.has("imageId") && !b.get("imageId").isJsonNull() ? b.get("imageId").getAsInt() : 0;
+        if (!s.msisdn.equals(c.user.msisdn)) a.checked.put(s.msisdn, new Recipient(s.msisdn, name, image));
+        return obj("msisdn", s.msisdn, "name", name, "imageId", image, "status", "SUCCESS",
+                "tariffDetail", "Tariff " + s.tariffCode + ": the fee is paid from your card when the balance runs short",
+                "bottomSheetHeader", "SmartPay", "bottomSheetText", "Numbers are topped up from your card");
+    }
+
+    /** Adds checked numbers as recipients. */
+    private synchronized Object smartAdd(Call c) {
+        Account a = account(c.user.msisdn);
+        int added = 0;
+        for (var e : c.json().getAsJsonArray()) {
+            Recipient r = a.checked.remove(State.normalize(e.getAsString()));
+            if (r == null) throw Call.bad("Check the number " + e.getAsString() + " first");
+            a.recipients.put(r.msisdn, r);
+            added++;
+        }
+        return Call.message(true, added + " number(s) added to SmartPay");
+    }
+
+    private synchronized Object smartDelete(Call c) {
+        if (account(c.user.msisdn).recipients.remove(State.normalize(c.param("number"))) == null) {
+            throw Call.notFound("No such recipient");
+        }
+        return Call.message(true, "The number has been removed from SmartPay");
+    }
+
+    private synchronized Object smartGroup(Call c) {
+        List<Object> list = new ArrayList<>();
+        long id = 1;
+        for (Recipient r : account(c.user.msisdn).recipients.values()) {
+            list.add(obj("id", id++, "msisdn", r.msisdn, "name", r.name, "imageId", r.imageId));
+        }
+        return obj("donorRecipientInfoBlock", obj("description", "Paid from your card"), "infoBlocks", List.of(),
+                "recipientInfoBlock", list);
+    }
+
+    private Object smartCards(Call c) {
+        List<Object> list = new ArrayList<>();
+        int position = 0;
+        for (Subscriber.Card card : c.user.cards) {
+            list.add(obj("id", (long) position + 1, "cardTypeName", card.brand, "last4DigitsPan", card.last4, "position", position++));
+        }
+        return obj("infoBlocks", List.of(), "cards", list);
+    }
+
+    // ---------------------------------------------------------------- autopay of the own number
+
+    /** MsisdnResponse of the autopay form: its bounds, and the autopay in force (indicator 1). */
+    private synchronized Object recurrentCheck(Call c) {
+        Autopay p = account(c.user.msisdn).autopay;
+        return obj("status", "SUCCESS", "success", "true", "minPayment", Json.num(PaymentArea.TOPUP_MIN),
+                "maxPayment", Json.num(PaymentArea.TOPUP_MAX), "email", c.user.email,
+                "recurringIndicator", p != null && p.state.equals("APPROVED") ? 1 : 0,
+                "recurringAmount", p == null ? null : Json.num(p.amount), "payDay", p == null ? null : p.day,
+                "applyInThisMonth", p != null && p.thisMonth);
+    }
+
+    /** A new autopay: the card is bound by the card payment service, so the order waits for it. */
+    private synchronized Object recurrentOrder(Call c) {
+        JsonObject b = c.json().getAsJsonObject();
+        BigDecimal amount = Json.money(b.has("orderAmount") ? b.get("orderAmount").getAsString() : "0");
+        if (amount.compareTo(PaymentArea.TOPUP_MIN) < 0 || amount.compareTo(PaymentArea.TOPUP_MAX) > 0) {
+            throw Call.bad("The amount must be from " + Json.fmt(PaymentArea.TOPUP_MIN) + " to " + Json.fmt(PaymentArea.TOPUP_MAX) + " BYN");
+        }
+        int day = b.has("payDay") && !b.get("payDay").isJsonNull() ? b.get("payDay").getAsInt() : 0;
+        if (day < 1 || day > 31) throw Call.bad("The day must be from 1 to 31");
+        Autopay p = new Autopay(800100 + accounts.size() * 100 + (int) (state.now() % 100), amount, day,
+                b.has("applyInThisMonth") && b.get("applyInThisMonth").getAsInt() == 1);
+        account(c.user.msisdn).autopay = p;
+        return obj("merchantId", "LIFEGO-STUB", "orderNumber", p.order, "amount", 0, "success", "true",
+                "status", "SUCCESS", "customerNumber", c.user.accountId, "signature", state.randomToken(16),
+                "recurringTillDate", Json.date(java.time.LocalDate.now(Json.ZONE).plusYears(3)));
+    }
+
+    private synchronized Object recurrentDelete(Call c) {
+        Account a = account(c.user.msisdn);
+        if (a.autopay == null) throw Call.notFound("No autopay");
+        a.autopay = null;
+        return Call.message(true, "The autopay has been switched off");
+    }
+
+    private static Call.Fail refused(String field, String message) {
+        return new Call.Fail(400, obj("success", false, "errCode", field, "message", message));
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+}
