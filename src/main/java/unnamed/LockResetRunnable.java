@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import by.com.bratetra.lifego.activities.SplashActivity;
+import by.com.bratetra.lifego.activities.IDSplashActivity;
 import by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity;
 
 /**
@@ -20,7 +20,7 @@ public final class LockResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.activity.startActivity(new Intent(this.activity, SplashActivity.class));
+        this.activity.startActivity(new Intent(this.activity, IDSplashActivity.class));
         this.activity.finish();
     }
 }
