@@ -17,6 +17,8 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import unnamed.BalanceExtendBinding
 import unnamed.BalancesViewModel
+import unnamed.CallbackRouter2
+import unnamed.SwitchSupplier
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
@@ -33,7 +35,7 @@ class HistoryPayFragment : Hilt_HistoryPayFragment() {
     private val viewModel: BalancesViewModel by viewModels()
     private val monthFormatter = DateTimeFormat.forPattern("MM.yyyy")
 
-    val adapter by lazy { BlockContentAdapter() }
+    val adapter by lazy { SwitchSupplier(this, 1).invoke() as BlockContentAdapter }
 
     inner class BlockContentAdapter : ListDelegationAdapter<List<BlockContent>>() {
         /** Adds a delegate for callers outside the adapter, which cannot reach delegatesManager. */
@@ -104,9 +106,7 @@ class HistoryPayFragment : Hilt_HistoryPayFragment() {
                 progressDialog?.dismiss()
             }
 
-        viewModel.monthsInfo.observe(viewLifecycleOwner) {
-            progressDialog?.dismiss()
-        }
+        viewModel.monthsInfo.observe(viewLifecycleOwner) { CallbackRouter2(this, 6).invoke(it) }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
