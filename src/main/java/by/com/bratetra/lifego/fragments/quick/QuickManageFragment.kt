@@ -247,6 +247,12 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         val flag = panel.activeButtons?.count() ?: 0 >= 6
         binding?.apply {
             quickRecycler.visibility = if (flag) View.GONE else View.VISIBLE
+            // The catalogue below the slots takes taps until both slots are set.
+            (quickRecycler.adapter as QuickButtonAdapter).apply {
+                items = panel.catalogButtons ?: emptyList()
+                editable = panel.activeButtons?.size != 2
+                notifyDataSetChanged()
+            }
         }
 
         val qButtons = panel.activeButtons
