@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import by.com.bratetra.lifego.activities.personal.SettingsActivity;
+
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -147,7 +150,11 @@ public class MainScreenJobsTest {
         return false;
     }
 
-    /** Job 9: the dashboard shows the balance and stories; a story is marked viewed; a widget is added and saved. */
+    /**
+     * Job 9: the dashboard shows the balance and stories; a story is marked viewed; in the widgets
+     * editor a widget is added and the first one removed, each saved at once; the dashboard then
+     * shows the saved set in its order.
+     */
     @Test
     public void dashboardStoriesAndWidgets() {
         signIn();
@@ -160,29 +167,42 @@ public class MainScreenJobsTest {
 
         openMenu();
         clickMenuRow("Dashboard widgets");
+        // the picker offers the widgets not on the dashboard; its button takes the one shown
         app.click("image_add");
         tap("addButton");
-        tap("saveButton");
-        assertEquals(4, ivan().dashWidgets.size());
+        assertEquals(List.of("t1", "t3", "t2", "t6"), ivan().dashWidgets);
+        // the first slot's delete asks in the same sheet; its button confirms
+        app.click("delete_first");
+        tap("addButton");
+        assertEquals(List.of("t3", "t2", "t6"), ivan().dashWidgets);
+
+        app.current.onBackPressed();
+        app.settle();
+        // the balance widget is gone; the remains widget heads the list
+        assertEquals(null, app.find("balanceButton"));
+        assertTrue(app.tree(), withText(((ViewGroup) app.find("recyclerMainContent")).getChildAt(0), "Remains") != null);
     }
 
     /** Job 10: the balance screens: main and extra balances, the remains of the tariff. */
-    @Ignore("Tapping the remains widget's slot (first_wid, DashWidgetAdapter 'DeatailsEcosystem') opens a screen whose list adapter returns an attached item view: RecyclerView throws 'ViewHolder views must not be attached when created'; the adapter is not found yet")
     @Test
     public void balancesAndRemains() {
         signIn();
+        Activity main = app.current;
         // the remains widget of the dashboard: its slots take the taps
         app.click("first_wid");
         assertTrue(app.tree(), shows(ivan().remains.get(0).name));
+        // back from the remains screen, then out of the telecom section to the ID main screen
+        app.current.onBackPressed();
         app.current.onBackPressed();
         app.settle();
+        assertTrue(app.current.isFinishing());
+        app.current = main;
         app.click("balanceButton");
         assertTrue(app.tree(), shows("25"));
         assertTrue(app.tree(), shows("Additional balance"));
     }
 
     /** Job 11: expenses and the payment history of the current month. */
-    @Ignore("On the balance screen (balanceButton) no block shows 'History': scrolled through every block of BalanceFragment's list, the HISTORY/ERIP choicer row (ChoicerAdapter, item_choicer) never shows its text; the expenses tab (touchTab Expenses) does call GET /balance/paymentCosts")
     @Test
     public void expensesAndHistoryOfAPeriod() {
         signIn();
@@ -195,8 +215,7 @@ public class MainScreenJobsTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentCosts")));
     }
 
-    /** Job 12: a part early pay-off of the instalment lowers the debt. */
-    @Ignore("The instalment block shows on the balance screen (scrollTo 'Pay off in part'); after tapping 'Pay off in part' no view #negativeButton appears on NewMainActivity: the part pay-off dialog is not followed yet")
+    /** Job 12: a part early pay-off of the instalment (one month) lowers the debt. */
     @Test
     public void instalmentPartPayOffLowersTheDebt() {
         BigDecimal before = ivan().instalment.debt;
@@ -204,25 +223,32 @@ public class MainScreenJobsTest {
         app.click("balanceButton");
         scrollTo("Pay off in part");
         clickText("Pay off in part");
-        app.click("negativeButton");
-        clickText("Pay");
-        assertNotEquals(before, ivan().instalment.debt);
-        assertTrue(ivan().instalment.debt.compareTo(before) < 0);
+        // the dialog loads the pay-off of the chosen months (one by default), then pays it
+        tap("goButton");
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/earlyPayPartObligations")));
+        tap("payButton");
+        assertEquals(before.subtract(ivan().instalment.monthly), ivan().instalment.debt);
+        // closing the result reloads the balance screen, whose instalment block shows the new debt
+        tap("resultButton");
+        scrollTo(ivan().instalment.debt.setScale(2) + " BYN");
+        assertTrue(app.tree(), shows(ivan().instalment.debt.setScale(2) + " BYN"));
     }
 
     /** Job 13: quick buttons: one is removed, one added from the catalogue, both saved. */
-    @Ignore("The telecom section's Menu tab (touchTab Menu after balanceButton) shows no 'Quick action panel' row: the settings list (MainSettingFragment, R.string.quickEdit) is not reached that way yet")
     @Test
     public void quickButtonsEdited() {
         List<Integer> before = new ArrayList<>(ivan().quickButtons);
         signIn();
-        app.click("balanceButton");
-        touchTab("Menu");
+        // The settings screen, opened with the intent that the account menu's settings row builds
+        // (MenuItemClickAction, type 7): no screen that the program shows holds that menu.
+        app.launch(new Intent(app.current, SettingsActivity.class).putExtra("ARG_ACCOUNT", IVAN)
+                .putExtra("ARG_PERSONAL_DATA", false));
         clickText("Quick action panel");
         app.click("first_button");
         assertEquals(1, ivan().quickButtons.size());
         clickText("Expenses");
         assertEquals(2, ivan().quickButtons.size());
+        assertEquals("Expenses", ((TextView) app.find("second_button_hint")).getText().toString());
         assertNotEquals(before, ivan().quickButtons);
     }
 }
