@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -227,5 +226,6 @@ public class FamilyJobsTest {
         assertEquals(before + 1, backend.state().subscriber(PAVEL).remains.stream()
                 .filter(r -> r.code.equals("INTERNET")).findFirst().get().left, 1e-9);
         assertEquals("GprsShare", family().history.get(IVAN).get(0).type);
+        assertEquals(IVAN, family().history.get(PAVEL).get(0).from);
     }
 }
