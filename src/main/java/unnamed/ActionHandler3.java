@@ -60,7 +60,7 @@ public final class ActionHandler3 implements ZeroArgFunction {
 
                 iDMainActivity.getClass();
                 Intent intent = new Intent((Context) iDMainActivity, WelcomeActivity.class);
-                intent.putExtra("", true);
+                intent.putExtra("ARG_FIN", true);
                 iDMainActivity.startActivity(intent);
                 return Unit.INSTANCE;
             default:
