@@ -89,7 +89,7 @@ public final class RegistrationArea implements Router.Area {
         r.open("GET", "v1/mnp/confirmation", c -> { Registration g = reg(c); return Json.obj("transferMsisdn", g.transferMsisdn, "operatorCode", "01", "lifeMsisdn", g.msisdn); });
         r.open("PUT", "v1/mnp/confirmation/complete", c -> next(reg(c), c));
         r.open("POST", "v1/identification/ai/start", c -> { reg(c).documentType = c.need("documentType"); return null; });
-        r.open("POST", "v1/document/save/{fileType}", c -> { reg(c).files.add(c.params.get("fileType")); return null; });
+        r.open("POST", "v1/document/save/{fileType}", this::saveFile);
         r.open("POST", "v1/identification/complete", this::completeIdentification);
         r.open("POST", "v1/verification/start", c -> { reg(c); return null; });
         r.open("POST", "v1/verification/complete", c -> needFile(reg(c), "VIDEO", c));
@@ -284,6 +284,16 @@ public final class RegistrationArea implements Router.Area {
     }
 
     // ---------------------------------------------------------------- identity
+
+    /** Keeps a photo or video of the identity check; an empty file is refused. */
+    private Object saveFile(Call c) {
+        Registration g = reg(c);
+        int start = c.body.indexOf("\r\n\r\n");
+        int end = c.body.lastIndexOf("\r\n--");
+        if (start < 0 || end <= start + 4) throw error("FILE_EMPTY", "The file is empty");
+        g.files.add(c.params.get("fileType"));
+        return null;
+    }
 
     private Object completeIdentification(Call c) {
         Registration g = reg(c);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.projection.MediaProjectionManager;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
+import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
@@ -28,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,11 +38,14 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.assisttech.sdk.AssistResult;
 import ru.assisttech.sdk.engine.AssistPayEngine;
 
+import by.com.bratetra.lifego.registration.EcoLRMediaProjectionService;
+
 import stubs.backend.RegistrationArea;
 import stubs.backend.StubBackend;
 import stubs.device.CameraStandIn;
 import stubs.device.EuiccStandIn;
 import stubs.device.FusedLocationStandIn;
+import stubs.device.ScreenRecorderStandIn;
 
 /**
  * Jobs 38-40, online registration: from the program's start (the launcher opened by the
@@ -49,7 +55,8 @@ import stubs.device.FusedLocationStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = {FusedLocationStandIn.class, EuiccStandIn.class, CameraStandIn.class, CameraStandIn.Provider.class,
-        CameraStandIn.Capture.class, CameraStandIn.Analysis.class},
+        CameraStandIn.Capture.class, CameraStandIn.Analysis.class, ScreenRecorderStandIn.class,
+        ScreenRecorderStandIn.Projection.class, ScreenRecorderStandIn.Recorder.class},
         instrumentedPackages = {"com.google.android.gms.location", "androidx.camera.lifecycle", "androidx.camera.core"})
 public class RegistrationJobsTest {
     private StubBackend backend;
@@ -58,8 +65,11 @@ public class RegistrationJobsTest {
     @Before
     public void setUp() {
         backend = StubBackend.start();
-        // what ML Kit's start-up provider in the manifest does as the process starts (the host starts no providers)
+        // the manifest's providers that the system starts with the process (the host starts none): ML Kit's start-up
+        // and the app's file provider
         MlKitContext.initializeIfNeeded(context());
+        Robolectric.buildContentProvider(FileProvider.class).create(context().getPackageManager()
+                .resolveContentProvider("by.com.bratetra.lifego.file_provider", PackageManager.GET_META_DATA));
         // the phone is in Minsk with its GPS on, and the user has allowed what the app asks for
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(53.90);
@@ -143,10 +153,15 @@ public class RegistrationJobsTest {
         app.settle();
     }
 
-    /** The user allows the screen to be recorded in the system's dialog. */
+    /** The user allows the screen to be recorded in the system's dialog; the system runs the recording service. */
     private void allowScreenCapture() {
         Intent consent = context().getSystemService(MediaProjectionManager.class).createScreenCaptureIntent();
         shadowOf(app.current).receiveResult(consent, Activity.RESULT_OK, new Intent());
+        for (Intent started; (started = shadowOf((Application) context()).getNextStartedService()) != null; ) {
+            if (started.getComponent().getClassName().equals(EcoLRMediaProjectionService.class.getName())) {
+                Robolectric.buildService(EcoLRMediaProjectionService.class, started).create().startCommand(0, 1);
+            }
+        }
         app.settle();
     }
 
