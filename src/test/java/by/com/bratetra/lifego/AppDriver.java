@@ -34,7 +34,8 @@ public final class AppDriver {
     public int rounds = 60;
     /** The intents that the app started for other apps (a wallet, a browser), oldest first. */
     public final List<Intent> external = new ArrayList<>();
-    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** Every activity launched in this test run (static: AppCompat keeps the live ones in a static list too). */
+    private static final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     /** Launches the manifest's launcher activity, or the activity that handles the intent. */
     public Activity launch(Intent intent) {
@@ -53,7 +54,7 @@ public final class AppDriver {
         return current;
     }
 
-    /** Destroys the activities launched here, as the system does when the app goes (AppCompat keeps the live ones in a static list). */
+    /** Destroys the activities launched so far (by any driver), as the system does when the app goes. */
     public void close() {
         for (ActivityController<? extends Activity> controller : controllers) controller.close();
         controllers.clear();

@@ -16,10 +16,10 @@ import stubs.backend.StubBackend;
 
 /**
  * Starts the program: the stub backend, then the launcher (or the activity named by
- * -Dstart.activity, or the deep link given by -Dstart.link); prints what the screen shows and
+ * -Dstart.activity, or the deep link given by -Dstart.link), after signing in with -Dstart.signin; prints what the screen shows and
  * draws it to target/screen.png. Not a test: surefire's default includes do not match it, so it
  * runs only when named:
- * mvn -B test -Dtest=ProgramRunner -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=<class>] [-Dstart.link=<uri>]
+ * mvn -B test -Dtest=ProgramRunner -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.signin=<msisdn>] [-Dstart.activity=<class>] [-Dstart.link=<uri>]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +38,16 @@ public class ProgramRunner {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             }
             AppDriver driver = new AppDriver();
+            // -Dstart.signin=<msisdn of a stub subscriber, e.g. 375291234567>: signs in with the SMS code first
+            String number = System.getProperty("start.signin");
+            if (number != null && !number.isEmpty()) {
+                driver.launch(null);
+                driver.click("continue_button");
+                driver.type("input_phone", "+" + number.substring(0, 3) + " " + number.substring(3, 5) + " "
+                        + number.substring(5, 8) + " " + number.substring(8, 10) + " " + number.substring(10));
+                driver.click("pinButton");
+                driver.type("otp_edit", backend.state().lastSmsCode(number));
+            }
             // about 2 s of the app's time: the screen as it first shows (the splash's stories run on after that)
             driver.rounds = 20;
             driver.launch(intent);

@@ -66,6 +66,7 @@ public class ServiceJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        app.close(); // the screens that earlier test classes left
         backend = StubBackend.start();
         // A new process of the app: its preferences singletons (static fields) would still hold the store of an earlier test's app.
         for (java.lang.reflect.Field prefs : new java.lang.reflect.Field[]{AppPreferences.class.getDeclaredField("instance"),
