@@ -41,6 +41,8 @@ import kotlin.coroutines.Continuation
 import unnamed.AccountClickListener
 import unnamed.AccountDialogHandler
 import unnamed.AccountIconAdapter
+import unnamed.FragmentEventHandler3
+import by.com.bratetra.lifego.ecosystem.models.AppAccountItem
 import unnamed.ActivityIdMainBinding
 import unnamed.BalanceTransferHandler
 import unnamed.CallbackAdapter3
@@ -143,7 +145,7 @@ class IDMainActivity : Hilt_IDMainActivity() {
         binding.accountsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.accountsList.adapter = AccountIconAdapter(disposables, object : AccountClickListener {
             override fun addClicked(account: AccountEntity) {
-                accountHandler.invoke(account, false)
+                FragmentEventHandler3(this@IDMainActivity, 4).invoke(AppAccountItem(null, account.credentials.msisdn, null, null))
             }
 
             override fun expandClicked() {
