@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.EntertainmentArea;
 import stubs.backend.StubBackend;
@@ -94,6 +95,14 @@ public class EntertainmentJobsTest {
         if (v == null) throw new IllegalStateException("no view #" + idName + " in the dialog");
         v.performClick();
         app.settle();
+    }
+
+    /** The text of a view of the dialog on top (none: null). */
+    private static String dialogText(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null) return null;
+        TextView v = dialog.findViewById(dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName()));
+        return v == null ? null : v.getText().toString();
     }
 
     /** The hub's bottom tabs answer a touch (their touch listener), not a click. */
@@ -234,8 +243,15 @@ public class EntertainmentJobsTest {
         signIn();
         app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=shakewin")));
         assertEquals("PonyActivity", app.current.getClass().getSimpleName());
+        // the window manager shows the screen's window (the host leaves it app-hidden, so no animation would play)
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(app.root(), "getViewRootImpl"),
+                "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         assertTrue(app.texts().toString(), app.texts().contains("Shake the phone and win a prize"));
         shake();
+        // the win dialog pops up over the prize animation with the prize the server drew
+        assertTrue(app.settleUntil(() -> "You won: Elixir of luck".equals(dialogText("mainText"))));
+        assertEquals("+10 coins", dialogText("addText"));
+        clickInDialog("goButton");
         // the prize is drawn: the pony rests until tomorrow with its coins and the elixir
         assertEquals(1, player().ponyInventory.size());
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("The next pony is tomorrow", "10")));
