@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -202,7 +205,7 @@ public class MainScreenJobsTest {
         assertTrue(app.tree(), shows("Additional balance"));
     }
 
-    /** Job 11: expenses and the payment history of the current month. */
+    /** Job 11: the payment history of the current month, then the expenses of a period the user picks. */
     @Test
     public void expensesAndHistoryOfAPeriod() {
         signIn();
@@ -213,9 +216,17 @@ public class MainScreenJobsTest {
         assertTrue(app.tree(), shows(ivan().payments.get(ivan().payments.size() - 1).name));
         touchTab("Expenses");
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentCosts")));
+        // the period button opens two month wheels; the "from" wheel is turned two months back
+        app.click("calendar_choicer");
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(app.current.getResources()
+                .getIdentifier("fromWheel", "id", app.current.getPackageName()))).setValue(3);
+        tap("primaryButton");
+        DateTimeFormatter mm = DateTimeFormatter.ofPattern("MM.yyyy");
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /balance/paymentCosts?startDate="
+                + YearMonth.now().minusMonths(2).format(mm) + "&endDate=" + YearMonth.now().format(mm) + " 200"));
     }
 
-    /** Job 12: a part early pay-off of the instalment (one month) lowers the debt. */
+    /** Job 12: a part early pay-off of the instalment (one month) lowers the debt; a full one clears it. */
     @Test
     public void instalmentPartPayOffLowersTheDebt() {
         BigDecimal before = ivan().instalment.debt;
@@ -232,6 +243,19 @@ public class MainScreenJobsTest {
         tap("resultButton");
         scrollTo(ivan().instalment.debt.setScale(2) + " BYN");
         assertTrue(app.tree(), shows(ivan().instalment.debt.setScale(2) + " BYN"));
+
+        // the full pay-off dialog loads the whole debt; its go button pays it
+        scrollTo("Pay off in full");
+        clickText("Pay off in full");
+        tap("goButton");
+        assertEquals(backend.requests().toString(), 0, ivan().instalment.debt.signum());
+        TextView result = ShadowDialog.getLatestDialog().findViewById(app.current.getResources()
+                .getIdentifier("result_info", "id", app.current.getPackageName()));
+        assertTrue(result.getText().toString(), result.getText().toString().endsWith(ivan().instalment.name + " is paid off."));
+        // closed, the reloaded balance screen has no instalment to pay off
+        tap("resultButton");
+        scrollTo("Pay off in full");
+        assertTrue(app.tree(), !shows("Pay off in full"));
     }
 
     /** Job 13: quick buttons: one is removed, one added from the catalogue, both saved. */
