@@ -228,7 +228,7 @@ public class MainScreenJobsTest {
 
     /** Job 12: a part early pay-off of the instalment (one month) lowers the debt; a full one clears it. */
     @Test
-    public void instalmentPartPayOffLowersTheDebt() {
+    public void instalmentPaidOffInPartThenInFull() {
         BigDecimal before = ivan().instalment.debt;
         signIn();
         app.click("balanceButton");
@@ -244,11 +244,12 @@ public class MainScreenJobsTest {
         scrollTo(ivan().instalment.debt.setScale(2) + " BYN");
         assertTrue(app.tree(), shows(ivan().instalment.debt.setScale(2) + " BYN"));
 
-        // the full pay-off dialog loads the whole debt; its go button pays it
+        // with the main balance topped up outside the app, the full pay-off dialog loads the whole debt; its go button pays it
+        ivan().main = ivan().main.add(ivan().instalment.debt);
         scrollTo("Pay off in full");
         clickText("Pay off in full");
         tap("goButton");
-        assertEquals(backend.requests().toString(), 0, ivan().instalment.debt.signum());
+        assertEquals(0, ivan().instalment.debt.signum());
         TextView result = ShadowDialog.getLatestDialog().findViewById(app.current.getResources()
                 .getIdentifier("result_info", "id", app.current.getPackageName()));
         assertTrue(result.getText().toString(), result.getText().toString().endsWith(ivan().instalment.name + " is paid off."));
