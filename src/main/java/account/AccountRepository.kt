@@ -185,6 +185,8 @@ class AccountRepository(private val context: Context) {
         // The options bundle becomes the account's user data: state "active", lock "NONE" and
         // empty lock data.
         accountManager.addAccountExplicitly(newAccount, account.credentials.password, options)
+        // An account already on the device keeps its old user data: it is made the active one here.
+        accountManager.setUserData(newAccount, "state", "active")
         accountManager.setAuthToken(newAccount, "token", account.token.accessToken)
         accountManager.setAuthToken(newAccount, "refresh_token", account.token.refreshToken)
         Realm.getDefaultInstance().use {

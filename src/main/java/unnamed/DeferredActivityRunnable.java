@@ -25,7 +25,7 @@ public final class DeferredActivityRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 IDMainActivity mainActivity = (IDMainActivity) this.activity;
-                mainActivity.getStateLiveData().observe(mainActivity, new FunctionObserver(new CallbackDispatcher14(mainActivity, 7)));
+                mainActivity.getStateLiveData().observe(mainActivity, new MainViewObserver(mainActivity, 1));
                 return;
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.activity;

@@ -156,6 +156,8 @@ class IDMainActivity : Hilt_IDMainActivity() {
         binding.menuList.adapter = menuAdapter
 
         navController.addOnDestinationChangedListener(DestinationChangeListener(this))
+        // The chosen account is switched to once; closeFlow starts the subscription below again after the switch.
+        viewModel.selectedAccount.observe(this, FunctionObserver(DispatchLambda(this, 6)))
         startSubscription()
 
         val updateCheck = EventDispatcher(this, 10)
@@ -219,7 +221,6 @@ class IDMainActivity : Hilt_IDMainActivity() {
         viewModel.attachContext(this)
         viewModel.currentAccount.observe(this, FunctionObserver(CallbackDispatcher14(this, 7)))
         viewModel.accountsList.observe(this, FunctionObserver(CallbackInvoker(this, 6)))
-        viewModel.selectedAccount.observe(this, FunctionObserver(DispatchLambda(this, 6)))
         viewModel.blocksData.observe(this) { menuAdapter.setItems(it) }
         viewModel.loadData()
     }
@@ -288,7 +289,8 @@ class IDMainActivity : Hilt_IDMainActivity() {
             .show()
     }
 
-    fun getStateLiveData() = viewModel.currentAccount
+    /** The account chosen in the drawer: its switch ends (MainViewObserver) once the token is refreshed. */
+    fun getStateLiveData() = viewModel.selectedAccount
 
     /** The new passkey is registered with the account. */
     fun onPasskeyResponse(response: CreateCredentialResponse) {
