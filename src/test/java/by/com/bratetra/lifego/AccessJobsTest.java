@@ -156,6 +156,24 @@ public class AccessJobsTest {
         for (char c : pin.toCharArray()) app.click("button" + c);
     }
 
+    /**
+     * Drawer, the row of the other account: the main screen shows its number and its session is refreshed
+     * (the stub's clock is moved on first, so the refresh shows in the session's last time).
+     */
+    private void switchTo(String msisdn) {
+        backend.state().advanceClock(60);
+        long seen = backend.state().sessions(msisdn).get(0).lastSeen;
+        app.click("menuButton");
+        var rows = (android.view.ViewGroup) app.find("accountsList");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.name)).getText().toString().equals(msisdn)) row.performClick();
+        }
+        app.settleUntil(() -> ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", "").equals(msisdn));
+        assertEquals(msisdn, ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", ""));
+        assertTrue(backend.state().sessions(msisdn).get(0).lastSeen > seen);
+    }
+
     @Test
     public void job3_passkeyIsCreatedRenamedUsedAndDeleted() {
         signIn("+375 29 123 45 67", IVAN);
@@ -198,6 +216,9 @@ public class AccessJobsTest {
         app.type("otp_edit", backend.state().lastSmsCode(ANNA));
         assertEquals("IDMainActivity", screen());
         assertTrue(accounts().containsAll(List.of(IVAN, ANNA)));
+
+        switchTo(IVAN);
+        switchTo(ANNA);
 
         app.click("menuButton");
         app.click("primaryButton");
