@@ -107,6 +107,10 @@ final class Content {
         widgets.put("t3", widget("t3", "Remains", "TELECOM", "Minutes, internet and SMS left", null, false));
         widgets.put("t6", widget("t6", "Shake and win", "ENTERTAINMENT", "The pony game of the day", null, false));
         widgets.put("f1", widget("f1", "Partner card", "FINANCE", "Your partner bank card", "PARITET_CARD", true));
+        // the partner card widget's buttons (FinHeaderButton): its history, its top-up, an ERIP payment from it
+        widgets.get("f1").put("buttonTypes", list(obj("id", 1, "type", "TRANSACTION_HISTORY", "title", "History", "image", image("fin_history")),
+                obj("id", 2, "type", "ADD_BALANCE", "title", "Top up", "image", image("fin_top_up")),
+                obj("id", 3, "type", "ERIP_PAYMENT", "title", "Pay", "image", image("fin_erip"))));
 
         offers.add(offer(501, "TELECOM", "offer_tariff", "Unlimited XL", "New", button("TARIFF", "UNLIM_XL", "Connect")));
         offers.add(offer(502, "TELECOM", "offer_roaming", "Roaming packs", null, button("SERVICE_OPEN", "ROAM_EU", "Choose")));

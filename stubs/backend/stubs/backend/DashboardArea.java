@@ -35,9 +35,6 @@ final class DashboardArea implements Router.Area {
         r.user("GET", "notification/dashboardInfo",
                 c -> obj("avatar_id", c.user.avatar, "have_unread", false, "msisdn", c.user.msisdn));
         r.open("GET", "static/{name}", this::picture);
-        // The product behind a finance widget of the dashboard: none of the seeded subscribers holds
-        // a partner card, so the answer is empty and the app drops the widget's slot.
-        r.user("GET", "finance/product/{type}", c -> null);
         r.user("GET", "service/action/{code}", this::action);
     }
 

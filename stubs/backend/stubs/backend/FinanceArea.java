@@ -92,6 +92,55 @@ public final class FinanceArea implements Router.Area {
         public final Map<String, Recipient> recipients = new LinkedHashMap<>();
         final Map<String, Recipient> checked = new LinkedHashMap<>();
         public Autopay autopay;
+        /** The partner bank's card issued to the subscriber, or null. */
+        public Card card;
+    }
+
+    /** A movement on the partner card: DEBIT brings money in (a top-up), CREDIT takes it out (a payment). */
+    public static final class CardTransaction {
+        public final long id;
+        public final String name;
+        public final String type;
+        public final BigDecimal sum;
+        public final long time;
+
+        CardTransaction(long id, String name, String type, BigDecimal sum, long time) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+            this.sum = sum;
+            this.time = time;
+        }
+    }
+
+    /**
+     * The partner bank's card issued to the subscriber (by the card application, or set up by a test):
+     * its number, the account it is topped up to, its balance and movements, newest last. The main
+     * screen's finance widget, the card's history, top-up and ERIP payments read and move it.
+     */
+    public static final class Card {
+        public final String id;
+        /** MASTERCARD or BELCARD (the app loads the history of these types). */
+        public final String type;
+        public final String last4;
+        public final String account;
+        public BigDecimal balance = Json.money("0");
+        public final List<CardTransaction> transactions = new ArrayList<>();
+
+        Card(String id, String type, String last4, String account) {
+            this.id = id;
+            this.type = type;
+            this.last4 = last4;
+            this.account = account;
+        }
+
+        /** Moves money on the card: a DEBIT adds the sum, a CREDIT takes it. */
+        public synchronized CardTransaction move(String name, String type, BigDecimal sum, long time) {
+            balance = type.equals("DEBIT") ? balance.add(sum) : balance.subtract(sum);
+            CardTransaction t = new CardTransaction(transactions.size() + 1, name, type, sum, time);
+            transactions.add(t);
+            return t;
+        }
     }
 
     private final State state;
@@ -115,10 +164,21 @@ public final class FinanceArea implements Router.Area {
         });
     }
 
+    /** Issues the partner card to the subscriber (the card application's last step, or a test's setup). */
+    public synchronized Card issueCard(String msisdn) {
+        String n = State.normalize(msisdn);
+        Account a = account(n);
+        if (a.card == null) a.card = new Card("PC-" + n.substring(5), "MASTERCARD", n.substring(8), "BY20PRTT3014" + n.substring(3));
+        return a.card;
+    }
+
     @Override
     public void register(Router r) {
         r.user("GET", "finance/products", this::products);
         r.user("GET", "finance/agreements", this::agreements);
+        r.user("GET", "finance/product/{type}", this::product);
+        r.user("GET", "finance/transactions/history", this::cardHistory);
+        r.user("GET", "finance/addBalance/{type}", this::cardTopUp);
         r.user("POST", "finance/agreements", this::sign);
         r.user("GET", "platform/menu/documents", c -> List.of(
                 obj("type", "TERMS", "name", "Terms of use", "url", "https://life.by/docs/terms", "icon", null),
@@ -153,6 +213,59 @@ public final class FinanceArea implements Router.Area {
                     "msisdn", c.user.msisdn, "cardholdersMsisdn", c.user.msisdn));
         }
         return list;
+    }
+
+    /** FinProductsItem of an issued card. */
+    private static Map<String, Object> cardItem(Card card, Subscriber s) {
+        return obj("id", card.id, "type", card.type, "info", card.last4, "balanceTitle", "Partner card",
+                "balanceValue", Json.num(card.balance), "balanceCurrency", "BYN", "msisdn", s.msisdn, "cardholdersMsisdn", s.msisdn);
+    }
+
+    /** The product behind the main screen's finance widget: the card issued to the subscriber, else none (empty). */
+    private Object product(Call c) {
+        Card card = account(c.user.msisdn).card;
+        return card == null || !c.param("type").equals("PARITET_CARD") ? null : cardItem(card, c.user);
+    }
+
+    private Card card(Call c, String id) {
+        Card card = account(c.user.msisdn).card;
+        if (card == null || !card.id.equals(id)) throw Call.notFound("No such card");
+        return card;
+    }
+
+    /** The card's movements by day, newest first; dateFrom/dateTo (yyyy-MM-dd...) bound the days. */
+    private Object cardHistory(Call c) {
+        Card card = card(c, c.need("cardId"));
+        String from = c.arg("dateFrom") == null ? "" : c.arg("dateFrom").substring(0, 10);
+        String to = c.arg("dateTo") == null ? "9999" : c.arg("dateTo").substring(0, 10);
+        Map<String, List<Object>> days = new LinkedHashMap<>();
+        synchronized (card) {
+            for (int i = card.transactions.size() - 1; i >= 0; i--) {
+                CardTransaction t = card.transactions.get(i);
+                String day = Json.at(t.time).toLocalDate().toString();
+                if (day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+                String at = Json.dateTime(t.time);
+                days.computeIfAbsent(day, k -> new ArrayList<>()).add(obj("transactionName", t.name,
+                        "transactionTime", at.substring(11), "transactionDateTime", at, "transactionSum", Json.fmt(t.sum),
+                        "transactionCurrency", "BYN", "transactionType", t.type, "transactionStatus", "DONE"));
+            }
+        }
+        List<Object> groups = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> d : days.entrySet()) {
+            groups.add(obj("formattedTransactionDate", Json.date(java.time.LocalDate.parse(d.getKey())),
+                    "transactionDate", d.getKey(), "transactions", d.getValue()));
+        }
+        return obj("lastNumberPan", card.last4, "lastNumberPanStr", "\u2022\u2022 " + card.last4, "paySystem", card.type,
+                "currentDateTime", Json.dateTime(state.now()), "allTransactions", groups);
+    }
+
+    /** How the card is topped up: its account, paid to by ERIP or a bank transfer. */
+    private Object cardTopUp(Call c) {
+        Card card = card(c, c.param("type"));
+        return obj("title", "Top up the card", "description", "Balance " + Json.fmt(card.balance) + " BYN",
+                "blocks", List.of(obj("title", "By ERIP or a bank transfer", "infoBlocks", List.of(
+                        obj("type", "TEXT", "title", "Pay to the card's account", "info", "ERIP: Banks - Partner bank - Card top-up"),
+                        obj("type", "PARAMETER", "title", "Account", "info", card.account)))));
     }
 
     // ---------------------------------------------------------------- consents

@@ -265,4 +265,27 @@ public class FinanceJobsTest {
         clickText("Card details");
         assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.startsWith("GET /finance/cardDetails/")));
     }
+
+    // ---------------------------------------------------------------- job 27: the partner card's widget on the main screen
+
+    /** Ivan holds the partner card (topped up once) and has chosen the main screen's finance widget "f1". */
+    private FinanceArea.Card cardWithWidget() {
+        FinanceArea.Card card = backend.finance().issueCard(IVAN);
+        card.move("Top up by ERIP", "DEBIT", new BigDecimal("25.50"), java.time.Clock.systemUTC().millis());
+        backend.state().subscriber(IVAN).dashWidgets.add(0, "f1");
+        return card;
+    }
+
+    /** The widget shows the card and its balance; its history lists the top-up, whose details open. */
+    @Test
+    public void job27_cardWidgetHistory() {
+        FinanceArea.Card card = cardWithWidget();
+        signIn();
+        assertTrue(app.tree(), app.texts().contains("25.5 BYN"));
+        assertTrue(app.tree(), app.texts().contains("\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4));
+        clickText("History");
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/transactions/history?cardId=" + card.id + " 200"));
+        clickText("Top up by ERIP");
+        assertTrue(app.tree(), app.texts().contains("+ 25.50 BYN"));
+    }
 }
