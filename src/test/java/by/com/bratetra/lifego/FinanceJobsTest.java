@@ -288,4 +288,18 @@ public class FinanceJobsTest {
         clickText("Top up by ERIP");
         assertTrue(app.tree(), app.texts().contains("+ 25.50 BYN"));
     }
+
+    /** The widget's Top up button opens the card's top-up: the account to pay to, copied by a tap. */
+    @Test
+    public void job27_cardWidgetTopUp() {
+        FinanceArea.Card card = cardWithWidget();
+        signIn();
+        clickText("Top up");
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/addBalance/" + card.id + " 200"));
+        assertTrue(app.tree(), app.texts().contains(card.account));
+        // the account's copy button
+        app.click("animation");
+        var clipboard = (android.content.ClipboardManager) app.current.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(card.account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
