@@ -110,7 +110,7 @@ final class Content {
         // the partner card widget's buttons (FinHeaderButton): its history, its top-up, an ERIP payment from it
         widgets.get("f1").put("buttonTypes", list(obj("id", 1, "type", "TRANSACTION_HISTORY", "title", "History", "image", image("fin_history")),
                 obj("id", 2, "type", "ADD_BALANCE", "title", "Top up", "image", image("fin_top_up")),
-                obj("id", 3, "type", "ERIP_PAYMENT", "title", "Pay", "image", image("fin_erip"))));
+                obj("id", 3, "type", "ERIP_PAYMENT", "title", "ERIP payment", "image", image("fin_erip"))));
 
         offers.add(offer(501, "TELECOM", "offer_tariff", "Unlimited XL", "New", button("TARIFF", "UNLIM_XL", "Connect")));
         offers.add(offer(502, "TELECOM", "offer_roaming", "Roaming packs", null, button("SERVICE_OPEN", "ROAM_EU", "Choose")));

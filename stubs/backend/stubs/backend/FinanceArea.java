@@ -179,6 +179,8 @@ public final class FinanceArea implements Router.Area {
         r.user("GET", "finance/product/{type}", this::product);
         r.user("GET", "finance/transactions/history", this::cardHistory);
         r.user("GET", "finance/addBalance/{type}", this::cardTopUp);
+        r.user("GET", "finance/paritet-mdt/erip/node", this::cardEripNode);
+        r.user("POST", "finance/paritet-mdt/erip/service-attributes", this::cardEripAttributes);
         r.user("POST", "finance/agreements", this::sign);
         r.user("GET", "platform/menu/documents", c -> List.of(
                 obj("type", "TERMS", "name", "Terms of use", "url", "https://life.by/docs/terms", "icon", null),
@@ -266,6 +268,46 @@ public final class FinanceArea implements Router.Area {
                 "blocks", List.of(obj("title", "By ERIP or a bank transfer", "infoBlocks", List.of(
                         obj("type", "TEXT", "title", "Pay to the card's account", "info", "ERIP: Banks - Partner bank - Card top-up"),
                         obj("type", "PARAMETER", "title", "Account", "info", card.account)))));
+    }
+
+    /** The ERIP tree paid from the card: the same services as the phone's ERIP payments (PaymentArea). */
+    private Object cardEripNode(Call c) {
+        String node = c.arg("itemId") == null ? "" : c.arg("itemId");
+        String filter = c.arg("filter") == null ? "" : c.arg("filter").trim().toLowerCase();
+        List<Object> items = new ArrayList<>();
+        for (PaymentArea.EripEntry e : PaymentArea.ERIP.values()) {
+            boolean match = filter.isEmpty() ? e.parent().equals(node) : e.isService() && e.title().toLowerCase().contains(filter);
+            if (match) items.add(obj("serviceId", e.id(), "title", e.title(), "isService", e.isService(),
+                    "nextRequestType", e.isService() ? "GET_ATTRIBUTE" : null));
+        }
+        return Call.block("IPAY_TREE", items);
+    }
+
+    /**
+     * ParitetPaymentInfo of a service paid from the card: first the contract number to enter
+     * (GET_ATTRIBUTE), then, for a known contract, its debt to pay (RUN_PAY).
+     */
+    private Object cardEripAttributes(Call c) {
+        JsonObject b = c.json().getAsJsonObject();
+        PaymentArea.EripEntry service = PaymentArea.ERIP.get(str(b, "serviceId"));
+        if (service == null || !service.isService()) throw Call.notFound("No such service");
+        Card card = card(c, str(b, "bankCardId"));
+        String contract = "";
+        if (b.has("attributes") && b.get("attributes").isJsonArray()) {
+            for (var e : b.getAsJsonArray("attributes")) if (str(e.getAsJsonObject(), "code").equals("1")) contract = str(e.getAsJsonObject(), "value");
+        }
+        BigDecimal debt = service.contracts().get(contract.trim());
+        List<Object> attributes = new ArrayList<>();
+        if (debt == null) {
+            if (!contract.isBlank()) throw Call.bad("Contract " + contract + " is not found");
+            attributes.add(obj("code", 1, "name", "Contract number", "type", "R", "edit", 1, "view", 1, "minLength", 6, "maxLength", 6));
+        } else {
+            attributes.add(obj("code", 1, "name", "Contract", "type", "P", "edit", 0, "view", 1, "value", contract.trim()));
+            attributes.add(obj("code", 2, "name", "Debt", "type", "S", "edit", 0, "view", 1, "value", Json.fmt(debt) + " BYN"));
+        }
+        return obj("allSumma", debt == null ? null : Json.num(debt), "cardProduct", cardItem(card, c.user),
+                "eripNode", obj("serviceId", service.id(), "title", service.title(), "isService", true,
+                        "nextRequestType", debt == null ? "GET_ATTRIBUTE" : "RUN_PAY", "attributes", attributes, "bankCardId", card.id));
     }
 
     // ---------------------------------------------------------------- consents

@@ -288,7 +288,7 @@ public final class PaymentArea implements Router.Area {
     // ---------------------------------------------------------------- ERIP payments (iPay)
 
     /** A node or a service of the ERIP tree; a service has the contracts it can be paid for, with their debts. */
-    private record EripEntry(String id, String parent, String title, Map<String, BigDecimal> contracts) {
+    record EripEntry(String id, String parent, String title, Map<String, BigDecimal> contracts) {
         boolean isService() {
             return contracts != null;
         }
@@ -329,7 +329,7 @@ public final class PaymentArea implements Router.Area {
         }
     }
 
-    private static final Map<String, EripEntry> ERIP = new LinkedHashMap<>();
+    static final Map<String, EripEntry> ERIP = new LinkedHashMap<>();
 
     static {
         eripEntry("E100", "", "Internet and TV", null);

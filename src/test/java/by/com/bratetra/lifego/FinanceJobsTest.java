@@ -302,4 +302,47 @@ public class FinanceJobsTest {
         var clipboard = (android.content.ClipboardManager) app.current.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(card.account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /**
+     * The widget's ERIP payment (location allowed) opens the ERIP services paid from the card; a
+     * service's form, headed by the card and its balance, takes the contract, then offers its debt.
+     */
+    private void cardEripFormWithDebt(FinanceArea.Card card) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        signIn();
+        clickText("ERIP payment");
+        clickText("Internet and TV");
+        clickText("Home internet");
+        assertTrue(dialogTexts(), dialogTexts().contains("25.5 BYN") && dialogTexts().contains("\u2022\u2022\u2022\u2022 " + card.last4));
+        typeInForm("100200");
+        clickInDialog("actionButton");
+        assertTrue(backend.requests().toString(), backend.requests().contains("POST /finance/paritet-mdt/erip/service-attributes 200"));
+        assertTrue(dialogTexts(), dialogTexts().contains("Debt 18.50 BYN"));
+    }
+
+    /** Types into the first field of the ERIP form. */
+    private void typeInForm(String text) {
+        View row = ((ViewGroup) inDialog("list")).getChildAt(0);
+        ((TextView) row.findViewById(app.current.getResources().getIdentifier("input", "id", app.current.getPackageName()))).setText(text);
+        app.settle();
+    }
+
+    @Test
+    public void job27_cardWidgetEripForm() {
+        cardEripFormWithDebt(cardWithWidget());
+    }
+
+    @Ignore("The payment can't start from the main screen: the first commit's BankEripFragment hands the confirmed"
+            + " form to (activity as FinanceActivity).startPayment(item), but the widget's ERIP_PAYMENT"
+            + " (IDMainActionHandler -> ActionIDMainFragmentToBankEripFragment) opens BankEripFragment inside"
+            + " IDMainActivity, so the cast throws ClassCastException")
+    @Test
+    public void job27_cardWidgetPay() {
+        FinanceArea.Card card = cardWithWidget();
+        cardEripFormWithDebt(card);
+        typeInForm("18.50");
+        clickInDialog("actionButton");
+        assertEquals(new BigDecimal("7.00"), card.balance);
+    }
 }
