@@ -31,6 +31,7 @@ class FinProductsAdapter2
 
     /** The selected product, as the finance web-view client asks for it. */
     fun selectedItem(): FinProductsItem? = getSelectedProduct()
+    fun getSelectedItem(): FinProductsItem? = getSelectedProduct()
 
     // With no data yet, three rows are shown, and each binds as a pulsing skeleton.
     override fun getItemCount(): Int {

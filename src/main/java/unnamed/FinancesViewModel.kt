@@ -70,7 +70,7 @@ class FinancesViewModel @Inject constructor(
     val loadingStatus get() = progressBalances
 
     /** The finance products of the dashboard. */
-    val products get() = finProducts
+    @JvmField val products = finProducts
     val dashboard get() = finProducts
     val variables get() = blocks
 

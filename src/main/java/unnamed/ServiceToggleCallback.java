@@ -180,7 +180,7 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                         // If either permission is missing, a dialog is shown whose callback
                         // carries the id, and navigation is left to that callback.
                         if (financeFragment.filterMissingPermissions(permissions.toArray(new String[0])).length != 0) {
-                            PermissionCallback permissionCallback = new PermissionCallback(financeFragment, id5, 0);
+                            ResultHandler permissionCallback = new ResultHandler(financeFragment, id5, 0);
                             PermissionDialog permissionDialog = new PermissionDialog();
                             Bundle bundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
                             bundle.putInt("ARG_TYPE", 4);

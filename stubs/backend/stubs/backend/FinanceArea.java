@@ -3,6 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -92,6 +93,49 @@ public final class FinanceArea implements Router.Area {
         public final Map<String, Recipient> recipients = new LinkedHashMap<>();
         final Map<String, Recipient> checked = new LinkedHashMap<>();
         public Autopay autopay;
+        /** The partner bank's card issued to the subscriber, or null. */
+        public Card card;
+    }
+
+    /** A partner bank card: its number's last digits, its transactions (the balance is their sum), CVC requests. */
+    public static final class Card {
+        public final String id;
+        public final String last4;
+        public final String holder;
+        public final List<CardTransaction> transactions = new ArrayList<>();
+        /** How many times the CVC was asked for (the bank sends it by SMS). */
+        public int cvcRequests;
+
+        Card(String id, String last4, String holder) {
+            this.id = id;
+            this.last4 = last4;
+            this.holder = holder;
+        }
+
+        public BigDecimal balance() {
+            return transactions.stream().map(t -> t.sum).reduce(BigDecimal.ZERO, BigDecimal::add);
+        }
+
+        /** Card purchases (debits) of the calendar month of the time, as a positive sum. */
+        BigDecimal purchases(LocalDate month) {
+            return transactions.stream().filter(t -> t.sum.signum() < 0 && Json.at(t.time).toLocalDate().withDayOfMonth(1).equals(month.withDayOfMonth(1)))
+                    .map(t -> t.sum.negate()).reduce(BigDecimal.ZERO, BigDecimal::add);
+        }
+    }
+
+    /** A card transaction: a credit (positive sum) or a debit (negative sum). */
+    public static final class CardTransaction {
+        public final long id;
+        public final long time;
+        public final String name;
+        public final BigDecimal sum;
+
+        CardTransaction(long id, long time, String name, BigDecimal sum) {
+            this.id = id;
+            this.time = time;
+            this.name = name;
+            this.sum = sum;
+        }
     }
 
     private final State state;
@@ -119,6 +163,14 @@ public final class FinanceArea implements Router.Area {
     public void register(Router r) {
         r.user("GET", "finance/products", this::products);
         r.user("GET", "finance/agreements", this::agreements);
+        r.user("GET", "finance/productContent", this::productContent);
+        r.user("GET", "finance/cardDetails/{id}", this::cardDetails);
+        r.user("GET", "finance/payInfo/{id}", this::payInfo);
+        r.user("GET", "finance/paritet-mdt/card/{id}/cvc", this::cvc);
+        r.user("GET", "finance/v2/cardConditions/{id}", this::cardConditions);
+        r.user("GET", "finance/bonuses", this::bonuses);
+        r.user("GET", "finance/partners", this::partners);
+        r.user("GET", "finance/transactions/history", this::history);
         r.user("POST", "finance/agreements", this::sign);
         r.user("GET", "platform/menu/documents", c -> List.of(
                 obj("type", "TERMS", "name", "Terms of use", "url", "https://life.by/docs/terms", "icon", null),
@@ -147,12 +199,120 @@ public final class FinanceArea implements Router.Area {
     /** The partner bank's products of the subscriber: a card for a subscriber whose passport is verified. */
     private Object products(Call c) {
         List<Object> list = new ArrayList<>();
-        if (c.user.passportVerified) {
-            list.add(obj("id", "PC-" + c.user.msisdn.substring(5), "type", "PARITET_CARD", "info", c.user.msisdn.substring(8),
-                    "balanceTitle", "Partner card", "balanceValue", 0.0, "balanceCurrency", "BYN",
+        Card card = card(c);
+        if (card != null) {
+            list.add(obj("id", card.id, "type", "MASTERCARD", "info", card.last4,
+                    "balanceTitle", "Partner card", "balanceValue", Json.num(card.balance()), "balanceCurrency", "BYN",
                     "msisdn", c.user.msisdn, "cardholdersMsisdn", c.user.msisdn));
         }
         return list;
+    }
+
+    /** The caller's card: issued with the partner bank to a subscriber whose passport is verified. */
+    private synchronized Card card(Call c) {
+        Account a = account(c.user.msisdn);
+        if (a.card == null && c.user.passportVerified) {
+            a.card = new Card("PC-" + c.user.msisdn.substring(5), c.user.msisdn.substring(8), c.user.name);
+            long now = state.now(), day = 24 * 3600 * 1000L;
+            a.card.transactions.add(new CardTransaction(1, now - 3 * day, "Top up from the mobile balance", Json.money("50.00")));
+            a.card.transactions.add(new CardTransaction(2, now - 2 * day, "Coffee house", Json.money("-4.50")));
+            a.card.transactions.add(new CardTransaction(3, now - day, "Grocery store", Json.money("-12.30")));
+        }
+        return a.card;
+    }
+
+    /** The caller's card with the id (path or query), else 404. */
+    private Card card(Call c, String id) {
+        Card card = card(c);
+        if (card == null || !card.id.equals(id)) throw Call.notFound("No such card");
+        return card;
+    }
+
+    /** The card's page on the finance screen: its actions (header buttons) and sections. */
+    private Object productContent(Call c) {
+        card(c, c.need("type"));
+        return obj("headerButtonsBlock", List.of(button(1, "Top up", "ADD_BALANCE"), button(2, "Pay", "ADD_CART_TO_PAY"),
+                        button(3, "Card details", "CARD_DETAILS")),
+                "headerSectionsBlock", List.of(obj("title", "Conditions", "type", "CARD_CONDITION"),
+                        obj("title", "Bonuses", "type", "BONUSES"), obj("title", "Partners", "type", "MONEY_BACK"),
+                        obj("title", "History", "type", "TRANSACTION_HISTORY")));
+    }
+
+    private static Object button(int id, String title, String type) {
+        return obj("id", id, "title", title, "type", type);
+    }
+
+    private static Object row(String type, String title, String info, String buttonType) {
+        return obj("type", type, "title", title, "info", info, "buttonType", buttonType);
+    }
+
+    /** The card's details: number, holder and the account's balance. */
+    private Object cardDetails(Call c) {
+        Card card = card(c, c.params.get("id"));
+        return obj("title", "Card details", "blocks", List.of(
+                obj("title", "Card", "infoBlocks", List.of(row("PARAMETER", "Card number", "5375 •••• •••• " + card.last4, null),
+                        row("PARAMETER", "Cardholder", card.holder, null))),
+                obj("title", "Account", "infoBlocks", List.of(row("PARAMETER", "Balance", Json.fmt(card.balance()) + " BYN", null)))));
+    }
+
+    /** Paying by the card online: its number to copy and the CVC, which the bank sends by SMS. */
+    private Object payInfo(Call c) {
+        Card card = card(c, c.params.get("id"));
+        return obj("title", "Pay", "blocks", List.of(obj("title", "Card", "infoBlocks", List.of(
+                row("PARAMETER", "Card number", "5375 •••• •••• " + card.last4, null), row("BUTTON", "Get CVC", null, "CVC")))));
+    }
+
+    private synchronized Object cvc(Call c) {
+        Card card = card(c, c.params.get("id"));
+        card.cvcRequests++;
+        String cvc = String.format("%03d", Math.floorMod(card.id.hashCode(), 1000));
+        synchronized (state) {
+            state.smsBox.add(new State.Sms(c.user.msisdn, "CVC of your card *" + card.last4 + ": " + cvc, cvc, state.now()));
+        }
+        return Call.message(true, "The CVC has been sent by SMS");
+    }
+
+    /** The card's conditions: the monthly purchases needed for the raised cashback, and this month's. */
+    private Object cardConditions(Call c) {
+        Card card = card(c, c.params.get("id"));
+        return obj("conditionBlock", obj("title", "Raised cashback", "description", "Buy for 300.00 BYN a month by the card to get 3% cashback",
+                        "conditions", obj("Cashback", "1%", "Raised cashback", "3%")),
+                "progressBlock", obj("title", "Purchases this month", "currentValue", Json.num(card.purchases(Json.at(state.now()).toLocalDate())),
+                        "desiredValue", 300.0, "unitsOfValue", "BYN"),
+                "infoBlocks", List.of());
+    }
+
+    /** The card's bonuses: the cashback earned on this month's purchases (1%). */
+    private Object bonuses(Call c) {
+        Card card = card(c, c.need("cardId"));
+        BigDecimal cashback = Json.money(card.purchases(Json.at(state.now()).toLocalDate()).movePointLeft(2).setScale(2, java.math.RoundingMode.DOWN).toPlainString());
+        return obj("date", Json.date(Json.at(state.now()).toLocalDate()), "infoBlocks", List.of(),
+                "bonuses", List.of(obj("title", "Cashback this month", "value", Json.fmt(cashback), "unitsOfValue", "BYN")));
+    }
+
+    /** The partners whose purchases earn more cashback. */
+    private Object partners(Call c) {
+        return List.of(obj("categoryName", "Food", "partners", List.of(obj("title", "Coffee house", "value", "5%", "info", "Cashback on every order"))),
+                obj("categoryName", "Shops", "partners", List.of(obj("title", "Grocery store", "value", "3%", "info", "Cashback on purchases"))));
+    }
+
+    /** The card's transactions, newest day first, within dateFrom..dateTo (yyyy-MM-dd) when given. */
+    private Object history(Call c) {
+        Card card = card(c, c.need("cardId"));
+        String from = c.arg("dateFrom"), to = c.arg("dateTo");
+        Map<LocalDate, List<Object>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (CardTransaction t : card.transactions) {
+            LocalDate d = Json.at(t.time).toLocalDate();
+            if (from != null && d.isBefore(LocalDate.parse(from)) || to != null && d.isAfter(LocalDate.parse(to))) continue;
+            days.computeIfAbsent(d, k -> new ArrayList<>()).add(obj("transactionName", t.name,
+                    "transactionTime", Json.at(t.time).toLocalTime().withNano(0).toString(), "transactionDateTime", Json.dateTime(t.time),
+                    "transactionSum", Json.fmt(t.sum.abs()), "transactionCurrency", "BYN",
+                    "transactionType", t.sum.signum() < 0 ? "DEBIT" : "CREDIT", "transactionStatus", "SUCCESS", "transactionIdForCheck", t.id));
+        }
+        List<Object> groups = new ArrayList<>();
+        days.forEach((d, list) -> groups.add(obj("formattedTransactionDate", Json.date(d), "transactionDate", d.toString(), "transactions", list)));
+        return obj("lastNumberPan", card.last4, "lastNumberPanStr", "*" + card.last4, "paySystem", "MASTERCARD",
+                "currentDateTime", Json.dateTime(state.now()), "allTransactions", groups);
     }
 
     // ---------------------------------------------------------------- consents

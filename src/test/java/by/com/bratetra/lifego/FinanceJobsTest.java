@@ -252,17 +252,60 @@ public class FinanceJobsTest {
         assertEquals("LockPatternActivity", app.current.getClass().getSimpleName());
     }
 
-    @Ignore("The card's screens can't be reached: the first commit's FinanceFragment leaves its lists unbound (empty"
-            + " observers of products, blocks and offers; FinProductsAdapter2 and BlockContentAdapter2 built with empty"
-            + " callbacks), so no card, action block or apply button shows, and nothing builds the callbacks that open"
-            + " the bank's web check (FinanceWebViewClient -> MSIRequestFragment -> ParitetOTPFragment -> MyCardFragment),"
-            + " card details, CVC, conditions, bonuses, partners, top up, pay or history (ServiceToggleCallback's finance kinds)")
-    @Test
-    public void job27_partnerCardDetails() {
+    /** The finance section with the partner bank card issued to Ivan (passport verified): the card and its actions show. */
+    private FinanceArea.Card openCard() {
         signIn();
         openFinance();
-        clickText("Partner card");
-        clickText("Card details");
-        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.startsWith("GET /finance/cardDetails/")));
+        FinanceArea.Card card = backend.finance().account(IVAN).card;
+        assertNotNull(backend.requests().toString(), card);
+        assertTrue(app.tree(), app.texts().contains("•••• •••• •••• " + card.last4));
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/productContent?type=" + card.id + " 200"));
+        return card;
+    }
+
+    /** Swipes the card's blocks (rvContent) until the section with the title shows, and taps it. */
+    private void clickSection(String title) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find("rvContent");
+        for (int i = 0; i < rv.getAdapter().getItemCount() && withText(rv, title) == null; i++) {
+            rv.scrollToPosition(i);
+            app.settle();
+        }
+        clickText(title);
+    }
+
+    @Test
+    public void job27_partnerCardDetails() {
+        FinanceArea.Card card = openCard();
+        app.click("thirdButton"); // "Card details"
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/cardDetails/" + card.id + " 200"));
+        assertTrue(app.tree(), app.texts().contains("5375 •••• •••• " + card.last4));
+        assertTrue(app.tree(), app.texts().contains(card.balance().toPlainString() + " BYN"));
+    }
+
+    @Test
+    public void job27_partnerCardCvcBySms() {
+        FinanceArea.Card card = openCard();
+        app.click("second_button"); // "Pay"
+        clickText("Get CVC");
+        assertEquals(1, card.cvcRequests);
+        assertTrue(backend.state().lastSms(IVAN).text.contains("*" + card.last4));
+        assertNotNull(dialogTexts(), inDialog("cvc"));
+    }
+
+    @Test
+    public void job27_partnerCardConditions() {
+        FinanceArea.Card card = openCard();
+        clickSection("Conditions");
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/v2/cardConditions/" + card.id + " 200"));
+        assertTrue(app.tree(), app.texts().contains("Raised cashback"));
+    }
+
+    @Test
+    public void job27_partnerCardHistory() {
+        openCard();
+        clickSection("History");
+        assertTrue(app.tree(), app.texts().contains("Coffee house"));
+        clickText("Coffee house");
+        assertTrue(app.tree(), app.texts().contains("4.50"));
     }
 }

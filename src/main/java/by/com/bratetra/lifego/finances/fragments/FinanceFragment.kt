@@ -45,6 +45,10 @@ import unnamed.AppUtils
 import app.finance.blocks.FinBlocksAdapter as BlockContentAdapter2
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.EntOffersAdapter
+import unnamed.CallbackDispatcher11
+import unnamed.FragmentActionInvoker
+import unnamed.FragmentResultHandler3
+import unnamed.ServiceToggleCallback
 import unnamed.FinProductsAdapter2
 import finances.fragments.FinanceFragmentArgs
 import unnamed.FinancesViewModel
@@ -66,8 +70,9 @@ class FinanceFragment : Hilt_FinanceFragment() {
     @JvmField
     var loadingDialog: Dialog? = null
 
-    val variablesAdapter by lazy { BlockContentAdapter2({ _, _ -> }, { _, _ -> }, {}) }
-    val mainAdapter by lazy { FinProductsAdapter2 { } }
+    val variablesAdapter by lazy { BlockContentAdapter2({ type, extra -> ServiceToggleCallback(this, 1).invoke(type, extra) }, { _, _ -> }, {}) }
+    // The product the carousel settles on has its content loaded.
+    val mainAdapter by lazy { FinProductsAdapter2 { viewModel.products.value?.getOrNull(it)?.let { p -> loadProduct(p.id ?: "", p.type ?: "") } } }
     /**
      * Snaps rvVariables to a whole item after each scroll step and records the selected product
      * once scrolling settles.
@@ -300,13 +305,19 @@ class FinanceFragment : Hilt_FinanceFragment() {
             // Offers are shown in a two-column grid.
             it.rvOffers.layoutManager = GridLayoutManager(requireContext(), 2)
             it.rvOffers.adapter = EntOffersAdapter { offer ->
+                FragmentActionInvoker(this, 7).invoke(offer)
             }
         }
         viewModel.products.observe(viewLifecycleOwner) {
+            mainAdapter.items = it
+            mainAdapter.notifyDataSetChanged()
+            mainAdapter.selection.setValue(0)
         }
         viewModel.offersLive.observe(viewLifecycleOwner) {
+            (binding!!.rvOffers.adapter as EntOffersAdapter).setItems(it)
         }
         viewModel.variables.observe(viewLifecycleOwner) {
+            CallbackDispatcher11(this, 4).invoke(it)
         }
 
         binding!!.includeUserInfo.ivLogo.setOnLongClickListener {
@@ -330,6 +341,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
             viewModel.loadUserInfo()
         }
         viewModel.userInfo.observe(viewLifecycleOwner) {
+            FragmentResultHandler3(this, 3).invoke(it)
         }
         viewModel.bannerData.observe(viewLifecycleOwner) {
             bindSlimBanner(it)
