@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Dialog;
 import kotlin.Unit;
+import by.com.bratetra.lifego.dialogs.finances.OrderCVCDialog;
 import by.com.bratetra.lifego.finances.fragments.ProductCardPayFragment;
 
 /**
  * Answer of a CVC request. Kind 4: the card pay screen's request (UiActionHandler2 kind 7) ended,
- * so its progress dialog closes; the CVC itself reaches the screen through its view model.
+ * so its progress dialog closes; as FragmentCallbackFunction kind 4 (the first commit's answer for
+ * this screen): false reports a generic error, true opens the CVC dialog.
  */
 public final class CvcCallback implements UnaryFunction<Boolean, Unit> {
     public final Object target;
@@ -23,6 +25,11 @@ public final class CvcCallback implements UnaryFunction<Boolean, Unit> {
         Dialog progressDialog = fragment.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
+        }
+        if (!success) {
+            fragment.showMessageWithCallback(fragment.getString(by.com.bratetra.lifego.R.string.smthGoesWrong), null);
+        } else {
+            new OrderCVCDialog().show(fragment.getChildFragmentManager(), "cvc");
         }
         return Unit.INSTANCE;
     }

@@ -289,7 +289,7 @@ public class FinanceJobsTest {
         clickText("Get CVC");
         assertEquals(1, card.cvcRequests);
         assertTrue(backend.state().lastSms(IVAN).text.contains("*" + card.last4));
-        assertNotNull(dialogTexts(), inDialog("cvc"));
+        assertTrue(inDialog("sheet_title").isShown());
     }
 
     @Test
