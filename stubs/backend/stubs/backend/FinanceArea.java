@@ -296,7 +296,10 @@ public final class FinanceArea implements Router.Area {
                 obj("categoryName", "Shops", "partners", List.of(obj("title", "Grocery store", "value", "3%", "info", "Cashback on purchases"))));
     }
 
-    /** The card's transactions, newest day first, within dateFrom..dateTo (yyyy-MM-dd) when given. */
+    /**
+     * The card's transactions, newest day first, within dateFrom..dateTo (yyyy-MM-dd) when given; money
+     * in is DEBIT (the app shows it with "+"), money out CREDIT.
+     */
     private Object history(Call c) {
         Card card = card(c, c.need("cardId"));
         String from = c.arg("dateFrom"), to = c.arg("dateTo");
@@ -307,7 +310,7 @@ public final class FinanceArea implements Router.Area {
             days.computeIfAbsent(d, k -> new ArrayList<>()).add(obj("transactionName", t.name,
                     "transactionTime", Json.at(t.time).toLocalTime().withNano(0).toString(), "transactionDateTime", Json.dateTime(t.time),
                     "transactionSum", Json.fmt(t.sum.abs()), "transactionCurrency", "BYN",
-                    "transactionType", t.sum.signum() < 0 ? "DEBIT" : "CREDIT", "transactionStatus", "SUCCESS", "transactionIdForCheck", t.id));
+                    "transactionType", t.sum.signum() < 0 ? "CREDIT" : "DEBIT", "transactionStatus", "SUCCESS", "transactionIdForCheck", t.id));
         }
         List<Object> groups = new ArrayList<>();
         days.forEach((d, list) -> groups.add(obj("formattedTransactionDate", Json.date(d), "transactionDate", d.toString(), "transactions", list)));

@@ -302,10 +302,12 @@ public class FinanceJobsTest {
 
     @Test
     public void job27_partnerCardHistory() {
-        openCard();
+        FinanceArea.Card card = openCard();
         clickSection("History");
+        assertTrue(backend.requests().toString(), backend.requests().stream()
+                .anyMatch(r -> r.startsWith("GET /finance/transactions/history?cardId=" + card.id)));
         assertTrue(app.tree(), app.texts().contains("Coffee house"));
         clickText("Coffee house");
-        assertTrue(app.tree(), app.texts().contains("4.50"));
+        assertTrue(app.tree(), app.texts().contains("- 4.50 BYN"));
     }
 }
