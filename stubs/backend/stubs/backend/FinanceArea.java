@@ -166,6 +166,7 @@ public final class FinanceArea implements Router.Area {
         r.user("GET", "finance/productContent", this::productContent);
         r.user("GET", "finance/cardDetails/{id}", this::cardDetails);
         r.user("GET", "finance/payInfo/{id}", this::payInfo);
+        r.user("GET", "finance/addBalance/{id}", this::addBalance);
         r.user("GET", "finance/paritet-mdt/card/{id}/cvc", this::cvc);
         r.user("GET", "finance/v2/cardConditions/{id}", this::cardConditions);
         r.user("GET", "finance/bonuses", this::bonuses);
@@ -228,14 +229,14 @@ public final class FinanceArea implements Router.Area {
         return card;
     }
 
-    /** The card's page on the finance screen: its actions (header buttons) and sections. */
+    /** The card's page on the finance screen: its actions (header buttons), sections and the partners' block. */
     private Object productContent(Call c) {
-        card(c, c.need("type"));
+        Card card = card(c, c.need("type"));
         return obj("headerButtonsBlock", List.of(button(1, "Top up", "ADD_BALANCE"), button(2, "Pay", "ADD_CART_TO_PAY"),
                         button(3, "Card details", "CARD_DETAILS")),
                 "headerSectionsBlock", List.of(obj("title", "Conditions", "type", "CARD_CONDITION"),
-                        obj("title", "Bonuses", "type", "BONUSES"), obj("title", "Partners", "type", "MONEY_BACK"),
-                        obj("title", "History", "type", "TRANSACTION_HISTORY")));
+                        obj("title", "Bonuses", "type", "BONUSES"), obj("title", "History", "type", "TRANSACTION_HISTORY")),
+                "moneyBackBlock", obj("title", "Partners", "type", "MONEY_BACK", "productType", card.id));
     }
 
     private static Object button(int id, String title, String type) {
@@ -253,6 +254,16 @@ public final class FinanceArea implements Router.Area {
                 obj("title", "Card", "infoBlocks", List.of(row("PARAMETER", "Card number", "5375 •••• •••• " + card.last4, null),
                         row("PARAMETER", "Cardholder", card.holder, null))),
                 obj("title", "Account", "infoBlocks", List.of(row("PARAMETER", "Balance", Json.fmt(card.balance()) + " BYN", null)))));
+    }
+
+    /** How to top up the card: a transfer to its account, or ERIP with the card's contract number. */
+    private Object addBalance(Call c) {
+        Card card = card(c, c.params.get("id"));
+        return obj("title", "Top up", "description", "Top up the card by a bank transfer or in ERIP", "blocks", List.of(
+                obj("title", "Bank transfer", "infoBlocks", List.of(row("PARAMETER", "Account", "BY20PRTT3014" + card.id.substring(3) + "0000933", null),
+                        row("PARAMETER", "Recipient", card.holder, null))),
+                obj("title", "ERIP", "infoBlocks", List.of(row("TEXT", "Banking services, the partner bank, card top up", null, null),
+                        row("PARAMETER", "Contract", card.id, null)))));
     }
 
     /** Paying by the card online: its number to copy and the CVC, which the bank sends by SMS. */
@@ -290,8 +301,9 @@ public final class FinanceArea implements Router.Area {
                 "bonuses", List.of(obj("title", "Cashback this month", "value", Json.fmt(cashback), "unitsOfValue", "BYN")));
     }
 
-    /** The partners whose purchases earn more cashback. */
+    /** The partners whose purchases by the card (type: its id) earn more cashback. */
     private Object partners(Call c) {
+        card(c, c.need("type"));
         return List.of(obj("categoryName", "Food", "partners", List.of(obj("title", "Coffee house", "value", "5%", "info", "Cashback on every order"))),
                 obj("categoryName", "Shops", "partners", List.of(obj("title", "Grocery store", "value", "3%", "info", "Cashback on purchases"))));
     }

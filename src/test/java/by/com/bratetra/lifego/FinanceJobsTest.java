@@ -310,4 +310,12 @@ public class FinanceJobsTest {
         clickText("Coffee house");
         assertTrue(app.tree(), app.texts().contains("- 4.50 BYN"));
     }
+
+    @Test
+    public void job27_partnerCardTopUp() {
+        FinanceArea.Card card = openCard();
+        app.click("first_button"); // "Top up"
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/addBalance/" + card.id + " 200"));
+        assertTrue(app.tree(), app.texts().contains(card.id));
+    }
 }
