@@ -3,6 +3,7 @@ package stubs.backend;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -96,50 +97,44 @@ public final class FinanceArea implements Router.Area {
         public Card card;
     }
 
-    /** A movement on the partner card: DEBIT brings money in (a top-up), CREDIT takes it out (a payment). */
-    public static final class CardTransaction {
-        public final long id;
-        public final String name;
-        public final String type;
-        public final BigDecimal sum;
-        public final long time;
+    /** A partner bank card: its number's last digits, its transactions (the balance is their sum), CVC requests. */
+    public static final class Card {
+        public final String id;
+        public final String last4;
+        public final String holder;
+        public final List<CardTransaction> transactions = new ArrayList<>();
+        /** How many times the CVC was asked for (the bank sends it by SMS). */
+        public int cvcRequests;
 
-        CardTransaction(long id, String name, String type, BigDecimal sum, long time) {
+        Card(String id, String last4, String holder) {
             this.id = id;
-            this.name = name;
-            this.type = type;
-            this.sum = sum;
-            this.time = time;
+            this.last4 = last4;
+            this.holder = holder;
+        }
+
+        public BigDecimal balance() {
+            return transactions.stream().map(t -> t.sum).reduce(BigDecimal.ZERO, BigDecimal::add);
+        }
+
+        /** Card purchases (debits) of the calendar month of the time, as a positive sum. */
+        BigDecimal purchases(LocalDate month) {
+            return transactions.stream().filter(t -> t.sum.signum() < 0 && Json.at(t.time).toLocalDate().withDayOfMonth(1).equals(month.withDayOfMonth(1)))
+                    .map(t -> t.sum.negate()).reduce(BigDecimal.ZERO, BigDecimal::add);
         }
     }
 
-    /**
-     * The partner bank's card issued to the subscriber (by the card application, or set up by a test):
-     * its number, the account it is topped up to, its balance and movements, newest last. The main
-     * screen's finance widget, the card's history, top-up and ERIP payments read and move it.
-     */
-    public static final class Card {
-        public final String id;
-        /** MASTERCARD or BELCARD (the app loads the history of these types). */
-        public final String type;
-        public final String last4;
-        public final String account;
-        public BigDecimal balance = Json.money("0");
-        public final List<CardTransaction> transactions = new ArrayList<>();
+    /** A card transaction: a credit (positive sum) or a debit (negative sum). */
+    public static final class CardTransaction {
+        public final long id;
+        public final long time;
+        public final String name;
+        public final BigDecimal sum;
 
-        Card(String id, String type, String last4, String account) {
+        CardTransaction(long id, long time, String name, BigDecimal sum) {
             this.id = id;
-            this.type = type;
-            this.last4 = last4;
-            this.account = account;
-        }
-
-        /** Moves money on the card: a DEBIT adds the sum, a CREDIT takes it. */
-        public synchronized CardTransaction move(String name, String type, BigDecimal sum, long time) {
-            balance = type.equals("DEBIT") ? balance.add(sum) : balance.subtract(sum);
-            CardTransaction t = new CardTransaction(transactions.size() + 1, name, type, sum, time);
-            transactions.add(t);
-            return t;
+            this.time = time;
+            this.name = name;
+            this.sum = sum;
         }
     }
 
@@ -164,21 +159,20 @@ public final class FinanceArea implements Router.Area {
         });
     }
 
-    /** Issues the partner card to the subscriber (the card application's last step, or a test's setup). */
-    public synchronized Card issueCard(String msisdn) {
-        String n = State.normalize(msisdn);
-        Account a = account(n);
-        if (a.card == null) a.card = new Card("PC-" + n.substring(5), "MASTERCARD", n.substring(8), "BY20PRTT3014" + n.substring(3));
-        return a.card;
-    }
-
     @Override
     public void register(Router r) {
         r.user("GET", "finance/products", this::products);
         r.user("GET", "finance/agreements", this::agreements);
+        r.user("GET", "finance/productContent", this::productContent);
+        r.user("GET", "finance/cardDetails/{id}", this::cardDetails);
+        r.user("GET", "finance/payInfo/{id}", this::payInfo);
+        r.user("GET", "finance/addBalance/{id}", this::addBalance);
+        r.user("GET", "finance/paritet-mdt/card/{id}/cvc", this::cvc);
+        r.user("GET", "finance/v2/cardConditions/{id}", this::cardConditions);
+        r.user("GET", "finance/bonuses", this::bonuses);
+        r.user("GET", "finance/partners", this::partners);
+        r.user("GET", "finance/transactions/history", this::history);
         r.user("GET", "finance/product/{type}", this::product);
-        r.user("GET", "finance/transactions/history", this::cardHistory);
-        r.user("GET", "finance/addBalance/{type}", this::cardTopUp);
         r.user("GET", "finance/paritet-mdt/erip/node", this::cardEripNode);
         r.user("POST", "finance/paritet-mdt/erip/service-attributes", this::cardEripAttributes);
         r.user("POST", "finance/agreements", this::sign);
@@ -209,65 +203,148 @@ public final class FinanceArea implements Router.Area {
     /** The partner bank's products of the subscriber: a card for a subscriber whose passport is verified. */
     private Object products(Call c) {
         List<Object> list = new ArrayList<>();
-        if (c.user.passportVerified) {
-            list.add(obj("id", "PC-" + c.user.msisdn.substring(5), "type", "PARITET_CARD", "info", c.user.msisdn.substring(8),
-                    "balanceTitle", "Partner card", "balanceValue", 0.0, "balanceCurrency", "BYN",
+        Card card = card(c);
+        if (card != null) {
+            list.add(obj("id", card.id, "type", "MASTERCARD", "info", card.last4,
+                    "balanceTitle", "Partner card", "balanceValue", Json.num(card.balance()), "balanceCurrency", "BYN",
                     "msisdn", c.user.msisdn, "cardholdersMsisdn", c.user.msisdn));
         }
         return list;
     }
 
-    /** FinProductsItem of an issued card. */
-    private static Map<String, Object> cardItem(Card card, Subscriber s) {
-        return obj("id", card.id, "type", card.type, "info", card.last4, "balanceTitle", "Partner card",
-                "balanceValue", Json.num(card.balance), "balanceCurrency", "BYN", "msisdn", s.msisdn, "cardholdersMsisdn", s.msisdn);
+    /** The caller's card: issued with the partner bank to a subscriber whose passport is verified. */
+    private synchronized Card card(Call c) {
+        Account a = account(c.user.msisdn);
+        if (a.card == null && c.user.passportVerified) {
+            a.card = new Card("PC-" + c.user.msisdn.substring(5), c.user.msisdn.substring(8), c.user.name);
+            long now = state.now(), day = 24 * 3600 * 1000L;
+            a.card.transactions.add(new CardTransaction(1, now - 3 * day, "Top up from the mobile balance", Json.money("50.00")));
+            a.card.transactions.add(new CardTransaction(2, now - 2 * day, "Coffee house", Json.money("-4.50")));
+            a.card.transactions.add(new CardTransaction(3, now - day, "Grocery store", Json.money("-12.30")));
+        }
+        return a.card;
     }
 
-    /** The product behind the main screen's finance widget: the card issued to the subscriber, else none (empty). */
-    private Object product(Call c) {
-        Card card = account(c.user.msisdn).card;
-        return card == null || !c.param("type").equals("PARITET_CARD") ? null : cardItem(card, c.user);
-    }
-
+    /** The caller's card with the id (path or query), else 404. */
     private Card card(Call c, String id) {
-        Card card = account(c.user.msisdn).card;
+        Card card = card(c);
         if (card == null || !card.id.equals(id)) throw Call.notFound("No such card");
         return card;
     }
 
-    /** The card's movements by day, newest first; dateFrom/dateTo (yyyy-MM-dd...) bound the days. */
-    private Object cardHistory(Call c) {
+    /** The card's page on the finance screen: its actions (header buttons), sections and the partners' block. */
+    private Object productContent(Call c) {
+        Card card = card(c, c.need("type"));
+        return obj("headerButtonsBlock", List.of(button(1, "Top up", "ADD_BALANCE"), button(2, "Pay", "ADD_CART_TO_PAY"),
+                        button(3, "Card details", "CARD_DETAILS")),
+                "headerSectionsBlock", List.of(obj("title", "Conditions", "type", "CARD_CONDITION"),
+                        obj("title", "Bonuses", "type", "BONUSES"), obj("title", "History", "type", "TRANSACTION_HISTORY")),
+                "moneyBackBlock", obj("title", "Partners", "type", "MONEY_BACK", "productType", card.id));
+    }
+
+    private static Object button(int id, String title, String type) {
+        return obj("id", id, "title", title, "type", type);
+    }
+
+    private static Object row(String type, String title, String info, String buttonType) {
+        return obj("type", type, "title", title, "info", info, "buttonType", buttonType);
+    }
+
+    /** The card's details: number, holder and the account's balance. */
+    private Object cardDetails(Call c) {
+        Card card = card(c, c.params.get("id"));
+        return obj("title", "Card details", "blocks", List.of(
+                obj("title", "Card", "infoBlocks", List.of(row("PARAMETER", "Card number", "5375 •••• •••• " + card.last4, null),
+                        row("PARAMETER", "Cardholder", card.holder, null))),
+                obj("title", "Account", "infoBlocks", List.of(row("PARAMETER", "Balance", Json.fmt(card.balance()) + " BYN", null)))));
+    }
+
+    /** How to top up the card: a transfer to its account, or ERIP with the card's contract number. */
+    private Object addBalance(Call c) {
+        Card card = card(c, c.params.get("id"));
+        return obj("title", "Top up", "description", "Top up the card by a bank transfer or in ERIP", "blocks", List.of(
+                obj("title", "Bank transfer", "infoBlocks", List.of(row("PARAMETER", "Account", "BY20PRTT3014" + card.id.substring(3) + "0000933", null),
+                        row("PARAMETER", "Recipient", card.holder, null))),
+                obj("title", "ERIP", "infoBlocks", List.of(row("TEXT", "Banking services, the partner bank, card top up", null, null),
+                        row("PARAMETER", "Contract", card.id, null)))));
+    }
+
+    /** Paying by the card online: its number to copy and the CVC, which the bank sends by SMS. */
+    private Object payInfo(Call c) {
+        Card card = card(c, c.params.get("id"));
+        return obj("title", "Pay", "blocks", List.of(obj("title", "Card", "infoBlocks", List.of(
+                row("PARAMETER", "Card number", "5375 •••• •••• " + card.last4, null), row("BUTTON", "Get CVC", null, "CVC")))));
+    }
+
+    private synchronized Object cvc(Call c) {
+        Card card = card(c, c.params.get("id"));
+        card.cvcRequests++;
+        String cvc = String.format("%03d", Math.floorMod(card.id.hashCode(), 1000));
+        synchronized (state) {
+            state.smsBox.add(new State.Sms(c.user.msisdn, "CVC of your card *" + card.last4 + ": " + cvc, cvc, state.now()));
+        }
+        return Call.message(true, "The CVC has been sent by SMS");
+    }
+
+    /** The card's conditions: the monthly purchases needed for the raised cashback, and this month's. */
+    private Object cardConditions(Call c) {
+        Card card = card(c, c.params.get("id"));
+        return obj("conditionBlock", obj("title", "Raised cashback", "description", "Buy for 300.00 BYN a month by the card to get 3% cashback",
+                        "conditions", obj("Cashback", "1%", "Raised cashback", "3%")),
+                "progressBlock", obj("title", "Purchases this month", "currentValue", Json.num(card.purchases(Json.at(state.now()).toLocalDate())),
+                        "desiredValue", 300.0, "unitsOfValue", "BYN"),
+                "infoBlocks", List.of());
+    }
+
+    /** The card's bonuses: the cashback earned on this month's purchases (1%). */
+    private Object bonuses(Call c) {
         Card card = card(c, c.need("cardId"));
-        String from = c.arg("dateFrom") == null ? "" : c.arg("dateFrom").substring(0, 10);
-        String to = c.arg("dateTo") == null ? "9999" : c.arg("dateTo").substring(0, 10);
-        Map<String, List<Object>> days = new LinkedHashMap<>();
-        synchronized (card) {
-            for (int i = card.transactions.size() - 1; i >= 0; i--) {
-                CardTransaction t = card.transactions.get(i);
-                String day = Json.at(t.time).toLocalDate().toString();
-                if (day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
-                String at = Json.dateTime(t.time);
-                days.computeIfAbsent(day, k -> new ArrayList<>()).add(obj("transactionName", t.name,
-                        "transactionTime", at.substring(11), "transactionDateTime", at, "transactionSum", Json.fmt(t.sum),
-                        "transactionCurrency", "BYN", "transactionType", t.type, "transactionStatus", "DONE"));
-            }
+        BigDecimal cashback = Json.money(card.purchases(Json.at(state.now()).toLocalDate()).movePointLeft(2).setScale(2, java.math.RoundingMode.DOWN).toPlainString());
+        return obj("date", Json.date(Json.at(state.now()).toLocalDate()), "infoBlocks", List.of(),
+                "bonuses", List.of(obj("title", "Cashback this month", "value", Json.fmt(cashback), "unitsOfValue", "BYN")));
+    }
+
+    /** The partners whose purchases by the card (type: its id) earn more cashback. */
+    private Object partners(Call c) {
+        card(c, c.need("type"));
+        return List.of(obj("categoryName", "Food", "partners", List.of(obj("title", "Coffee house", "value", "5%", "info", "Cashback on every order"))),
+                obj("categoryName", "Shops", "partners", List.of(obj("title", "Grocery store", "value", "3%", "info", "Cashback on purchases"))));
+    }
+
+    /**
+     * The card's transactions, newest day first, within dateFrom..dateTo (yyyy-MM-dd) when given; money
+     * in is DEBIT (the app shows it with "+"), money out CREDIT.
+     */
+    private Object history(Call c) {
+        Card card = card(c, c.need("cardId"));
+        String from = c.arg("dateFrom"), to = c.arg("dateTo");
+        Map<LocalDate, List<Object>> days = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (CardTransaction t : card.transactions) {
+            LocalDate d = Json.at(t.time).toLocalDate();
+            if (from != null && d.isBefore(LocalDate.parse(from)) || to != null && d.isAfter(LocalDate.parse(to))) continue;
+            days.computeIfAbsent(d, k -> new ArrayList<>()).add(obj("transactionName", t.name,
+                    "transactionTime", Json.at(t.time).toLocalTime().withNano(0).toString(), "transactionDateTime", Json.dateTime(t.time),
+                    "transactionSum", Json.fmt(t.sum.abs()), "transactionCurrency", "BYN",
+                    "transactionType", t.sum.signum() < 0 ? "CREDIT" : "DEBIT", "transactionStatus", "SUCCESS", "transactionIdForCheck", t.id));
         }
         List<Object> groups = new ArrayList<>();
-        for (Map.Entry<String, List<Object>> d : days.entrySet()) {
-            groups.add(obj("formattedTransactionDate", Json.date(java.time.LocalDate.parse(d.getKey())),
-                    "transactionDate", d.getKey(), "transactions", d.getValue()));
-        }
-        return obj("lastNumberPan", card.last4, "lastNumberPanStr", "\u2022\u2022 " + card.last4, "paySystem", card.type,
+        days.forEach((d, list) -> groups.add(obj("formattedTransactionDate", Json.date(d), "transactionDate", d.toString(), "transactions", list)));
+        return obj("lastNumberPan", card.last4, "lastNumberPanStr", "*" + card.last4, "paySystem", "MASTERCARD",
                 "currentDateTime", Json.dateTime(state.now()), "allTransactions", groups);
     }
 
-    /** How the card is topped up: its account, paid to by ERIP or a bank transfer. */
-    private Object cardTopUp(Call c) {
-        Card card = card(c, c.param("type"));
-        return obj("title", "Top up the card", "description", "Balance " + Json.fmt(card.balance) + " BYN",
-                "blocks", List.of(obj("title", "By ERIP or a bank transfer", "infoBlocks", List.of(
-                        obj("type", "TEXT", "title", "Pay to the card's account", "info", "ERIP: Banks - Partner bank - Card top-up"),
-                        obj("type", "PARAMETER", "title", "Account", "info", card.account)))));
+    // ---------------------------------------------------------------- the card on the main screen's finance widget
+
+    /** FinProductsItem of the card. */
+    private static Map<String, Object> cardItem(Card card, Subscriber s) {
+        return obj("id", card.id, "type", "MASTERCARD", "info", card.last4, "balanceTitle", "Partner card",
+                "balanceValue", Json.num(card.balance()), "balanceCurrency", "BYN", "msisdn", s.msisdn, "cardholdersMsisdn", s.msisdn);
+    }
+
+    /** The product behind the main screen's finance widget of the card type: the subscriber's card, else none (empty). */
+    private Object product(Call c) {
+        Card card = c.param("type").equals("PARITET_CARD") ? card(c) : null;
+        return card == null ? null : cardItem(card, c.user);
     }
 
     /** The ERIP tree paid from the card: the same services as the phone's ERIP payments (PaymentArea). */

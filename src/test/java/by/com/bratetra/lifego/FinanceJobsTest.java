@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.FinanceArea;
 import stubs.backend.StubBackend;
@@ -252,73 +254,136 @@ public class FinanceJobsTest {
         assertEquals("LockPatternActivity", app.current.getClass().getSimpleName());
     }
 
-    @Ignore("The card's screens can't be reached: the first commit's FinanceFragment leaves its lists unbound (empty"
-            + " observers of products, blocks and offers; FinProductsAdapter2 and BlockContentAdapter2 built with empty"
-            + " callbacks), so no card, action block or apply button shows, and nothing builds the callbacks that open"
-            + " the bank's web check (FinanceWebViewClient -> MSIRequestFragment -> ParitetOTPFragment -> MyCardFragment),"
-            + " card details, CVC, conditions, bonuses, partners, top up, pay or history (ServiceToggleCallback's finance kinds)")
-    @Test
-    public void job27_partnerCardDetails() {
+    /** The finance section with the partner bank card issued to Ivan (passport verified): the card and its actions show. */
+    private FinanceArea.Card openCard() {
         signIn();
         openFinance();
-        clickText("Partner card");
-        clickText("Card details");
-        assertTrue(backend.requests().toString(), backend.requests().stream().anyMatch(r -> r.startsWith("GET /finance/cardDetails/")));
+        FinanceArea.Card card = backend.finance().account(IVAN).card;
+        assertNotNull(backend.requests().toString(), card);
+        assertTrue(app.tree(), app.texts().contains("•••• •••• •••• " + card.last4));
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/productContent?type=" + card.id + " 200"));
+        return card;
+    }
+
+    /** Swipes the card's blocks (rvContent) until the section with the title shows, and taps it. */
+    private void clickSection(String title) {
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find("rvContent");
+        for (int i = 0; i < rv.getAdapter().getItemCount() && withText(rv, title) == null; i++) {
+            rv.scrollToPosition(i);
+            app.settle();
+        }
+        clickText(title);
+    }
+
+    @Test
+    public void job27_partnerCardDetails() {
+        FinanceArea.Card card = openCard();
+        app.click("thirdButton"); // "Card details"
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/cardDetails/" + card.id + " 200"));
+        assertTrue(app.tree(), app.texts().contains("5375 •••• •••• " + card.last4));
+        assertTrue(app.tree(), app.texts().contains(card.balance().toPlainString() + " BYN"));
+    }
+
+    @Test
+    public void job27_partnerCardCvcBySms() {
+        FinanceArea.Card card = openCard();
+        app.click("second_button"); // "Pay"
+        clickText("Get CVC");
+        assertEquals(1, card.cvcRequests);
+        assertTrue(backend.state().lastSms(IVAN).text.contains("*" + card.last4));
+        assertTrue(inDialog("sheet_title").isShown());
+    }
+
+    @Test
+    public void job27_partnerCardConditions() {
+        FinanceArea.Card card = openCard();
+        clickSection("Conditions");
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/v2/cardConditions/" + card.id + " 200"));
+        assertTrue(app.tree(), app.texts().contains("Raised cashback"));
+    }
+
+    @Test
+    public void job27_partnerCardHistory() {
+        FinanceArea.Card card = openCard();
+        clickSection("History");
+        assertTrue(backend.requests().toString(), backend.requests().stream()
+                .anyMatch(r -> r.startsWith("GET /finance/transactions/history?cardId=" + card.id)));
+        assertTrue(app.tree(), app.texts().contains("Coffee house"));
+        clickText("Coffee house");
+        assertTrue(app.tree(), app.texts().contains("- 4.50 BYN"));
+    }
+
+    @Test
+    public void job27_partnerCardTopUp() {
+        FinanceArea.Card card = openCard();
+        app.click("first_button"); // "Top up"
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/addBalance/" + card.id + " 200"));
+        assertTrue(app.tree(), app.texts().contains(card.id));
     }
 
     // ---------------------------------------------------------------- job 27: the partner card's widget on the main screen
 
-    /** Ivan holds the partner card (topped up once) and has chosen the main screen's finance widget "f1". */
-    private FinanceArea.Card cardWithWidget() {
-        FinanceArea.Card card = backend.finance().issueCard(IVAN);
-        card.move("Top up by ERIP", "DEBIT", new BigDecimal("25.50"), java.time.Clock.systemUTC().millis());
+    /**
+     * Signs Ivan in with the main screen's finance widget "f1" chosen (first): his passport is
+     * verified, so the widget shows the partner card the stub holds for him.
+     */
+    private FinanceArea.Card signInWithCardWidget() {
         backend.state().subscriber(IVAN).dashWidgets.add(0, "f1");
+        signIn();
+        FinanceArea.Card card = backend.finance().account(IVAN).card;
+        assertNotNull(backend.requests().toString(), card);
         return card;
     }
 
-    /** The widget shows the card and its balance; its history lists the top-up, whose details open. */
+    /** The widget shows the card and its balance; its History lists the card's movements, whose details open. */
     @Test
     public void job27_cardWidgetHistory() {
-        FinanceArea.Card card = cardWithWidget();
-        signIn();
-        assertTrue(app.tree(), app.texts().contains("25.5 BYN"));
+        FinanceArea.Card card = signInWithCardWidget();
+        assertTrue(app.tree(), app.texts().contains("33.2 BYN") && card.balance().toPlainString().equals("33.20"));
         assertTrue(app.tree(), app.texts().contains("\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4));
         clickText("History");
         assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/transactions/history?cardId=" + card.id + " 200"));
-        clickText("Top up by ERIP");
-        assertTrue(app.tree(), app.texts().contains("+ 25.50 BYN"));
+        clickText("Grocery store");
+        assertTrue(app.tree(), app.texts().contains("- 12.30 BYN"));
     }
 
-    /** The widget's Top up button opens the card's top-up: the account to pay to, copied by a tap. */
+    /** The widget's Top up opens the card's top-up; a tap copies its ERIP contract (the card's id). */
     @Test
     public void job27_cardWidgetTopUp() {
-        FinanceArea.Card card = cardWithWidget();
-        signIn();
+        FinanceArea.Card card = signInWithCardWidget();
         clickText("Top up");
         assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/addBalance/" + card.id + " 200"));
-        assertTrue(app.tree(), app.texts().contains(card.account));
-        // the account's copy button
-        app.click("animation");
+        List<View> copy = new ArrayList<>();
+        withId(app.root(), app.find("animation").getId(), copy);
+        copy.get(copy.size() - 1).performClick(); // the last row's copy button: ERIP's contract
+        app.settle();
         var clipboard = (android.content.ClipboardManager) app.current.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals(card.account, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(card.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static void withId(View v, int id, List<View> out) {
+        if (!v.isShown()) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) withId(g.getChildAt(i), id, out);
     }
 
     /**
      * The widget's ERIP payment (location allowed) opens the ERIP services paid from the card; a
      * service's form, headed by the card and its balance, takes the contract, then offers its debt.
      */
-    private void cardEripFormWithDebt(FinanceArea.Card card) {
+    private FinanceArea.Card cardEripFormWithDebt() {
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
-        signIn();
+        FinanceArea.Card card = signInWithCardWidget();
         clickText("ERIP payment");
         clickText("Internet and TV");
         clickText("Home internet");
-        assertTrue(dialogTexts(), dialogTexts().contains("25.5 BYN") && dialogTexts().contains("\u2022\u2022\u2022\u2022 " + card.last4));
+        assertTrue(dialogTexts(), dialogTexts().contains("33.2 BYN") && dialogTexts().contains("\u2022\u2022\u2022\u2022 " + card.last4));
         typeInForm("100200");
         clickInDialog("actionButton");
         assertTrue(backend.requests().toString(), backend.requests().contains("POST /finance/paritet-mdt/erip/service-attributes 200"));
         assertTrue(dialogTexts(), dialogTexts().contains("Debt 18.50 BYN"));
+        return card;
     }
 
     /** Types into the first field of the ERIP form. */
@@ -330,7 +395,7 @@ public class FinanceJobsTest {
 
     @Test
     public void job27_cardWidgetEripForm() {
-        cardEripFormWithDebt(cardWithWidget());
+        cardEripFormWithDebt();
     }
 
     @Ignore("The payment can't start from the main screen: the first commit's BankEripFragment hands the confirmed"
@@ -339,10 +404,9 @@ public class FinanceJobsTest {
             + " IDMainActivity, so the cast throws ClassCastException")
     @Test
     public void job27_cardWidgetPay() {
-        FinanceArea.Card card = cardWithWidget();
-        cardEripFormWithDebt(card);
+        FinanceArea.Card card = cardEripFormWithDebt();
         typeInForm("18.50");
         clickInDialog("actionButton");
-        assertEquals(new BigDecimal("7.00"), card.balance);
+        assertEquals(new BigDecimal("14.70"), card.balance());
     }
 }
