@@ -335,6 +335,18 @@ public final class FinanceArea implements Router.Area {
 
     // ---------------------------------------------------------------- the card on the main screen's finance widget
 
+    /** The partner card with the id, whoever holds it (ERIP's card top-up pays to it), else null. */
+    synchronized Card cardById(String id) {
+        for (Account a : accounts.values()) if (a.card != null && a.card.id.equals(id)) return a.card;
+        return null;
+    }
+
+    /** Puts money paid by ERIP's card top-up on the card. */
+    synchronized void topUp(String cardId, BigDecimal sum, long time) {
+        Card card = cardById(cardId);
+        card.transactions.add(new CardTransaction(card.transactions.size() + 1, time, "Top up by ERIP", sum));
+    }
+
     /** FinProductsItem of the card. */
     private static Map<String, Object> cardItem(Card card, Subscriber s) {
         return obj("id", card.id, "type", "MASTERCARD", "info", card.last4, "balanceTitle", "Partner card",

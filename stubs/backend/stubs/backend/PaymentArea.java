@@ -330,6 +330,9 @@ public final class PaymentArea implements Router.Area {
     }
 
     static final Map<String, EripEntry> ERIP = new LinkedHashMap<>();
+    static final String CARD_TOP_UP = "S3001";
+    /** The finances area, whose partner cards the card top-up service credits. */
+    FinanceArea finance;
 
     static {
         eripEntry("E100", "", "Internet and TV", null);
@@ -337,6 +340,9 @@ public final class PaymentArea implements Router.Area {
         eripEntry("S1002", "E100", "Cable TV", Map.of("300400", Json.money("9.90")));
         eripEntry("E200", "", "Utilities", null);
         eripEntry("S2001", "E200", "Water supply", Map.of("500600", Json.money("12.30")));
+        // a top-up of the partner bank's card: its contract is the card's id, the amount is the payer's
+        eripEntry("E300", "", "Banking services", null);
+        eripEntry(CARD_TOP_UP, "E300", "Partner card top-up", Map.of());
     }
 
     private static void eripEntry(String id, String parent, String title, Map<String, BigDecimal> contracts) {
@@ -387,6 +393,14 @@ public final class PaymentArea implements Router.Area {
             session = new EripSession("IP" + (nextErip++), c.user.msisdn, service);
             eripSessions.put(session.id, session);
         }
+        if (service.id().equals(CARD_TOP_UP)) {
+            return obj("title", service.title(), "nextRequestType", "ServiceInfo", "sessionId", session.id,
+                    "payAttributes", Json.list(attr("text", obj("textLines", Json.list("Enter the card's contract and the amount"))),
+                            attr("param", obj("idx", 1, "name", "Card contract", "editable", true, "dataType", "S",
+                                    "minLength", 1, "maxLength", 20, "defaultValue", "")),
+                            attr("amount", obj("visible", true, "editable", true, "defaultValue", "",
+                                    "minAmount", num(TOPUP_MIN), "maxAmount", num(TOPUP_MAX), "currency", 933))));
+        }
         return obj("title", service.title(), "nextRequestType", "ServiceInfo", "sessionId", session.id,
                 "payAttributes", Json.list(
                         attr("text", obj("textLines", Json.list("Enter the contract number"))),
@@ -407,7 +421,23 @@ public final class PaymentArea implements Router.Area {
         for (Map.Entry<String, String> q : c.query.entrySet()) {
             if (!q.getKey().equals("deviceId") && !q.getKey().equals("amount")) contract = q.getValue();
         }
+        if (session.service.id().equals(CARD_TOP_UP)) return cardTopUp(session, contract, c.arg("amount"));
         return eripDebt(session, contract);
+    }
+
+    /** The card top-up's second step: the partner card of the contract and the amount to put on it. */
+    private Object cardTopUp(EripSession session, String contract, String amount) {
+        BigDecimal sum = amount == null || amount.isBlank() ? null : Json.money(amount.replace(',', '.'));
+        String error = contract == null || finance.cardById(contract.trim()) == null ? "Card " + contract + " is not found"
+                : sum == null || sum.compareTo(TOPUP_MIN) < 0 || sum.compareTo(TOPUP_MAX) > 0
+                ? "The amount must be from " + fmt(TOPUP_MIN) + " to " + fmt(TOPUP_MAX) + " BYN" : null;
+        if (error != null) return obj("title", session.service.title(), "sessionId", session.id, "error", obj("errorLines", Json.list(error)));
+        session.contract = contract.trim();
+        session.amount = sum;
+        return obj("title", session.service.title(), "nextRequestType", "TransactionStart", "sessionId", session.id,
+                "payAttributes", Json.list(attr("text", obj("textLines", Json.list("Card " + session.contract))),
+                        attr("amount", obj("visible", true, "editable", false, "defaultValue", fmt(sum),
+                                "minAmount", num(TOPUP_MIN), "maxAmount", num(TOPUP_MAX), "currency", 933))));
     }
 
     private static Object eripDebt(EripSession session, String contract) {
@@ -458,6 +488,7 @@ public final class PaymentArea implements Router.Area {
             eripReceipts.put(receipt.transactionId, receipt);
         }
         c.user.charge(receipt.time, "ERIP", session.service.title(), "Contract " + session.contract, session.amount);
+        if (session.service.id().equals(CARD_TOP_UP)) finance.topUp(session.contract, session.amount, receipt.time);
         return eripCheck(receipt);
     }
 

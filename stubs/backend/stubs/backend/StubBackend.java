@@ -68,6 +68,7 @@ public final class StubBackend {
         payments.register(router);
         registration.register(router);
         finance.register(router);
+        payments.finance = finance;
     }
 
     /** Starts a backend with freshly seeded state; stop it when done (the ports are fixed). */

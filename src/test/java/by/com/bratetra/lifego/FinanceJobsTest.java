@@ -359,6 +359,50 @@ public class FinanceJobsTest {
         app.settle();
         var clipboard = (android.content.ClipboardManager) app.current.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(card.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Back on the main screen, the contract is paid in ERIP from the phone's balance (the main
+        // screen's offer "Pay bills via ERIP", as job 22 goes).
+        app.current.onBackPressed();
+        app.settle();
+        BigDecimal main = backend.state().subscriber(IVAN).main;
+        List<View> lists = new ArrayList<>();
+        withId(app.root(), app.current.getResources().getIdentifier("rvOffers", "id", app.current.getPackageName()), lists);
+        var offers = (androidx.recyclerview.widget.RecyclerView) lists.stream().filter(v -> v instanceof androidx.recyclerview.widget.RecyclerView).findFirst().orElseThrow();
+        offers.scrollToPosition(4);
+        app.settle();
+        clickable(offers.findViewHolderForAdapterPosition(4).itemView).performClick();
+        app.settle();
+        clickText("Banking services");
+        clickText("Partner card top-up");
+        var form = (androidx.recyclerview.widget.RecyclerView) inDialog("recycler");
+        int input = app.current.getResources().getIdentifier("input", "id", app.current.getPackageName());
+        ((TextView) form.getChildAt(0).findViewById(input)).setText(clipboard.getPrimaryClip().getItemAt(0).getText());
+        ((TextView) form.getChildAt(1).findViewById(input)).setText("10");
+        app.settle();
+        clickInDialog("continue_button");
+        assertEquals("Pay 10.00 BYN", ((TextView) inDialog("continue_button")).getText().toString());
+        clickInDialog("continue_button");
+        typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
+        // the phone's balance pays, the card gets the money
+        assertEquals(main.subtract(new BigDecimal("10.00")), backend.state().subscriber(IVAN).main);
+        assertEquals(new BigDecimal("43.20"), card.balance());
+        assertTrue(dialogTexts(), dialogTexts().contains("Paid"));
+        // back on the main screen, the widget shows the card's new balance
+        ShadowDialog.getLatestDialog().dismiss();
+        app.current.onBackPressed();
+        app.settle();
+        assertTrue(app.tree(), app.texts().contains("43.2 BYN"));
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = clickable(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void withId(View v, int id, List<View> out) {
