@@ -353,8 +353,7 @@ public class FinanceJobsTest {
         FinanceArea.Card card = signInWithCardWidget();
         clickText("Top up");
         assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/addBalance/" + card.id + " 200"));
-        List<View> copy = new ArrayList<>();
-        withId(app.root(), app.find("animation").getId(), copy);
+        List<View> copy = views("animation");
         copy.get(copy.size() - 1).performClick(); // the last row's copy button: ERIP's contract
         app.settle();
         var clipboard = (android.content.ClipboardManager) app.current.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -365,20 +364,16 @@ public class FinanceJobsTest {
         app.current.onBackPressed();
         app.settle();
         BigDecimal main = backend.state().subscriber(IVAN).main;
-        List<View> lists = new ArrayList<>();
-        withId(app.root(), app.current.getResources().getIdentifier("rvOffers", "id", app.current.getPackageName()), lists);
-        var offers = (androidx.recyclerview.widget.RecyclerView) lists.stream().filter(v -> v instanceof androidx.recyclerview.widget.RecyclerView).findFirst().orElseThrow();
+        var offers = (androidx.recyclerview.widget.RecyclerView) views("rvOffers").stream()
+                .filter(v -> v instanceof androidx.recyclerview.widget.RecyclerView).findFirst().orElseThrow();
         offers.scrollToPosition(4);
         app.settle();
         clickable(offers.findViewHolderForAdapterPosition(4).itemView).performClick();
         app.settle();
         clickText("Banking services");
         clickText("Partner card top-up");
-        var form = (androidx.recyclerview.widget.RecyclerView) inDialog("recycler");
-        int input = app.current.getResources().getIdentifier("input", "id", app.current.getPackageName());
-        ((TextView) form.getChildAt(0).findViewById(input)).setText(clipboard.getPrimaryClip().getItemAt(0).getText());
-        ((TextView) form.getChildAt(1).findViewById(input)).setText("10");
-        app.settle();
+        typeInForm("recycler", 0, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        typeInForm("recycler", 1, "10");
         clickInDialog("continue_button");
         assertEquals("Pay 10.00 BYN", ((TextView) inDialog("continue_button")).getText().toString());
         clickInDialog("continue_button");
@@ -405,6 +400,13 @@ public class FinanceJobsTest {
         return null;
     }
 
+    /** The visible views with the id, in tree order. */
+    private List<View> views(String idName) {
+        List<View> out = new ArrayList<>();
+        withId(app.root(), app.current.getResources().getIdentifier(idName, "id", app.current.getPackageName()), out);
+        return out;
+    }
+
     private static void withId(View v, int id, List<View> out) {
         if (!v.isShown()) return;
         if (v.getId() == id) out.add(v);
@@ -423,16 +425,16 @@ public class FinanceJobsTest {
         clickText("Internet and TV");
         clickText("Home internet");
         assertTrue(dialogTexts(), dialogTexts().contains("33.2 BYN") && dialogTexts().contains("\u2022\u2022\u2022\u2022 " + card.last4));
-        typeInForm("100200");
+        typeInForm("list", 0, "100200");
         clickInDialog("actionButton");
         assertTrue(backend.requests().toString(), backend.requests().contains("POST /finance/paritet-mdt/erip/service-attributes 200"));
         assertTrue(dialogTexts(), dialogTexts().contains("Debt 18.50 BYN"));
         return card;
     }
 
-    /** Types into the first field of the ERIP form. */
-    private void typeInForm(String text) {
-        View row = ((ViewGroup) inDialog("list")).getChildAt(0);
+    /** Types into the field of the ERIP form's row (the form's list: list for the card's, recycler for the phone's). */
+    private void typeInForm(String list, int position, String text) {
+        View row = ((ViewGroup) inDialog(list)).getChildAt(position);
         ((TextView) row.findViewById(app.current.getResources().getIdentifier("input", "id", app.current.getPackageName()))).setText(text);
         app.settle();
     }
@@ -449,7 +451,7 @@ public class FinanceJobsTest {
     @Test
     public void job27_cardWidgetPay() {
         FinanceArea.Card card = cardEripFormWithDebt();
-        typeInForm("18.50");
+        typeInForm("list", 0, "18.50");
         clickInDialog("actionButton");
         assertEquals(new BigDecimal("14.70"), card.balance());
     }
