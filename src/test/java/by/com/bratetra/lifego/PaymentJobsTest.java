@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.math.BigDecimal;
 
 import stubs.backend.PaymentArea;
+import stubs.backend.State;
 import stubs.backend.StubBackend;
 
 /**
@@ -188,10 +189,9 @@ public class PaymentJobsTest {
         assertEquals(anna.add(new BigDecimal("2.50")), main(ANNA));
     }
 
-    @Test
-    public void job22_eripBillPaidWithOneTimeCode() {
+    /** Signs in and opens the home-internet bill of contract 100200 up to its one-time code. */
+    private void openHomeInternetBill() {
         signIn("+375 29 123 45 67", IVAN);
-        BigDecimal before = main(IVAN);
         // The main screen's offers: the last one, "Pay bills via ERIP", opens the tree of ERIP services.
         clickItem(list(app.root(), id("rvOffers")), 4);
         clickText(app.root(), "Internet and TV");
@@ -203,6 +203,12 @@ public class PaymentJobsTest {
         clickInDialog("continue_button");
         assertEquals("Pay 18.50 BYN", ((TextView) inDialog("continue_button")).getText().toString());
         clickInDialog("continue_button");
+    }
+
+    @Test
+    public void job22_eripBillPaidWithOneTimeCode() {
+        BigDecimal before = main(IVAN);
+        openHomeInternetBill();
 
         // The one-time code sent by SMS: a wrong one is refused and nothing is paid, the right one pays.
         typeInDialog("otp_edit", "000000");
@@ -221,6 +227,23 @@ public class PaymentJobsTest {
         clickInDialog("linkButton");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Home", backend.payments().eripTemplates(IVAN).get(paid.transactionId));
+    }
+
+    @Test
+    public void job22_sendReceipt() {
+        openHomeInternetBill();
+        typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
+        PaymentArea.EripReceipt paid = backend.payments().eripReceipts().get(0);
+        // The paid bill's close button opens the full receipt; its e-check row, the form for the e-mail.
+        clickInDialog("leadingFrame");
+        clickInDialog("echeck_cont");
+        typeInDialog("nickname", "ivan@example.com");
+        clickInDialog("linkButton");
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("The receipt has been sent to ivan@example.com"));
+        State.Mail mail = backend.state().lastMail("ivan@example.com");
+        assertNotNull("no receipt was mailed", mail);
+        assertTrue(mail.text, mail.subject.contains(paid.transactionId) && mail.text.contains("Contract: 100200"));
     }
 
     private int id(String name) {
