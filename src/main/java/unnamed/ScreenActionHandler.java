@@ -326,7 +326,7 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 // The fragment must be hosted by NewMainActivity, or this cast throws. A detached
                 // fragment gives null and skips the step.
-                NewMainActivity newMainActivity = (NewMainActivity) gameFragment.getContext();
+                NewMainActivity newMainActivity = (NewMainActivity) gameFragment.getActivity();
                 if (newMainActivity != null) {
                     ActivityMainBinding activityMainBinding = newMainActivity.binding;
                     // The deferred action runs 50 ms later on the activity's container, and only

@@ -114,6 +114,7 @@ final class Content {
         offers.add(offer(504, "FINANCE", "offer_card", "Partner card with cashback", "5%", button("FINANCE", "PARITET_CARD", "Apply")));
         offers.add(offer(505, "FINANCE", "offer_erip", "Pay bills via ERIP", null, button("IPAY", null, "Pay")));
         offers.add(offer(506, "TELECOM", "offer_autopay", "Autopay of the balance", "Autopay", button("AUTO_PAY", null, "Set up")));
+        offers.add(offer(507, "TELECOM", "offer_game", "City Race for the balance", "-30%", button("GAME", "CITY_RACE", "Buy")));
     }
 
     private static Map<String, Object> button(String type, String code, String text) {

@@ -20,14 +20,18 @@ import android.view.ViewGroup;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import by.com.bratetra.lifego.models.entertainment.OffersListDto;
 import by.com.bratetra.lifego.services.FirebaseService;
 import by.com.bratetra.lifego.services.StackWidgetServicePony;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
 
@@ -219,6 +223,37 @@ public class EntertainmentJobsTest {
         NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
         app.launch(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
         assertTrue(app.tree(), app.texts().contains("Subscriber 1"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void job34_buyGame() {
+        signIn();
+        // the telecom section, as the hub's and the main screen's service bars open it: its dashboard offers a game (-30%)
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.ecosystem.IDMainActivity").putExtra("ARG_MOVE", "TELECOM"));
+        RecyclerView blocks = (RecyclerView) app.find("recyclerView");
+        List<?> items = ((ListDelegationAdapter<List<?>>) blocks.getAdapter()).getItems();
+        assertTrue(app.settleUntil(() -> {
+            blocks.scrollToPosition(items.indexOf(items.stream().filter(i -> i instanceof OffersListDto).findFirst().orElse(null)));
+            return withText(app.root(), "-30%") != null;
+        }));
+        View offer = withText(app.root(), "-30%");
+        while (!offer.isClickable()) offer = (View) offer.getParent();
+        offer.performClick();
+        app.settle();
+        // the game's page: its buy button opens the purchase, paid from the main balance, the key sent by e-mail
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("City Race", "9.90 BYN")));
+        BigDecimal before = ivan().main;
+        app.click("buyButton");
+        assertEquals("Buy City Race", dialogText("titleText"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(dialog.getContext().getResources().getIdentifier("emailText", "id",
+                dialog.getContext().getPackageName()))).setText("ivan@example.com");
+        clickInDialog("buyButton");
+        assertEquals("The key of City Race is sent to ivan@example.com", dialogText("statusText"));
+        assertEquals(before.subtract(new BigDecimal("9.90")), ivan().main);
+        assertTrue(player().games.containsKey("CITY_RACE"));
     }
 
     /** The phone shaken: the accelerometer reports a rest, then four swings 200 ms apart. */

@@ -43,6 +43,7 @@ import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.DashWidgetAdapter
 import unnamed.DashboardBinding
 import unnamed.DashboardViewModel
+import unnamed.FragmentActionHandler5
 import unnamed.fetchBalance
 import unnamed.fetchNonMonetary
 import app.network.MainDataCache
@@ -65,7 +66,7 @@ import unnamed.AppUtils
 class DashboardFragment : Hilt_DashboardFragment() {
     /**
      * Lazy, so one adapter outlives view recreation together with the binding. Only
-     * itemClickListener does anything; every other callback is a no-op.
+     * itemClickListener and fragmentHandler (a platform button) do anything; every other callback is a no-op.
      */
     val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BlockAdapter(
         topBlockClick = { },
@@ -77,7 +78,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         payClickHandler = { },
         balanceItemClick = { },
         navigator = { },
-        fragmentHandler = { },
+        fragmentHandler = { FragmentActionHandler5(this, 1).invoke(it) },
         dashWidgetClick = { },
         userInfoClick = object : TopUserInfoClickListener {
             override fun onChangeUserAvatar() {}
@@ -267,11 +268,14 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 }
             }
 
-            // These observers ignore their values. They only keep the LiveData observed while the
-            // view lifecycle is active.
+            // These observers ignore their values (but the offers, which fill the offers block). They only keep the
+            // LiveData observed while the view lifecycle is active.
             viewModel.tariffTop.observe(viewLifecycleOwner){}
 
-            viewModel.offers.observe(viewLifecycleOwner){}
+            viewModel.offers.observe(viewLifecycleOwner){ offers ->
+                val index = adapter.items?.indexOfFirst { it is OffersListDto } ?: -1
+                if (offers != null && index >= 0) { adapter.items!![index] = offers; adapter.notifyItemChanged(index) }
+            }
 
             viewModel.notification.observe(viewLifecycleOwner){}
 

@@ -15,6 +15,7 @@ import by.com.bratetra.lifego.models.blocks.gamer.GamerGame as Game
 import unnamed.GameFragmentBinding
 import unnamed.GamerViewModel
 import unnamed.OnRefreshDataFragment
+import unnamed.ScreenActionHandler
 
 @AndroidEntryPoint
 class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
@@ -22,7 +23,7 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
     lateinit var binding: GameFragmentBinding
     @JvmField
     var pending = false
-    private val gameId by lazy { arguments?.getString("gameId") }
+    private val gameId by lazy { arguments?.getString("ARG_CODE") }
     private val viewModel: GamerViewModel by lazy { ViewModelProvider(this)[GamerViewModel::class.java] }
     @JvmField
     var dialog: Dialog? = null
@@ -58,6 +59,7 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
             // A missing gameId argument is passed to the repository as an empty string.
             val id = gameId ?: ""
             val onGameLoaded: (Game) -> Unit = { game ->
+                ScreenActionHandler(this, 5).invoke(game)
                 binding.oneCard.subName.text = game.gameName
                 if (game.price.isNotEmpty()) {
                     binding.oneCard.numbers.visibility = View.VISIBLE
@@ -100,7 +102,7 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
 
     companion object {
         fun newInstance(gameId: String?): GameFragment = GameFragment().apply {
-            arguments = Bundle().apply { putString("gameId", gameId) }
+            arguments = Bundle().apply { putString("ARG_CODE", gameId) }
         }
     }
 }
