@@ -43,14 +43,14 @@ class ActionAgreementFinalFragmentToParitetOTPFragment(
  override fun hashCode(): Int {
   var result = this.msisdn.hashCode() * 31
   // The hash folds in msisdn, timer and product in turn. A null keyword adds 0 at the next step.
-  result = CarrierInfoProvider.hashWithSalt(BssidProvider.hashCombine(this.timer, result, 31), 31, this.product)
+  result = (this.product.hashCode() + BssidProvider.hashCombine(this.timer, result, 31)) * 31
   result = result + (this.keyword?.hashCode() ?: 0)
 
   return result
  }
 
- override fun toString(): String = AppCacheNameSupplier.joinFour(
+ override fun toString(): String = listOf(
   StringBuilder("ActionAgreementFinalFragmentToParitetOTPFragment(ARGMSISDN=").append(this.msisdn)
    .append(", ARGTIMER=").append(this.timer).append(", ARGPRODUCT="),
-  this.product, ", ARGKEYWORD=", this.keyword, ")")
+  this.product, ", ARGKEYWORD=", this.keyword, ")").joinToString("")
 }

@@ -11,6 +11,10 @@ class AgreementFinalFragmentArgs(
     val ARGPRODUCT: String,
     val ARGKEYWORD: String?
 ) : NavArgs {
+    /** The arguments under the names the agreement screen's code request (EventDispatcher) reads. */
+    @JvmField val defaultMsisdn: String = ARGMSISDN
+    @JvmField val defaultProduct: String = ARGPRODUCT
+    @JvmField val defaultKeyword: String? = ARGKEYWORD
 
     companion object {
         @JvmStatic

@@ -21,6 +21,7 @@ import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainWidgetsFragment;
+import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
 import by.com.bratetra.lifego.finances.fragments.PartnersFragment;
 import by.com.bratetra.lifego.fragments.tariffs.TariffsGroupFragment;
@@ -69,7 +70,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
         boolean z2 = true;
         switch (this.kind) {
             case 0:
-                // kind 0: nothing creates it; written for another version of the agreements screen (AgreementFinalFragment is not in the tree)
+                AgreementFinalFragment agreementFinalFragment = (AgreementFinalFragment) this.target;
                 if (!((List) obj).isEmpty()) {
                     Iterator it = ((List) obj).iterator();
                     while (it.hasNext()) {
@@ -109,6 +110,8 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                         break;
                     }
                 }
+                ButtonBinding buttonBinding = agreementFinalFragment.binding;
+                buttonBinding.confirmButton.setEnabled(z2);
                 return unit;
             case 1:
                 BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) this.target;

@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 
+import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
 import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
 import by.com.bratetra.lifego.fragments.tariffs.TariffsGroupFragment;
 import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhotoAddressFragment;
@@ -42,7 +43,11 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
         // Any id outside 0 to 5 falls to the TariffsGroupFragment branch.
         switch (i) {
             case 0:
-                // kind 0: nothing creates it; written for another version of the finance agreement screen (AgreementFinalFragment is not in the tree)
+                activity = ((AgreementFinalFragment) obj).getActivity();
+                // The activity is null once the fragment is detached; the click then does nothing.
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
                 return;
             case 1:
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) obj;

@@ -32,6 +32,7 @@ import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainWidgetsFragment;
 import by.com.bratetra.lifego.entertainment.EntOffersFragment;
+import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
@@ -85,7 +86,32 @@ public final class EventDispatcher implements UnaryFunction {
             // Every outcome dismisses the progress dialog first, so it never outlives the reset
             // response.
             case 0:
-                // Kind 0 was the older agreement screen's code request; no screen builds it now.
+                AgreementFinalFragment agreementFragment = (AgreementFinalFragment) target;
+                ResetEntity resetEntity = (ResetEntity) arg;
+                Dialog progressDialog = agreementFragment.progressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                if (resetEntity.getResult()) {
+                    NavController findNavController = FragmentKt.findNavController(agreementFragment);
+                    String msisdn = resetEntity.getMsisdn();
+                    // When the response carries no number, the navigation argument defaultMsisdn
+                    // is used instead.
+                    if (msisdn == null) {
+                        msisdn = agreementFragment.getNavArgs().defaultMsisdn;
+                    }
+                    Integer nextTime = resetEntity.getTimeLeft();
+                    // A missing time left is passed to the OTP screen as 0.
+                    int timeLeft = nextTime != null ? nextTime.intValue() : 0;
+                    String defaultProduct = agreementFragment.getNavArgs().defaultProduct;
+                    String defaultKeyword = agreementFragment.getNavArgs().defaultKeyword;
+                    findNavController.navigate(new ActionAgreementFinalFragmentToParitetOTPFragment(msisdn, defaultProduct, timeLeft, defaultKeyword));
+                } else if (resetEntity.getMessage() != null) {
+                    agreementFragment.showMessageWithCallback(resetEntity.getMessage(), new MultiActionFunction2(agreementFragment, 0));
+                } else {
+                    String unknownError = agreementFragment.getString(R.string.unknown_error);
+                    agreementFragment.showMessageWithCallback(unknownError, new DismissCallback(agreementFragment, 0));
+                }
                 return unit;
             case 1:
                 // Kind 1 was the older transfer dialog's number check; BalanceTransferDialog checks the number itself now.

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import by.com.bratetra.lifego.finances.fragments.MSIRequestFragment
-import by.com.bratetra.lifego.finances.fragments.MsiRequestFragmentDirections
 import by.com.bratetra.lifego.models.error.ErrorEvent
 import by.com.bratetra.lifego.models.finances.functionalblocks.MSIData
 
@@ -20,8 +19,9 @@ class ResultObserver(private val fragment: MSIRequestFragment) : Observer<ErrorE
 /**
  * The user data found by the interbank identification (kind 5, MSIRequestFragment): the progress
  * closes and the form shows name, surname, identification number and phone. A code word is asked
- * for when the data says one must be created (the add button waits for it); the add button asks
- * for the confirmation code and opens its screen, and "no" goes back.
+ * for when the data says one must be created (the add button waits for it); the add button opens
+ * the second agreement screen (AgreementFinalFragment) with the number, product and code word, and
+ * "no" goes back.
  */
 class ViewStateLambda(private val fragment: MSIRequestFragment, private val kind: Int) : (MSIData?) -> Unit {
     override fun invoke(data: MSIData?) {
@@ -40,16 +40,9 @@ class ViewStateLambda(private val fragment: MSIRequestFragment, private val kind
         binding.noButton.setOnClickListener { fragment.findNavController().popBackStack() }
         binding.addButton.setOnClickListener {
             val keyword = if (keywordNeeded) binding.codeInput.text?.toString() else null
-            fragment.viewModel.getOTP { reset ->
-                fragment.findNavController().navigate(
-                    MsiRequestFragmentDirections.createDirections(
-                        reset.msisdn ?: data.phoneNumber.orEmpty(),
-                        reset.timeLeft ?: 0,
-                        fragment.product,
-                        keyword
-                    )
-                )
-            }
+            fragment.findNavController().navigate(
+                ActionMSIRequestFragmentToAgreementFinalFragment(data.phoneNumber.orEmpty(), fragment.product, keyword)
+            )
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
+import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 
@@ -38,7 +39,11 @@ public final class MultiActionFunction2 implements Function0 {
         Object target = this.target;
         switch (action) {
             case 0:
-                // kind 0: nothing creates it; written for another version of the finance agreements screen (AgreementFinalFragment is missing)
+                AgreementFinalFragment agreementFragment = (AgreementFinalFragment) target;
+                ComponentActivity activity = agreementFragment.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
                 return Unit.INSTANCE;
             case 1:
                 Fragment dashboardFragment = (DashboardFragment) target;

@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * The six digits of the partner card's confirmation code are in (kind 1, ParitetOTPFragment): the
- * progress shows and the code goes to the server with the number and the product; the opened card
- * arrives in the view model's productData.
+ * progress shows and the code goes to the server with the code word (FinOTPRequest's first field,
+ * keyword) and the product; the opened card arrives in the view model's productData.
  */
 class ResendAction(private val fragment: ParitetOTPFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -17,7 +17,7 @@ class ResendAction(private val fragment: ParitetOTPFragment, private val kind: I
         fragment.dialog = (fragment.activity as? BaseActivity)?.createProgressDialog(false)
         fragment.viewModel.checkOTP(
             context,
-            fragment.args.msisdn,
+            fragment.args.ARGKEYWORD,
             fragment.binding.otpEdit.text.toString().take(6),
             fragment.args.ARGPRODUCT
         )

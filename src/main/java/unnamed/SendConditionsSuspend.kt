@@ -1,5 +1,6 @@
 package unnamed
 
+import by.com.bratetra.lifego.finances.fragments.AgreementFinalViewModel
 import retrofit2.HttpException
 import by.com.bratetra.lifego.models.auth.ResetEntity
 import by.com.bratetra.lifego.models.finances.productblocks.FinDocument

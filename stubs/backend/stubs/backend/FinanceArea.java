@@ -85,6 +85,19 @@ public final class FinanceArea implements Router.Area {
         }
     }
 
+    /** The partner bank's card issued to the subscriber by the application (job 27). */
+    public static final class PartnerCard {
+        public final String id;
+        public final String type;
+        public final String last4;
+
+        PartnerCard(String id, String type, String last4) {
+            this.id = id;
+            this.type = type;
+            this.last4 = last4;
+        }
+    }
+
     /** What the stub keeps of one subscriber in this area. */
     public static final class Account {
         public final Map<Long, Consent> consents = new LinkedHashMap<>();
@@ -92,6 +105,13 @@ public final class FinanceArea implements Router.Area {
         public final Map<String, Recipient> recipients = new LinkedHashMap<>();
         final Map<String, Recipient> checked = new LinkedHashMap<>();
         public Autopay autopay;
+        /** The card application: the bank's identification (state, then the code its page gives),
+         *  the documents accepted on each agreement screen, the code word, and the card issued. */
+        String msiState;
+        String msiCode;
+        public final Map<String, List<String>> acceptedDocuments = new LinkedHashMap<>();
+        public String keyword;
+        public PartnerCard card;
     }
 
     private final State state;
@@ -137,6 +157,12 @@ public final class FinanceArea implements Router.Area {
         r.user("GET", "payment/assist/smartautopay/mitCofCards", this::smartCards);
         r.user("GET", "payment/assist/smartautopay/transactionHistory", c -> List.of());
 
+        r.user("GET", "finance/v2/getTerms/{consentSource}", this::terms);
+        r.user("POST", "finance/v2/save-approval-document/{consentSource}", this::saveTerms);
+        r.user("GET", "finance/paritet-mdt/personal-data/v1", this::personalData);
+        r.user("GET", "finance/paritet-mdt/otp/send", c -> cardCode(c, account(c.user.msisdn)));
+        r.user("POST", "finance/paritet-mdt/card/open", this::openCard);
+
         r.user("GET", "payment/recurrent/check", this::recurrentCheck);
         r.user("POST", "payment/recurrent/order", this::recurrentOrder);
         r.user("DELETE", "payment/recurrent/order", this::recurrentDelete);
@@ -153,6 +179,104 @@ public final class FinanceArea implements Router.Area {
                     "msisdn", c.user.msisdn, "cardholdersMsisdn", c.user.msisdn));
         }
         return list;
+    }
+
+    // ---------------------------------------------------------------- applying for the card
+
+    /** The documents each agreement screen of the application asks for: code, text, required. */
+    private static final Map<String, List<String[]>> TERMS = Map.of(
+            "FIRST_AGREEMENT_SCREEN", List.of(
+                    new String[] {"MSI", "I agree to be identified by the interbank identification system", "true"}),
+            "SECOND_AGREEMENT_SCREEN", List.of(
+                    new String[] {"CARD_TERMS", "I accept the terms of issue and use of the card", "true"},
+                    new String[] {"BANK_PRIVACY", "The bank's privacy policy", "false"}));
+
+    private static List<String[]> termsOf(Call c) {
+        List<String[]> terms = TERMS.get(c.param("consentSource"));
+        if (terms == null) throw Call.notFound("No such agreement screen");
+        return terms;
+    }
+
+    /** FinButtonInfo: the screen's consents; a required one is a switch, the others plain documents. */
+    private Object terms(Call c) {
+        List<Object> consents = new ArrayList<>();
+        int id = 1;
+        for (String[] t : termsOf(c)) {
+            consents.add(obj("name", t[1], "type", t[2].equals("true") ? "SWITCH_CASE_NECESSARILY" : "USUAL", "selected", false,
+                    "agreement", obj("cmsId", id++, "version", 1, "code", t[0], "source", "https://life.by/docs/" + t[0].toLowerCase())));
+        }
+        return obj("success", true, "headerText", "Issue of the partner bank's card", "consents", consents);
+    }
+
+    /**
+     * Saves the documents of an agreement screen: all its required ones must be there. After the
+     * first screen the bank's identification page opens (msiUrl with a new state); after the second
+     * the one-time code for the card is sent.
+     */
+    private synchronized Object saveTerms(Call c) {
+        List<String> codes = new ArrayList<>();
+        for (var e : c.json().getAsJsonArray()) codes.add(str(e.getAsJsonObject(), "code"));
+        for (String[] t : termsOf(c)) {
+            if (t[2].equals("true") && !codes.contains(t[0])) return Call.reset(false, "Accept the required documents");
+        }
+        Account a = account(c.user.msisdn);
+        a.acceptedDocuments.put(c.param("consentSource"), codes);
+        if (c.param("consentSource").equals("FIRST_AGREEMENT_SCREEN")) {
+            a.msiState = state.randomToken(8);
+            a.msiCode = null;
+            return obj("result", true, "msiUrl", "https://msi.life.by/authorize?state=" + a.msiState);
+        }
+        if (a.msiCode == null) return Call.reset(false, "Pass the identification first");
+        return cardCode(c, a);
+    }
+
+    /** ResetEntity: the one-time code of the card sent by SMS, and the seconds it may be asked again after. */
+    private Object cardCode(Call c, Account a) {
+        if (!a.acceptedDocuments.containsKey("SECOND_AGREEMENT_SCREEN")) return Call.reset(false, "Accept the card's terms first");
+        long wait = state.sendSmsCode("paritet-card", c.user.msisdn, "%s is your code to issue the partner card");
+        return obj("result", true, "msisdn", c.user.msisdn, "timeLeft", wait);
+    }
+
+    /**
+     * The bank's identification page, passed by the subscriber: it sends the browser back with a
+     * code for the state of the application (a state is made when the app has not asked for one).
+     */
+    public synchronized String identificationRedirect(String msisdn) {
+        Account a = account(msisdn);
+        if (a.msiState == null) a.msiState = state.randomToken(8);
+        a.msiCode = state.digits(8);
+        return "https://life.by/msi/result?code=" + a.msiCode + "&state=" + a.msiState;
+    }
+
+    /** MSIData: what the bank's identification found, for the code and state of the application. */
+    private synchronized Object personalData(Call c) {
+        Account a = account(c.user.msisdn);
+        if (a.msiCode == null || !a.msiCode.equals(c.arg("code")) || !a.msiState.equals(c.arg("state"))) {
+            throw Call.bad("The identification has not been passed");
+        }
+        String[] name = c.user.name.split(" ", 2);
+        return obj("name", name[0], "lastname", name.length > 1 ? name[1] : "", "phoneNumber", c.user.msisdn,
+                "identificationNumber", "3" + c.user.msisdn.substring(3) + "PB1", "isNeedCreateKeyword", a.keyword == null,
+                "infoBlock", obj("title", "Check your data", "text", "The bank will issue the card to this person"));
+    }
+
+    /** FinProductsItem: a good code issues the card (with the code word when one is made). */
+    private synchronized Object openCard(Call c) {
+        JsonObject b = c.json().getAsJsonObject();
+        switch (state.checkCode("paritet-card", c.user.msisdn, str(b, "otpCode"))) {
+            case WRONG:
+                throw new Call.Fail(400, obj("success", false, "errCode", "OTP_ERROR", "message", "Wrong code"));
+            case EXPIRED:
+                throw new Call.Fail(400, obj("success", false, "errCode", "OTP_EXPIRED", "message", "The code has expired"));
+            default:
+                break;
+        }
+        Account a = account(c.user.msisdn);
+        if (!str(b, "keyword").isBlank()) a.keyword = str(b, "keyword");
+        a.card = new PartnerCard("PC-" + state.digits(6), str(b, "productType"), state.digits(4));
+        return obj("id", a.card.id, "type", a.card.type, "post", a.card.last4, "msisdn", c.user.msisdn,
+                "cardholdersMsisdn", c.user.msisdn, "balanceTitle", "Partner card", "balanceValue", 0.0, "balanceCurrency", "BYN",
+                "additionalAgreementInfo", "The card's terms: <a href=\"https://life.by/docs/card_terms\">read</a>");
     }
 
     // ---------------------------------------------------------------- consents

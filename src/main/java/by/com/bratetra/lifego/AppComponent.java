@@ -801,13 +801,13 @@ public final class AppComponent {
         }
 
         /**
-         * The 140 passed to MapBuilder.newMapBuilder equals the number of put(...) entries
+         * The 141 passed to MapBuilder.newMapBuilder equals the number of put(...) entries
          * chained below. Each key is the class name of a view model that ViewModelCImpl maps to a
          * provider under the same name, so a view model added or removed in one map needs the
          * matching change in the other.
          */
         public Map<Class<?>, Boolean> booleanMap() {
-            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(140)
+            return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(141)
                     .put("app.balances.AccountViewModel", Boolean.TRUE)
                     .put("app.balances.BalancesViewModel", Boolean.TRUE)
                     .put("app.balances.FoPanelViewModel", Boolean.TRUE)
@@ -948,6 +948,7 @@ public final class AppComponent {
                     .put("unnamed.GamerCatalogViewModel2", Boolean.TRUE)
                     .put("unnamed.SaveVideoViewModel", Boolean.TRUE)
                     .put("unnamed.EcoGameViewModel", Boolean.TRUE)
+                    .put("by.com.bratetra.lifego.finances.fragments.AgreementFinalViewModel", Boolean.TRUE)
                     .build());
         }
     }
@@ -2637,6 +2638,7 @@ public final class AppComponent {
         Provider<unnamed.GamerCatalogViewModel2> provider137;
         Provider<unnamed.SaveVideoViewModel> provider138;
         Provider<unnamed.EcoGameViewModel> provider139;
+        Provider<by.com.bratetra.lifego.finances.fragments.AgreementFinalViewModel> provider140;
 
         ViewModelCImpl(AppComponentImpl appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycle) {
             this.appComponentImpl = appComponentImpl;
@@ -2785,6 +2787,7 @@ public final class AppComponent {
             provider137 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
             provider138 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 138);
             provider139 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 139);
+            provider140 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 140);
         }
 
         /**
@@ -2798,7 +2801,7 @@ public final class AppComponent {
         @Override
         @SuppressWarnings({"unchecked", "rawtypes"})
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-            return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(140)
+            return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(141)
                     .put("app.balances.AccountViewModel", (Provider) provider0)
                     .put("app.balances.BalancesViewModel", (Provider) provider1)
                     .put("app.balances.FoPanelViewModel", (Provider) provider2)
@@ -2939,6 +2942,7 @@ public final class AppComponent {
                     .put("unnamed.GamerCatalogViewModel2", (Provider) provider137)
                     .put("unnamed.SaveVideoViewModel", (Provider) provider138)
                     .put("unnamed.EcoGameViewModel", (Provider) provider139)
+                    .put("by.com.bratetra.lifego.finances.fragments.AgreementFinalViewModel", (Provider) provider140)
                     .build());
         }
 
@@ -3243,6 +3247,8 @@ public final class AppComponent {
                         return (T) new unnamed.SaveVideoViewModel(appComponentImpl.registrationApiProvider.get());
                     case 139:
                         return (T) new unnamed.EcoGameViewModel(appComponentImpl.lifeGoApiProvider.get());
+                    case 140:
+                        return (T) new by.com.bratetra.lifego.finances.fragments.AgreementFinalViewModel(appComponentImpl.lifeGoApiProvider.get());
                     // Reached only for an id that no case covers. The constructor never creates
                     // such a provider.
                     default:

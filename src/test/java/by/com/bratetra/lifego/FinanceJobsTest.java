@@ -252,6 +252,42 @@ public class FinanceJobsTest {
         assertEquals("LockPatternActivity", app.current.getClass().getSimpleName());
     }
 
+    /**
+     * Applying for the partner card: the bank's identification page sends the finance section's web
+     * view back with a code and state, on which its client (FinanceWebViewClient) opens the
+     * identification result; then a code word, the card's terms, the SMS code, and the card issued.
+     */
+    @Test
+    public void job27_applyForCardThroughIdentificationTermsAndCode() {
+        signIn();
+        openFinance();
+        Uri redirect = Uri.parse(backend.finance().identificationRedirect(IVAN));
+        // The web view loads no page here: the client's step on the bank's redirect.
+        var host = (androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) app.current)
+                .getSupportFragmentManager().findFragmentById(R.id.main_content);
+        host.getNavController().navigate(by.com.bratetra.lifego.finances.fragments.FinanceFragmentDirections.FinanceActionFactory
+                .actionFinanceFragmentToMsiRequestFragment(redirect.getQueryParameter("code"), redirect.getQueryParameter("state"), "PARITET_CARD"));
+        app.settle();
+        assertEquals(app.tree(), "Petrov", ((TextView) app.find("surname_input")).getText().toString());
+        app.type("code_input", "Lynx");
+        app.click("addButton");
+
+        // The card's terms: the required one must be accepted before the code is sent.
+        assertTrue(app.tree(), app.texts().contains("Issue of the partner bank's card"));
+        assertFalse(app.find("confirmButton").isEnabled());
+        ((ViewGroup) ((ViewGroup) app.find("switch_list")).getChildAt(0)).findViewById(R.id.checkBox).performClick();
+        app.click("confirmButton");
+        String code = backend.state().lastSmsCode(IVAN);
+        assertNotNull(backend.requests().toString(), code);
+
+        app.type("otp_edit", code);
+        FinanceArea.PartnerCard card = backend.finance().account(IVAN).card;
+        assertNotNull(backend.requests().toString(), card);
+        assertEquals("Lynx", backend.finance().account(IVAN).keyword);
+        assertEquals(app.tree(), "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4,
+                ((TextView) app.find("number")).getText().toString());
+    }
+
     @Ignore("The card's screens can't be reached: the first commit's FinanceFragment leaves its lists unbound (empty"
             + " observers of products, blocks and offers; FinProductsAdapter2 and BlockContentAdapter2 built with empty"
             + " callbacks), so no card, action block or apply button shows, and nothing builds the callbacks that open"
