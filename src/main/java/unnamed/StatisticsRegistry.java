@@ -23,8 +23,11 @@ public final class StatisticsRegistry {
 
     private static volatile StatisticsRegistry instance;
 
-    /** The collected statistics by their flags: 2 one task each, 16 one task per scope, 8 counted apart, 1 in one task. */
-    public final Map<Integer, List<CacheEntry>> entriesByGroup = new LinkedHashMap<>();
+    /**
+     * The collected statistics by their flags: 2 one task each, 16 one task per scope, 8 counted apart, 1 in one task.
+     * The group collected in one task is always there, as collectInfo counts its worker (countTasks' + 1).
+     */
+    public final Map<Integer, List<CacheEntry>> entriesByGroup = new LinkedHashMap<>(Map.of(1, new ArrayList<CacheEntry>()));
 
     /** A value that a statistics entry reads. */
     public interface ThrowingSupplier {

@@ -185,7 +185,7 @@ public final class FinanceArea implements Router.Area {
 
     /** The documents each agreement screen of the application asks for: code, text, required. */
     private static final Map<String, List<String[]>> TERMS = Map.of(
-            "FIRST_AGREEMENT_SCREEN", List.of(
+            "FIRST_AGREEMENT_SCREEN", List.<String[]>of(
                     new String[] {"MSI", "I agree to be identified by the interbank identification system", "true"}),
             "SECOND_AGREEMENT_SCREEN", List.of(
                     new String[] {"CARD_TERMS", "I accept the terms of issue and use of the card", "true"},
