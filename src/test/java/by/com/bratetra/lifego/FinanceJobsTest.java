@@ -3,6 +3,7 @@ package by.com.bratetra.lifego;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -279,6 +280,11 @@ public class FinanceJobsTest {
         app.click("confirmButton");
         String code = backend.state().lastSmsCode(IVAN);
         assertNotNull(backend.requests().toString(), code);
+
+        // A wrong code is refused: no card, and the code screen stays.
+        app.type("otp_edit", code.equals("000000") ? "111111" : "000000");
+        assertNull(backend.finance().account(IVAN).card);
+        assertNull(app.find("number"));
 
         app.type("otp_edit", code);
         FinanceArea.PartnerCard card = backend.finance().account(IVAN).card;
