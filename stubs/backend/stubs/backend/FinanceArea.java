@@ -225,8 +225,6 @@ public final class FinanceArea implements Router.Area {
 
     /** The documents each agreement screen of the application asks for: code, text, required. */
     private static final Map<String, List<String[]>> TERMS = Map.of(
-            "FIRST_AGREEMENT_SCREEN", List.<String[]>of(
-                    new String[] {"MSI", "I agree to be identified by the interbank identification system", "true"}),
             "SECOND_AGREEMENT_SCREEN", List.of(
                     new String[] {"CARD_TERMS", "I accept the terms of issue and use of the card", "true"},
                     new String[] {"BANK_PRIVACY", "The bank's privacy policy", "false"}));
@@ -248,11 +246,7 @@ public final class FinanceArea implements Router.Area {
         return obj("success", true, "headerText", "Issue of the partner bank's card", "consents", consents);
     }
 
-    /**
-     * Saves the documents of an agreement screen: all its required ones must be there. After the
-     * first screen the bank's identification page opens (msiUrl with a new state); after the second
-     * the one-time code for the card is sent.
-     */
+    /** Saves the documents of an agreement screen (all its required ones), then sends the card's one-time code. */
     private synchronized Object saveTerms(Call c) {
         List<String> codes = new ArrayList<>();
         for (var e : c.json().getAsJsonArray()) codes.add(str(e.getAsJsonObject(), "code"));
@@ -261,11 +255,6 @@ public final class FinanceArea implements Router.Area {
         }
         Account a = account(c.user.msisdn);
         a.acceptedDocuments.put(c.param("consentSource"), codes);
-        if (c.param("consentSource").equals("FIRST_AGREEMENT_SCREEN")) {
-            a.msiState = state.randomToken(8);
-            a.msiCode = null;
-            return obj("result", true, "msiUrl", "https://msi.life.by/authorize?state=" + a.msiState);
-        }
         if (a.msiCode == null) return Call.reset(false, "Pass the identification first");
         return cardCode(c, a);
     }
@@ -277,13 +266,10 @@ public final class FinanceArea implements Router.Area {
         return obj("result", true, "msisdn", c.user.msisdn, "timeLeft", wait);
     }
 
-    /**
-     * The bank's identification page, passed by the subscriber: it sends the browser back with a
-     * code for the state of the application (a state is made when the app has not asked for one).
-     */
+    /** The bank's identification page, passed by the subscriber: it sends the browser back with a code and state. */
     public synchronized String identificationRedirect(String msisdn) {
         Account a = account(msisdn);
-        if (a.msiState == null) a.msiState = state.randomToken(8);
+        a.msiState = state.randomToken(8);
         a.msiCode = state.digits(8);
         return "https://life.by/msi/result?code=" + a.msiCode + "&state=" + a.msiState;
     }
