@@ -93,8 +93,8 @@ public final class FinanceArea implements Router.Area {
         public final Map<String, Recipient> recipients = new LinkedHashMap<>();
         final Map<String, Recipient> checked = new LinkedHashMap<>();
         public Autopay autopay;
-        /** The card application: the bank's identification (state, then the code its page gives),
-         *  the documents accepted on each agreement screen, the code word, and the card issued. */
+        /** The card application: the bank's identification (the state and code its page gives),
+         *  the documents accepted on each agreement screen, and the code word. */
         String msiState;
         String msiCode;
         public final Map<String, List<String>> acceptedDocuments = new LinkedHashMap<>();
