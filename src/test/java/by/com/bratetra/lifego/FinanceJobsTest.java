@@ -3,6 +3,7 @@ package by.com.bratetra.lifego;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -252,6 +253,49 @@ public class FinanceJobsTest {
         instrumentation.callActivityOnResume(app.current);
         app.settle();
         assertEquals("LockPatternActivity", app.current.getClass().getSimpleName());
+    }
+
+    /**
+     * Applying for the partner card: the bank's identification page sends the finance section's web
+     * view back with a code and state, on which its client (FinanceWebViewClient) opens the
+     * identification result; then a code word, the card's terms, the SMS code, and the card issued.
+     */
+    @Test
+    public void job27_applyForCardThroughIdentificationTermsAndCode() {
+        // Without a verified passport the bank has issued no card yet.
+        backend.state().subscriber(IVAN).passportVerified = false;
+        signIn();
+        openFinance();
+        Uri redirect = Uri.parse(backend.finance().identificationRedirect(IVAN));
+        // The web view loads no page here: the client's step on the bank's redirect.
+        var host = (androidx.navigation.fragment.NavHostFragment) ((androidx.fragment.app.FragmentActivity) app.current)
+                .getSupportFragmentManager().findFragmentById(R.id.main_content);
+        host.getNavController().navigate(by.com.bratetra.lifego.finances.fragments.FinanceFragmentDirections.FinanceActionFactory
+                .actionFinanceFragmentToMsiRequestFragment(redirect.getQueryParameter("code"), redirect.getQueryParameter("state"), "PARITET_CARD"));
+        app.settle();
+        assertEquals(app.tree(), "Petrov", ((TextView) app.find("surname_input")).getText().toString());
+        app.type("code_input", "Lynx");
+        app.click("addButton");
+
+        // The card's terms: the required one must be accepted before the code is sent.
+        assertTrue(app.tree(), app.texts().contains("Issue of the partner bank's card"));
+        assertFalse(app.find("confirmButton").isEnabled());
+        ((ViewGroup) ((ViewGroup) app.find("switch_list")).getChildAt(0)).findViewById(R.id.checkBox).performClick();
+        app.click("confirmButton");
+        String code = backend.state().lastSmsCode(IVAN);
+        assertNotNull(backend.requests().toString(), code);
+
+        // A wrong code is refused: no card, and the code screen stays.
+        app.type("otp_edit", code.equals("000000") ? "111111" : "000000");
+        assertNull(backend.finance().account(IVAN).card);
+        assertNull(app.find("number"));
+
+        app.type("otp_edit", code);
+        FinanceArea.Card card = backend.finance().account(IVAN).card;
+        assertNotNull(backend.requests().toString(), card);
+        assertEquals("Lynx", backend.finance().account(IVAN).keyword);
+        assertEquals(app.tree(), "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4,
+                ((TextView) app.find("number")).getText().toString());
     }
 
     /** The finance section with the partner bank card issued to Ivan (passport verified): the card and its actions show. */
