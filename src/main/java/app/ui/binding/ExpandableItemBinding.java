@@ -66,6 +66,23 @@ public final class ExpandableItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The services block's views (ServicesBlockAdapter): header badge and chevron area, skeleton row, details. */
+  public final View badge;
+
+  public final View guideline;
+
+  public final View image;
+
+  public final View row;
+
+  public final View detailsLayout;
+
+  public final RecyclerView list;
+
+  public final View frame;
+
+  public final AppCompatButton button;
+
   private ExpandableItemBinding(@NonNull FrameLayout rootView,
       @NonNull ConstraintLayout collapsedContent, @NonNull ExpandIconView expandIcon,
       @NonNull AppCompatButton fab, @NonNull ImageView favorites, @NonNull FrameLayout header,
@@ -86,6 +103,14 @@ public final class ExpandableItemBinding implements ViewBinding {
     this.root = root;
     this.subtitle = subtitle;
     this.title = title;
+    this.badge = rootView.findViewById(R.id.badge);
+    this.guideline = rootView.findViewById(R.id.guideline);
+    this.image = rootView.findViewById(R.id.image);
+    this.row = rootView.findViewById(R.id.row);
+    this.detailsLayout = rootView.findViewById(R.id.details_layout);
+    this.list = rootView.findViewById(R.id.list);
+    this.frame = rootView.findViewById(R.id.frame);
+    this.button = rootView.findViewById(R.id.button);
   }
 
   @Override

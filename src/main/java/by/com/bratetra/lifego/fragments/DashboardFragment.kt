@@ -61,12 +61,17 @@ import unnamed.ParentAdapter
 import unnamed.register
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import unnamed.AppUtils
+import unnamed.CallbackDispatcher13
+import unnamed.EcoAdapterDelegate
+import unnamed.EventDispatcher
+import unnamed.FragmentActionHandler4
+import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 
 @AndroidEntryPoint
 class DashboardFragment : Hilt_DashboardFragment() {
     /**
      * Lazy, so one adapter outlives view recreation together with the binding. Only
-     * itemClickListener and fragmentHandler (a platform button) do anything; every other callback is a no-op.
+     * itemClickListener, fragmentHandler (a platform button) and the services block's handlers do anything; every other callback is a no-op.
      */
     val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BlockAdapter(
         topBlockClick = { },
@@ -80,6 +85,9 @@ class DashboardFragment : Hilt_DashboardFragment() {
         navigator = { },
         fragmentHandler = { FragmentActionHandler5(this, 1).invoke(it) },
         dashWidgetClick = { },
+        storyCallback = { CallbackDispatcher13(this, 3).invoke(it) },
+        storyHandler = { FragmentActionHandler4(this, 1).invoke(it) },
+        eventDispatcher = { EventDispatcher(this, 4).invoke(it) },
         userInfoClick = object : TopUserInfoClickListener {
             override fun onChangeUserAvatar() {}
             override fun onNotificationClick() {}
@@ -268,7 +276,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 }
             }
 
-            // These observers ignore their values (but the offers, which fill the offers block). They only keep the
+            // These observers ignore their values (but the offers and the services, which fill their blocks). They only keep the
             // LiveData observed while the view lifecycle is active.
             viewModel.tariffTop.observe(viewLifecycleOwner){}
 
@@ -279,7 +287,10 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
             viewModel.notification.observe(viewLifecycleOwner){}
 
-            viewModel.myServices.observe(viewLifecycleOwner){}
+            viewModel.myServices.observe(viewLifecycleOwner){ services ->
+                val index = adapter.items?.indexOfFirst { it is MyServicesDtoV2 } ?: -1
+                if (services != null && index >= 0) { adapter.items!![index] = services; adapter.notifyItemChanged(index) }
+            }
 
             viewModel.platformButtons.observe(viewLifecycleOwner){}
 
@@ -335,6 +346,9 @@ class DashboardFragment : Hilt_DashboardFragment() {
         navigator: () -> Unit,
         fragmentHandler: (PlatformButtonDto?) -> Unit,
         dashWidgetClick: (String) -> Unit,
+        storyCallback: (MyServiceItemDtoV2) -> Unit,
+        storyHandler: (Int) -> Unit,
+        eventDispatcher: (Boolean) -> Unit,
         userInfoClick: TopUserInfoClickListener,
         parentAdapter: ParentAdapter,
         expandChanged: (Boolean) -> Unit,
@@ -352,6 +366,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 register(OffersDelegate(navigator, fragmentHandler))
                 register(ProgressBalanceAdapter())
                 register(PlatformButtonAdapter(fragmentHandler))
+                register(EcoAdapterDelegate(storyHandler, storyCallback, eventDispatcher))
                 register(TopUserInfoDelegate(parentAdapter, userInfoClick, avatarLongClickListener))
                 register(SlimBannerAdapter(fragmentHandler, bannerClickHandler))
             }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dashboard's services block delegate, under the name the dashboard registers it by. */
+typealias EcoAdapterDelegate = ui.blocks.ServicesBlockAdapter
