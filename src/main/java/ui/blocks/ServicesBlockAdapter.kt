@@ -49,7 +49,7 @@ class ServicesBlockAdapter(
         private val onButtonClick: (iconId: Int) -> Unit,
         private val onServiceClick: (MyServiceItemDtoV2) -> Unit,
         private val onExpandListener: ((open: Boolean) -> Unit)?
-    ) : RecyclerView.ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         private fun notifyServiceClick(ms: MyServiceItemDtoV2) {
             onServiceClick.invoke(ms)

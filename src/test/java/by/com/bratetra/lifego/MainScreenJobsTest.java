@@ -186,6 +186,31 @@ public class MainScreenJobsTest {
         assertTrue(app.tree(), withText(((ViewGroup) app.find("recyclerMainContent")).getChildAt(0), "Remains") != null);
     }
 
+    /**
+     * Job 9 (the telecom dashboard's last block): it lists the subscriber's connected services;
+     * its button opens the my-services screen.
+     */
+    @Test
+    public void telecomDashboardServices() {
+        signIn();
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.ecosystem.IDMainActivity").putExtra("ARG_MOVE", "TELECOM"));
+        RecyclerView blocks = (RecyclerView) app.find("recyclerView");
+        int last = blocks.getAdapter().getItemCount() - 1;
+        blocks.scrollToPosition(last);
+        app.settle();
+        View block = blocks.findViewHolderForAdapterPosition(last).itemView;
+        // the block's chevron opens its details: the services the stub holds for the subscriber
+        block.findViewById(app.current.getResources().getIdentifier("image", "id", app.current.getPackageName())).performClick();
+        assertTrue(app.settleUntil(() -> withText(block, "Music") != null && withText(block, "2.90 BYN") != null));
+        assertEquals(List.of("MUSIC"), ivan().services);
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /service/v2/myServices/DASHBOARD")));
+        withText(block, "My services").performClick();
+        app.settle();
+        assertEquals("MenuActivity", app.current.getClass().getSimpleName());
+        assertEquals("MY_SERVICES", app.current.getIntent().getStringExtra("ARG_MENU"));
+    }
+
     /** Job 10: the balance screens: main and extra balances, the remains of the tariff. */
     @Test
     public void balancesAndRemains() {
