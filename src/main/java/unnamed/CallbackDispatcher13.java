@@ -87,7 +87,77 @@ public final class CallbackDispatcher13 implements UnaryFunction {
             }
 
             case 3 -> {
-                // Kind 3 was the older dashboard's my-services tap (autopayment and add-service sheets); nothing creates it now.
+
+                DashboardFragment fragment = (DashboardFragment) target;
+                MyServiceItemDtoV2 service = (MyServiceItemDtoV2) p0;
+
+                if (service != null) {
+
+                    String type = service.getServiceType();
+                    boolean isAutoPay =
+                            type != null &&
+                                    Intrinsics.areEqual(
+                                            service.getServiceType(),
+                                            "AUTO_PAY"
+                                    );
+
+                    if (isAutoPay) {
+
+                        String id = service.getId();
+                        if (id == null) id = "";
+
+                        FragmentActionCallback result = new FragmentActionCallback(fragment, 0);
+                        AutopayClickAction action = new AutopayClickAction(fragment, service);
+
+                        AutopaymentDialog dialog = new AutopaymentDialog();
+
+                        Bundle args = BundleFactory.positionBundle(0, 0, "ARG_X", "ARG_Y");
+                        args.putString("ARG_SERV_CODE", id);
+
+                        dialog.onResultCallback = result;
+                        dialog.onEditCallback = action;
+                        dialog.setArguments(args);
+
+                        dialog.show(
+                                fragment.getChildFragmentManager(),
+                                "addServ"
+                        );
+
+                    } else {
+
+                        String id = service.getId();
+                        if (id == null) id = "";
+
+                        String name = service.getName();
+                        if (name == null) name = "";
+
+                        String desc = service.getDescription();
+                        if (desc == null) desc = "";
+
+                        ServiceDeleteListener onAdd = new ServiceDeleteListener(fragment, service);
+                        PaymentClickAction onPay = new PaymentClickAction(fragment, service, 0);
+                        AddServiceCallback onClose = new AddServiceCallback(fragment, service);
+
+                        AddServiceDialog dialog = new AddServiceDialog();
+
+                        Bundle args = BundleFactory.positionBundle(0, 0, "ARG_X", "ARG_Y");
+                        args.putString("ARG_SERV_CODE", id);
+                        args.putString("ARG_NAME", name);
+                        args.putString("ARG_DESC", desc);
+                        args.putBoolean("ARG_ACTIVE", true);
+
+                        dialog.onResultCallback = onAdd;
+                        dialog.onTapCallback = onPay;
+                        dialog.onCloseCallback = onClose;
+                        dialog.setArguments(args);
+
+                        dialog.show(
+                                fragment.getChildFragmentManager(),
+                                "addServ"
+                        );
+                    }
+                }
+
                 yield Unit.INSTANCE;
             }
 
