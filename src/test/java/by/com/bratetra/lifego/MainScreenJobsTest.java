@@ -205,10 +205,27 @@ public class MainScreenJobsTest {
         assertTrue(app.settleUntil(() -> withText(block, "Music") != null && withText(block, "2.90 BYN") != null));
         assertEquals(List.of("MUSIC"), ivan().services);
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /service/v2/myServices/DASHBOARD")));
+        Activity dashboard = app.current;
         withText(block, "My services").performClick();
         app.settle();
         assertEquals("MenuActivity", app.current.getClass().getSimpleName());
         assertEquals("MY_SERVICES", app.current.getIntent().getStringExtra("ARG_MENU"));
+        // back on the dashboard, a tapped service opens as connected; its button leads to the disconnection
+        app.current.finish();
+        app.current = dashboard;
+        app.settle();
+        clickText("Music");
+        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Music streaming without traffic") != null);
+        tap("submitButton");
+        tap("removeButton");
+        assertEquals(List.of(), ivan().services);
+        tap("resultButton");
+        // the dashboard loads its blocks again: the services block, opened, now offers all services
+        blocks.scrollToPosition(last);
+        app.settle();
+        View reloaded = blocks.findViewHolderForAdapterPosition(last).itemView;
+        reloaded.findViewById(app.current.getResources().getIdentifier("image", "id", app.current.getPackageName())).performClick();
+        assertTrue(app.settleUntil(() -> withText(reloaded, "All services") != null));
     }
 
     /** Job 10: the balance screens: main and extra balances, the remains of the tariff. */
