@@ -346,6 +346,29 @@ public class FinanceJobsTest {
         assertTrue(app.tree(), app.texts().contains("Raised cashback"));
     }
 
+    /** The card's bonuses: this month's cashback, 1% of the card's purchases this month as the stub counts them. */
+    @Test
+    public void job27_partnerCardBonuses() {
+        FinanceArea.Card card = openCard();
+        clickSection("Bonuses");
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/bonuses?cardId=" + card.id + " 200"));
+        java.time.ZoneId minsk = java.time.ZoneId.of("Europe/Minsk");
+        BigDecimal spent = card.transactions.stream().filter(t -> t.sum.signum() < 0
+                        && java.time.YearMonth.from(java.time.Instant.ofEpochMilli(t.time).atZone(minsk)).equals(java.time.YearMonth.now(minsk)))
+                .map(t -> t.sum.negate()).reduce(BigDecimal.ZERO, BigDecimal::add);
+        assertTrue(app.tree(), app.texts().contains("Cashback this month"));
+        assertTrue(app.tree(), app.texts().contains(spent.movePointLeft(2).setScale(2, java.math.RoundingMode.DOWN) + " BYN"));
+    }
+
+    /** The partners' block opens the partners whose purchases by the card earn more cashback. */
+    @Test
+    public void job27_partnerCardPartners() {
+        FinanceArea.Card card = openCard();
+        clickSection("Partners");
+        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/partners?type=" + card.id + " 200"));
+        assertTrue(app.tree(), app.texts().contains("5%")); // the coffee house's cashback
+    }
+
     @Test
     public void job27_partnerCardHistory() {
         FinanceArea.Card card = openCard();

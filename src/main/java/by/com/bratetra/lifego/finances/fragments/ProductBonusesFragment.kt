@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
+import by.com.bratetra.lifego.models.finances.productblocks.FinBonuse
+import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import kotlinx.coroutines.launch
@@ -167,6 +169,22 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
     private fun handleBonuses(bonuses: List<*>) {
         // An empty list hides the container, and GONE means it takes no layout space.
         binding.bonusContainer.visibility = if (bonuses.isEmpty()) View.GONE else View.VISIBLE
+        // As the bonuses block: the second and third cards show only when there are that many;
+        // entries after the third are not shown.
+        binding.cardHolder2.visibility = if (bonuses.size >= 2) View.VISIBLE else View.GONE
+        binding.cardHolder3.visibility = if (bonuses.size >= 3) View.VISIBLE else View.GONE
+        val cards = listOf(
+            Triple(binding.serviceImage1, binding.serviceName1, binding.serviceValue1),
+            Triple(binding.serviceImage2, binding.serviceName2, binding.serviceValue2),
+            Triple(binding.serviceImage3, binding.serviceName3, binding.serviceValue3)
+        )
+        bonuses.take(3).forEachIndexed { index, bonus ->
+            val (image, name, value) = cards[index]
+            bonus as FinBonuse
+            Glide.with(requireContext()).load(bonus.image).into(image)
+            name.text = bonus.title
+            value.text = "${bonus.value} ${bonus.unitsOfValue}"
+        }
     }
 
     /**
