@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
+import by.com.bratetra.lifego.models.finances.functionalblocks.ProductBonusesContent
 import by.com.bratetra.lifego.models.finances.productblocks.FinBonuse
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
@@ -141,7 +142,7 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
         // the handlers never touch a null binding.
         viewModel.attachContext(requireContext()).observe(viewLifecycleOwner) { handleData(false) }
-        viewModel.bonuses.observe(viewLifecycleOwner) { handleData(false); handleBonuses(it.bonuses.orEmpty()) }
+        viewModel.bonuses.observe(viewLifecycleOwner, ::handleBonuses)
         viewModel.bonusTitle.observe(viewLifecycleOwner, ::handleTitle)
 
         // Stays null when there is no activity; the safe calls in handleData then do nothing.
@@ -164,6 +165,12 @@ class ProductBonusesFragment : Hilt_ProductBonusesFragment() {
 
     private fun handleTitle(name: String) {
         binding.titleCont.text = name
+    }
+
+    /** The loaded bonuses: the progress closes and the bonuses show. */
+    private fun handleBonuses(content: ProductBonusesContent) {
+        handleData(false)
+        handleBonuses(content.bonuses.orEmpty())
     }
 
     private fun handleBonuses(bonuses: List<*>) {
