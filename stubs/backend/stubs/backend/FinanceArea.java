@@ -111,6 +111,8 @@ public final class FinanceArea implements Router.Area {
         public final List<CardTransaction> transactions = new ArrayList<>();
         /** How many times the CVC was asked for (the bank sends it by SMS). */
         public int cvcRequests;
+        /** What the card has paid of ERIP debts, by "service contract". */
+        public final Map<String, BigDecimal> paidDebts = new LinkedHashMap<>();
 
         Card(String id, String last4, String holder) {
             this.id = id;
@@ -181,6 +183,7 @@ public final class FinanceArea implements Router.Area {
         r.user("GET", "finance/product/{type}", this::product);
         r.user("GET", "finance/paritet-mdt/erip/node", this::cardEripNode);
         r.user("POST", "finance/paritet-mdt/erip/service-attributes", this::cardEripAttributes);
+        r.user("POST", "finance/paritet-mdt/erip/pay", this::cardEripPay);
         r.user("POST", "finance/agreements", this::sign);
         r.user("GET", "platform/menu/documents", c -> List.of(
                 obj("type", "TERMS", "name", "Terms of use", "url", "https://life.by/docs/terms", "icon", null),
@@ -334,7 +337,8 @@ public final class FinanceArea implements Router.Area {
         return obj("headerButtonsBlock", List.of(button(1, "Top up", "ADD_BALANCE"), button(2, "Pay", "ADD_CART_TO_PAY"),
                         button(3, "Card details", "CARD_DETAILS")),
                 "headerSectionsBlock", List.of(obj("title", "Conditions", "type", "CARD_CONDITION"),
-                        obj("title", "Bonuses", "type", "BONUSES"), obj("title", "History", "type", "TRANSACTION_HISTORY")),
+                        obj("title", "Bonuses", "type", "BONUSES"), obj("title", "History", "type", "TRANSACTION_HISTORY"),
+                        obj("title", "ERIP payment", "type", "ERIP_PAYMENT")),
                 "moneyBackBlock", obj("title", "Partners", "type", "MONEY_BACK", "productType", card.id));
     }
 
@@ -481,7 +485,7 @@ public final class FinanceArea implements Router.Area {
         if (b.has("attributes") && b.get("attributes").isJsonArray()) {
             for (var e : b.getAsJsonArray("attributes")) if (str(e.getAsJsonObject(), "code").equals("1")) contract = str(e.getAsJsonObject(), "value");
         }
-        BigDecimal debt = service.contracts().get(contract.trim());
+        BigDecimal debt = debt(card, service, contract.trim());
         List<Object> attributes = new ArrayList<>();
         if (debt == null) {
             if (!contract.isBlank()) throw Call.bad("Contract " + contract + " is not found");
@@ -493,6 +497,30 @@ public final class FinanceArea implements Router.Area {
         return obj("allSumma", debt == null ? null : Json.num(debt), "cardProduct", cardItem(card, c.user),
                 "eripNode", obj("serviceId", service.id(), "title", service.title(), "isService", true,
                         "nextRequestType", debt == null ? "GET_ATTRIBUTE" : "RUN_PAY", "attributes", attributes, "bankCardId", card.id));
+    }
+
+    /** The contract's debt to the service less what the card has paid of it, or null for an unknown contract. */
+    private static BigDecimal debt(Card card, PaymentArea.EripEntry service, String contract) {
+        BigDecimal debt = service.contracts().get(contract);
+        return debt == null ? null : debt.subtract(card.paidDebts.getOrDefault(service.id() + " " + contract, BigDecimal.ZERO));
+    }
+
+    /** ParitetPayResult of a service's debt paid from the card (FinanceActivity.startPayment): the card is debited. */
+    private synchronized Object cardEripPay(Call c) {
+        JsonObject b = c.json().getAsJsonObject();
+        PaymentArea.EripEntry service = PaymentArea.ERIP.get(str(b, "serviceId"));
+        if (service == null || !service.isService()) throw Call.notFound("No such service");
+        Card card = card(c, str(b, "bankCardId"));
+        BigDecimal sum = Json.money(str(b, "summa"));
+        String contract = "";
+        for (var e : b.getAsJsonArray("attributes")) if (str(e.getAsJsonObject(), "code").equals("1")) contract = str(e.getAsJsonObject(), "value");
+        BigDecimal debt = debt(card, service, contract.trim());
+        if (debt == null || sum.signum() <= 0 || sum.compareTo(debt) > 0) throw Call.bad("Nothing to pay for contract " + contract);
+        if (card.balance().compareTo(sum) < 0) return obj("result", false, "errorMessage", "Not enough money on the card");
+        card.paidDebts.merge(service.id() + " " + contract.trim(), sum, BigDecimal::add);
+        long id = card.transactions.size() + 1;
+        card.transactions.add(new CardTransaction(id, state.now(), service.title() + ", contract " + contract.trim(), sum.negate()));
+        return obj("result", true, "paymentId", id, "amount", Json.fmt(sum), "cardProduct", cardItem(card, c.user));
     }
 
     // ---------------------------------------------------------------- consents

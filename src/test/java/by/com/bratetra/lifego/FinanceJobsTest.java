@@ -21,7 +21,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -485,10 +484,20 @@ public class FinanceJobsTest {
      * service's form, headed by the card and its balance, takes the contract, then offers its debt.
      */
     private FinanceArea.Card cardEripFormWithDebt() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        allowLocation();
         FinanceArea.Card card = signInWithCardWidget();
         clickText("ERIP payment");
+        eripFormWithDebt(card);
+        return card;
+    }
+
+    private void allowLocation() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+    }
+
+    /** The ERIP services paid from the card: Home internet's form takes the contract, then offers its debt. */
+    private void eripFormWithDebt(FinanceArea.Card card) {
         clickText("Internet and TV");
         clickText("Home internet");
         assertTrue(dialogTexts(), dialogTexts().contains("33.2 BYN") && dialogTexts().contains("\u2022\u2022\u2022\u2022 " + card.last4));
@@ -496,7 +505,6 @@ public class FinanceJobsTest {
         clickInDialog("actionButton");
         assertTrue(backend.requests().toString(), backend.requests().contains("POST /finance/paritet-mdt/erip/service-attributes 200"));
         assertTrue(dialogTexts(), dialogTexts().contains("Debt 18.50 BYN"));
-        return card;
     }
 
     /** Types into the field of the ERIP form's row (the form's list: list for the card's, recycler for the phone's). */
@@ -511,15 +519,20 @@ public class FinanceJobsTest {
         cardEripFormWithDebt();
     }
 
-    @Ignore("The payment can't start from the main screen: the first commit's BankEripFragment hands the confirmed"
-            + " form to (activity as FinanceActivity).startPayment(item), but the widget's ERIP_PAYMENT"
-            + " (IDMainActionHandler -> ActionIDMainFragmentToBankEripFragment) opens BankEripFragment inside"
-            + " IDMainActivity, so the cast throws ClassCastException")
+    /** The card's ERIP payment in the finance section: the debt paid from the card, the section closes as paid. */
     @Test
-    public void job27_cardWidgetPay() {
-        FinanceArea.Card card = cardEripFormWithDebt();
+    public void job27_partnerCardPay() {
+        allowLocation();
+        FinanceArea.Card card = openCard();
+        clickSection("ERIP payment");
+        eripFormWithDebt(card);
         typeInForm("list", 0, "18.50");
         clickInDialog("actionButton");
+        assertTrue(backend.requests().toString(), backend.requests().contains("POST /finance/paritet-mdt/erip/pay 200"));
         assertEquals(new BigDecimal("14.70"), card.balance());
+        assertEquals(new BigDecimal("18.50"), card.paidDebts.get("S1001 100200"));
+        // paid: the finance section closes with RESULT_OK
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(app.current).getResultCode());
+        assertTrue(app.current.isFinishing());
     }
 }
