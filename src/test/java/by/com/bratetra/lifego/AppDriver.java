@@ -56,7 +56,8 @@ public final class AppDriver {
 
     /** Destroys the activities launched so far (by any driver), as the system does when the app goes. */
     public void close() {
-        for (ActivityController<? extends Activity> controller : controllers) controller.close();
+        // an activity that the app itself finished and the system already destroyed is not destroyed twice
+        for (ActivityController<? extends Activity> controller : controllers) if (!controller.get().isDestroyed()) controller.close();
         controllers.clear();
     }
 
