@@ -56,9 +56,16 @@ public final class AppDriver {
 
     /** Destroys the activities launched so far (by any driver), as the system does when the app goes. */
     public void close() {
-        // an activity that the app itself finished and the system already destroyed is not destroyed twice
-        for (ActivityController<? extends Activity> controller : controllers) if (!controller.get().isDestroyed()) controller.close();
+        var open = new ArrayList<>(controllers);
         controllers.clear();
+        for (ActivityController<? extends Activity> controller : open) {
+            if (controller.get().isDestroyed()) continue; // the app finished it and it is gone already
+            try {
+                controller.close();
+            } catch (RuntimeException reset) {
+                // an activity of an earlier test class, whose looper and windows Robolectric has reset since
+            }
+        }
     }
 
     private String resolve(Intent intent) {
