@@ -21,18 +21,18 @@ public final class AddressEditorActionListener implements TextView.OnEditorActio
         }
         // Moves both cursors to the start so long entries show their beginning, then hides the
         // keyboard; true marks the event consumed.
-        AddressBinding2 binding = this.fragment.binding;
+        FragmentEcoLrAddressInputBinding binding = this.fragment.binding;
         binding.getClass();
-        binding.streetInput.setSelection(0);
-        AddressBinding2 binding2 = this.fragment.binding;
+        binding.tvAddress.setSelection(0);
+        FragmentEcoLrAddressInputBinding binding2 = this.fragment.binding;
         binding2.getClass();
-        AppUtilsKt.postDelayedLayout(binding2.streetInput);
-        AddressBinding2 binding3 = this.fragment.binding;
+        AppUtilsKt.postDelayedLayout(binding2.tvAddress);
+        FragmentEcoLrAddressInputBinding binding3 = this.fragment.binding;
         binding3.getClass();
-        binding3.cityInput.setSelection(0);
-        AddressBinding2 binding4 = this.fragment.binding;
+        binding3.tvLocality.setSelection(0);
+        FragmentEcoLrAddressInputBinding binding4 = this.fragment.binding;
         binding4.getClass();
-        AppUtilsKt.postDelayedLayout(binding4.cityInput);
+        AppUtilsKt.postDelayedLayout(binding4.tvLocality);
         view.getClass();
         AppUtils.hideKeyboard(view);
         return true;

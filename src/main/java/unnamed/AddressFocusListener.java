@@ -16,9 +16,9 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
         int visibility;
         EcoLRAddressInputFragment inputFragment = this.fragment;
         FragmentEcoLrAddressInputBinding addressBinding = inputFragment.binding;
-        // The clear button stays hidden only when unfocused and no address is selected
+        // The address hint stays hidden only when unfocused and no valid address is chosen
         if (!hasFocus) {
-            if (inputFragment.getViewModel().selectedAddress.getValue() == null) {
+            if (!Boolean.TRUE.equals(inputFragment.getViewModel().getAddressValid().getValue())) {
                 visibility = 8;
             } else {
                 visibility = 0;
@@ -26,19 +26,19 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
         } else {
             visibility = 0;
         }
-        addressBinding.clearButton.setVisibility(visibility);
+        addressBinding.tvAddressInfo.setVisibility(visibility);
         // On focus the cursor moves to the start of the input field, then postDelayedLayout runs
         // on that field.
         if (hasFocus) {
-            inputFragment.binding.inputField.setSelection(0);
-            AppUtilsKt.postDelayedLayout(inputFragment.binding.inputField);
+            inputFragment.binding.tvAddress.setSelection(0);
+            AppUtilsKt.postDelayedLayout(inputFragment.binding.tvAddress);
             return;
         }
         // On losing focus, the cursor is reset only when the text field holds text.
-        CharSequence text = inputFragment.binding.textField.getText();
+        CharSequence text = inputFragment.binding.tvAddress.getText();
         if (text != null && text.length() != 0) {
-            inputFragment.binding.textField.setSelection(0);
-            AppUtilsKt.postDelayedLayout(inputFragment.binding.textField);
+            inputFragment.binding.tvAddress.setSelection(0);
+            AppUtilsKt.postDelayedLayout(inputFragment.binding.tvAddress);
         }
     }
 }

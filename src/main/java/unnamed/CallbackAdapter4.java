@@ -2,10 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragment;
 import by.com.bratetra.lifego.registration.views.EcoLRCanvasView;
-
-import java.util.Map;
 
 /**
  * One adapter for consumer, predicate and activity-result callbacks. type affects only accept: 3
@@ -24,21 +21,21 @@ public final class CallbackAdapter4 implements ThrowingConsumer, ThrowingPredica
     public void accept(Object obj) {
         switch (this.type) {
             case 0:
-                ((ConsumerAction) this.target).invoke(obj);
+                ((UnaryFunction) this.target).invoke(obj);
                 break;
             case 3:
                 ((FragmentEventHandler) this.target).invoke(obj);
                 break;
             default:
-                ((ConsumerAction) this.target).invoke(obj);
+                ((UnaryFunction) this.target).invoke(obj);
                 break;
         }
     }
 
     @Override // unnamed.ThrowingPredicate
     public boolean test(Object obj) {
-        PredicateAction predicate = (PredicateAction) this.target;
-        int mode = EcoLRCanvasView.DEFAULT_MODE;
+        UnaryFunction predicate = (UnaryFunction) this.target;
+        int mode = EcoLRCanvasView.defaultValue;
         // The target must return a non-null Boolean, because unboxing null throws
         // NullPointerException.
         return ((Boolean) predicate.invoke(obj)).booleanValue();
@@ -46,7 +43,7 @@ public final class CallbackAdapter4 implements ThrowingConsumer, ThrowingPredica
 
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
-        // The result map is handed unchanged to the fragment's static handler.
-        EcoLRPassportPhoto31Fragment.requestScreenCapture((EcoLRPassportPhoto31Fragment) this.target, (Map) obj);
+        // nothing creates it as a result callback; it was the permission result of another version of
+        // EcoLRPassportPhoto31Fragment (requestScreenCapture), which the tree does not hold.
     }
 }

@@ -24,22 +24,19 @@ public final class ChainedLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ObservableSource source = (ObservableSource) this.receiver;
-                ObservableSource observableStop = (ObservableSource) this.argument;
+                io.reactivex.Observable source = (io.reactivex.Observable) this.receiver;
+                io.reactivex.Observable observableStop = (io.reactivex.Observable) this.argument;
                 MotionEvent touch = (MotionEvent) obj;
                 // The path starts at the touch-down point. Each source event until observableStop
                 // emits is folded into it by scan.
                 Path p = new Path();
                 p.moveTo(touch.getX(), touch.getY());
-                return source.takeUntil(observableStop).scan(p, new BiFunctionAdapter(new ScanAccumulator(1), 2));
+                return source.takeUntil(observableStop).scan(p, new DispatchingConsumer3(new ScanAccumulator(1), 2));
             default:
-                RegistrationController controller = (RegistrationController) this.receiver;
+                // other kinds: nothing creates them; it was the notifications page loader of a controller
+                // (RegistrationController: pagination, contentLiveData) that the tree does not hold.
                 String searchBy = (String) this.argument;
                 NotificationsDataResponse paginated = (NotificationsDataResponse) obj;
-                // Pagination state keeps the search term together with this page's number and last
-                // flag.
-                controller.pagination = new Triple<>(searchBy, paginated.getNumber(), paginated.getLast());
-                controller.contentLiveData.postValue(paginated.getContent());
                 return Unit.INSTANCE;
         }
     }

@@ -30,13 +30,13 @@ public final class ConsumerAdapter4 implements ThrowingConsumer {
                 return;
             }
             case 2: {
-                TextAliasAnimator animator = (TextAliasAnimator) callback;
-                int mode = EcoLRCanvasView.DEFAULT_MODE;
+                TaggedCallback animator = (TaggedCallback) callback;
+                int mode = EcoLRCanvasView.defaultValue;
                 animator.invoke(p0);
                 return;
             }
             case 3: {
-                ((TextAliasAnimator) callback).invoke(p0);
+                ((TaggedCallback) callback).invoke(p0);
                 return;
             }
             default: {

@@ -7,11 +7,10 @@ import android.view.ViewConfiguration;
 import androidx.core.util.Supplier;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import by.com.bratetra.lifego.dialogs.tariffs.ChangeTariffErrorHandler;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.registration.views.EcoLRCanvasView;
 
-public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLayout.OnRefreshListener, ThrowingFunction, Supplier {
+public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLayout.OnRefreshListener, ThrowingFunction<Object, io.reactivex.ObservableSource<Object>>, Supplier {
     public final Object target;
     public final int kind;
 
@@ -25,26 +24,23 @@ public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLa
     public void accept(Object value) {
         switch(this.kind) {
             case 0:
-                FragmentActionHandler7 handler = (FragmentActionHandler7)this.target;
-                handler.invoke(value);
+                // kind 0: nothing creates it; its handler FragmentActionHandler7 stays out of the build
                 break;
             case 1:
-                ChangeTariffErrorHandler errorHandler = (ChangeTariffErrorHandler)this.target;
-                errorHandler.invoke(value);
+                // kind 1: nothing creates it; its handler ChangeTariffErrorHandler stays out of the build
                 break;
             default:
-                Callback2 that = (Callback2)this.target;
-                that.invoke(value);
+                // other kinds: nothing creates them as a consumer; their handler (Callback2) is not in the tree
         }
 
     }
 
     @Override
-    public Object apply(Object value) {
+    public io.reactivex.ObservableSource<Object> apply(Object value) {
         ChainedLambda function = (ChainedLambda)this.target;
         int defaultValue = EcoLRCanvasView.defaultValue;
         value.getClass();
-        return function.invoke(value);
+        return (io.reactivex.ObservableSource<Object>) function.invoke(value);
     }
 
     @Override
@@ -60,7 +56,7 @@ public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLa
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            binding.refreshLayout.postDelayed(new RefreshRunnable(fragment, 0), 200L);
+            // nothing creates it as a refresh listener; its RefreshRunnable is not in the tree
         }
     }
 }

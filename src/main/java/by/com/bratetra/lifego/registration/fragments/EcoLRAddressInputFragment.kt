@@ -18,6 +18,8 @@ import android.widget.ArrayAdapter
 import androidx.core.widget.doAfterTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
+import unnamed.AddressEditorActionListener
+import unnamed.AddressFocusListener
 import unnamed.AddressTextWatcher
 import unnamed.EcoLRAddressInputFragmentArgs
 import unnamed.EcoLRAddressInputViewModel
@@ -127,6 +129,10 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
 
         binding!!.toolbar.setupWindowInsets()
         binding!!.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+
+        binding!!.tvAddress.setOnFocusChangeListener(AddressFocusListener(this))
+
+        binding!!.tvAddress.setOnEditorActionListener(AddressEditorActionListener(this))
 
         // Typing in the locality or the address asks for suggestions once the typing pauses.
         binding!!.tvLocality.doAfterTextChanged {

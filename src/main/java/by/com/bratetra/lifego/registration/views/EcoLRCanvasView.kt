@@ -9,10 +9,22 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import by.com.bratetra.lifego.R
-import android.graphics.Path
+import unnamed.CallbackAdapter4
+import unnamed.CanvasUpdateHandler
+import unnamed.ChainedLambda
+import unnamed.ConditionalListener
+import unnamed.ConsumerAdapter4
 import unnamed.Drawing
-import io.reactivex.Observable as EventStream
-import io.reactivex.subjects.PublishSubject
+import unnamed.EventStream
+import unnamed.EventSubject
+import unnamed.FilterAdapter2
+import unnamed.MultiplexListener
+import unnamed.PointCollector
+import unnamed.SequenceCounter
+import unnamed.StrokeState
+import unnamed.TaggedCallback
+import unnamed.TouchEventListener
+import unnamed.ViewModelResultMapper
 
 /**
  * Область, на которой пользователь может писать
@@ -27,7 +39,7 @@ constructor(
 ) : View(context, attrs) {
 
     /** Источник данных по событиям Motion */
-    private val motionSubject = PublishSubject.create<MotionEvent>()
+    val motionSubject = EventSubject<MotionEvent>()
     /** Публичный источник данных по событиям Motion */
     val motions: EventStream<MotionEvent> = motionSubject
 
@@ -48,7 +60,7 @@ constructor(
         paint.strokeWidth = 5f
         paint.isAntiAlias = true
 
-        setOnTouchListener { _, event -> motionSubject.onNext(MotionEvent.obtain(event)); true }
+        setOnTouchListener(TouchEventListener(this))
     }
 
 
@@ -84,23 +96,30 @@ constructor(
 
     /** Подписка на события касаний для рисования линий */
     fun setUpCanvas(transform: (Bitmap, Boolean, Boolean) -> Unit) {
-        // A touch starts a stroke, a move extends it, and lifting the finger hands the
-        // drawn picture on.
-        var stroke: Drawing? = null
-        motions.subscribe { event ->
-            when (event.actionMasked) {
-                MotionEvent.ACTION_DOWN -> {
-                    val path = Path().apply { moveTo(event.x, event.y) }
-                    stroke = Drawing(path, Paint(paint)).also { drawings.add(it) }
-                }
-                MotionEvent.ACTION_MOVE -> stroke?.path?.lineTo(event.x, event.y)
-                MotionEvent.ACTION_UP -> {
-                    stroke = null
-                    transform(picture(), true, true)
-                }
+
+        var strokeState = StrokeState()
+
+        val strokeStatusSource = motions.filter(strokeState.let { ConditionalListener(1, it) })
+
+        val sequenceCounter = SequenceCounter(1)
+
+        val onlyFirstPoint = motions.filter(sequenceCounter.let { CallbackAdapter4(it, 1) })
+        val strokePointSource = motions.filter(PointCollector().let { FilterAdapter2(it, 2) })
+
+        val strokes = strokeStatusSource.flatMap(strokePointSource.let {
+            ChainedLambda(0, it, onlyFirstPoint)
+        }.let { MultiplexListener(it, 3) })
+
+        onlyFirstPoint.subscribe(
+            this@EcoLRCanvasView.let { CanvasUpdateHandler(it, transform) }.let {
+                ViewModelResultMapper(it, 2)
             }
-            invalidate()
-        }
+        )
+        strokes.subscribe(
+            TaggedCallback(this@EcoLRCanvasView, 0).let {
+                ConsumerAdapter4(2, it)
+            }
+        )
     }
 
     /** Removes everything drawn. */
@@ -109,15 +128,8 @@ constructor(
         invalidate()
     }
 
-    /** What the canvas shows, as a bitmap of its size. */
-    private fun picture(): Bitmap {
-        val picture = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        draw(Canvas(picture))
-        return picture
-    }
-
     companion object {
-        /** Read (and not used) by the Java path transform caller (DispatchingConsumer3). */
+        /** Read (and not used) by the Java callers of the canvas's Rx chain. */
         @JvmField val defaultValue = 0
     }
 }

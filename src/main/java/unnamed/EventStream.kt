@@ -1,0 +1,6 @@
+package unnamed
+
+import io.reactivex.Observable
+
+/** A stream of events (RxJava's Observable). */
+typealias EventStream<T> = Observable<T>
