@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,8 @@ public class RegistrationJobsTest {
         assertTrue(app.texts().contains("Smart"));
 
         app.click("btnSelect");
+        // Continue waits for the tariff's rules to be accepted.
+        assertFalse(app.find("btnContinue").isEnabled());
         app.click("swRule");
         app.click("btnContinue");
         assertEquals("NUMBER_SELECTION", registration().step);
