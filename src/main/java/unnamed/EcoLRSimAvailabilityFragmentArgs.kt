@@ -7,7 +7,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import java.io.Serializable
 
 /**
- * flowType is required, and fromBundle throws if it is missing or null. isToStartReg is optional
+ * flowType is required; fromBundle throws if it is null and gives SIM when it is missing. isToStartReg is optional
  * and defaults to false.
  */
 public data class EcoLRSimAvailabilityFragmentArgs(
@@ -32,6 +32,10 @@ public data class EcoLRSimAvailabilityFragmentArgs(
   }
 
   public companion object {
+    /** A screen opened by a live link starts the registration itself (isToStartReg). */
+    public operator fun invoke(flowType: EcoLRFlowType, isOpenedByLiveLink: Boolean): EcoLRSimAvailabilityFragmentArgs =
+      EcoLRSimAvailabilityFragmentArgs(flowType, isToStartReg = isOpenedByLiveLink)
+
     @JvmStatic
     public fun fromBundle(bundle: Bundle): EcoLRSimAvailabilityFragmentArgs {
       // Sets the app class loader so the flowType class can be unmarshalled.
@@ -49,7 +53,8 @@ public data class EcoLRSimAvailabilityFragmentArgs(
           throw IllegalArgumentException("Argument \"flowType\" is marked as non-null but was passed a null value.")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"flowType\" is missing and does not have an android:defaultValue")
+        // The start screen's SIM row opens this screen without a flow type: the SIM flow.
+        __flowType = EcoLRFlowType.SIM
       }
       val __isToStartReg : Boolean
       // A missing key gives false, the same default the constructor uses, so bundles built without

@@ -1,7 +1,9 @@
 package unnamed
 
 import retrofit2.HttpException
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import by.com.bratetra.lifego.registration.fragments.EcoProductChangeEvent
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.EcoLRRegData
 import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
@@ -16,6 +18,12 @@ class EcoLRStartViewModel @Inject constructor(
 
     val regStartedInfo = SingleLiveEvent<Pair<EcoLRFlowType, EcoLRRegStartedInfo>>()
     val regData = SingleLiveEvent<EcoLRRegData>()
+
+    /** True while an eSIM activation that a live link asked for is starting. */
+    val esimActivating = MutableLiveData(false)
+
+    /** What happened to the eSIM being activated. */
+    val productChanges = SingleLiveEvent<EcoProductChangeEvent>()
 
     /**
      * Starts an eSIM registration once the messaging token is fetched; taps while one is starting

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
  */
 object EventBus {
     @JvmStatic
-    fun post(callback: UnaryFunction<in String?, *>) {
+    fun post(callback: (String?) -> Any?) {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             callback.invoke(if (task.isSuccessful) task.result else null)
         }

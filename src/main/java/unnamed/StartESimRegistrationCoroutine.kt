@@ -1,6 +1,9 @@
 package unnamed
 
 import retrofit2.HttpException
+import by.com.bratetra.lifego.registration.fragments.EcoEsimErrorProductChangeEvent
+import by.com.bratetra.lifego.registration.fragments.EcoProductChangeEvent
+import by.com.bratetra.lifego.registration.fragments.EcoProductChangeType
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
 import retrofit2.Response
@@ -27,7 +30,11 @@ internal suspend fun EcoLRStartViewModel.startESimRegistration(msisdn: String?) 
         foo.body()?.let {
             regStartedInfo.value = Pair(EcoLRFlowType.ESIM, it)
         }
+        // The activation goes on in the registration's steps.
+        productChanges.value = EcoProductChangeEvent(EcoProductChangeType.ESIM_ACTIVATION_STARTED)
     } else {
+        // The error itself is shown by the error handler; the start screen's eSIM row is free again.
+        productChanges.value = EcoEsimErrorProductChangeEvent(EcoProductChangeType.ESIM_ACTIVATION_ERROR, null)
         throw HttpException(foo)
     }
 }

@@ -52,6 +52,9 @@ abstract class EcoLRBaseFragment : Fragment() {
     var progressDialog: Dialog? = null
     var errorDialog: EcoLRErrorDialog? = null
 
+    /** The screen's common messages (error lines at the bottom). */
+    val commonView by lazy { EcoLRCommonView(this) }
+
     fun navigateToStep(
         mainNavArg: EcoLRMainNavArgs,
         step: EcoLRFlowStep,
@@ -454,6 +457,16 @@ abstract class EcoLRBaseFragment : Fragment() {
             positiveCallback = cancelCallback,
             negativeCallback = { findNavController().navigateUp() },
             finishCallback = { findNavController().navigateUp() },
+        )
+    }
+
+    /** No eSIM can be had for the chosen option: the eSIM error, closed with OK. */
+    fun showDialogErrorEsim() {
+        showErrorDialog(
+            imageRes = R.drawable.ic_eco_lr_error_exclam,
+            title = getString(R.string.eco_lr_error_esim_tl),
+            message = null,
+            positiveBtnText = getString(R.string.ok),
         )
     }
 

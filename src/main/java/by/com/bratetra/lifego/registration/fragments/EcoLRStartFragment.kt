@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
@@ -27,6 +28,7 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.EcoLRSimAvailabilityFragmentArgs
 import unnamed.EcoLRStartViewModel
 import unnamed.ErrorLogger
+import unnamed.EventBus
 import unnamed.FragmentEcoLrStartBinding
 import unnamed.setupWindowInsets
 
@@ -108,15 +110,14 @@ class EcoLRStartFragment : Hilt_EcoLRStartFragment() {
         AppMetrica.reportEvent("r_main_load", emptyMap<String, Any>())
 
         binding.llSim.setOnClickListener {
-            // The event is reported before navigating, so it is sent even if navigation then fails.
-            AppMetrica.reportEvent("r_main_sim", emptyMap<String, Any>())
-            navigateWithDefaults(
-                R.id.ecoLRSimAvailabilityFragment,
-                EcoLRSimAvailabilityFragmentArgs(flowType = EcoLRFlowType.SIM, isToStartReg = false).toBundle()
-            )
+            AppMetrica.reportEvent("clicked:tariffs_main:b_sim_activation")
+            val bundle = Bundle().apply {
+                this.putString("simTypeNav", "back_sim_to_start")
+            }
+            findNavController().navigate(R.id.ecoLRSimAvailabilityFragment, bundle)
         }
         binding.llEsim.setOnClickListener {
-            AppMetrica.reportEvent("r_main_esim", emptyMap<String, Any>())
+            AppMetrica.reportEvent("clicked:tariffs_main:b_esim_activation")
             viewModel.onEsimClick()
         }
         binding.llMnp.setOnClickListener {
@@ -132,10 +133,12 @@ class EcoLRStartFragment : Hilt_EcoLRStartFragment() {
 
         viewModel.regData.observe(viewLifecycleOwner, ::onRegistrationDataLoadingFinished)
 
-        // While an eSIM registration starts, the eSIM row is disabled to block repeated taps.
-        viewModel.loading.observe(viewLifecycleOwner) { isActivatingEsim ->
-            binding.llEsim.isEnabled = isActivatingEsim != true
+        // While an eSIM activation runs, the eSIM row is disabled to block repeated taps.
+        viewModel.esimActivating.observe(viewLifecycleOwner) { isActivatingEsim ->
+            binding.llEsim.isEnabled = isActivatingEsim.not()
         }
+
+        viewModel.productChanges.observe(viewLifecycleOwner, ::onProductChange)
 
         // Getting live link type
         activity?.intent?.also { intent ->
@@ -150,7 +153,7 @@ class EcoLRStartFragment : Hilt_EcoLRStartFragment() {
                             R.id.ecoLRSimAvailabilityFragment,
                             EcoLRSimAvailabilityFragmentArgs(
                                 flowType = EcoLRFlowType.SIM,
-                                isToStartReg = true
+                                isOpenedByLiveLink = true
                             ).toBundle()
                         )
 
@@ -163,7 +166,7 @@ class EcoLRStartFragment : Hilt_EcoLRStartFragment() {
                             R.id.ecoLRSimAvailabilityFragment,
                             EcoLRSimAvailabilityFragmentArgs(
                                 flowType = EcoLRFlowType.MNP_OTHER_SIM,
-                                isToStartReg = true
+                                isOpenedByLiveLink = true
                             ).toBundle()
                         )
 
@@ -172,12 +175,60 @@ class EcoLRStartFragment : Hilt_EcoLRStartFragment() {
                                 this.putBoolean("isToStartReg", true)
                             })
 
-                        "activate-esim" -> viewModel.onEsimClick()
+                        "activate-esim" -> if (viewModel.esimActivating.value != true) {
+                            // The flag is set before posting, so a second link arriving while
+                            // activation runs is skipped; it also disables llEsim through the
+                            // observer.
+                            viewModel.esimActivating.value = true
+                            EventBus.post { viewModel.onEsimClick() }
+                        }
 
                         "history" -> navigateWithDefaults(R.id.ecoLRHistoryFragment)
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Every branch except NO_PRODUCTS_OF_CHOSEN_OPTION, and ESIM_ACTIVATION_STARTED without an
+     * error title, ends the in-progress state.
+     */
+    private fun onProductChange(event: EcoProductChangeEvent) {
+        when (event.type) {
+            EcoProductChangeType.ESIM_ACTIVATION_STARTED -> {
+                // A start event clears the flag only when it carries an error title; otherwise
+                // activation is still in progress.
+                val errorTitleRes = (event as? EcoEsimErrorProductChangeEvent)?.errorTitleRes
+                if (errorTitleRes != null) {
+                    commonView.showErrorSnackError(errorTitleRes)
+                    viewModel.esimActivating.value = false
+                }
+            }
+
+            EcoProductChangeType.NO_PRODUCTS_OF_CHOSEN_OPTION -> showDialogErrorEsim()
+
+            EcoProductChangeType.ESIM_ACTIVATION_ERROR -> {
+                // Requires this event type to be EcoEsimErrorProductChangeEvent; any other class
+                // throws here.
+                val event = event as EcoEsimErrorProductChangeEvent
+                commonView.showCustomErrorSnackError(event.errorTitleRes)
+                viewModel.esimActivating.value = false
+            }
+
+            EcoProductChangeType.ESIM_ACTIVATED -> {
+                viewModel.esimActivating.value = false
+
+                // Same requirement: ESIM_ACTIVATED must arrive as EcoEsimActivatedProductChange.
+                val event = event as EcoEsimActivatedProductChange
+                findNavController().navigateSafe(
+                    directions = EcoLRStartFragmentDirections.toEcoRegActivateEsimSuccessFragment(
+                        phoneActivated = event.phoneActivated
+                    )
+                )
+            }
+
+            else -> viewModel.esimActivating.value = false
         }
     }
 
