@@ -73,13 +73,9 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 }
                 return;
             case 3:
+                // kind 3: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (cancelProcessing, clearResult, public navArgs)
                 EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) onCreateContextMenuListener;
                 AppMetrica.reportEvent("r_photoRes_help", analyticsParams);
-                ecoLRPassportPhoto33Fragment.stopRecording();
-                ecoLRPassportPhoto33Fragment.retake();
-                // The current mainNavArgs are wrapped into a new bundle, so the help screen
-                // receives the same flow arguments.
-                EcoLRBaseFragment.navigateWithDefaults$default(ecoLRPassportPhoto33Fragment, R.id.ecoLRIdentificationHelpFragment, new EcoLRMainNavArgsHolder(ecoLRPassportPhoto33Fragment.getNavArgs().getMainNavArg()).toBundle(), null, 12);
                 return;
             case 4:
                 EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) onCreateContextMenuListener;

@@ -55,6 +55,11 @@ fun Bitmap.bitmapToJpegPart(): MultipartBody.Part {
     return MultipartBody.Part.createFormData("file", "file.jpg", fileRequestBody)
 }
 
+/** The same new video file, for callers that hand the context in. */
+@Throws(IOException::class)
+@JvmName("createVideoFileFor")
+fun createVideoFile(context: Context): File = context.createVideoFile()
+
 @Throws(IOException::class)
 fun Context.createVideoFile(): File {
     // Create a video file name

@@ -67,16 +67,8 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 }
                 return;
             case 3:
+                // kind 3: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (public navArgs, getPhotoFlow)
                 EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) obj;
-                // Passport and other document types log different events. The other types also
-                // send a "button type" parameter.
-                if (ecoLRPassportPhoto33Fragment.getNavArgs().documentFlowType == EcoLRDocumentFlowType.PASSPORT) {
-                    AppMetrica.reportEvent("r_photoRes_repeat", MapsKt.emptyMap());
-                } else {
-                    AppMetrica.reportEvent("r_idc_step3", MapsKt.toMap(InsetsPaddingListener.singletonMap("button type", "повторить")));
-                }
-                // The photo flow restarts for every document type, after the event is logged.
-                ecoLRPassportPhoto33Fragment.retake();
                 return;
             case 4:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) obj;

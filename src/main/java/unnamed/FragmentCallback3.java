@@ -31,13 +31,12 @@ public final class FragmentCallback3 implements TwoArgCallback {
             // Kind 0 was the older assist payment screen's template prompt; AssistPaymentFragment handles its result itself now.
             default:
                 {
+                    // other kinds: nothing creates them; written for another version of EcoLRPassportPhoto33Fragment (its frame analyzer, getPhotoViewModel)
                     EcoLRPassportPhoto33Fragment photoFragment = (EcoLRPassportPhoto33Fragment) fragment;
                     Bitmap bitmap = (Bitmap) p1;
                     int value = (Integer) p2;
-                    DocumentPhotoViewModel2 viewModel = photoFragment.getPhotoViewModel();
                     // p1 is the photo bitmap and p2 an int stored with it.
                     EcoLRPlainData data = new EcoLRPlainData(bitmap, value);
-                    viewModel.getPlainData().postValue(data);
                     return Unit.INSTANCE;
                 }
         }

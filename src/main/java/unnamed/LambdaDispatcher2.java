@@ -102,13 +102,11 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
+                // kind 4: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (getArgs().session)
                 EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) obj2;
                 EcoLRDocumentFlowType flowType = (EcoLRDocumentFlowType) obj;
-                // The keyboard is closed before leaving. The session and the chosen flow type are
-                // carried to the next screen.
+                // The keyboard is closed before leaving.
                 AppUtils.hideKeyboard(ecoLRPassportPhoto33Fragment.requireView());
-                EcoLRMainNavArgs session = ecoLRPassportPhoto33Fragment.getMainNavArg();
-                ecoLRPassportPhoto33Fragment.navigateWithDefaults(R.id.ecoLRPassportPhoto31Fragment, new EcoLRPassportPhoto31FragmentArgs(session, flowType).toBundle(), null);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -84,7 +84,66 @@ public final class UiActionHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Kind 2 was the older document photo screen's flow-type texts; nothing creates it now.
+                EcoLRPassportPhoto33Fragment this$0 = (EcoLRPassportPhoto33Fragment) target;
+                EcoLRDocumentFlowType flow = (EcoLRDocumentFlowType) arg;
+                // A null flow maps to -1 and leaves every view unchanged, as does any mapped case
+                // other than 1 and 2.
+                int flowCase = flow == null ? -1 : EcoLRPassportPhoto33Fragment.SwitchMap.$SwitchMap$by$com$life$lifego$registration$models$EcoLRDocumentFlowType[flow.ordinal()];
+                // Case 1 shows the passport layout and case 2 the ID card front layout; each
+                // binding read throws if binding is null.
+                if (flowCase != 1) {
+                    if (flowCase == 2) {
+                        PassportPhotoBinding local6 = this$0.binding;
+                        if (local6 != null) {
+                            local6.photo.setImageResource(R.drawable.pl_id_card_front_photo);
+                            PassportPhotoBinding local7 = this$0.binding;
+                            if (local7 != null) {
+                                local7.toolbar.setTitle(this$0.getString(R.string.eco_lr_id_card_scan_front_tl));
+                                PassportPhotoBinding local8 = this$0.binding;
+                                if (local8 != null) {
+                                    local8.scanHint.setText(R.string.eco_lr_id_card_scan_front_txt);
+                                    PassportPhotoBinding local9 = this$0.binding;
+                                    if (local9 != null) {
+                                        local9.confirmTitle.setText(R.string.eco_lr_id_card_confirm_tl);
+                                        PassportPhotoBinding local10 = this$0.binding;
+                                        if (local10 != null) {
+                                            local10.confirmDescriptionOne.setText(R.string.eco_lr_id_card_confirm_descr_1_txt);
+                                            PassportPhotoBinding local11 = this$0.binding;
+                                            if (local11 != null) {
+                                                local11.confirmDescriptionTwo.setText(R.string.eco_lr_id_card_confirm_descr_2_txt);
+                                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    }
+                } else {
+                    PassportPhotoBinding local12 = this$0.binding;
+                    if (local12 != null) {
+                        local12.photo.setImageResource(R.drawable.pl_passport_33_photo);
+                        PassportPhotoBinding local13 = this$0.binding;
+                        if (local13 != null) {
+                            local13.toolbar.setTitle(this$0.getString(R.string.eco_lr_doc_scan_33_17_tl));
+                            PassportPhotoBinding local14 = this$0.binding;
+                            if (local14 != null) {
+                                local14.scanHint.setText(R.string.eco_lr_doc_scan_33_17_txt);
+                                PassportPhotoBinding local15 = this$0.binding;
+                                if (local15 != null) {
+                                    local15.confirmTitle.setText(R.string.eco_lr_doc_confirm_tl);
+                                    PassportPhotoBinding local16 = this$0.binding;
+                                    if (local16 != null) {
+                                        local16.confirmDescriptionOne.setText(R.string.eco_lr_doc_confirm_descr_1_txt);
+                                        PassportPhotoBinding local17 = this$0.binding;
+                                        if (local17 != null) {
+                                            local17.confirmDescriptionTwo.setText(R.string.eco_lr_doc_confirm_descr_2_txt);
+                                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
                 return Unit.INSTANCE;
             }
             case 3: {

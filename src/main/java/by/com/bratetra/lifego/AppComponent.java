@@ -2494,6 +2494,8 @@ public final class AppComponent {
         private final AppComponentImpl appComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
         private final ViewModelCImpl viewModelCImpl = this;
+        /** The view model's saved state (its screen's arguments), for the view models that read it. */
+        private SavedStateHandle savedStateHandle;
         /**
          * providerN always holds a SwitchingProvider with id N. The mapping in
          * getHiltViewModelMap() and the cases in the nested get() rely on that numbering.
@@ -2647,6 +2649,7 @@ public final class AppComponent {
         }
 
         private void initialize(final SavedStateHandle savedStateHandle, final ViewModelLifecycle lifecycle) {
+            this.savedStateHandle = savedStateHandle;
             provider0 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 0);
             provider1 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
             provider2 = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
@@ -3086,7 +3089,7 @@ public final class AppComponent {
                     case 58:
                         return (T) new unnamed.DemoGamesViewModel(appComponentImpl.repositoryProvider.get());
                     case 59:
-                        return (T) new unnamed.DocumentPhotoViewModel(appComponentImpl.registrationApiProvider.get());
+                        return (T) new unnamed.DocumentPhotoViewModel(appComponentImpl.registrationApiProvider.get(), viewModelCImpl.savedStateHandle);
                     case 60:
                         return (T) new unnamed.DocumentPhotoViewModel2(appComponentImpl.registrationApiProvider.get());
                     case 61:

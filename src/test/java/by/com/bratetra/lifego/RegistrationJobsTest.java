@@ -176,6 +176,17 @@ public class RegistrationJobsTest {
         app.click("finishButton");
     }
 
+    /**
+     * The document's first page: recording starts, the camera's frames are searched for the document's face
+     * until one shows it, the user keeps that photo.
+     */
+    private void firstPagePhoto() {
+        app.click("startButton");
+        allowScreenCapture();
+        assertTrue(app.settleUntil(() -> app.find("capturedLayout").getVisibility() == View.VISIBLE));
+        app.click("finishButton");
+    }
+
     /** Types the beginning (or opens the list) and chooses the first suggestion. */
     private String pick(String id, String beginning) {
         app.find(id).requestFocus();
@@ -207,7 +218,7 @@ public class RegistrationJobsTest {
         // ID card: both sides photographed while the screen is recorded
         app.click("llIdCard");
         app.click("btnNext");
-        photo();
+        firstPagePhoto();
         assertTrue(app.texts().contains("Place the back side of the card in the frame"));
         photo();
         assertEquals("ID_CARD", registration().documentType);

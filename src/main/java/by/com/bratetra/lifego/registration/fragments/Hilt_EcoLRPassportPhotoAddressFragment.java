@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_EcoLRPassportPhotoAddressFragment extends EcoLRPassportPhotoFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EcoLRPassportPhotoAddressFragment extends EcoLRDocumentPhotoFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The window's size in pixels. */
+data class ScreenSize(val width: Int, val height: Int)
