@@ -6,6 +6,7 @@ import android.view.Surface
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
+import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -91,9 +92,10 @@ class DocumentPhotoViewModel @Inject constructor(
           .build()
         analysis.setAnalyzer(executor ?: analysisExecutor, imageAnalysisCallback ?: ImageAnalysis.Analyzer(faceDetectionHandler::onNewFrame))
         try {
-          provider.unbindAll()
+          unbindCamera(cameraProviderFuture)
+          boundUseCases = listOfNotNull(preview, analysis)
           cameraLifecycle.currentState = Lifecycle.State.RESUMED
-          provider.bindToLifecycle(cameraLifecycle, cameraSelector, *listOfNotNull(preview, analysis).toTypedArray())
+          provider.bindToLifecycle(cameraLifecycle, cameraSelector, *boundUseCases.toTypedArray())
           photo = null
           faceDetectionHandler.reset()
           photoState.value = PhotoStep.PHOTO_TAKING
@@ -104,11 +106,11 @@ class DocumentPhotoViewModel @Inject constructor(
       RecordingSuccessAction -> {
         val frame = bitmap.value ?: return
         photo = frame
-        cameraProviderFuture?.get()?.unbindAll()
+        unbindCamera(cameraProviderFuture)
         captureResults.value = Pair(PhotoStep.CAPTURED, listOf(CaptureResult(frame)))
       }
       StopRecordingAction -> {
-        cameraProviderFuture?.get()?.unbindAll()
+        unbindCamera(cameraProviderFuture)
         if (photo == null) photoState.value = PhotoStep.ERROR
       }
       RetryCaptureAction -> {
@@ -129,10 +131,20 @@ class DocumentPhotoViewModel @Inject constructor(
         }
       }
       is ReleaseCameraAction -> {
-        cameraProviderFuture?.get()?.unbindAll()
+        unbindCamera(cameraProviderFuture)
         cameraLifecycle.currentState = if (action.keepCamera) Lifecycle.State.CREATED else Lifecycle.State.DESTROYED
       }
     }
+  }
+
+  /** The use cases this capture bound; the camera is shared with the other document pages. */
+  private var boundUseCases: List<UseCase> = emptyList()
+
+  /** Unbinds the camera only while this capture holds it, so a later page's camera stays bound. */
+  private fun unbindCamera(cameraProviderFuture: ListenableFuture<ProcessCameraProvider>?) {
+    if (boundUseCases.isEmpty()) return
+    cameraProviderFuture?.get()?.unbindAll()
+    boundUseCases = emptyList()
   }
 
   /** The camera's lifecycle: bound while the capture runs, ended when the camera is released. */

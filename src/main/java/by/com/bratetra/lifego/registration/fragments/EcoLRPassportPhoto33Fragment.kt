@@ -296,8 +296,10 @@ class EcoLRPassportPhoto33Fragment : Hilt_EcoLRPassportPhoto33Fragment() {
     }
 
     private fun releaseCamera() {
+        // Runs after onDetach, when the screen has no window to measure: the release goes to the
+        // view model without the screen's sizes.
         cameraProviderFuture?.addListener({
-            postAction(ReleaseCameraAction(false))
+            viewModel.execute(action = ReleaseCameraAction(false), cameraProviderFuture = cameraProviderFuture)
         }, ContextCompat.getMainExecutor(requireActivity()))
     }
 
