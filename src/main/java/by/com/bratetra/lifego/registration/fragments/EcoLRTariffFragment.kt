@@ -44,6 +44,7 @@ import unnamed.ClickActionListener14
 import unnamed.FlowCallback
 import unnamed.LambdaDispatcher
 import unnamed.MultiRunnable
+import unnamed.RuleSwitchListener
 import unnamed.TariffBinding
 import unnamed.TariffViewModel
 import unnamed.setupWindowInsets
@@ -214,8 +215,7 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
 
             // Only an explicit true shows the promo field; null and false both hide it.
             etPromoCode.visibility = if (navArgs.tariffInfo.referral == true) View.VISIBLE else View.GONE
-            // Continue is allowed once the rules are accepted.
-            swRule.setOnCheckedChangeListener { _, isChecked -> btnContinue.isEnabled = isChecked }
+            swRule.setOnCheckedChangeListener(RuleSwitchListener(this@EcoLRTariffFragment))
             btnContinue.setOnClickListener(ClickActionListener14(this@EcoLRTariffFragment, 2))
             clTariff.setOnClickListener {
                 navigateToDetails()
