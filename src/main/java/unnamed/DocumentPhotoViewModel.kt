@@ -59,7 +59,7 @@ class DocumentPhotoViewModel @Inject constructor(
   val faceDetectionHandler = FaceDetectionHandler(this)
   /** The action that the next captured frame runs (RecordingSuccessAction once a face is found). */
   var capturedSinglePhotoAction: PhotoAction? = null
-  /** Frames that may still come without the document's face before the capture fails. */
+  /** Counted down by the screen for each analysed frame that came without the document's face. */
   var frameValidationFailsCount = 30
   private var photo: Bitmap? = null
   private val analysisExecutor = Executors.newSingleThreadExecutor()
