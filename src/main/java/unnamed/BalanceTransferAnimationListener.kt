@@ -20,3 +20,6 @@ class BalanceTransferAnimationListener(
 
     override fun onAnimationRepeat(animation: Animation?) {}
 }
+
+/** The PIN step's layout, which fades out before the content comes back (the binding is set while the dialog shows). */
+private val BalanceTransferBinding?.animatedView: View get() = this!!.pinEnterLayout

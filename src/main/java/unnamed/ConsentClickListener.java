@@ -47,7 +47,7 @@ public final class ConsentClickListener implements View.OnClickListener {
             default:
                 DocumentLinksAdapter adapter = (DocumentLinksAdapter) receiver;
                 DocumentLink link = (DocumentLink) argument;
-                adapter.listener.invoke(link);
+                adapter.getListener().invoke(link);
                 return;
         }
     }

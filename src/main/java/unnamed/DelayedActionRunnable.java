@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
-
 import by.com.bratetra.lifego.activities.NewMainActivity;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.services.ReferralFragment;
@@ -21,11 +19,13 @@ public final class DelayedActionRunnable implements Runnable {
         int i = this.switching_field;
         Object obj = this.payload;
         switch (i) {
+            // kind 0: nothing creates it; it ran CreatePublicKeyCredentialController.h, a member of
+            // the credentials library under its shrunk name that the served library does not have.
             case 1:
                 ((DashboardFragment) obj).observeViewModel();
                 return;
             case 2:
-                ((EcoMyTariffFragment) obj).getViewModel30().refresh();
+                ((EcoMyTariffFragment) obj).getTariffViewModel().loadTariffInfo();
                 return;
             default:
                 NewMainActivity activity = (NewMainActivity) obj;

@@ -29,6 +29,8 @@ public final class DispatchRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.dispatchId) {
+            // kind 0: nothing creates it; it ran ComponentDialog.a, a member of the activity library
+            // under its shrunk name that the served library does not have.
             case 1:
                 ((EncoderCallback) this.target).onEncodePaused();
                 return;
@@ -52,6 +54,9 @@ public final class DispatchRunnable2 implements Runnable {
                 } else {
                     return;
                 }
+            // kind 3 and the default (4): nothing creates them; they ran QueryInterceptorDatabase.c
+            // and RoomTrackingLiveData.b, members of Room under their shrunk names that the served
+            // library does not have.
         }
     }
 }

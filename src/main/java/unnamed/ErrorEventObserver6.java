@@ -41,7 +41,7 @@ public final class ErrorEventObserver6 implements Observer {
             }
             Handler handler = missionInfoFragment.handler;
             // This runs 800 ms later on the fragment's handler, whichever branch was taken above.
-            handler.postDelayed(new ActionRunnable4(missionInfoFragment, 3), 800);
+            handler.postDelayed(new DelayedUiAction(missionInfoFragment, 3), 800);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 public final class ErrorHandlingCallback implements UnaryFunction {
     public final boolean ignoreError;
     public final AssistViewModel viewModel;
@@ -23,7 +24,7 @@ public final class ErrorHandlingCallback implements UnaryFunction {
         AssistViewModel assistViewModel = this.viewModel;
         if (ignore) {
             assistViewModel.loading.setValue(Boolean.FALSE);
-            this.callback.invoke(EmptyList.INSTANCE);
+            this.callback.invoke(CollectionsKt.emptyList());
         } else {
             assistViewModel.handleError(error);
         }

@@ -35,7 +35,7 @@ public final class FOFragmentTask implements Runnable {
                 break;
             default:
                 NewMainActivity mainActivity = (NewMainActivity) obj;
-                int stable = NewMainActivity.$stable;
+                int stable = NewMainActivity.DEFAULT_TAB;
                 AppUtils.replaceFragment(mainActivity, new FOFragment(), true);
                 break;
         }

@@ -32,7 +32,7 @@ public final class GameErrorObserver implements Observer {
             }
             // A dialog flag of TRUE shows only the error dialog and leaves the layout unchanged.
             if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
-                gameFragment.showErrorDialog();
+                gameFragment.resetActivity();
                 return;
             }
             // Otherwise the error is shown inline. Every binding read throws if the view is not

@@ -49,7 +49,7 @@ public final class PaymentActionHandler2 implements TwoArgCallback {
             AbstractMap map = new LinkedHashMap<>();
             map.put("view_services", service.getName());
             AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(map));
-            NotificationData notificationData = fragment.getViewModel7().notificationData.getValue();
+            NotificationData notificationData = fragment.getEntViewModel().getNotificationLiveData().getValue();
             if(notificationData != null) {
                String msisdn = notificationData.getMsisdn();
                if(msisdn != null) {
@@ -57,7 +57,7 @@ public final class PaymentActionHandler2 implements TwoArgCallback {
                }
             }
 
-            BasePaymentFragment.showPayChoiceDialog$default(fragment, fallback, firstValue, secondValue, 8);
+            BasePaymentFragment.showPayChoiceDialog(fragment, fallback, firstValue, secondValue, 8);
          }
 
          return Unit.INSTANCE;

@@ -24,9 +24,10 @@ public final class ReceiverFactory implements Function0 {
             case 1:
                 int noValue = IDMainActivity.NO_VALUE;
                 return Unit.INSTANCE;
-            // Any kind other than 0 or 1 yields a new ProvidedValue.
+            // kind 2: nothing creates it; it returned a new ProvidedValue, a Compose runtime value
+            // that the build does not have.
             default:
-                return new ProvidedValue();
+                return Unit.INSTANCE;
         }
     }
 

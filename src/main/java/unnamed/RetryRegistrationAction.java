@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 
@@ -21,7 +22,7 @@ public final class RetryRegistrationAction implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        AppMetrica.reportEvent("r_number_errorRe", RegistrationAnalytics.ERROR_RETRY_PARAMS);
+        AppMetrica.reportEvent("r_number_errorRe", MapsKt.emptyMap());
         this.viewModel.loadNumbers(this.navArgs);
         return Unit.INSTANCE;
     }

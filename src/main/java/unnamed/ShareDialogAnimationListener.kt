@@ -13,7 +13,7 @@ class ShareDialogAnimationListener(private val dialog: ShareDialog) : Animation.
      * Hides the progress indicator only when the animation finishes; start and repeat do nothing.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        dialog.binding.progress.visibility = View.GONE
+        dialog.binding!!.progress.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {

@@ -37,7 +37,7 @@ fun replaceAllOccurrences(string: String, delimiter: String, replacement: String
     val resultLength = remainingLength + replacement.length
 
     if (resultLength < 0) {
-        throw OutOfMemoryError()
+        FontListHashProvider.throwOutOfMemory()
     }
 
     var nextOccurrence = firstOccurrenceIndex

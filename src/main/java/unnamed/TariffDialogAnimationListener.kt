@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.animation.Animation
+import app.ui.binding.DetailScreenBinding2
 import by.com.bratetra.lifego.dialogs.tariffs.ChangeTariffDialog
 
 class TariffDialogAnimationListener(private val dialog: ChangeTariffDialog) :
@@ -17,3 +18,6 @@ class TariffDialogAnimationListener(private val dialog: ChangeTariffDialog) :
     override fun onAnimationRepeat(animation: Animation?) {
     }
 }
+
+/** The action section, which fades in once the tariff change has gone through. */
+private val DetailScreenBinding2.animatedView: View get() = actionSection

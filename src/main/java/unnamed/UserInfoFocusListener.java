@@ -17,7 +17,7 @@ public final class UserInfoFocusListener implements View.OnFocusChangeListener {
         // Validation runs only when a field loses focus, so input is not checked while it is being
         // typed.
         if (!hasFocus) {
-            viewModel.validate();
+            viewModel.validateEmail();
         }
     }
 }

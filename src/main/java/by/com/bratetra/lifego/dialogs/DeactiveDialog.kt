@@ -41,7 +41,7 @@ class DeactiveDialog : DialogFragment() {
         dialog.setOnShowListener {
             // Reveal from the top-left corner, starting above the status bar
             ViewAnimationUtils.createCircularReveal(
-                binding.contentLayout, 0, 0 - getStatusBarHeight(), 0f, size.y.toFloat()
+                binding.container, 0, 0 - getStatusBarHeight(), 0f, size.y.toFloat()
             ).apply {
                 duration = 500L
                 interpolator = AccelerateInterpolator()

@@ -69,10 +69,10 @@ public class ImageActivity extends AppCompatActivity {
         // resolves.
         Glide.with(this)
                 .load(url)
-                .b0(R.drawable.image_placeholder)
-                .k(R.drawable.image_placeholder)
-                .c()
-                .h().into(imageView);
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
+                .centerCrop()
+                .dontAnimate().into(imageView);
     }
 
     @Override

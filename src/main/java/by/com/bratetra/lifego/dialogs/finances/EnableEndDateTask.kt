@@ -6,6 +6,6 @@ package by.com.bratetra.lifego.dialogs.finances
  */
 class EnableEndDateTask(private val dialog: DatePeriodPickerDialog) : Runnable {
     override fun run() {
-        dialog.binding?.etEndDateValue?.isEnabled = true
+        dialog.binding?.secondView?.isEnabled = true
     }
 }

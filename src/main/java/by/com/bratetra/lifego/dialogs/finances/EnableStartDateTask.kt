@@ -6,6 +6,6 @@ package by.com.bratetra.lifego.dialogs.finances
  */
 class EnableStartDateTask(private val dialog: DatePeriodPickerDialog) : Runnable {
     override fun run() {
-        dialog.binding?.etStartDateValue?.isEnabled = true
+        dialog.binding?.thirdView?.isEnabled = true
     }
 }

@@ -12,7 +12,7 @@ import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.LayoutInflaterContextWrapper;
 import kotlin.Unit;
-import unnamed.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import unnamed.UnaryFunction;
 
 /**
@@ -32,7 +32,7 @@ public final class ChangeTariffErrorHandler implements UnaryFunction {
       ChangeTariffDialog tariffDialog = this.dialog;
       // This field is dismissed first, before a message is picked. The fragment's own dialog from
       // getDialog() is dismissed only after the callback.
-      Dialog dialog = tariffDialog.dialog;
+      Dialog dialog = tariffDialog.loadingDialog;
       if (dialog != null) {
          dialog.dismiss();
       }
@@ -47,7 +47,7 @@ public final class ChangeTariffErrorHandler implements UnaryFunction {
             if (message != null) {
                String text = message.getMessage();
                if (text != null && text.length() != 0) {
-                  TwoArgCallback callback = tariffDialog.onTariffChosen;
+                  Function2 callback = tariffDialog.onTariffChosen;
                   if (callback != null) {
                      callback.invoke("error", message.getMessage());
                   }
@@ -61,7 +61,7 @@ public final class ChangeTariffErrorHandler implements UnaryFunction {
                }
             }
 
-            TwoArgCallback callback = tariffDialog.onTariffChosen;
+            Function2 callback = tariffDialog.onTariffChosen;
             if (callback != null) {
                callback.invoke("error", tariffDialog.getString(R.string.unknown_error));
             }
@@ -75,7 +75,7 @@ public final class ChangeTariffErrorHandler implements UnaryFunction {
          }
       }
 
-      TwoArgCallback callback = tariffDialog.onTariffChosen;
+      Function2 callback = tariffDialog.onTariffChosen;
       if (callback != null) {
          // getContext() here returns the base class's wrapper or null, so this cast holds.
          callback.invoke("error", CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) tariffDialog.getContext(), error));

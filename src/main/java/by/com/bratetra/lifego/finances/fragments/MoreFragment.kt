@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import finances.EmptyViewModel
+import finances.fragments.EmptyViewModel
 import by.com.bratetra.lifego.R
 
 /**
