@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import androidx.core.util.Supplier;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import by.com.bratetra.lifego.dialogs.tariffs.ChangeTariffErrorHandler;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.registration.views.EcoLRCanvasView;
 
@@ -27,7 +28,8 @@ public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLa
                 // kind 0: nothing creates it; its handler FragmentActionHandler7 stays out of the build
                 break;
             case 1:
-                // kind 1: nothing creates it; its handler ChangeTariffErrorHandler stays out of the build
+                ChangeTariffErrorHandler errorHandler = (ChangeTariffErrorHandler)this.target;
+                errorHandler.invoke(value);
                 break;
             default:
                 // other kinds: nothing creates them as a consumer; their handler (Callback2) is not in the tree
