@@ -309,9 +309,12 @@ libraries.collect { it[3] }.findAll { it && it != appPackage }.unique().each { p
     out.text = sb.toString()
 }
 project.addCompileSourceRoot(rDir.path)
-// the stand-in operator backend (stubs/backend) is started by the tests and the start runner
-def backendDir = new File(base, 'stubs/backend')
-if (backendDir.exists()) project.addTestCompileSourceRoot(backendDir.path)
+// the stand-in operator backend (stubs/backend) is started by the tests and the start runner; the
+// device stand-ins (stubs/device) are the phone's parts that the tests install as Robolectric shadows
+['stubs/backend', 'stubs/device'].each { stub ->
+    def stubDir = new File(base, stub)
+    if (stubDir.exists()) project.addTestCompileSourceRoot(stubDir.path)
+}
 
 // ---------------------------------------------------------------- 4. Robolectric
 def testConfig = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')

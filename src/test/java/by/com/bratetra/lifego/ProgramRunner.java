@@ -19,7 +19,7 @@ import stubs.backend.StubBackend;
  * -Dstart.activity, or the deep link given by -Dstart.link), after signing in with -Dstart.signin; prints what the screen shows and
  * draws it to target/screen.png. Not a test: surefire's default includes do not match it, so it
  * runs only when named:
- * mvn -B test -Dtest=ProgramRunner -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.signin=<msisdn>] [-Dstart.activity=<class>] [-Dstart.link=<uri>]
+ * mvn -B test -Dtest=ProgramRunner -Dsurefire.failIfNoSpecifiedTests=false -Dmaven.test.redirectTestOutputToFile=false [-Dstart.signin=<msisdn>] [-Dstart.activity=<class>] [-Dstart.link=<uri>]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

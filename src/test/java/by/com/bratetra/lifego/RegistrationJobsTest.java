@@ -25,6 +25,9 @@ import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
 
 import ru.assisttech.sdk.AssistResult;
 import ru.assisttech.sdk.engine.AssistPayEngine;
@@ -115,6 +120,28 @@ public class RegistrationJobsTest {
         app.click("btnSkip");
         assertEquals("PRE_GEO_CHECK", registration().step);
         assertTrue(registration().msisdn.startsWith("37525"));
+    }
+
+    @Test
+    public void simRegistrationReadsTheCardFromTheCamera() {
+        // the SIM card's barcode (Code 128 of its number) is in front of the phone's camera
+        String iccid = "893750100000123456";
+        BitMatrix bars = new Code128Writer().encode(iccid, BarcodeFormat.CODE_128, 400, 120);
+        BufferedImage card = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < bars.getWidth(); x++) {
+            for (int y = 0; y < bars.getHeight(); y++) card.setRGB(x, y, bars.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        CameraStandIn.picture = card;
+
+        openRegistration("activate-sim");
+        app.click("llYes");
+        assertEquals("SIM_SCAN", registration().step);
+        app.click("btnContinue");
+        // the scan reads the card's number and the backend answers the SIM's tariff
+        assertTrue(app.settleUntil(() -> iccid.equals(registration().iccid)));
+        app.settle();
+        assertEquals("SMART", registration().tariff);
+        assertTrue(app.texts().contains("Smart"));
     }
 
     @Test

@@ -19,11 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.StubBackend;
+import stubs.device.SmsRetrieverStandIn;
 
 /**
  * Area A, jobs 1, 2 and 5 from the program's start: sign-in by phone number and SMS code, by the
@@ -82,9 +84,12 @@ public class SignInJobsTest {
     }
 
     @Test
+    @Config(shadows = SmsRetrieverStandIn.class, instrumentedPackages = "com.google.android.gms.auth.api.phone")
     public void signInWithPhoneNumberAndSmsCode() {
-        signIn("+375 29 123 45 67", IVAN);
-        assertEquals("IDMainActivity", screen());
+        // the phone holds Ivan's SIM: the code's SMS reaches it and the code screen fills itself in
+        SmsRetrieverStandIn.insertSim(backend.state(), IVAN);
+        askCode("+375 29 123 45 67");
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
         assertEquals(List.of(IVAN), accounts());
     }
 

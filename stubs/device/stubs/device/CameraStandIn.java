@@ -40,8 +40,9 @@ import javax.imageio.ImageIO;
 /**
  * Stands in for the phone's camera behind CameraX, which a JVM does not have. The camera provider
  * is ready at once; while use cases are bound, an ImageCapture takes the picture in front of the
- * camera and an ImageAnalysis gets that picture as a frame every 100 ms, until the camera is
- * unbound. The picture is a plain JPEG frame of {@link #width} x {@link #height}. Tests use it with
+ * camera (a JPEG) and an ImageAnalysis gets it as a YUV_420_888 frame every 100 ms, until the
+ * camera is unbound. A frame is {@link #width} x {@link #height}: what the run puts before the
+ * camera ({@link #picture}, in the middle on white), or black when nothing is there. Tests use it with
  * {@code @Config(shadows = {CameraStandIn.class, CameraStandIn.Provider.class,
  * CameraStandIn.Capture.class, CameraStandIn.Analysis.class},
  * instrumentedPackages = {"androidx.camera.lifecycle", "androidx.camera.core"})}.
@@ -50,6 +51,8 @@ import javax.imageio.ImageIO;
 public class CameraStandIn {
     public static int width = 640;
     public static int height = 480;
+    /** What is in front of the camera (a SIM card's barcode...), or null. */
+    public static BufferedImage picture;
     /** Pictures taken and frames analysed so far. */
     public static int pictures;
     public static int frames;
@@ -99,6 +102,7 @@ public class CameraStandIn {
         provider = null;
         width = 640;
         height = 480;
+        picture = null;
         pictures = 0;
         frames = 0;
     }
@@ -135,7 +139,7 @@ public class CameraStandIn {
                     Analysis shadow = Shadow.extract(analysis);
                     if (shadow.analyzer != null) {
                         ImageAnalysis.Analyzer analyzer = shadow.analyzer;
-                        ImageProxy frame = frame();
+                        ImageProxy frame = frame(true);
                         frames++;
                         shadow.executor.execute(() -> analyzer.analyze(frame));
                     }
@@ -158,7 +162,7 @@ public class CameraStandIn {
                 return;
             }
             pictures++;
-            ImageProxy picture = frame();
+            ImageProxy picture = frame(false);
             executor.execute(() -> callback.onCaptureSuccess(picture));
         }
     }
@@ -181,33 +185,76 @@ public class CameraStandIn {
         }
     }
 
-    /** One JPEG frame of the picture in front of the camera, upright. */
-    static ImageProxy frame() {
+    /** One frame of what is in front of the camera, upright: a JPEG, or YUV_420_888 for analysis. */
+    static ImageProxy frame(boolean yuv) {
         int w = width, h = height;
-        byte[] jpeg;
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "jpg", out);
-            jpeg = out.toByteArray();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        BufferedImage view = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        if (picture != null) {
+            java.awt.Graphics2D g = view.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, w, h);
+            g.drawImage(picture, (w - picture.getWidth()) / 2, (h - picture.getHeight()) / 2, null);
+            g.dispose();
         }
-        Image.Plane plane = new Image.Plane() {
-            @Override
-            public int getRowStride() {
-                return 0;
+        int format = yuv ? 35 : 256;
+        byte[][] data;
+        int[] rowStrides;
+        if (yuv) {
+            // the Y plane carries the brightness of each pixel; U and V are grey
+            byte[] y = new byte[w * h];
+            for (int row = 0; row < h; row++) {
+                for (int col = 0; col < w; col++) {
+                    int rgb = view.getRGB(col, row);
+                    y[row * w + col] = (byte) ((((rgb >> 16) & 0xff) * 299 + ((rgb >> 8) & 0xff) * 587 + (rgb & 0xff) * 114) / 1000);
+                }
             }
+            byte[] u = new byte[(w / 2) * (h / 2)];
+            byte[] v = new byte[u.length];
+            java.util.Arrays.fill(u, (byte) 128);
+            java.util.Arrays.fill(v, (byte) 128);
+            data = new byte[][] {y, u, v};
+            rowStrides = new int[] {w, w / 2, w / 2};
+        } else {
+            try {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                ImageIO.write(view, "jpg", out);
+                data = new byte[][] {out.toByteArray()};
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            rowStrides = new int[] {0};
+        }
+        Image.Plane[] planes = new Image.Plane[data.length];
+        ImageProxy.PlaneProxy[] planeProxies = new ImageProxy.PlaneProxy[data.length];
+        for (int i = 0; i < data.length; i++) {
+            byte[] bytes = data[i];
+            int rowStride = rowStrides[i];
+            int pixelStride = yuv ? 1 : 0;
+            planes[i] = new Image.Plane() {
+                private final ByteBuffer buffer = ByteBuffer.wrap(bytes);
 
-            @Override
-            public int getPixelStride() {
-                return 0;
-            }
+                @Override
+                public int getRowStride() {
+                    return rowStride;
+                }
 
-            @Override
-            public ByteBuffer getBuffer() {
-                return ByteBuffer.wrap(jpeg);
-            }
-        };
+                @Override
+                public int getPixelStride() {
+                    return pixelStride;
+                }
+
+                @Override
+                public ByteBuffer getBuffer() {
+                    return buffer;
+                }
+            };
+            planeProxies[i] = proxy(ImageProxy.PlaneProxy.class, (name, args) -> switch (name) {
+                case "getBuffer" -> ByteBuffer.wrap(bytes);
+                case "getRowStride" -> rowStride;
+                case "getPixelStride" -> pixelStride;
+                default -> null;
+            });
+        }
         Image image = new Image() {
             {
                 mIsImageValid = true;
@@ -215,7 +262,7 @@ public class CameraStandIn {
 
             @Override
             public int getFormat() {
-                return 256;
+                return format;
             }
 
             @Override
@@ -245,7 +292,7 @@ public class CameraStandIn {
 
             @Override
             public Plane[] getPlanes() {
-                return new Plane[] {plane};
+                return planes;
             }
 
             @Override
@@ -257,14 +304,12 @@ public class CameraStandIn {
             case "getSensorToBufferTransformMatrix" -> new Matrix();
             default -> null;
         });
-        ImageProxy.PlaneProxy planeProxy = proxy(ImageProxy.PlaneProxy.class, (name, args) ->
-                name.equals("getBuffer") ? ByteBuffer.wrap(jpeg) : null);
         return proxy(ImageProxy.class, (name, args) -> switch (name) {
-            case "getFormat" -> 256;
+            case "getFormat" -> format;
             case "getWidth" -> w;
             case "getHeight" -> h;
             case "getCropRect" -> new Rect(0, 0, w, h);
-            case "getPlanes" -> new ImageProxy.PlaneProxy[] {planeProxy};
+            case "getPlanes" -> planeProxies;
             case "getImageInfo" -> info;
             case "getImage" -> image;
             case "toBitmap" -> Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
