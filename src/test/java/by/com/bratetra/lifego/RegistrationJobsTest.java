@@ -134,7 +134,6 @@ public class RegistrationJobsTest {
         CameraStandIn.picture = card;
 
         openRegistration("activate-sim");
-        app.click("llYes");
         assertEquals("SIM_SCAN", registration().step);
         app.click("btnContinue");
         // the scan reads the card's number and the backend answers the SIM's tariff
