@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.dialogs.obligation.PartObligationDialog;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.dialogs.storesmap.FilterDialog;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetFinance;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
@@ -393,7 +394,22 @@ public final class ActionHandler implements UnaryFunction {
                 return VoidResult.INSTANCE;
             }
             default:
-                // The default kind was TransferDialog's value pick; TransferDialog.selectValue does it itself now.
+                TransferDialog transferDialog = (TransferDialog) this.target;
+                int intValue = ((Integer) obj).intValue();
+                SelectableTextAdapter selectableTextAdapter = transferDialog.gprsAdapter;
+                if (selectableTextAdapter != null) {
+                    // The whole adapter is refreshed after the selection changes. The list then
+                    // scrolls to the same position even when there is no adapter.
+                    selectableTextAdapter.setSelectedPosition(intValue);
+                    selectableTextAdapter.notifyDataSetChanged();
+                }
+                TransferDialogBinding transferDialogBinding = transferDialog.binding;
+                // A null binding throws NullPointerException before the scroll.
+                transferDialogBinding.getClass();
+                RecyclerView.LayoutManager layoutManager = transferDialogBinding.sendList.getLayoutManager();
+                if (layoutManager != null) {
+                    layoutManager.scrollToPosition(intValue);
+                }
                 return VoidResult.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import by.com.bratetra.lifego.activities.WebActivity;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.fragments.balances.RemainsFragment;
 import by.com.bratetra.lifego.fragments.services.EsimManFragment;
 import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryBalance;
@@ -87,7 +88,24 @@ public final class ClickActionListener14 implements View.OnClickListener {
                 // Kind 4 was the invite row of an older common-wallet adapter; nothing creates it now.
                 return;
             case 5:
-                // Kind 5 was RemainsFragment's transfer dialog; the remains screen navigates to the transfer itself now.
+                RemainsFragment remainsFragment = (RemainsFragment) this.target;
+                NonMonetaryBalance nonMonetaryBalance = remainsFragment.get_balance();
+                // With no balance loaded, no transfer dialog is shown.
+                if (nonMonetaryBalance != null) {
+                    String code = nonMonetaryBalance.getCode();
+                    RemainsCallback onDismissCallback = new RemainsCallback(remainsFragment);
+                    TransferDialog instance = new TransferDialog();
+                    Bundle bundle = BundleFactory.ofInts(0, 0, "ARG_X", "ARG_Y");
+                    bundle.putString("ARG_CODE", code);
+                    bundle.putString("INITIAL", "0");
+                    // Callbacks are set as dialog fields, not stored in the argument bundle. The
+                    // dialog tops up through its parent screen (PaymentClickListener kind 2).
+                    instance.resultCallback = onDismissCallback;
+                    instance.setArguments(bundle);
+                    // The tag "transf" identifies the dialog in the child fragment manager.
+                    instance.show(remainsFragment.getChildFragmentManager(), "transf");
+                    return;
+                }
                 return;
             default:
                 WebActivity webActivity = (WebActivity) this.target;

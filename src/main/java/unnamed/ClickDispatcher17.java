@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.dialogs.eco.ManageAccountDialog;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.fragments.personal.PersonalAgreementsFragment;
 import by.com.bratetra.lifego.fragments.services.ReferralDetailsFragment;
@@ -127,7 +128,27 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                // Kind 8 was TransferDialog's transfer; TransferDialog.submitTransfer does it itself now.
+                TransferDialog transferDialog = (TransferDialog)object;
+                // The progress bar is shown before the request is built. 0 is View.VISIBLE.
+                transferDialog.binding.progressState.setVisibility(0);
+                LifeGoApi transferCallback = transferDialog.transferRepository;
+                // Throws if transferRepository was never set.
+                if (transferCallback == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
+                    throw null;
+                }
+                SelectableTextAdapter selectableTextAdapter2 = transferDialog.gprsAdapter;
+                // selectedPosition must be a valid index into items. Without a gprsAdapter, the
+                // amount sent is "0".
+                String string = selectableTextAdapter2 != null ? selectableTextAdapter2.getItems().get(selectableTextAdapter2.getSelectedPosition()) : null;
+                if (string == null) {
+                    string = "0";
+                }
+                Disposable disposable = RxSchedulers.applySchedulers(transferCallback.transferTraffic(string, transferDialog.transferCode)).subscribe(new ErrorConsumer(new ResultFunction(transferDialog, 6), 5), new ErrorConsumer(new DispatchingFunction(transferDialog, 10), 5));
+                CompositeDisposable compositeDisposable = transferDialog.disposables;
+                // Keeping the subscription in disposables lets it be disposed together with the
+                // others.
+                compositeDisposable.add(disposable);
                 return;
             }
         }

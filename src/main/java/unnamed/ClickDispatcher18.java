@@ -8,6 +8,7 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.dialogs.storesmap.FilterDialog;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -52,7 +53,11 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                 Navigation.findNavController(view).navigate((NavDirections) obj);
                 return;
             case 3:
-                // Kind 3 was TransferDialog's traffic/minutes switch; TransferDialog does it itself now.
+                TransferDialog transferDialog = (TransferDialog) obj;
+                // Toggles between "GPRS" and "MOC". Any other value, including null, becomes
+                // "GPRS".
+                transferDialog.transferCode = Intrinsics.areEqual(transferDialog.transferCode, "GPRS") ? "MOC" : "GPRS";
+                transferDialog.fillViews();
                 return;
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) obj;

@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import by.com.bratetra.lifego.dialogs.personal.ShowNotiDialog;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.models.notifications.PushContent;
 import by.com.bratetra.lifego.models.profile.NotiDataObject;
@@ -92,7 +95,22 @@ public final class DialogAction2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                // The default kind was TransferDialog's load; TransferDialog.loadData does it itself now.
+                TransferDialog dialog = (TransferDialog) target;
+                dialog.binding.progressState.setVisibility(0);
+                LifeGoApi api = dialog.transferRepository;
+                // api must be set before this runs; otherwise an uninitialized-property error is
+                // thrown.
+                if (api == null) {
+                    KotlinErrors.throwUninitialized("api");
+                    throw null;
+                }
+                Flowable single = RxSchedulers.applySchedulers(api.loadTransferData());
+                FragmentResultHandler4 resultHandler = new FragmentResultHandler4(dialog, 5);
+                ErrorConsumer onSuccess = new ErrorConsumer(resultHandler, 5);
+                DispatchingFunction errorHandler = new DispatchingFunction(dialog, 10);
+                Disposable disposable = single.subscribe(onSuccess, new ErrorConsumer(errorHandler, 6));
+                // The subscription is kept in the dialog's disposables rather than dropped.
+                dialog.disposables.add(disposable);
                 return Unit.INSTANCE;
             }
         }

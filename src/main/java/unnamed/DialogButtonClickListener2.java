@@ -7,6 +7,7 @@ import android.view.View;
 
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment;
 import by.com.bratetra.lifego.dialogs.personal.ShowNotiDialog;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 
 /**
  * Click handler shared by two dialogs. kind 0 handles ShowNotiDialog and every other value handles
@@ -42,7 +43,13 @@ public final class DialogButtonClickListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                // The default kind was TransferDialog's result button; TransferDialog wires it itself now.
+                RemainsCallback remainsCallback = ((TransferDialog) baseDialogFragment).resultCallback;
+                if (remainsCallback != null) {
+                    // Reports success with an empty message to resultCallback, if one is set,
+                    // before dismissing.
+                    remainsCallback.invoke(Boolean.TRUE, "");
+                }
+                dialog.dismiss();
                 return;
         }
     }

@@ -5,7 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.fragment.FragmentKt;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.fragments.BaseFragment;
+import by.com.bratetra.lifego.models.services.ServiceMessage;
+import retrofit2.HttpException;
 import by.com.bratetra.lifego.fragments.personal.PersonalAgreementsFragment;
 import by.com.bratetra.lifego.models.personal.AgreementsDataItem;
 import io.appmetrica.analytics.AppMetrica;
@@ -141,6 +144,52 @@ public final class DispatchingFunction implements UnaryFunction {
                     personalAgreementsFragment.openUrl(url == null ? "" : url);
                 } else if (ObjectChecks.areEqual(agreementsDataItem.getType(), "CONSENT")) {
                     FragmentKt.findNavController(personalAgreementsFragment).navigate(new ActionOnlyNavDirections(by.com.bratetra.lifego.R.id.action_personalAgreementsFragment_to_finAgreementsFragment));
+                }
+                return Unit.INSTANCE;
+            case 10:
+                // Hides progress, then always shows warningText and hides addButton. An HTTP
+                // error uses the body's message if it is present and non-empty, otherwise
+                // unknown_error. Any other throwable uses CommonUtils.
+                Throwable th2 = (Throwable) obj;
+                TransferDialog transferDialog = (TransferDialog) this.receiver;
+                TransferDialogBinding fragmentTransferDialogBinding = transferDialog.binding;
+                fragmentTransferDialogBinding.getClass();
+                fragmentTransferDialogBinding.progressState.setVisibility(8);
+                th2.getClass();
+                if (AppUtils.isHttpErrorWithBody(th2)) {
+                    ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) th2, ServiceMessage.class);
+                    String serviceText;
+                    if (serviceMessage != null && (serviceText = serviceMessage.getMessage()) != null && serviceText.length() != 0) {
+                        TransferDialogBinding fragmentTransferDialogBinding2 = transferDialog.binding;
+                        fragmentTransferDialogBinding2.getClass();
+                        fragmentTransferDialogBinding2.warningText.setText(serviceMessage.getMessage());
+                        TransferDialogBinding fragmentTransferDialogBinding3 = transferDialog.binding;
+                        fragmentTransferDialogBinding3.getClass();
+                        fragmentTransferDialogBinding3.warningText.setVisibility(0);
+                        TransferDialogBinding fragmentTransferDialogBinding4 = transferDialog.binding;
+                        fragmentTransferDialogBinding4.getClass();
+                        fragmentTransferDialogBinding4.addButton.setVisibility(8);
+                    } else {
+                        TransferDialogBinding fragmentTransferDialogBinding2 = transferDialog.binding;
+                        fragmentTransferDialogBinding2.getClass();
+                        fragmentTransferDialogBinding2.warningText.setText(transferDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
+                        TransferDialogBinding fragmentTransferDialogBinding3 = transferDialog.binding;
+                        fragmentTransferDialogBinding3.getClass();
+                        fragmentTransferDialogBinding3.warningText.setVisibility(0);
+                        TransferDialogBinding fragmentTransferDialogBinding4 = transferDialog.binding;
+                        fragmentTransferDialogBinding4.getClass();
+                        fragmentTransferDialogBinding4.addButton.setVisibility(8);
+                    }
+                } else {
+                    TransferDialogBinding fragmentTransferDialogBinding5 = transferDialog.binding;
+                    fragmentTransferDialogBinding5.getClass();
+                    fragmentTransferDialogBinding5.warningText.setText(CommonUtils.getErrorMessage(transferDialog.getContext(), th2));
+                    TransferDialogBinding fragmentTransferDialogBinding6 = transferDialog.binding;
+                    fragmentTransferDialogBinding6.getClass();
+                    fragmentTransferDialogBinding6.warningText.setVisibility(0);
+                    TransferDialogBinding fragmentTransferDialogBinding7 = transferDialog.binding;
+                    fragmentTransferDialogBinding7.getClass();
+                    fragmentTransferDialogBinding7.addButton.setVisibility(8);
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.entertainment.EntServicesFragment;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 import by.com.bratetra.lifego.fragments.promotions.PromotionsFragment;
@@ -77,7 +78,25 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 }
                 return VoidResult.INSTANCE;
             default:
-                // The default kind was TransferDialog's load result; TransferDialog.loadData handles it itself now.
+                TransferDialog transferDialog = (TransferDialog) target;
+                TransferDialogData trDialogData = (TransferDialogData) obj;
+                // The progress bar is hidden whichever way the result goes.
+                transferDialog.binding.progressState.setVisibility(8);
+                // Both the GPRS and the MOC data are required. If either is null, the caller gets
+                // false with the unknown_error text and the dialog is dismissed, when it has one.
+                if (trDialogData.getGprsData() != null && trDialogData.getMocData() != null) {
+                    transferDialog.dialogData = trDialogData;
+                    transferDialog.fillViews();
+                } else {
+                    RemainsCallback resultCallback = transferDialog.resultCallback;
+                    if (resultCallback != null) {
+                        resultCallback.invoke(Boolean.FALSE, transferDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
+                    }
+                    Dialog dialog = transferDialog.getDialog();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
                 return VoidResult.INSTANCE;
         }
     }

@@ -17,6 +17,6 @@ class TransferAnimationListener2(
 
     override fun onAnimationEnd(animation: Animation?) {
         // 8 is View.GONE, so the view stops taking layout space after the animation.
-        dialog.binding.animatedView.setVisibility(8)
+        dialog.binding!!.dialogContent.setVisibility(8)
     }
 }

@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.models.sharing.TransferResultData
  * The result is filled in when the animation starts, so it is visible while animating in. End and
  * repeat do nothing.
  */
-class TransferAnimationListener(
+class TransferAnimationListener3(
         private val dialog: TransferDialog,
         private val transferResult: TransferResultData
 ) : Animation.AnimationListener {
@@ -18,11 +18,11 @@ class TransferAnimationListener(
 
     override fun onAnimationStart(animation: Animation?) {
         with(dialog) {
-            with(binding) {
+            with(binding!!) {
                 resultLayout.visibility = View.VISIBLE
                 from.text = transferResult.from
                 to.text = transferResult.to
-                message.text = with(transferResult.message) {
+                resultInfo.text = with(transferResult.message) {
                     return@with this
                 }
             }

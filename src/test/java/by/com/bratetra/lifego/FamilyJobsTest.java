@@ -220,7 +220,18 @@ public class FamilyJobsTest {
         signIn();
         double before = backend.state().subscriber(PAVEL).remains.stream()
                 .filter(r -> r.code.equals("INTERNET")).findFirst().get().left;
-        openLink("change");
+        double internet = backend.state().subscriber(IVAN).remains.get(0).left;
+        // The dashboard's remains widget opens the remains; the transfer button's dialog exchanges
+        // 1 GB for minutes once switched to traffic.
+        app.click("first_wid");
+        app.click("transfer_button");
+        clickInDialog("revert_button");
+        clickInDialog("addButton");
+        assertEquals(internet - 1, backend.state().subscriber(IVAN).remains.get(0).left, 1e-9);
+        assertEquals("GprsToMoc", family().history.get(IVAN).get(0).type);
+        clickInDialog("resultButton");
+        // The share button opens the sharing dialog.
+        app.click("share_button");
         typeInDialog("phone", "+375 33 111-22-33");
         clickInDialog("share_button");
         assertEquals(before + 1, backend.state().subscriber(PAVEL).remains.stream()

@@ -24,18 +24,26 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import by.com.bratetra.lifego.fragments.BasePaymentFragment
-import by.com.bratetra.lifego.utils.ErrorMessages
-import unnamed.applySchedulers
 import by.com.bratetra.lifego.models.sharing.TransferDialogData
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import io.reactivex.disposables.CompositeDisposable
+import unnamed.ActionHandler
+import unnamed.ClickAction2
+import unnamed.ClickDispatcher17
+import unnamed.ClickDispatcher18
+import unnamed.DialogButtonClickListener2
+import unnamed.TransferDialogShowListener as DialogShowListener
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as LayoutInflaterContextWrapper
 import unnamed.LifeGoApi
+import unnamed.PaymentClickListener
+import unnamed.RemainsCallback
 import unnamed.SelectableTextAdapter
+import unnamed.SharingHelper
 import unnamed.TransferDialogBinding
+import unnamed.ValueSelectHandler
 
 @AndroidEntryPoint
 class TransferDialog: Hilt_TransferDialog() {
@@ -53,22 +61,30 @@ class TransferDialog: Hilt_TransferDialog() {
     /**
      * Must be set before fillViews runs. While it stays null, the data views are left unfilled.
      */
+    @JvmField
     var dialogData: TransferDialogData? = null
 
-    var resultCallback: ((Boolean, String) -> Unit)? = null
+    @JvmField
+    var resultCallback: RemainsCallback? = null
 
-    private var gprsAdapter: SelectableTextAdapter? = null
-    private var mocAdapter: SelectableTextAdapter? = null
+    @JvmField
+    var gprsAdapter: SelectableTextAdapter? = null
+    @JvmField
+    var mocAdapter: SelectableTextAdapter? = null
 
     @Inject
     lateinit var transferRepository: LifeGoApi
 
-    private var binding: TransferDialogBinding? = null
-    private val disposables = CompositeDisposable()
+    @JvmField
+    var binding: TransferDialogBinding? = null
+    @JvmField
+    val disposables = DisposableBag()
+    private var sharingHelper: SharingHelper? = null
     /**
      * These defaults are replaced from the arguments in onCreateDialog.
      */
-    private var transferCode = "GPRS"
+    @JvmField
+    var transferCode = "GPRS"
     private var initialValue : String = "0"
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -209,7 +225,7 @@ class TransferDialog: Hilt_TransferDialog() {
 
         dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
-        binding!!.back.setOnClickListener { dialog.dismiss() }
+        binding!!.back.setOnClickListener(ClickAction2(dialog, 2))
 
         // getInt returns 0 for an absent key. Absent arguments give x = 0, y = 0, code "GPRS" and
         // initial value "0".
@@ -225,12 +241,11 @@ class TransferDialog: Hilt_TransferDialog() {
         // width stays 0.
         display?.getSize(size) ?: run { size.y = 1920 }
 
-        dialog.setOnShowListener { loadData() }
+        dialog.setOnShowListener(DialogShowListener(this, x, y, size))
 
-        binding!!.resultButton.setOnClickListener {
-            resultCallback?.invoke(true, "")
-            dialog.dismiss()
-        }
+        binding!!.resultButton.setOnClickListener(
+            DialogButtonClickListener2(this, dialog, 1)
+        )
 
         return dialog
     }
@@ -302,11 +317,14 @@ class TransferDialog: Hilt_TransferDialog() {
             // context must be a LayoutInflaterContextWrapper. With any other context, or none, the
             // cast throws.
             gprsAdapter = SelectableTextAdapter(
-                context,
+                context as LayoutInflaterContextWrapper,
                 firstData.values?.firstOrNull() ?: emptyList(),
                 firstData.enable == true,
                 index,
-                { position -> selectValue(mocAdapter, binding!!.receiveList, position) }
+                ValueSelectHandler(
+                    this@TransferDialog,
+                    9
+                )
             )
             binding!!.sendList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding!!.sendList.adapter = gprsAdapter
@@ -315,11 +333,14 @@ class TransferDialog: Hilt_TransferDialog() {
             binding!!.receiveTitleValue.text = secondData.dim
 
             mocAdapter = SelectableTextAdapter(
-                context,
+                context as LayoutInflaterContextWrapper,
                 firstData.values?.lastOrNull() ?: emptyList(),
                 firstData.enable == true,
                 index,
-                { position -> selectValue(gprsAdapter, binding!!.sendList, position) }
+                ActionHandler(
+                    this@TransferDialog,
+                    6
+                )::invoke
             )
             binding!!.receiveList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding!!.receiveList.adapter = mocAdapter
@@ -330,23 +351,34 @@ class TransferDialog: Hilt_TransferDialog() {
             binding!!.addButton.apply {
                 if (firstData.enable != true && firstData.showPay == true) {
                     visibility = View.VISIBLE
-                    setOnClickListener { openPayment() }
+                    setOnClickListener(
+                        PaymentClickListener(
+                            this@TransferDialog,
+                            2
+                        )
+                    )
                     setText(R.string.title_payment_balance)
                 } else if (firstData.enable != true) {
                     visibility = View.GONE
                 } else {
                     visibility = View.VISIBLE
-                    setOnClickListener { submitTransfer() }
+                    setOnClickListener(
+                        ClickDispatcher17(
+                            this@TransferDialog,
+                            8
+                        )
+                    )
 
                     setText(R.string.change_button)
                 }
             }
         }
-        binding!!.revertButton.setOnClickListener {
-            // Toggles between "GPRS" and "MOC"; any other value becomes "GPRS".
-            transferCode = if (transferCode == "GPRS") "MOC" else "GPRS"
-            fillViews()
-        }
+        binding!!.revertButton.setOnClickListener(
+            ClickDispatcher18(
+                this@TransferDialog,
+                3
+            )
+        )
 
         // The content slides up from the bottom and is made visible in the same step as the
         // animation starts.
@@ -361,71 +393,4 @@ class TransferDialog: Hilt_TransferDialog() {
         binding!!.back.visibility = View.VISIBLE
     }
 
-
-    /**
-     * The amounts given and received are listed in step, so picking one moves the other list to
-     * the same position.
-     */
-    private fun selectValue(other: SelectableTextAdapter?, list: RecyclerView, position: Int) {
-        other?.let {
-            it.selectedPosition = position
-            it.notifyDataSetChanged()
-        }
-        list.layoutManager?.scrollToPosition(position)
-    }
-
-    /**
-     * Loads both directions of the exchange, then fills the views for the current one.
-     */
-    fun loadData() {
-        binding?.progressState?.visibility = View.VISIBLE
-        disposables.add(
-            transferRepository.loadTransferData().applySchedulers().subscribe({ data ->
-                binding?.progressState?.visibility = View.GONE
-                dialogData = data
-                fillViews()
-            }, { error ->
-                binding?.progressState?.visibility = View.GONE
-                resultCallback?.invoke(false, ErrorMessages.getErrorMessage(context, error))
-                dialog?.dismiss()
-            })
-        )
-    }
-
-    /**
-     * Exchanges the chosen amount; a refusal is shown in the warning text, a success shows the
-     * result with what was given and received.
-     */
-    private fun submitTransfer() {
-        binding?.progressState?.visibility = View.VISIBLE
-        // Without a gprsAdapter, the amount sent is "0".
-        val amount = gprsAdapter?.let { it.items[it.selectedPosition] } ?: "0"
-        disposables.add(
-            transferRepository.transferTraffic(amount, transferCode).applySchedulers().subscribe({ result ->
-                val views = binding ?: return@subscribe
-                views.progressState.visibility = View.GONE
-                if (result.success == false) {
-                    views.warningText.text = result.message
-                    views.addButton.visibility = View.GONE
-                } else {
-                    views.from.text = result.from
-                    views.to.text = result.to
-                    views.resultInfo.text = result.message
-                    views.dialogLayout.visibility = View.GONE
-                    views.resultLayout.visibility = View.VISIBLE
-                }
-            }, { error ->
-                binding?.progressState?.visibility = View.GONE
-                binding?.warningText?.text = ErrorMessages.getErrorMessage(context, error)
-            })
-        )
-    }
-
-    /**
-     * Without enough balance the button offers a top-up on the screen that opened the dialog.
-     */
-    private fun openPayment() {
-        (parentFragment as? BasePaymentFragment)?.let { BasePaymentFragment.showPayChoiceDialog(it, "") }
-        dialog?.dismiss()
-    }
 }

@@ -32,7 +32,10 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.min
+import by.com.bratetra.lifego.fragments.BasePaymentFragment
 import unnamed.BalanceViewModel
+import unnamed.ClickActionListener14
+import unnamed.NavigationClickListener2
 import unnamed.BlockContentListTypeToken
 import unnamed.FragmentRemainsBinding
 import unnamed.NonMonetaryTitlesAdapterDelegate
@@ -283,6 +286,7 @@ class RemainsFragment : Hilt_RemainsFragment() {
         }
         viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, RemainsErrorObserver(this))
         viewModel.sharingEvents.observe(viewLifecycleOwner, SharingEventObserver(this))
+        viewModel.sharingDialog.observe(viewLifecycleOwner) { BasePaymentFragment.showShareDialog(this) }
 
         binding.detailsRecycler.layoutManager = LinearLayoutManager(binding.detailsRecycler.context)
         val adapter = BlockContentListTypeToken().apply {
@@ -292,25 +296,10 @@ class RemainsFragment : Hilt_RemainsFragment() {
             eventRegistry.register(NonMonetaryTitlesAdapterDelegate())
         }
         binding.detailsRecycler.adapter = adapter
-        binding.plusButton.setOnClickListener {
-            // Works only after balances have loaded; before that _balances is null and !! throws.
-            findNavController().navigate(RemainsFragmentDirections.plusClick(*_balances!!.toTypedArray()))
-        }
-        binding.transferButton.setOnClickListener {
-
-            // Navigates only when the balance has a transfer value; all loaded balances are passed
-            // along with it.
-            _balance?.transfer?.let { transfer ->
-                findNavController().navigate(
-                        RemainsFragmentDirections.goTransfer(
-                                _balances!!.toTypedArray(),
-                                transfer,
-                                null,
-                                _balance!!.unitName
-                        )
-                )
-            }
-        }
+        // The screen is opened with replaceFragment, outside any navigation graph: the plus button
+        // opens the balance's services, the transfer button the exchange dialog.
+        binding.plusButton.setOnClickListener(NavigationClickListener2(this, 1))
+        binding.transferButton.setOnClickListener(ClickActionListener14(this, 5))
         binding.shareButton.setOnClickListener {
             // With no balance shown, a null code is passed.
             viewModel.share(_balance?.code, null, null)
