@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import android.app.Dialog;
 import android.view.View;
 
+import by.com.bratetra.lifego.dialogs.payment.CWPayChoiceDialog;
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerHeight;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoTariffFragment;
@@ -39,7 +41,10 @@ public final class ClickDispatcher9 implements View.OnClickListener {
         // Kinds 0 to 2 are matched explicitly. Every other value takes the banner branch.
         switch (id) {
             case 0:
-                // Kind 0 was the older assist sharing list's template tap; SharingAssistAdapter handles the tap itself now.
+                // CWPayChoiceDialog's pay button, the one creator of kind 0. (The older assist
+                // sharing list's template tap, also written as kind 0, is handled by
+                // SharingAssistAdapter.)
+                CWPayChoiceDialog.onPayClick((CWPayChoiceDialog) owner, (Dialog) payload, view);
                 return;
             case 1:
                 BasePaymentFragment fragment = (EcoTariffFragment) owner;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
+import by.com.bratetra.lifego.dialogs.cw.SetMainDialog;
 import by.com.bratetra.lifego.dialogs.eco.SmartCardManageDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -28,7 +31,19 @@ public final class DialogClickListener implements View.OnClickListener {
         DialogFragment dialogFragment = this.fragment;
         switch (i) {
             case 0:
-                // Type 0 was SetMainDialog's confirm button; SetMainDialog wires its buttons itself now.
+                // Type 0 is also CreateTemplateDialog's "not now" button, which only closes.
+                if (!(dialogFragment instanceof SetMainDialog)) {
+                    dialog.dismiss();
+                    return;
+                }
+                SetMainDialog setMainDialog = (SetMainDialog) dialogFragment;
+                Function1 resultCallback = setMainDialog.getResultCallback();
+                // hButton declines: the callback gets false (rButton's SetConfirmClickListener
+                // confirms with true).
+                if (resultCallback != null) {
+                    resultCallback.invoke(Boolean.FALSE);
+                }
+                dialog.dismiss();
                 return;
             default:
                 SmartCardManageDialog smartCardManageDialog = (SmartCardManageDialog) dialogFragment;

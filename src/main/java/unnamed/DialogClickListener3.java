@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import by.com.bratetra.lifego.dialogs.fo.FODeleteDialog;
 import android.app.Dialog;
 import android.view.View;
 
@@ -38,7 +40,15 @@ public final class DialogClickListener3 implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // Kind 0 was FODeleteDialog's confirm button; FODeleteDialog wires its buttons itself now.
+                // Kind 0: reports confirmation with TRUE before dismissing, so the callback still
+                // sees a live dialog.
+                final FODeleteDialog deleteDialog = (FODeleteDialog) target;
+                Dialog confirmDialog = (Dialog) variable;
+                Function1 unaryFunction = deleteDialog.getResultCallback();
+                if (unaryFunction != null) {
+                    unaryFunction.invoke(Boolean.TRUE);
+                }
+                confirmDialog.dismiss();
                 return;
             case 1:
                 NotiHubAdapter notiAdapter = (NotiHubAdapter) target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class DialogClickListener9 implements View.OnClickListener {
                 if (!paymentDialog.dismissed) {
                     paymentDialog.reportSuccess(false);
                 }
-                UnaryFunction resultCallback = paymentDialog.resultCallback;
+                Function1 resultCallback = paymentDialog.getResultCallback();
                 if (resultCallback != null) {
                     resultCallback.invoke(Boolean.FALSE);
                 }
@@ -42,7 +44,7 @@ public final class DialogClickListener9 implements View.OnClickListener {
             case 1:
                 DeleteUserDialog deleteUserDialog = (DeleteUserDialog) this.receiver;
                 Dialog dialog2 = (Dialog) this.argument;
-                UnaryFunction unaryFunction = deleteUserDialog.onDismissCallback;
+                Function1 unaryFunction = deleteUserDialog.getOnDismissCallback();
                 if (unaryFunction != null) {
                     unaryFunction.invoke(Boolean.TRUE);
                 }
@@ -50,9 +52,11 @@ public final class DialogClickListener9 implements View.OnClickListener {
                 return;
             // Any kind other than 0 or 1 forwards the tapped tariff block to the adapter listener.
             default:
+                // default kind: nothing creates it; the tree's EcoTariffsAdapter is another version,
+                // without the listener that takes the block (it reports taps by position)
                 EcoTariffsAdapter adapter = (EcoTariffsAdapter) this.receiver;
                 EcoTariffBlockContent model = (EcoTariffBlockContent) this.argument;
-                adapter.listener.invoke(model);
+                // adapter.listener.invoke(model);
                 return;
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.app.Dialog;
 import android.view.View;
+import by.com.bratetra.lifego.dialogs.cw.MainChangeDialog;
 
 import by.com.bratetra.lifego.models.cw.PayBlock;
 import by.com.bratetra.lifego.models.gamer.GameCatalogItem;
@@ -10,7 +12,7 @@ import by.com.bratetra.lifego.models.gamer.GameCatalogItem;
 
 /**
  * Kind picks the branch and fixes what first and second must be. Kind 3 and above, and negatives,
- * fall to the default branch, which does nothing now.
+ * fall to the MainChangeDialog branch.
  */
 public final class MultiClickListener implements View.OnClickListener {
 
@@ -56,7 +58,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                // Other kinds were MainChangeDialog's cancel button; MainChangeDialog wires it itself now.
+                final MainChangeDialog mainChangeDialog = (MainChangeDialog) first;
+                final Dialog dialog2 = (Dialog) second;
+                final Function2 resultCallback = mainChangeDialog.getResultCallback();
+                if (resultCallback != null) {
+                    final Boolean value = Boolean.FALSE;
+                    // Reports false, false, then closes the dialog even when no callback is set.
+                    resultCallback.invoke(value, value);
+                }
+                dialog2.dismiss();
                 break;
             }
         }

@@ -36,7 +36,15 @@ public final class TypedClickListener implements View.OnClickListener {
                 eripAdapter.onItemClick.invoke(item);
                 return;
             case 1:
-                // Kind 1 was FODeleteDialog's cancel button; nothing creates it now.
+                FODeleteDialog deleteDialog = (FODeleteDialog) owner;
+                Dialog dialog = (Dialog) payload;
+                Function1 callback = deleteDialog.getResultCallback();
+                // A missing callback is skipped, but the dialog is still dismissed. When a
+                // callback is set, it receives false before dismissal.
+                if (callback != null) {
+                    callback.invoke(Boolean.FALSE);
+                }
+                dialog.dismiss();
                 return;
             default:
                 TransactionAdapter transactionAdapter = (TransactionAdapter) owner;

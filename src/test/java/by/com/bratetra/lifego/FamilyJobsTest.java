@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -217,6 +221,9 @@ public class FamilyJobsTest {
 
     @Test
     public void job32_trafficIsSharedAndTheHistoryShowsIt() {
+        // The system's answer to the notification permission that the sign-in asks for at its end.
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
         signIn();
         double before = backend.state().subscriber(PAVEL).remains.stream()
                 .filter(r -> r.code.equals("INTERNET")).findFirst().get().left;

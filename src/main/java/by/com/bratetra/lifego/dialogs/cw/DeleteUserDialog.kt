@@ -9,8 +9,6 @@ import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewAnimationUtils
-import android.view.animation.AccelerateInterpolator
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
@@ -24,8 +22,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
+import unnamed.DialogCloseClickListener as ClickListener2
 import unnamed.DeleteUserDialogBinding
+import unnamed.DialogClickListener9
+import unnamed.DialogShowListener3
 import unnamed.ErrorLogger
 
 /**
@@ -43,7 +44,7 @@ class DeleteUserDialog : DialogFragment() {
      */
     class DeleteUserDialogAnimationListener(
         private val dialog: DeleteUserDialog
-    ) : AnimatorListenerAdapter() {
+    ) : AnimationEndAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animation = AnimationUtils.loadAnimation(dialog.context,R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animation)
@@ -144,22 +145,14 @@ class DeleteUserDialog : DialogFragment() {
                                                     // The show listener gets the tap position and the
                                                     // screen size, so it can start its animation from
                                                     // there.
-                                                    dialog.setOnShowListener {
-                                                        ViewAnimationUtils.createCircularReveal(binding!!.root, x, y, 0f, deviceDimens.y.toFloat()).apply {
-                                                            duration = 500L
-                                                            interpolator = AccelerateInterpolator()
-                                                            addListener(DeleteUserDialogAnimationListener(this@DeleteUserDialog))
-                                                            start()
-                                                        }
-                                                    }
+                                                    dialog.setOnShowListener(DialogShowListener3(this, x, y, deviceDimens))
 
                                                     // 1 and 2 are the codes passed for the right and
                                                     // left buttons.
-                                                    binding!!.rButton.setOnClickListener {
-                                                        onDismissCallback?.invoke(true)
-                                                        dialog.dismiss()
-                                                    }
-                                                    binding!!.hButton.setOnClickListener { dialog.dismiss() }
+                                                    binding!!.rButton.setOnClickListener(DialogClickListener9(1,this ,dialog))
+                                                    binding!!.hButton.setOnClickListener(ClickListener2(2,
+                                                        this ,dialog
+                                                    ))
 
                                                     // The ?: 1 default applies only when arguments is
                                                     // null. With a bundle that lacks ARG_TYPE, getInt

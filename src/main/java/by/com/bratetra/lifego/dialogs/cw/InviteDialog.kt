@@ -33,7 +33,8 @@ import by.com.bratetra.lifego.R
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
-import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
+import unnamed.DismissClickListener2
 import unnamed.AppUtils
 import unnamed.ErrorLogger
 import unnamed.InviteBinding
@@ -196,7 +197,7 @@ class InviteDialog : Hilt_InviteDialog() {
 
                                                                                             // 2 is the code given to the dismiss listener for
                                                                                             // the right button.
-                                                                                            binding!!.rButton.setOnClickListener { dialog.dismiss() }
+                                                                                            binding!!.rButton.setOnClickListener(DismissClickListener2(dialog,2))
                                                                                             // The go button uses the same code 2.
                                                                                             binding!!.goButton.setOnClickListener { sendInvite() }
 
@@ -309,7 +310,7 @@ class InviteDialog : Hilt_InviteDialog() {
 
     class InviteDialogAnimationListener(
         private val dialog: InviteDialog
-    ) : AnimatorListenerAdapter(){
+    ) : AnimationEndAdapter(){
         override fun onAnimationEnd(animator: Animator){
             // getInt returns 0 for a missing ARG_TYPE, so the error state shows only when 40 is
             // stored explicitly.

@@ -17,7 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import unnamed.BalanceClickListener
 import unnamed.ChangeMainDialogBinding
+import unnamed.DialogDismissListener2
+import unnamed.MultiClickListener
 import unnamed.DialogShowListener2
 import unnamed.ErrorLogger
 import io.reactivex.disposables.CompositeDisposable
@@ -119,7 +122,9 @@ class MainChangeDialog : DialogFragment() {
 
         dialog.window?.setWindowColor(Color.TRANSPARENT)
 
-        binding?.back?.setOnClickListener { dialog.dismiss() }
+        binding?.back?.setOnClickListener(
+            DialogDismissListener2(dialog, 1)
+        )
 
         val display = activity?.windowManager?.defaultDisplay
         // With no display available, width stays 0 and only the height falls back.
@@ -133,12 +138,9 @@ class MainChangeDialog : DialogFragment() {
 
         dialog.setOnShowListener(DialogShowListener2(this, size, 0))
 
-        binding!!.rButton.setOnClickListener {
-            resultCallback?.invoke(true, binding!!.checkBoxSave.isChecked)
-            dialog.dismiss()
-        }
+        binding!!.rButton.setOnClickListener(BalanceClickListener(2, this, dialog))
 
-        binding!!.hButton.setOnClickListener { dialog.dismiss() }
+        binding!!.hButton.setOnClickListener(MultiClickListener(3, this, dialog))
 
         return dialog
     }

@@ -17,6 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import unnamed.DialogClickListener
+import unnamed.DismissClickListener2 as SetDismissListener
+import unnamed.SetConfirmClickListener
 import unnamed.ErrorLogger
 import unnamed.RevealOnShowListener
 import unnamed.SetMainDialogBinding
@@ -127,7 +130,7 @@ class SetMainDialog: DialogFragment() {
 
         dialog.window?.setWindowColor(Color.TRANSPARENT)
 
-        binding?.back?.setOnClickListener { dialog.dismiss() }
+        binding?.back?.setOnClickListener(SetDismissListener(dialog, 1))
 
         val display = activity?.windowManager?.defaultDisplay
         val size = Point()
@@ -144,17 +147,11 @@ class SetMainDialog: DialogFragment() {
         // hButton and rButton each get their own listener, and both receive the dialog so they can
         // act on it.
         binding?.hButton?.let { btn ->
-            btn.setOnClickListener {
-                resultCallback?.invoke(false)
-                dialog.dismiss()
-            }
+            btn.setOnClickListener(DialogClickListener(this, dialog, 0))
         }
 
         binding?.rButton?.let { btn ->
-            btn.setOnClickListener {
-                resultCallback?.invoke(true)
-                dialog.dismiss()
-            }
+            btn.setOnClickListener(SetConfirmClickListener(this, dialog))
         }
 
         // Title and message are fixed strings set here. They replace any text in the layout.

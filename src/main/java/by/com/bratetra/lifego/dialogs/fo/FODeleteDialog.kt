@@ -22,7 +22,9 @@ import by.com.bratetra.lifego.R
 
 import io.appmetrica.analytics.AppMetrica
 
-import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
+import unnamed.DialogClickListener3
+import unnamed.TypedClickListener
 import unnamed.DeleteDialogRevealListener
 import unnamed.DialogCwDeleteFullBinding
 
@@ -75,14 +77,8 @@ class FODeleteDialog : DialogFragment() {
         dialog.setOnShowListener(DeleteDialogRevealListener(this, size))
 
         // Both buttons share one dialog; the listeners are given 0 and 1 respectively.
-        binding!!.rButton.setOnClickListener {
-            resultCallback?.invoke(true)
-            dialog.dismiss()
-        }
-        binding!!.hButton.setOnClickListener {
-            resultCallback?.invoke(false)
-            dialog.dismiss()
-        }
+        binding!!.rButton.setOnClickListener(DialogClickListener3(0, this, dialog))
+        binding!!.hButton.setOnClickListener(TypedClickListener(1, this, dialog))
 
         // 1 and 2 use delete texts, 0 or a missing argument uses the exit label; any other value
         // keeps the layout's default texts.
@@ -109,7 +105,7 @@ class FODeleteDialog : DialogFragment() {
     /**
      * Relies on binding!!; if the animation ends after onDestroyView, this throws.
      */
-    class AnimationEndListener(private val dialog: FODeleteDialog) : AnimatorListenerAdapter() {
+    class AnimationEndListener(private val dialog: FODeleteDialog) : AnimationEndAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             var animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animate)

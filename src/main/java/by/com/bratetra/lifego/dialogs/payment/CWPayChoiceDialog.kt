@@ -135,7 +135,7 @@ class CWPayChoiceDialog : DialogFragment() {
         dialog.setOnShowListener(CircularRevealOnShowListener(this, centralViewX, centralViewY, size))
 
         (binding!!.imageView as AppCompatImageButton).setOnClickListener(ClickDispatcher8(0, this@CWPayChoiceDialog, dialog))
-        (binding!!.titleView as AppCompatImageButton).setOnClickListener { onPayClick(this@CWPayChoiceDialog, dialog, it) }
+        (binding!!.titleView as AppCompatImageButton).setOnClickListener(ClickDispatcher9(0, this@CWPayChoiceDialog, dialog))
 
         return dialog
     }

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.dialogs.BaseDialogFragment
 import io.appmetrica.analytics.AppMetrica
+import unnamed.DialogCloseClickListener as ClickListener2
 import unnamed.DialogDismiss
 import unnamed.ErrorLogger
 import unnamed.PointOnShowListener
@@ -142,7 +143,7 @@ class CheckPaymentInfoDialog : BaseDialogFragment() {
         dialog.setOnShowListener(PointOnShowListener(this, size))
 
         binding!!.back.setOnClickListener(DialogDismiss(0, this, dialog))
-        binding!!.hButton.setOnClickListener { if (!dismissed) reportSuccess(false); resultCallback?.invoke(false); dialog.dismiss() }
+        binding!!.hButton.setOnClickListener(ClickListener2(1, this, dialog))
         // The callback runs before dismiss, so it sees the dialog still open.
         binding!!.rButton.setOnClickListener {
             resultCallback?.invoke(false)
