@@ -12,6 +12,7 @@ import by.com.bratetra.lifego.dialogs.DeleteSessionDialog;
 import by.com.bratetra.lifego.finances.FinanceActivity;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
 import by.com.bratetra.lifego.fragments.personal.PersonalInfoFragment;
 import by.com.bratetra.lifego.fragments.personal.settings.SessionsSettingFragment;
 import by.com.bratetra.lifego.models.auth.AuthSession;
@@ -159,10 +160,80 @@ public final class ResultHandler implements UnaryFunction {
                 balancesViewModel.reportError(it);
                 return Unit.INSTANCE;
             case 1:
-                // Kind 1 was CWChangeFragment's account pick; CWChangeFragment handles it itself now.
+                CWGroupResponse cWGroupResponse = (CWGroupResponse) obj;
+                CWChangeFragment cWChangeFragment = (CWChangeFragment) this.$this$function;
+                // A null response, or a set alreadySelected flag, leaves the adapter's current
+                // items untouched.
+                if (cWGroupResponse != null && !cWChangeFragment.getArgsApplied()) {
+                    ArrayList arrayList = new ArrayList();
+                    CWAccount account = cWGroupResponse.getAccount();
+                    if (account != null) {
+                        // The owner account always goes first and is the only entry built with
+                        // true.
+                        arrayList.add(new CWAccountMain(account.getIcon(), account.getMsisdn(), account.getName(), true));
+                    }
+                    List<CWAccountG> group = cWGroupResponse.getGroup();
+                    if (group != null) {
+                        Iterable iterable = (Iterable) group;
+                        Collection arrayList2 = new ArrayList();
+                        for (Object obj2 : iterable) {
+                            // Only members whose getFull() is exactly TRUE are kept; null and
+                            // FALSE are dropped. For example, a group of three with full = true,
+                            // null, false yields the owner plus one member.
+                            if (Equality.areEqual(((CWAccountG) obj2).getFull(), Boolean.TRUE)) {
+                                arrayList2.add(obj2);
+                            }
+                        }
+                        Iterator it2 = ((ArrayList) arrayList2).iterator();
+                        while (it2.hasNext()) {
+                            CWAccountG cWAccountG = (CWAccountG) it2.next();
+                            arrayList.add(new CWAccountMain(cWAccountG.getIcon(), cWAccountG.getMsisdn(), cWAccountG.getName(), false));
+                        }
+                    }
+                    ((CWChangeFragment.CWChangeAdapter) cWChangeFragment.getAdapter()).replaceItems(arrayList);
+                }
                 return Unit.INSTANCE;
             case 2:
-                // Kind 2 was the older tariff details list; EcoLRTariffDetailsFragment fills its lists itself now.
+                // kind 2: nothing creates it; written for another version of EcoLRTariffDetailsFragment (a TariffViewState binding, TariffDetailsAdapter); the tree's fills its list through DispatchingFunction kind 2
+                List list = (List) obj;
+                EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.$this$function;
+                // TariffViewState tariffViewState = ecoLRTariffDetailsFragment.binding;
+                // tariffViewState.getClass();
+                // RecyclerView recyclerView = tariffViewState.recyclerView;
+                // RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
+                // If no TariffDetailsAdapter is attached yet, the item update is skipped, but the
+                // visibility rules below still run.
+                // if (!(adapter2 instanceof TariffDetailsAdapter)) {
+                    // adapter = null;
+                // } else {
+                    // adapter = (TariffDetailsAdapter) adapter2;
+                // }
+                // if (adapter != null) {
+                    // ArrayList arrayList3 = ((TariffDetailsAdapter) adapter).items;
+                    // A null list clears the items, the same as an empty one.
+                    // if (list != null) {
+                        // arrayList3.clear();
+                        // arrayList3.addAll(list);
+                    // } else {
+                        // arrayList3.clear();
+                    // }
+                    // ((TariffDetailsAdapter) adapter).notifyDataSetChanged();
+                // }
+                // TariffViewState tariffViewState2 = ecoLRTariffDetailsFragment.binding;
+                // tariffViewState2.getClass();
+                // View view = tariffViewState2.recyclerView;
+                // boolean z = false;
+                // 0 is VISIBLE and 8 is GONE: the list shows only for a non-empty result.
+                // view.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
+                // TariffViewState tariffViewState3 = ecoLRTariffDetailsFragment.binding;
+                // tariffViewState3.getClass();
+                // emptyView needs the list rule above plus a non-null selected tariff.
+                // if (ecoLRTariffDetailsFragment.getViewModel().selectedTariff.getValue() != null && list != null) {
+                    // if (!list.isEmpty()) {
+                        // z = true;
+                    // }
+                // }
+                // tariffViewState3.emptyView.setVisibility(z ? 0 : 8);
                 return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
@@ -253,6 +324,7 @@ public final class ResultHandler implements UnaryFunction {
                 transactionBinding3.clearButton.setVisibility(transactionType != null ? 0 : 8);
                 return Unit.INSTANCE;
             case 7:
+                // kind 7: nothing creates it; the loading it starts (PropertiesLoadTask, the view model's dispatcher) is not in the tree, and ProductCardPropertiesFragment loads its card's properties itself
                 FinProductsItem finProductsItem = (FinProductsItem) obj;
                 ProductCardPropertiesFragment productCardPropertiesFragment = (ProductCardPropertiesFragment) this.$this$function;
                 // A null item throws NullPointerException here.
@@ -260,14 +332,65 @@ public final class ResultHandler implements UnaryFunction {
                 // Loading starts only for a non-null id that differs from the current errorText
                 // value, so repeating the same id does not reload.
                 if (finProductsItem.getId() != null && !kotlin.jvm.internal.Intrinsics.areEqual(finProductsItem.getId(), productCardPropertiesFragment.getPropertiesViewModel().getErrorText().getValue())) {
-                    // The older card list's properties load; ProductCardPropertiesFragment loads its card's properties itself now.
+                    FragmentActivity activity2 = productCardPropertiesFragment.getActivity();
+                    // The progress dialog is created only while attached, and the activity must be
+                    // a BaseActivity or the cast throws.
+                    // productCardPropertiesFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
+                    UpBalanceViewModel viewModel = productCardPropertiesFragment.getPropertiesViewModel();
+                    String id = finProductsItem.getId();
+                    viewModel.getClass();
+                    // CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new PropertiesLoadTask(viewModel, id, null), 2);
                 }
                 return Unit.INSTANCE;
             default:
+                // default kind: nothing creates it; written for another SmartPayFragment and SmartPayViewModel (state, selectedGroup, a cards header and details adapter), which the tree does not hold
                 SmartPayCards smartPayCards = (SmartPayCards) obj;
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.$this$function;
-                // The older SmartPay card layout (cards header, card icon, info and donor blocks) was
-                // rebuilt here; SmartPayFragment fills its cards itself now.
+                // The card layout is rebuilt only when state is 2. In every other state, the code
+                // only dismisses the dialog below.
+                // if (smartPayFragment.getSmartPayViewModel().state == 2) {
+                    // smartPayFragment.binding.cardsHeader.setVisibility(8);
+                    // smartPayFragment.binding.cardsTitle.setText(smartPayFragment.getString(R.string.cards));
+                    // Collection<SmartPayCard> cards = smartPayCards.getCards();
+                    // if (cards != null && !cards.isEmpty()) {
+                        // smartPayFragment.binding.cardsRecycler.setVisibility(0);
+                        // SmartPayCardAdapter keysAdapter = smartPayFragment.getKeysAdapter();
+                        // Old cards are cleared and their attached views removed before the new
+                        // cards are added.
+                        // keysAdapter.items.clear();
+                        // keysAdapter.notifyDataSetChanged();
+                        // RecyclerView.LayoutManager layoutManager = smartPayFragment.binding.cardsRecycler.getLayoutManager();
+                        // if (layoutManager != null) {
+                            // layoutManager.removeAllViews();
+                        // }
+                        // smartPayFragment.getKeysAdapter().addCards(smartPayCards.getCards());
+                    // } else {
+                        // smartPayFragment.binding.cardsRecycler.setVisibility(8);
+                    // }
+                    // smartPayFragment.binding.cardIcon.setImageResource(R.drawable.smart_card);
+                    // smartPayFragment.binding.addCardText.setText(smartPayFragment.getString(R.string.add_card_plus));
+                    // DetailsAdapter detailsAdapter = (DetailsAdapter) smartPayFragment.detailsAdapter.getValue();
+                    // List<FinExpandInfo> infoBlocks = smartPayCards.getInfoBlocks();
+                    // Null info blocks become an empty list, so replaceItems always gets a
+                    // non-null list.
+                    // if (infoBlocks == null) {
+                        // infoBlocks = EmptyItems.INSTANCE;
+                    // }
+                    // detailsAdapter.replaceItems(infoBlocks);
+                    // smartPayFragment.binding.infoContainer.setVisibility(8);
+                    // SmartPayGroup value = smartPayFragment.getSmartPayViewModel().selectedGroup.getValue();
+                    // Object donorRecipientInfoBlock = value != null ? value.getDonorRecipientInfoBlock() : null;
+                    // The donor/recipient container and the cards title are hidden when the
+                    // selected group has an info block. They are shown when it has none or no
+                    // group is selected.
+                    // if (donorRecipientInfoBlock != null) {
+                        // smartPayFragment.binding.donorRecipientContainer.setVisibility(8);
+                        // smartPayFragment.binding.cardsTitle.setVisibility(8);
+                    // } else {
+                        // smartPayFragment.binding.donorRecipientContainer.setVisibility(0);
+                        // smartPayFragment.binding.cardsTitle.setVisibility(0);
+                    // }
+                // }
                 // The dialog is dismissed on every delivery, whatever the state.
                 Dialog dialog = smartPayFragment.loadingDialog;
                 if (dialog != null) {

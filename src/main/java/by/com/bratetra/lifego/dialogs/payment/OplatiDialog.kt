@@ -18,19 +18,20 @@ import android.view.WindowManager
 import android.view.animation.AnimationUtils
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.viewModels
 
 import by.com.bratetra.lifego.R
 
 import javax.inject.Inject
 
-import android.animation.AnimatorListenerAdapter
-import android.view.ViewAnimationUtils
-import android.view.animation.AccelerateInterpolator
+import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
 import by.com.bratetra.lifego.models.oplati.OplatiCheckResponse
 import by.com.bratetra.lifego.models.oplati.OplatiTransResponse
 import io.appmetrica.analytics.AppMetrica
+import unnamed.ActionRunner2
 import unnamed.AppUtils
+import unnamed.DialogActionProvider
+import unnamed.DialogShowListener7
+import unnamed.LazyInitializer
 import unnamed.AssistViewModel
 import unnamed.DialogAnimationListener
 import unnamed.LifeGoApi
@@ -46,7 +47,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
     @JvmField
     var binding: OplatiBindingHolder? = null
 
-    val lazyInfoRequestCallback: Lazy<AssistViewModel> = viewModels()
+    val lazyInfoRequestCallback: Lazy<AssistViewModel> = lazy(LazyInitializer(this, 3))
 
     lateinit var compositeDisposable: CompositeDisposable
 
@@ -104,14 +105,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
             // Without an activity or display, width stays 0 and height falls back to 1920.
             display?.getSize(size) ?: run { size.y = 1920 }
 
-            // The content opens in a circle from (x, y), then slides in.
-            dialog.setOnShowListener {
-                val anim = ViewAnimationUtils.createCircularReveal(binding.root, x, y, 0f, size.y.toFloat())
-                anim.duration = 500
-                anim.interpolator = AccelerateInterpolator()
-                anim.addListener(OplatiAnimationEndListener(this))
-                anim.start()
-            }
+            dialog.setOnShowListener(DialogShowListener7(this, x, y, size, 1))
 
             // lateinit. onDetach uses it, so it would throw if onCreateDialog never ran.
             compositeDisposable = CompositeDisposable()
@@ -132,12 +126,8 @@ class OplatiDialog : Hilt_OplatiDialog() {
                 requireContext(),
                 R.color.eco_additional_text,
                 R.drawable.ic_perm_contact_24dp,
-                {
-                    // A new number: the earlier lookup no longer holds.
-                    binding.infoView.visibility = View.GONE
-                    requestActive = false
-                },
-                { loadPhoneInfo() },
+                DialogActionProvider(this, 2)::invoke,
+                ActionRunner2(this, 1)::invoke,
                 { paymentBinding?.invoke("openContacts", null, null) }
             )
             // A 12-character argument is shown with a leading "+", giving 13 characters, and
@@ -182,7 +172,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         return dialog
     }
 
-    class OplatiAnimationEndListener(private val dialog: OplatiDialog) : AnimatorListenerAdapter() {
+    class OplatiAnimationEndListener(private val dialog: OplatiDialog) : AnimationEndAdapter() {
         /**
          * After the reveal, slideView slides up with DialogAnimationListener attached, and the
          * close button slides in over 300 ms.

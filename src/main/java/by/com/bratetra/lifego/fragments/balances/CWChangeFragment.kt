@@ -33,7 +33,7 @@ class CWChangeFragment : Hilt_CWChangeFragment() {
 
     val viewModel: AccountViewModel by activityViewModels()
 
-    private val adapter: CWChangeAdapter by lazy { CWChangeAdapter() }
+    val adapter: CWChangeAdapter by lazy { CWChangeAdapter() }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -28,6 +28,7 @@ import unnamed.BalanceExtendBinding
 import unnamed.BalancesViewModel
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.ClickListener6
+import unnamed.ClickListener6 as IndexedClickListener
 import unnamed.ExpensesDetailAdapter
 import unnamed.DeferredAction12
 import unnamed.ExpensesPopup
@@ -83,7 +84,7 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
           .into(binding.slimBanner.backgroundImage)
       }
       binding.slimBanner.bannerContent.setOnClickListener(ClickListener6(2, dto, this))
-      binding.slimBanner.closeButton.setOnClickListener(ClickListener6(0, dto, this))
+      binding.slimBanner.closeButton.setOnClickListener(IndexedClickListener(0, dto, this))
       binding.slimBanner.container.visibility = View.VISIBLE
     } ?: let {
       binding.slimBanner.container.visibility = View.GONE
