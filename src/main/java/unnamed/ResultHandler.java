@@ -336,9 +336,9 @@ public final class ResultHandler implements UnaryFunction {
                     // The progress dialog is created only while attached, and the activity must be
                     // a BaseActivity or the cast throws.
                     // productCardPropertiesFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
-                    UpBalanceViewModel viewModel = productCardPropertiesFragment.getPropertiesViewModel();
-                    String id = finProductsItem.getId();
-                    viewModel.getClass();
+                    // UpBalanceViewModel viewModel = productCardPropertiesFragment.getPropertiesViewModel();
+                    // String id = finProductsItem.getId();
+                    // viewModel.getClass();
                     // CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new PropertiesLoadTask(viewModel, id, null), 2);
                 }
                 return Unit.INSTANCE;
