@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -217,10 +221,24 @@ public class FamilyJobsTest {
 
     @Test
     public void job32_trafficIsSharedAndTheHistoryShowsIt() {
+        // The system's answer to the notification permission that the sign-in asks for at its end.
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
         signIn();
         double before = backend.state().subscriber(PAVEL).remains.stream()
                 .filter(r -> r.code.equals("INTERNET")).findFirst().get().left;
-        openLink("change");
+        double internet = backend.state().subscriber(IVAN).remains.get(0).left;
+        // The dashboard's remains widget opens the remains; the transfer button's dialog exchanges
+        // 1 GB for minutes once switched to traffic.
+        app.click("first_wid");
+        app.click("transfer_button");
+        clickInDialog("revert_button");
+        clickInDialog("addButton");
+        assertEquals(internet - 1, backend.state().subscriber(IVAN).remains.get(0).left, 1e-9);
+        assertEquals("GprsToMoc", family().history.get(IVAN).get(0).type);
+        clickInDialog("resultButton");
+        // The share button opens the sharing dialog.
+        app.click("share_button");
         typeInDialog("phone", "+375 33 111-22-33");
         clickInDialog("share_button");
         assertEquals(before + 1, backend.state().subscriber(PAVEL).remains.stream()
