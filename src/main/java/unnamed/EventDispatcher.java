@@ -36,6 +36,7 @@ import by.com.bratetra.lifego.finances.fragments.AgreementFinalFragment;
 import by.com.bratetra.lifego.finances.fragments.FinanceFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.balances.ExpensesFragment;
+import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
 import by.com.bratetra.lifego.fragments.services.RoamingSearchFragment;
 import by.com.bratetra.lifego.fragments.tariffs.TariffsGroupFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
@@ -114,8 +115,42 @@ public final class EventDispatcher implements UnaryFunction {
                 }
                 return unit;
             case 1:
-                // Kind 1 was the older transfer dialog's number check; BalanceTransferDialog checks the number itself now.
-                return unit;
+                // kind 1: nothing creates it; written for another version of BalanceTransferDialog (messageText, requestOtpButton, blockedText not in the tree). The first commit's lines:
+                // BalanceTransferDialog transferDialog = (BalanceTransferDialog) target;
+                // MsisdnResponse msisdnResponse = (MsisdnResponse) arg;
+                // // Null is returned instead of unit when the dialog's view binding is already gone;
+                // // nothing is touched then.
+                // if (transferDialog.binding != null) {
+                //     transferDialog.setProgressVisible(false);
+                //     transferDialog.msisdnInfo = msisdnResponse;
+                //     String message = msisdnResponse != null ? msisdnResponse.getMessage() : null;
+                //     // A null or empty message hides messageText (8 is View.GONE); otherwise it
+                //     // shows the message.
+                //     if (message == null || message.length() == 0) {
+                //         transferDialog.binding.messageText.setVisibility(8);
+                //     } else {
+                //         TextView textView = transferDialog.binding.messageText;
+                //         if (msisdnResponse != null) {
+                //             string = msisdnResponse.getMessage();
+                //         }
+                //         textView.setText(string);
+                //     }
+                //     // A blocked number disables both buttons and moves the message out of
+                //     // messageText into blockedText.
+                //     if (Intrinsics.areEqual(msisdnResponse != null ? msisdnResponse.getBlocked() : null, Boolean.TRUE)) {
+                //         transferDialog.binding.confirmButton.setEnabled(false);
+                //         transferDialog.binding.requestOtpButton.setEnabled(false);
+                //         transferDialog.binding.messageText.setVisibility(8);
+                //         String blockedMessage = msisdnResponse.getMessage();
+                //         if (blockedMessage != null && blockedMessage.length() != 0) {
+                //             transferDialog.binding.blockedText.setVisibility(0);
+                //             transferDialog.binding.blockedText.setText(msisdnResponse.getMessage());
+                //         }
+                //     }
+                //     return unit;
+                // }
+                // return null;
+                return null;
             case 2:
                 BuyGameDialog buyGameDialog = (BuyGameDialog) target;
                 Throwable e = (Throwable) arg;
@@ -156,11 +191,77 @@ public final class EventDispatcher implements UnaryFunction {
                 buyGameDialog.binding.contentView.setVisibility(8);
                 return unit;
             case 3:
-                // Kind 3 was CreateFOFragment's check of the user's own numbers; CreateFOFragment checks them itself now.
-                return unit;
+                // kind 3: nothing creates it; written for another version of CreateFOFragment (viewModelLazy, PhoneCheckCallback, ApiSingle, fetchByMsisdn, MsisdnLookup, RetryingTask ... not in the tree). The first commit's lines:
+                // final CreateFOFragment foFragment = (CreateFOFragment) target;
+                // List list = (List) arg;
+                // // The list is copied before filtering, so the caller's list is not changed.
+                // ArrayList<AccountEntity> accounts = new ArrayList<>((Collection<AccountEntity>) list);
+                // // Only accounts that have a phone number are checked
+                // final ArrayList<AccountEntity> filter = new ArrayList<>();
+                // for (AccountEntity account : accounts) {
+                //     String accountMsisdn = account.getCredentials().getMsisdn();
+                //     if (accountMsisdn != null && accountMsisdn.length() != 0) {
+                //         filter.add(account);
+                //     }
+                // }
+                // final Counter2 counter2 = new Counter2();
+                // // The counter starts at the number of accounts with a phone number and is shared
+                // // by every PhoneCheckCallback.
+                // int count = filter.size();
+                // counter2.count = count;
+                // // With no such accounts, no button, dialog or lookup is started.
+                // if (count == 0) {
+                //     return unit;
+                // }
+                // FragmentLayoutBinding2 fragmentLayoutBinding2 = foFragment.binding;
+                // if (fragmentLayoutBinding2 != null) {
+                //     View actionButton = fragmentLayoutBinding2.actionButton;
+                //     if (actionButton != null) {
+                //         actionButton.setVisibility(0);
+                //     }
+                // }
+                // FragmentActivity activity = foFragment.getActivity();
+                // if (activity != null) {
+                //     int defaultValue = BaseActivity.DEFAULT_VALUE;
+                //     // The progress dialog is created only while the fragment is attached to an
+                //     // activity.
+                //     foFragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
+                // }
+                // // One lookup is started per account. Each result goes to its own
+                // // PhoneCheckCallback, which also sees the whole filtered list and the fragment.
+                // for (final AccountEntity accountEntity : filter) {
+                //     FOPanelViewModel foPanelViewModel = (FOPanelViewModel) foFragment.viewModelLazy.getValue();
+                //     String entityMsisdn = accountEntity.getCredentials().getMsisdn();
+                //     PhoneCheckCallback phoneCheckCallback = new PhoneCheckCallback(counter2, filter, foFragment);
+                //     // Building and registering the subscription is done under the view model's
+                //     // lock.
+                //     synchronized (foPanelViewModel) {
+                //         ApiSingle observeOnMainObservable = AppUtils.observeOnMainObservable(foPanelViewModel.repository.fetchByMsisdn(entityMsisdn));
+                //         MsisdnLookup msisdnLookup = new MsisdnLookup(0, phoneCheckCallback, entityMsisdn);
+                //         RetryingTask retryingTask = new RetryingTask(msisdnLookup, 2);
+                //         SubscriptionHandle subscription = observeOnMainObservable.subscribeWith(retryingTask, new ScrollListener(new ActionInvoker2(foPanelViewModel, 4), 0));
+                //         mg0 disposables = foPanelViewModel.disposables;
+                //         // The subscription is handed to the view model's disposables.
+                //         disposables.a(subscription);
+                //     }
+                // }
+                // return unit;
+                return null;
             case 4:
-                // Kind 4 was the older dashboard's service-open flag; no screen builds it now.
-                return unit;
+                // kind 4: nothing creates it; written for another version of DashboardFragment (lazyStub not in the tree). The first commit's lines:
+                // DashboardFragment dashboardFragment = (DashboardFragment) target;
+                // boolean booleanValue = ((Boolean) arg).booleanValue();
+                // SharedPreferences value = (SharedPreferences) dashboardFragment.lazyStub.getValue();
+                // // If the lazily obtained preferences are null, the flag is not stored.
+                // if (value != null) {
+                //     SharedPreferences.Editor editor = value.edit();
+                //     editor.putBoolean("app_service_open", booleanValue);
+                //     // apply() writes in the background, so a read right after this sees the new
+                //     // value in memory, not necessarily on disk.
+                //     editor.apply();
+                // }
+                // return unit;
+                return null;
             case 5:
                 EcoLRMnpSelectSimTypeFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment) target;
                 EcoLRTargetedErrorEvent errorEvent = (EcoLRTargetedErrorEvent) arg;
@@ -185,8 +286,53 @@ public final class EventDispatcher implements UnaryFunction {
                 expensesFragment.bindBanner(null);
                 return unit;
             case 8:
-                // Kind 8 was the older finance screen's product list; FinanceFragment fills its products itself now.
-                return unit;
+                // kind 8: nothing creates it; written for another version of FinanceFragment (divider, ProductsPostAction, n43 not in the tree). The first commit's lines:
+                // FinanceFragment financeFragment = (FinanceFragment) target;
+                // FinProducts finProducts = (FinProducts) arg;
+                // Dialog loadingDialog = financeFragment.loadingDialog;
+                // if (loadingDialog != null) {
+                //     loadingDialog.dismiss();
+                // }
+                // // The pull-to-refresh spinner is stopped on every result, including empty or null
+                // // products.
+                // if (financeFragment.binding.swipeRefresh.isRefreshing()) {
+                //     financeFragment.binding.swipeRefresh.setRefreshing(false);
+                // }
+                // // A null or empty product list leaves the adapter's current items in place.
+                // if (finProducts != null && (true ^ finProducts.isEmpty())) {
+                //     // The scroll listener is removed before the items are replaced.
+                //     financeFragment.binding.recyclerView.removeOnScrollListener(financeFragment.scrollListener);
+                //     FinProductsAdapter2 mainAdapter = financeFragment.getMainAdapter();
+                //     // The adapter's item list is created if absent, or cleared and reused, then
+                //     // refilled with the new products.
+                //     ArrayList arrayList = mainAdapter.items;
+                //     if (arrayList == null) {
+                //         mainAdapter.items = new ArrayList<>();
+                //     } else {
+                //         arrayList.clear();
+                //     }
+                //     ArrayList adapterItems = mainAdapter.items;
+                //     adapterItems.addAll(finProducts);
+                //     mainAdapter.notifyDataSetChanged();
+                //     // With exactly one product the divider is made View.INVISIBLE (4), which keeps
+                //     // its space. With two or more it is View.VISIBLE.
+                //     if (finProducts.size() == 1) {
+                //         financeFragment.binding.divider.setVisibility(4);
+                //     } else {
+                //         financeFragment.binding.divider.setVisibility(0);
+                //     }
+                //     financeFragment.binding.recyclerView.requestLayout();
+                //     Handler handler = financeFragment.handler;
+                //     if (handler != null) {
+                //         // ProductsPostAction runs 200 ms later, after the layout requested above.
+                //         handler.postDelayed(new ProductsPostAction(financeFragment, finProducts), 200L);
+                //         return unit;
+                //     }
+                //     n43.g("handler");
+                //     throw null;
+                // }
+                // return unit;
+                return null;
             case 9:
                 FullObligationDialog obligationDialog = (FullObligationDialog) target;
                 ObligationDialogData data = (ObligationDialogData) arg;

@@ -240,7 +240,90 @@ public final class FragmentActionHandler5 implements Function1 {
                             }
                             break;
                         }
-                        // SERVICE_ADD, SHAKE_WIN, ACTION and EVAM were handled here by request chains no caller builds any more (this variant is the older telecom dashboard's); they fall to onPlatformButtonClick.
+                        // SERVICE_ADD, SHAKE_WIN, ACTION and EVAM: written for another version of DashboardFragment (AddServiceResultHandler, AddServiceDismissHandler, AuthViewModel getViewModel15, ShakeWinCallback and the request chains are not in the tree). The first commit's lines:
+                        // case "SERVICE_ADD":
+                        //     ((AddServiceDialog.Factory) null)
+                        //             .newInstance(0, 0, serviceCode, "", "",
+                        //                     new AddServiceResultHandler(dashboardFragment),
+                        //                     new AddServiceDismissHandler(dashboardFragment, 0))
+                        //             .show(dashboardFragment.getChildFragmentManager(), "addServ");
+                        //     break;
+                        // case "SHAKE_WIN":
+                        //     if (dashboardFragment.getActivity() != null) {
+                        //         FragmentActivity activity6 = dashboardFragment.getActivity();
+                        //         BaseActivity baseActivity6 = (BaseActivity) activity6;
+                        //         Dialog progress = baseActivity6.createProgressDialog(false);
+                        //         AuthViewModel viewModel6 = dashboardFragment.getViewModel15();
+                        //         ShakeWinCallback callback = new ShakeWinCallback(progress, dashboardFragment);
+                        //         AuthApi api = viewModel6.authApi;
+                        //         // With no account, token or refresh token, the refresh is sent
+                        //         // with the empty string.
+                        //         AccountEntity accountEntityObj = viewModel6.accountRepository.getAccount();
+                        //         if (accountEntityObj != null) {
+                        //             TokenEntity token3 = accountEntityObj.getToken();
+                        //             if (token3 != null) {
+                        //                 String tokenString = token3.getRefreshToken();
+                        //                 if (tokenString != null) {
+                        //                     token = tokenString;
+                        //                 }
+                        //             }
+                        //         }
+                        //         jb2 refresh = AuthApi.refreshTokenDefaults(api, token);
+                        //         TokenSaver tokenSaver = new TokenSaver(viewModel6, 0);
+                        //         TokenRefreshConsumer saveConsumer = new TokenRefreshConsumer(tokenSaver, 2);
+                        //         // The token-saving consumer is attached to the refresh before the
+                        //         // schedulers are applied. The result is handed to the ShakeWin
+                        //         // callback together with the progress dialog.
+                        //         jb2 scheduled = FragmentNavigator2.withSchedulers(new sb2<>(refresh, saveConsumer));
+                        //         ShakeWinSuccessHandler successHandler = new ShakeWinSuccessHandler(callback, 0);
+                        //         RefreshSuccessConsumer eo2 = new RefreshSuccessConsumer(successHandler, 1);
+                        //         ShakeWinErrorHandler errorHandler = new ShakeWinErrorHandler(callback, 1);
+                        //         y51 disposable = scheduled.f(eo2, new RefreshErrorConsumer(errorHandler, 2));
+                        //         mg0 compositeDisposable = viewModel6.disposables;
+                        //         // The subscription is kept in the view model's disposables rather
+                        //         // than in the fragment.
+                        //         compositeDisposable.a(disposable);
+                        //     }
+                        //     break;
+                        // case "ACTION": {
+                        //     Dialog progress = null;
+                        //     // Without an activity, progress stays null, but the action request is
+                        //     // still sent and the callback receives the null dialog.
+                        //     FragmentActivity act3 = dashboardFragment.getActivity();
+                        //     if (act3 != null) {
+                        //         progress = ((BaseActivity) act3).createProgressDialog(false);
+                        //     }
+                        //     AuthViewModel viewModel7 = dashboardFragment.getViewModel15();
+                        //     ActionResultCallback callback2 = new ActionResultCallback(progress, dashboardFragment);
+                        //     jb2 single = FragmentNavigator2.withSchedulers(viewModel7.balanceRepository.executeAction(serviceCode));
+                        //     ActionSuccessHandler successHandler = new ActionSuccessHandler(callback2, 2);
+                        //     ActionSuccessConsumer successConsumer = new ActionSuccessConsumer(successHandler, 2);
+                        //     ActionErrorHandler errorHandler = new ActionErrorHandler(viewModel7, callback2, 0);
+                        //     y51 disposable2 = single.f(successConsumer, new ActionErrorConsumer(1, errorHandler));
+                        //     mg0 compositeDisposable2 = viewModel7.disposables;
+                        //     compositeDisposable2.a(disposable2);
+                        //     break;
+                        // }
+                        // case "EVAM": {
+                        //     Dialog progress = null;
+                        //     FragmentActivity act4 = dashboardFragment.getActivity();
+                        //     if (act4 != null) {
+                        //         progress = ((BaseActivity) act4).createProgressDialog(false);
+                        //     }
+                        //     AuthViewModel viewModel8 = dashboardFragment.getViewModel15();
+                        //     // The offer type is sent as the string "0".
+                        //     String type = String.valueOf(0);
+                        //     EvamCallback callback3 = new EvamCallback(progress, dashboardFragment, serviceCode);
+                        //     jb2 single = FragmentNavigator2.withSchedulers(viewModel8.balanceRepository.getEvamOffer(type, serviceCode));
+                        //     EvamSuccessHandler successHandler = new EvamSuccessHandler(callback3, 0);
+                        //     SingleSuccessConsumer successConsumer = new SingleSuccessConsumer(successHandler, 1);
+                        //     EvamErrorHandler network = new EvamErrorHandler(viewModel8, callback3);
+                        //     y51 disposable3 = single.f(successConsumer, new SingleErrorConsumer(1, network));
+                        //     mg0 compositeDisposable3 = viewModel8.disposables;
+                        //     compositeDisposable3.a(disposable3);
+                        //     break;
+                        // }
+                        // // Unknown types and the empty type both land here.
                         case "TARIFF": {
                             TariffChangeReporter tariffListener = new TariffChangeReporter(dashboardFragment, serviceCode);
                             ActionHandler5 switchListener = new ActionHandler5(dashboardFragment, 1);

@@ -41,7 +41,52 @@ public final class FragmentActionInvoker implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // Kinds 0 and 1 were the older assist payment screen's handler and the MNP code screen's timer; no caller builds them any more.
+            case 0: {
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (TokenTriple, getViewModel, SingleCall, saveTokens, SuccessWrapper, SubscriptionHandle ... not in the tree). The first commit's lines:
+                // AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment) this.target;
+                // List tokens = (List) obj;
+                // TokenList tokenList = new TokenList();
+                // // Keep only tokens whose three parts are all present
+                // ArrayList completeTokens = new ArrayList<>();
+                // for (Object item : (Iterable) tokens) {
+                //     TokenTriple triple = (TokenTriple) item;
+                //     if (triple.first != null && triple.second != null && triple.third != null) {
+                //         completeTokens.add(item);
+                //     }
+                // }
+                // for (TokenTriple triple : (ArrayList<TokenTriple>) completeTokens) {
+                //     String str = (String) triple.first;
+                //     String str2 = (String) triple.second;
+                //     String str3 = (String) triple.third;
+                //     tokenList.add(new CommonToken(str, str2, str3));
+                // }
+                // AssistViewModel viewModel = assistPaymentFragment.getViewModel();
+                // FunctionDispatcher function1 = new FunctionDispatcher(assistPaymentFragment, 0);
+                // viewModel.loading.postValue(Boolean.TRUE);
+                // SingleCall observeOnMainObservable = AppUtils.observeOnMainObservable(viewModel.repository.saveTokens(ApiConfig.sessionId, tokenList));
+                // ResultDispatcher resultDispatcher = new ResultDispatcher(function1, viewModel, 1);
+                // SuccessWrapper successWrapper = new SuccessWrapper(3, resultDispatcher);
+                // CallbackDispatcher5 callbackDispatcher5 = new CallbackDispatcher5(1, function1, viewModel);
+                // SubscriptionHandle subscription = observeOnMainObservable.subscribe(successWrapper, new ErrorWrapper(callbackDispatcher5, 3));
+                // DisposableContainer compositeDisposable = viewModel.compositeDisposable;
+                // compositeDisposable.add(subscription);
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // kind 1: nothing creates it; written for another version of EcoLRMnpOtpInputFragment (TickHandler, FinishHandler not in the tree). The first commit's lines:
+                // EcoLRMnpOtpInputFragment ecoLRMnpOtpInputFragment = (EcoLRMnpOtpInputFragment) this.target;
+                // Long value = (Long) obj;
+                // long longValue = value;
+                // TimerController timerController = ecoLRMnpOtpInputFragment.timerController;
+                // if (timerController != null) {
+                //     timerController.onTick = new TickHandler(ecoLRMnpOtpInputFragment);
+                //     timerController.onFinish = new FinishHandler(ecoLRMnpOtpInputFragment, 0);
+                //     timerController.start2(longValue);
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
+            }
             case 2: {
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) this.target;
                 File file = ecoLRPassportPhotoAddressFragment.videoFile;

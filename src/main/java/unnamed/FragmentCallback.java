@@ -62,9 +62,86 @@ public final class FragmentCallback implements UnaryFunction {
                 ((EcoLRMnpNumberInputFragment) this.target).toggleProgress(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 2:
-                // kind 2: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (no SwitchMap, photoFile, photoUri, cameraLauncher)
-                EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) this.target;
-                PhotoStep photoStep = (PhotoStep) obj;
+                // kind 2: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (SwitchMap, photoFile, photoUri, cameraLauncher not in the tree). The first commit's lines:
+                // EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) this.target;
+                // PhotoStep photoStep = (PhotoStep) obj;
+                // // A null step becomes -1 and changes nothing. Otherwise the ordinal is looked up
+                // // in the fragment's switch map, and only mapped values reach the branches below.
+                // int i2 = photoStep == null ? -1 : EcoLRPassportPhoto33Fragment.SwitchMap.$SwitchMap$unnamed$zy4[photoStep.ordinal()];
+                // if (i2 != -1) {
+                //     // Prepares a new capture: show progress, drop the previous photo file, launch
+                //     // the camera, then disable continue, hide the preview and show the capture
+                //     // button.
+                //     if (i2 == 1) {
+                //         PassportPhotoBinding passportPhotoBinding = ecoLRPassportPhoto33Fragment.binding;
+                //         // A null binding means the view is absent, so this throws instead of
+                //         // touching views. The field is read again before each use.
+                //         if (passportPhotoBinding == null) {
+                //             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //             throw null;
+                //         }
+                //         passportPhotoBinding.progressBar.setVisibility(0);
+                //         File file = ecoLRPassportPhoto33Fragment.photoFile;
+                //         if (file != null) {
+                //             // The result of delete is ignored, so a file that cannot be removed
+                //             // does not stop the launch.
+                //             file.delete();
+                //         }
+                //         ecoLRPassportPhoto33Fragment.cameraLauncher.launch(ecoLRPassportPhoto33Fragment.photoUri);
+                //         PassportPhotoBinding passportPhotoBinding2 = ecoLRPassportPhoto33Fragment.binding;
+                //         if (passportPhotoBinding2 == null) {
+                //             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //             throw null;
+                //         }
+                //         passportPhotoBinding2.continueButton.setEnabled(false);
+                //         PassportPhotoBinding passportPhotoBinding3 = ecoLRPassportPhoto33Fragment.binding;
+                //         if (passportPhotoBinding3 == null) {
+                //             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //             throw null;
+                //         }
+                //         passportPhotoBinding3.photoContainer.setVisibility(8);
+                //         PassportPhotoBinding passportPhotoBinding4 = ecoLRPassportPhoto33Fragment.binding;
+                //         if (passportPhotoBinding4 == null) {
+                //             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //             throw null;
+                //         }
+                //         passportPhotoBinding4.captureButton.setVisibility(0);
+                //     } else if (i2 != 2) {
+                //         // A mapped value other than 1 or 2 fails through noBranchMatched.
+                //         WhenErrors.noBranchMatched();
+                //         return null;
+                //     } else {
+                //         // Returns to live capture and sets the opposite visibility to branch 1:
+                //         // continue enabled, preview shown, capture button hidden and disabled.
+                //         ecoLRPassportPhoto33Fragment.stopRecording();
+                //         ecoLRPassportPhoto33Fragment.bindCamera();
+                //         PassportPhotoBinding passportPhotoBinding5 = ecoLRPassportPhoto33Fragment.binding;
+                //         if (passportPhotoBinding5 == null) {
+                //             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //             throw null;
+                //         }
+                //         passportPhotoBinding5.continueButton.setEnabled(true);
+                //         PassportPhotoBinding passportPhotoBinding6 = ecoLRPassportPhoto33Fragment.binding;
+                //         if (passportPhotoBinding6 == null) {
+                //             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //             throw null;
+                //         }
+                //         passportPhotoBinding6.photoContainer.setVisibility(0);
+                //         PassportPhotoBinding passportPhotoBinding7 = ecoLRPassportPhoto33Fragment.binding;
+                //         if (passportPhotoBinding7 == null) {
+                //             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //             throw null;
+                //         }
+                //         passportPhotoBinding7.captureButton.setVisibility(8);
+                //         PassportPhotoBinding passportPhotoBinding8 = ecoLRPassportPhoto33Fragment.binding;
+                //         if (passportPhotoBinding8 == null) {
+                //             Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //             throw null;
+                //         }
+                //         passportPhotoBinding8.captureButton.setEnabled(false);
+                //     }
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
                 // kind 3: the selection dialog is set up by EcoLRSelectNumberFragment itself now; written for another version (DeferredAction10, NumberConfirmationTracker, Action2 are not in the tree)

@@ -28,7 +28,39 @@ public final class FragmentCallback3 implements TwoArgCallback {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
-            // Kind 0 was the older assist payment screen's template prompt; AssistPaymentFragment handles its result itself now.
+            case 0:
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (AssistTemplateCallback, templateCallback not in the tree). The first commit's lines:
+                // {
+                //     // p1 is the confirmation flag and p2 the template text.
+                //     AssistPaymentFragment paymentFragment = (AssistPaymentFragment) fragment;
+                //     boolean confirmed = (Boolean) p1;
+                //     String template = (String) p2;
+                //     // If confirmed, the create-template dialog opens. Otherwise the screen is left
+                //     // through back navigation.
+                //     if (confirmed) {
+                //         String name = paymentFragment.getString(by.com.bratetra.lifego.R.string.payment_assist);
+                //         AssistTemplateCallback callback = new AssistTemplateCallback(paymentFragment);
+                //         CreateTemplateDialog dialog = new CreateTemplateDialog();
+                //         Bundle bundle = new Bundle();
+                //         bundle.putString("ARG_NAME", name);
+                //         bundle.putInt("ARG_X", 0);
+                //         bundle.putInt("ARG_Y", 0);
+                //         bundle.putString("ARG_TEMPLATE", template);
+                //         bundle.putBoolean("TYPE_ASSIST", true);
+                //         dialog.templateCallback = callback;
+                //         dialog.setArguments(bundle);
+                //         dialog.show(paymentFragment.getChildFragmentManager(), "createTemplate");
+                //     } else {
+                //         ComponentActivity activity = paymentFragment.getActivity();
+                //         // getActivity returns null once the fragment is detached, and back
+                //         // navigation is skipped then.
+                //         if (activity != null) {
+                //             activity.onBackPressed();
+                //         }
+                //     }
+                //     return Unit.INSTANCE;
+                // }
+                return Unit.INSTANCE;
             default:
                 {
                     EcoLRPassportPhoto33Fragment photoFragment = (EcoLRPassportPhoto33Fragment) fragment;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity;
 import by.com.bratetra.lifego.data.UserInfo;
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragment;
 import by.com.bratetra.lifego.entertainment.EntServicesFragment;
@@ -28,6 +29,7 @@ import by.com.bratetra.lifego.finances.fragments.IpayEripFragment;
 import by.com.bratetra.lifego.fragments.balances.AssistCardsFragment;
 import by.com.bratetra.lifego.fragments.services.RoamingSearchFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoTariffFragment;
+import by.com.bratetra.lifego.fragments.together.TogetherFragment;
 import by.com.bratetra.lifego.models.account.AccountEntity;
 import by.com.bratetra.lifego.models.assist.AssistCard;
 import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock;
@@ -65,9 +67,79 @@ public final class FragmentCallback4 implements UnaryFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
-        // Any kind outside 0 to 8 falls through to the default branch, which does nothing now.
+        // Any kind outside 0 to 8 falls through to the default branch, which expects a
+        // TogetherFragment.ResultCallback.
         switch (i) {
-            // Kind 0 was the older saved cards screen's list; AssistCardsFragment fills it itself now.
+            case 0:
+                // kind 0: nothing creates it; written for another version of AssistCardsFragment (CardListAdapter, cardsHelper, Pair2, touchHelper (private) not in the tree). The first commit's lines:
+                // AssistCardsFragment assistCardsFragment = (AssistCardsFragment) obj2;
+                // List list = (List) obj;
+                // // A null list throws NullPointerException here, before the progress dialog is
+                // // dismissed.
+                // list.getClass();
+                // // The dialog is dismissed before branching, so both the empty and the non-empty
+                // // result hide it.
+                // Dialog dialog = assistCardsFragment.progressDialog;
+                // if (dialog != null) {
+                //     dialog.dismiss();
+                // }
+                // Iterable<AssistCard> iterable = list;
+                // ArrayList arrayList = new ArrayList();
+                // // A card is kept only when n43.a matches getActive() against true and its post is
+                // // non-null and non-empty. Order from the input list is preserved.
+                // for (AssistCard card : iterable) {
+                //     if (Intrinsics.areEqual(card.getActive(), true)) {
+                //         String post = card.getPost();
+                //         if (post != null && post.length() != 0) {
+                //             arrayList.add(card);
+                //         }
+                //     }
+                // }
+                // // Visibility 0 is View.VISIBLE and 8 is View.GONE. With no usable cards, the empty
+                // // view replaces the list.
+                // if (arrayList.isEmpty()) {
+                //     BalanceExtendBinding balanceExtendBinding = assistCardsFragment.binding;
+                //     balanceExtendBinding.getClass();
+                //     balanceExtendBinding.emptyView.setVisibility(0);
+                //     BalanceExtendBinding balanceExtendBinding2 = assistCardsFragment.binding;
+                //     balanceExtendBinding2.getClass();
+                //     balanceExtendBinding2.cardsList.setVisibility(8);
+                // } else {
+                //     BalanceExtendBinding balanceExtendBinding3 = assistCardsFragment.binding;
+                //     balanceExtendBinding3.getClass();
+                //     RecyclerView recyclerView = balanceExtendBinding3.cardsList;
+                //     Context context = recyclerView.getContext();
+                //     recyclerView.setLayoutManager(new LinearLayoutManager(context));
+                //     // The adapter gets its own copy of the filtered list, separate from the list
+                //     // handed to the swipe helper below.
+                //     ArrayList cardsCopy = new ArrayList(arrayList);
+                //     CardListAdapter cardListAdapter = new CardListAdapter();
+                //     cardListAdapter.cards = cardsCopy;
+                //     recyclerView.setAdapter(cardListAdapter);
+                //     Context context2 = recyclerView.getContext();
+                //     context2.getClass();
+                //     // The previous helper's ItemTouchHelper is detached first, so repeated results
+                //     // do not stack swipe handlers on the same RecyclerView.
+                //     SwipeToDeleteCallback swipeToDeleteCallback = assistCardsFragment.cardsHelper;
+                //     if (swipeToDeleteCallback != null) {
+                //         ItemTouchHelper touchHelper = swipeToDeleteCallback.touchHelper;
+                //         if (touchHelper != null) {
+                //             touchHelper.attachToRecyclerView(null);
+                //         }
+                //     }
+                //     // The tokens run parallel to arrayList, in the same order. A null token
+                //     // becomes the string "null" through String.valueOf.
+                //     ArrayList arrayList2 = new ArrayList(CollectionSizeUtilsKt.sizeOrDefault(arrayList, 10));
+                //     Iterator<AssistCard> it = arrayList.iterator();
+                //     while (it.hasNext()) {
+                //         arrayList2.add(String.valueOf(it.next().getToken()));
+                //     }
+                //     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 46dp at density 2.0
+                //     // becomes 92px, and 0dp is always 0px.
+                //     assistCardsFragment.cardsHelper = new AssistCardsAdapter(context2, recyclerView, arrayList, assistCardsFragment, arrayList2, new Pair2(Float.valueOf(TypedValue.applyDimension(1, 46.0f, context2.getResources().getDisplayMetrics())), Float.valueOf(TypedValue.applyDimension(1, 0.0f, context2.getResources().getDisplayMetrics()))));
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CheckEmailActivity checkEmailActivity = (CheckEmailActivity) obj2;
                 // The loaded result is ignored. This callback only hides the loading indicator.
@@ -277,10 +349,63 @@ public final class FragmentCallback4 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                // Kind 8 was ShareDialog's share failure; ShareDialog.submitShare handles it itself now.
+                // kind 8: nothing creates it; written for another version of ShareDialog (isHttpError, parseError, BaseActivity not in the tree). The first commit's lines:
+                // ShareDialog shareDialog = (ShareDialog) obj2;
+                // Throwable error = (Throwable) obj;
+                // ShareDialogBinding shareDialogBinding = shareDialog.binding;
+                // shareDialogBinding.getClass();
+                // // The progress bar is hidden before the null check on error.
+                // shareDialogBinding.progressBar.setVisibility(8);
+                // error.getClass();
+                // if (AppUtils.isHttpError(error)) {
+                //     // For HTTP errors, the server's message is shown when it is non-empty.
+                //     // Otherwise the generic unknown_error text is shown.
+                //     ServiceMessage serviceMessage = AppUtils.parseError((HttpException) error, ServiceMessage.class);
+                //     String messageText;
+                //     if (serviceMessage != null && (messageText = serviceMessage.getMessage()) != null && messageText.length() != 0) {
+                //         ShareDialogBinding shareDialogBinding2 = shareDialog.binding;
+                //         shareDialogBinding2.getClass();
+                //         shareDialogBinding2.errorText.setText(serviceMessage.getMessage());
+                //         ShareDialogBinding shareDialogBinding3 = shareDialog.binding;
+                //         shareDialogBinding3.getClass();
+                //         shareDialogBinding3.errorText.setVisibility(0);
+                //         ShareDialogBinding shareDialogBinding4 = shareDialog.binding;
+                //         shareDialogBinding4.getClass();
+                //         shareDialogBinding4.shareContent.setVisibility(8);
+                //     } else {
+                //         ShareDialogBinding shareDialogBinding5 = shareDialog.binding;
+                //         shareDialogBinding5.getClass();
+                //         shareDialogBinding5.errorText.setText(shareDialog.getString(R.string.unknown_error));
+                //         ShareDialogBinding shareDialogBinding6 = shareDialog.binding;
+                //         shareDialogBinding6.getClass();
+                //         shareDialogBinding6.errorText.setVisibility(0);
+                //         ShareDialogBinding shareDialogBinding7 = shareDialog.binding;
+                //         shareDialogBinding7.getClass();
+                //         shareDialogBinding7.shareContent.setVisibility(8);
+                //     }
+                // } else {
+                //     ShareDialogBinding shareDialogBinding8 = shareDialog.binding;
+                //     shareDialogBinding8.getClass();
+                //     // The dialog's context must be a BaseActivity, or this cast throws
+                //     // ClassCastException. In every branch, the error text replaces the share
+                //     // content.
+                //     shareDialogBinding8.errorText.setText(CommonUtils.getErrorMessage((BaseActivity) shareDialog.getContext(), error));
+                //     ShareDialogBinding shareDialogBinding9 = shareDialog.binding;
+                //     shareDialogBinding9.getClass();
+                //     shareDialogBinding9.errorText.setVisibility(0);
+                //     ShareDialogBinding shareDialogBinding10 = shareDialog.binding;
+                //     shareDialogBinding10.getClass();
+                //     shareDialogBinding10.shareContent.setVisibility(8);
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             default:
-                // The default kind was TogetherFragment's save result; TogetherFragment handles it itself now.
+                // kind default: nothing creates it; written for another version of its screen (ResultCallback not in the tree). The first commit's lines:
+                // TogetherFragment.ResultCallback resultCallback = (TogetherFragment.ResultCallback) obj2;
+                // ServiceMessage message = (ServiceMessage) obj;
+                // // The third argument is always Boolean.TRUE on this path.
+                // resultCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,40 @@ public final class FragmentClickHandler implements View.OnClickListener {
         int i = this.action;
         Fragment fragment = this.target;
         switch (i) {
-            // Kinds 0 and 1 were the older assist payment and number onboarding clicks; those screens handle them themselves now.
+            case 0:
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (Params, addNewView, refresh, AssistPaymentAction not in the tree). The first commit's lines:
+                // // Hides the add-new row and refreshes the list, then runs AssistPaymentAction 300
+                // // ms later through the clicked view's message queue.
+                // final AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment) fragment;
+                // AppMetrica.reportEvent("cr_addnew_numb", Params.toMap(new LinkedHashMap()));
+                // assistPaymentFragment.binding.getClass();
+                // assistPaymentFragment.binding.addNewView.setVisibility(8);
+                // assistPaymentFragment.getListAdapter().refresh();
+                // view.postDelayed(new AssistPaymentAction(assistPaymentFragment, 0), 300L);
+                // return;
+                return;
+            case 1:
+                // kind 1: nothing creates it; written for another version of EcoLRSelectNumberOnboardingFragment (AnalyticsParams, EcoLROnboardingFragmentArgs, navArgs, throwUnsupported, contentLayout not in the tree). The first commit's lines:
+                // EcoLRSelectNumberOnboardingFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) fragment;
+                // AppMetrica.reportEvent("r_number", AnalyticsParams.DEFAULT_PARAMS);
+                // EcoLRMainNavArgs mainNavArg = ((EcoLROnboardingFragmentArgs) ecoLRSelectNumberOnboardingFragment.navArgs.getValue()).mainNavArg;
+                // new EcoLRSelectNumberFragmentArgs(mainNavArg);
+                // Bundle bundle = new Bundle();
+                // // These checks test only the class, so every click takes the same branch. If the
+                // // class is neither Parcelable nor Serializable, throwUnsupported is called and
+                // // navigation does not run.
+                // if (Parcelable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
+                //     bundle.putParcelable("mainNavArg", (Parcelable) mainNavArg);
+                // } else {
+                //     if (!Serializable.class.isAssignableFrom(EcoLRMainNavArgs.class)) {
+                //         Preconditions2.throwUnsupported(EcoLRMainNavArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                //         return;
+                //     }
+                //     bundle.putSerializable("mainNavArg", (Serializable) mainNavArg);
+                // }
+                // EcoLRBaseFragment.navigateWithDefaults$default(ecoLRSelectNumberOnboardingFragment, R.id.ecoLRSelectNumberFragment, bundle, null, 12);
+                // return;
+                return;
             case 2:
                 final IDFormsFragment iDFormsFragment = (IDFormsFragment) fragment;
                 // Drops clicks while a submission is pending, since resumed is set to true below

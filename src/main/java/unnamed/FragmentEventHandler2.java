@@ -38,7 +38,47 @@ public final class FragmentEventHandler2 implements UnaryFunction {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            // Kinds 0 and 2 were the older number selection screen's handler and a history loader; no caller builds them any more.
+            case 0: {
+                // kind 0: nothing creates it; written for another version of EcoLRSelectNumberFragment (contentLayout, progressView, errorLayout, retryButton, MapFactory, MapUtils ... not in the tree). The first commit's lines:
+                // EcoLRSelectNumberFragment fragment = (EcoLRSelectNumberFragment) target;
+                // EcoLRTargetedErrorEvent event = (EcoLRTargetedErrorEvent) p0;
+                // if (fragment.getContext() != null) {
+                //     EcoLRErrorEventPrototype errorEvent = event.getErrorEvent();
+                //     EcoLRErrorEventPrototype.ErrorWithBody body = (errorEvent instanceof EcoLRErrorEventPrototype.ErrorWithBody) ? (EcoLRErrorEventPrototype.ErrorWithBody) errorEvent : null;
+                //     boolean isCustomError = (body != null && body.getError() != null
+                //             ? body.getError().getVisualType()
+                //             : null) == EcoLrNetworkErrorVisualType.CUSTOM
+                //             && Intrinsics.areEqual(body.getError().getCode(), "BE_DEFAULT_ERROR");
+                //
+                //     if (isCustomError) {
+                //         fragment.binding.contentLayout.setVisibility(8);
+                //         fragment.binding.progressView.clearAnimation();
+                //         fragment.binding.progressView.setVisibility(8);
+                //         fragment.binding.footerView.setVisibility(8);
+                //         TextView messageView = (TextView) fragment.binding.errorLayout.messageText;
+                //         EcoLRErrorEventPrototype.ErrorWithBody errorWithBody = (EcoLRErrorEventPrototype.ErrorWithBody) event.getErrorEvent();
+                //         messageView.setText(errorWithBody.getError().getMessage());
+                //         ((FrameLayout) fragment.binding.errorLayout.container).setVisibility(0);
+                //         fragment.binding.retryButton.setVisibility(0);
+                //         fragment.binding.retryButton.setOnClickListener(new MultiClickListener2(fragment, 3));
+                //     } else {
+                //         LinkedHashMap params = MapFactory.singletonMap("error type", body != null ? body.getCode() : null);
+                //         Unit unit = Unit.INSTANCE;
+                //         AppMetrica.reportEvent("r_number_error", MapUtils.toMap(params));
+                //
+                //         EcoLRBaseFragment.showErrorWithDefaults$default(
+                //                 fragment,
+                //                 event,
+                //                 fragment.getNavArgs().mainNavArg.screen,
+                //                 event.getOnRetryDefault(),
+                //                 null,
+                //                 new BalloonSupplier(1),
+                //                 8);
+                //     }
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
+            }
             case 1: {
                 IDSplashActivity activity = (IDSplashActivity) target;
                 OwnerCredentials credentials = (OwnerCredentials) p0;
@@ -55,6 +95,15 @@ public final class FragmentEventHandler2 implements UnaryFunction {
                 } else {
                     activity.binding.continueButton.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
                 }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // kind 2: nothing creates it; written for another version of its screen (BufferedSubject, StringTaskFactory, TaskResultMapper, MappedSubject not in the tree). The first commit's lines:
+                // String historyId = (String) target;
+                // BufferedSubject uiSubject = AppUtils.createBufferedSubject();
+                // StringTaskFactory task = new StringTaskFactory(historyId, 4);
+                // TaskResultMapper resultHandler = new TaskResultMapper(task, 3);
+                // return new MappedSubject<>(uiSubject, resultHandler);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.content.Intent;
@@ -78,19 +79,65 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 } else if (dialog != null) {
                     dialog.dismiss();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UnaryFunction callback = (UnaryFunction) target;
                 ServiceMessage it = (ServiceMessage) obj;
                 callback.invoke(it.getSuccess());
-                return VoidResult.INSTANCE;
-            // Kinds 2 and 7 were the older finance banners list and invite dialog; their screens do it themselves now.
+                return Unit.INSTANCE;
+            case 2:
+                // kind 2: nothing creates it; written for another version of FinBannersAdapter (FinBannersAdapter, BinaryFunction not in the tree). The first commit's lines:
+                // FinBannersAdapter finBannersAdapter = (FinBannersAdapter) target;
+                // FinBanner finBanner = (FinBanner) obj;
+                // BinaryFunction<String, String, VoidResult> onSelect = finBannersAdapter.onSelect;
+                // String bannerType = finBanner.getType();
+                // // A banner without a type is passed as an empty string, with null as the second
+                // // argument.
+                // onSelect.invoke(bannerType != null ? bannerType : empty, null);
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
-                // kind 3: nothing creates it; written for another version of FinanceFragment (no main-list notifier, current item, onProductSelected, autopay view)
-                FinanceFragment financeFragment = (FinanceFragment) target;
-                Long updated = (Long) obj;
-                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) financeFragment.binding.recyclerView.getLayoutManager();
-                return VoidResult.INSTANCE;
+                // kind 3: nothing creates it; written for another version of FinanceFragment (mainListItemChangeNotifier, currentItem, getMainProductItem, ReadOnlyMaps, onProductSelected, autopayAvailable ... not in the tree). The first commit's lines:
+                // FinanceFragment financeFragment = (FinanceFragment) target;
+                // Long updated = (Long) obj;
+                // IntChangeNotifier mainListItemChangeNotifier = financeFragment.getMainAdapter().mainListItemChangeNotifier;
+                // LinearLayoutManager linearLayoutManager = (LinearLayoutManager) financeFragment.binding.recyclerView.getLayoutManager();
+                // // This stores the first completely visible position. It is -1 when there is no
+                // // layout manager, and also when no item is fully visible.
+                // mainListItemChangeNotifier.setValue(linearLayoutManager != null ? linearLayoutManager.findFirstCompletelyVisibleItemPosition() : noPosition);
+                // // The remaining steps run only when that position differs from the view model's
+                // // current item. An update at the same position does nothing more.
+                // if (financeFragment.getMainAdapter().mainListItemChangeNotifier.value != financeFragment.getViewModel().currentItem) {
+                //     FinProductsItem currentProduct = financeFragment.getMainAdapter().getMainProductItem();
+                //     if (currentProduct != null) {
+                //         String productType = currentProduct.getType();
+                //         // A product without a type triggers no analytics event, no selection and
+                //         // no change to autopay.
+                //         if (productType != null) {
+                //             AppMetrica.reportEvent("f_change_card", ReadOnlyMaps.from(new LinkedHashMap<>()));
+                //             financeFragment.lazyLayoutHelper.setCurrentPosition(financeFragment.getMainAdapter().mainListItemChangeNotifier.value);
+                //             FinProductsItem currentProduct2 = financeFragment.getMainAdapter().getMainProductItem();
+                //             // The cardholder MSISDN is passed, or null if no main product is
+                //             // found.
+                //             financeFragment.onProductSelected(productType, currentProduct2 != null ? currentProduct2.getCardholdersMsisdn() : msisdn);
+                //             // Autopay is shown only for MOBILE, MASTERCARD or BELCARD, and only
+                //             // when autopayAvailable is set. In every other case it is hidden if it
+                //             // was visible.
+                //             if (ArraySearch.contains(new String[]{"MOBILE", "MASTERCARD", "BELCARD"}, productType) && financeFragment.autopayAvailable) {
+                //                 View view = financeFragment.binding.autopay.root;
+                //                 view.setVisibility(0);
+                //             } else {
+                //                 View view2 = financeFragment.binding.autopay.root;
+                //                 if (view2.getVisibility() == 0) {
+                //                     View view3 = financeFragment.binding.autopay.root;
+                //                     view3.setVisibility(8);
+                //                 }
+                //             }
+                //         }
+                //     }
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 IDMainActivity mainActivity = (IDMainActivity) target;
                 AppAccountItem account = (AppAccountItem) obj;
@@ -103,7 +150,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                     msisdn = account.getMsisdn();
                 }
                 viewModel.selectAccount(msisdn);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 IDMainWidgetsFragment widgetsFragment = (IDMainWidgetsFragment) target;
                 DashWidgetItem dashWidgetItem = (DashWidgetItem) obj;
@@ -111,12 +158,38 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 if (dashWidgetItem != null) {
                     widgetsFragment.deleteWidget(dashWidgetItem);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BlockViewModel blockViewModel = (BlockViewModel) target;
                 Throwable throwable = (Throwable) obj;
                 blockViewModel.reportError(throwable);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
+            case 7:
+                // kind 7: nothing creates it; written for another version of InviteDialog (progressView, contentView, errorText, ContextHolder not in the tree). The first commit's lines:
+                // InviteDialog inviteDialog = (InviteDialog) target;
+                // Throwable inviteError = (Throwable) obj;
+                // // For every error, progress is hidden and the content is shown again before the
+                // // message is set.
+                // inviteDialog.setProgressVisible(false);
+                // inviteDialog.binding.progressView.setVisibility(8);
+                // inviteDialog.binding.contentView.setVisibility(0);
+                // // HTTP errors that carry a body show the server's message, or unknown_error if
+                // // that message is missing or empty. Other errors go through ErrorMapper, which
+                // // requires the context to be a ContextHolder.
+                // boolean isErrorThrowable = FragmentNavigator2.isHttpErrorWithBody(inviteError);
+                // if (isErrorThrowable) {
+                //     ServiceMessage serviceMessage = FragmentNavigator2.parseErrorBody((HttpException) inviteError, ServiceMessage.class);
+                //     String errorMessage;
+                //     if (serviceMessage != null && (errorMessage = serviceMessage.getMessage()) != null && errorMessage.length() != 0) {
+                //         inviteDialog.binding.errorText.setText(serviceMessage.getMessage());
+                //     } else {
+                //         inviteDialog.binding.errorText.setText(inviteDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
+                //     }
+                // } else {
+                //     inviteDialog.binding.errorText.setText(ErrorMapper.getErrorMessage((ContextHolder) inviteDialog.getContext(), inviteError));
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 NewOtpSessionActivity otpActivity = (NewOtpSessionActivity) target;
                 ResetEntity reset = (ResetEntity) obj;
@@ -133,7 +206,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 } else {
                     NewOtpSessionActivity.showMessage(otpActivity, reset.getMessage(), 6);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 RoamingSearchFragment roamingFragment = (RoamingSearchFragment) target;
                 List list = (List) obj;
@@ -147,12 +220,12 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                     }
                     roamingFragment.getAdapter().setTags(list);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ReferralViewModel2 referralViewModel = (ReferralViewModel2) target;
                 Throwable referralError = (Throwable) obj;
                 referralViewModel.reportError(referralError);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,103 @@ public final class FragmentObserver implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
-            // Kinds 0 to 2 were the older registration history, signature and face scan observers; those screens observe their view models themselves now.
+            case 0:
+                // kind 0: nothing creates it; written for another version of EcoLRHistoryFragment (ListUtils, Builder, binding, ItemsAdapter not in the tree). The first commit's lines:
+                // EcoLRHistoryFragment ecoLRHistoryFragment = (EcoLRHistoryFragment) this.fragment;
+                // List list = (List) obj;
+                // EcoLRHistoryDay ecoLRHistoryDay;
+                // // A first item flagged as skeleton means data is still loading, so the blinking
+                // // placeholder is shown. A null, empty or real list stops the animation and hides
+                // // it.
+                // if (list != null && (ecoLRHistoryDay = (EcoLRHistoryDay) ListUtils.first(list)) != null && ecoLRHistoryDay.isSkeleton()) {
+                //     Builder builder = ecoLRHistoryFragment.binding;
+                //     // The getClass() calls here and below only force a NullPointerException when
+                //     // the binding is null.
+                //     builder.getClass();
+                //     AppUtils.startBlinkAnimation((ImageView) builder.imageView);
+                //     Builder builder2 = ecoLRHistoryFragment.binding;
+                //     builder2.getClass();
+                //     ((ImageView) builder2.imageView).setVisibility(View.VISIBLE);
+                // } else {
+                //     Builder builder3 = ecoLRHistoryFragment.binding;
+                //     builder3.getClass();
+                //     ((ImageView) builder3.imageView).clearAnimation();
+                //     Builder builder4 = ecoLRHistoryFragment.binding;
+                //     builder4.getClass();
+                //     ((ImageView) builder4.imageView).setVisibility(View.GONE);
+                // }
+                // Builder binding = ecoLRHistoryFragment.binding;
+                // binding.getClass();
+                // FrameLayout rootView = (FrameLayout) ((EmptyStateBinding) binding.fragmentBinding).rootView;
+                // // The empty state shows only for a null or empty list. A skeleton-only list counts
+                // // as non-empty, so the empty view stays hidden while loading.
+                // rootView.setVisibility(list != null && !list.isEmpty() ? View.GONE : View.VISIBLE);
+                // Builder adapter = ecoLRHistoryFragment.binding;
+                // adapter.getClass();
+                // RecyclerView recyclerView = (RecyclerView) adapter.recyclerView;
+                // RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
+                // ItemsAdapter itemsAdapter = adapter2 instanceof ItemsAdapter ? (ItemsAdapter) adapter2 : null;
+                // if (itemsAdapter != null) {
+                //     // Items are replaced in place in the adapter's own list, and a null list just
+                //     // clears it. Nothing changes if the adapter is not an ItemsAdapter.
+                //     ArrayList arrayList = itemsAdapter.items;
+                //     if (list != null) {
+                //         arrayList.clear();
+                //         arrayList.addAll(list);
+                //     } else {
+                //         arrayList.clear();
+                //     }
+                //     itemsAdapter.notifyDataSetChanged();
+                // }
+                // return Unit.INSTANCE;
+                //
+                return Unit.INSTANCE;
+            case 1:
+                // kind 1: nothing creates it; written for another version of EcoLRSignFragment (binding, canvasView not in the tree). The first commit's lines:
+                // EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) this.fragment;
+                // Bitmap bitmap = (Bitmap) obj;
+                // // A null bitmap is ignored, so the canvas keeps whatever it last drew.
+                // if (bitmap != null) {
+                //     FrameBinding builder = ecoLRSignFragment.binding;
+                //     builder.getClass();
+                //     ((EcoLRCanvasView) builder.canvasView).setBitmap(bitmap);
+                // }
+                // return Unit.INSTANCE;
+                //
+                return Unit.INSTANCE;
+            case 2:
+                // kind 2: nothing creates it; written for another version of EcoLRVerificationFaceScanFragment (FaceScanState, state, binding, VerificationFaceScanFragmentArgs, navArgs not in the tree). The first commit's lines:
+                // EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) this.fragment;
+                // EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
+                // Context context = ecoLRVerificationFaceScanFragment.getContext();
+                // // The event is dropped when the fragment has no context.
+                // if (context != null) {
+                //     EcoLRErrorEventPrototype errorEvent = ecoLRTargetedErrorEvent.getErrorEvent();
+                //     EcoLRErrorEventPrototype.ErrorWithBody errorWithBody = errorEvent instanceof EcoLRErrorEventPrototype.ErrorWithBody ? (EcoLRErrorEventPrototype.ErrorWithBody) errorEvent : null;
+                //     Object visualType = null;
+                //     // visualType can be non-null only when errorWithBody and its error are
+                //     // non-null, so the dereference at the next check is reached only then.
+                //     if (errorWithBody != null) {
+                //         EcoLRNetworkErrorEntity ecoLRNetworkErrorEntity = errorWithBody.getError();
+                //         if (ecoLRNetworkErrorEntity != null) {
+                //             visualType = ecoLRNetworkErrorEntity.getVisualType();
+                //         }
+                //     }
+                //     // Only a CUSTOM visual type with code BE_VERIFICATION_FAILED stays on this
+                //     // screen. It sets FAILURE and shows the message inline. Every other error goes
+                //     // to the shared default error handling.
+                //     if (visualType == EcoLrNetworkErrorVisualType.CUSTOM && Intrinsics.areEqual(errorWithBody.getError().getCode(), "BE_VERIFICATION_FAILED")) {
+                //         ecoLRVerificationFaceScanFragment.getViewModel().state.setValue(FaceScanState.FAILURE);
+                //         VerificationViews viewModel = ecoLRVerificationFaceScanFragment.binding;
+                //         viewModel.getClass();
+                //         viewModel.messageText.setText(ecoLRTargetedErrorEvent.getErrorEvent().getMessage(context));
+                //     } else {
+                //         EcoLRBaseFragment.showErrorWithDefaults(ecoLRVerificationFaceScanFragment, ecoLRTargetedErrorEvent, ((VerificationFaceScanFragmentArgs) ecoLRVerificationFaceScanFragment.navArgs.getValue()).mainNavArgs.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
+                //     }
+                // }
+                // return Unit.INSTANCE;
+                //
+                return Unit.INSTANCE;
             case 3:
                 FinanceFragment financeFragment = (FinanceFragment) this.fragment;
                 ArrayList arrayList2 = (ArrayList) obj;

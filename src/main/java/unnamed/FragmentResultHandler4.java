@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+// import by.com.bratetra.lifego.dialogs.payment.EmailCardsAssistDialog; (not in the tree: kind 3 stays a comment)
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.entertainment.EntServicesFragment;
 import by.com.bratetra.lifego.fragments.assist.AssistPaymentFragment;
 import by.com.bratetra.lifego.fragments.promotions.PromotionsFragment;
@@ -39,7 +42,29 @@ public final class FragmentResultHandler4 implements UnaryFunction {
         Object target = this.target;
         ServiceClickHandler servicesAdapter = null;
         switch (i) {
-            // Kinds 0, 2 and 4 were the older assist payment cards, entertainment services and profile callbacks; no caller builds them any more.
+            case 0:
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (getViewModel, EmailCardsHelper, EmailCardsAssistDialog not in the tree). The first commit's lines:
+                // AssistPaymentFragment assistFragment = (AssistPaymentFragment) target;
+                // List list = (List) obj;
+                // String paymentType = assistFragment.getViewModel().selectedType.getValue();
+                // // A missing selected type is passed to the dialog as an empty string, never as
+                // // null.
+                // if (paymentType == null) {
+                //     paymentType = "";
+                // }
+                // // putParcelableArrayList needs an ArrayList, so the incoming list is copied into
+                // // one.
+                // ArrayList cards = new ArrayList(list);
+                // EmailCardsHelper emailCardsHelper = new EmailCardsHelper(assistFragment, 0);
+                // EmailCardsAssistDialog emailCardsAssistDialog = new EmailCardsAssistDialog();
+                // Bundle bundle = new Bundle();
+                // bundle.putString("ARG_TYPE", paymentType);
+                // bundle.putParcelableArrayList("ARG_CARDS", cards);
+                // emailCardsAssistDialog.setArguments(bundle);
+                // emailCardsAssistDialog.callback = emailCardsHelper;
+                // emailCardsAssistDialog.show(assistFragment.getChildFragmentManager(), "emailCards");
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 EcoLREsimTariffsFragment tariffsFragment = (EcoLREsimTariffsFragment) target;
                 EcoLRTargetedErrorEvent it = (EcoLRTargetedErrorEvent) obj;
@@ -47,6 +72,30 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 // default action.
                 tariffsFragment.showError(it, tariffsFragment.getNavArgs().mainNavArg.flowType, it.getOnRetryDefault(), null, null);
                 return VoidResult.INSTANCE;
+            case 2:
+                // kind 2: nothing creates it; written for another version of EntServicesFragment (recyclerView, items, notifyDataSetChanged not in the tree). The first commit's lines:
+                // EntServicesFragment servicesFragment = (EntServicesFragment) target;
+                // List serviceItems = (List) obj;
+                // RecyclerView.Adapter adapter = servicesFragment.binding.recyclerView.getAdapter();
+                // // Only a ServiceClickHandler adapter is updated. With any other adapter, or none,
+                // // the incoming list is dropped.
+                // if (adapter instanceof ServiceClickHandler) {
+                //     servicesAdapter = (ServiceClickHandler) adapter;
+                // }
+                // if (servicesAdapter != null) {
+                //     ArrayList appsItems = servicesAdapter.items;
+                //     if (serviceItems != null) {
+                //         // The adapter's own list is changed in place, so a full
+                //         // notifyDataSetChanged follows. A null list simply clears it.
+                //         appsItems.clear();
+                //         appsItems.addAll(serviceItems);
+                //     } else {
+                //         appsItems.clear();
+                //     }
+                //     servicesAdapter.notifyDataSetChanged();
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) target;
                 List promotions = (List) obj;
@@ -76,9 +125,36 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                     promotionsFragment.getPromotionsAdapter().replaceItems(new ArrayList());
                 }
                 return VoidResult.INSTANCE;
+            case 4:
+                // kind 4: nothing creates it; written for another version of its screen (ProfileCallback not in the tree). The first commit's lines:
+                // ProfileCallback callback = (ProfileCallback) target;
+                // // The profile goes to the callback with null as its second argument.
+                // callback.invoke((ProfileForBundle) obj, null);
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                // The default kind was TransferDialog's load result; TransferDialog.loadData handles it itself now.
-                return VoidResult.INSTANCE;
+                // kind default: nothing creates it; written for another version of TransferDialog (progressBar, ResultCallback, EmailCardsAssistDialog, binding (private), dialogData (private), resultCallback (private) not in the tree). The first commit's lines:
+                // TransferDialog transferDialog = (TransferDialog) target;
+                // TransferDialogData trDialogData = (TransferDialogData) obj;
+                // // The progress bar is hidden whichever way the result goes.
+                // transferDialog.binding.progressBar.setVisibility(8);
+                // // Both the GPRS and the MOC data are required. If either is null, the caller gets
+                // // false with the unknown_error text and the dialog is dismissed, when it has one.
+                // if (trDialogData.getGprsData() != null && trDialogData.getMocData() != null) {
+                //     transferDialog.dialogData = trDialogData;
+                //     transferDialog.fillViews();
+                // } else {
+                //     ResultCallback resultCallback = transferDialog.resultCallback;
+                //     if (resultCallback != null) {
+                //         resultCallback.invoke(Boolean.FALSE, transferDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
+                //     }
+                //     Dialog dialog = transferDialog.getDialog();
+                //     if (dialog != null) {
+                //         dialog.dismiss();
+                //     }
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

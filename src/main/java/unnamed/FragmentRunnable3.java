@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 
+// import by.com.bratetra.lifego.dialogs.payment.EmailCardsAssistDialog; (not in the tree: kind 3 stays a comment)
 import by.com.bratetra.lifego.fragments.DashboardFragment;
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
 import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
@@ -43,8 +44,16 @@ public final class FragmentRunnable3 implements Runnable {
                     processCameraProvider.unbindAll();
                 }
                 ecoLRPassportPhotoAddressFragment.getPreview().setSurfaceProvider(null);
-            } else if (i != 3) {
-                // Kind 3 was the older assist payment's e-mail and cards dialog; no caller builds it any more.
+            } else if (i == 3) {
+                // kind 3: nothing creates it; written for the assist payment's e-mail and cards dialog (EmailCardsAssistDialog and its binding are not in the tree). The first commit's lines:
+                // EmailCardsAssistDialog emailCardsAssistDialog = (EmailCardsAssistDialog) this.fragment;
+                // emailCardsAssistDialog.binding.getClass();
+                // emailCardsAssistDialog.binding.root.requestFocus();
+                // EmailCardsAssistBinding emailCardsAssistBinding = emailCardsAssistDialog.binding;
+                // emailCardsAssistBinding.getClass();
+                // View root = emailCardsAssistBinding.root;
+                // root.post(new SwitchRunnable3(root, 1));
+            } else {
                 Dialog dialog = ((VasInfoFragment) this.fragment).dialog;
                 if (dialog != null) {
                     dialog.dismiss();

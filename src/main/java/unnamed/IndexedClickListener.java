@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import by.com.bratetra.lifego.dialogs.ThemesSelectDialog;
 import by.com.bratetra.lifego.dialogs.finances.ChangeProductDialog;
 import by.com.bratetra.lifego.dialogs.payment.RefundDialog;
+// import by.com.bratetra.lifego.dialogs.payment.RefundResultHandler; (not in the tree: kind 2 stays a comment)
 import by.com.bratetra.lifego.finances.fragments.ProductCardBalanceUpFragment;
 import by.com.bratetra.lifego.models.assist.RefundRequest;
 import by.com.bratetra.lifego.models.finances.FinProductsItem;
@@ -73,7 +74,44 @@ public final class IndexedClickListener implements View.OnClickListener {
                 changeProductDialog.show(balanceUpFragment.getChildFragmentManager(), "pach_det");
                 return;
             }
-            // Kind 2 was the older refund dialog's send; RefundDialog sends the request itself now.
+            case 2: {
+                // kind 2: nothing creates it; written for another version of RefundDialog (buttonSend, progress, editCode, editSnils, editPassport, editPass ... not in the tree). The first commit's lines:
+                // RefundDialog refundDialog = (RefundDialog) fragment;
+                // // When validate() fails nothing happens and the form stays editable.
+                // if(refundDialog.validate()) {
+                //     AppUtils.hideKeyboard(refundDialog.binding.root);
+                //     // The send button is hidden before the request, so it cannot be pressed again
+                //     // while the request is pending.
+                //     refundDialog.binding.buttonSend.setVisibility(8);
+                //     refundDialog.binding.progress.setVisibility(0);
+                //     AssistViewModel assistViewModel = (AssistViewModel)refundDialog.viewModel.getValue();
+                //     String code = AppUtils.normalize(String.valueOf(refundDialog.binding.editCode.getText()));
+                //     String maskedSnils = refundDialog.binding.editSnils.getMasked();
+                //     String passport = String.valueOf(refundDialog.binding.editPassport.getText());
+                //     String suchPass = AppUtils.normalize(String.valueOf(refundDialog.binding.editPass.getText()));
+                //     Double tariffIdDouble = kb5.g(String.valueOf(refundDialog.binding.editAmount.getText()));
+                //     String tariffId = refundDialog.binding.editTariff.getMasked();
+                //     String cancelDispute = AppUtils.normalize(String.valueOf(refundDialog.binding.editDispute.getText()));
+                //     // Without bankInfo, both the BIC and the bank name go into the request as
+                //     // null.
+                //     String recipientBic = refundDialog.bankInfo == null ? null : ((String) refundDialog.bankInfo.b);
+                //     String recipientBankName = refundDialog.bankInfo == null ? null : ((String) refundDialog.bankInfo.c);
+                //     RefundRequest arg5 = new RefundRequest(code, maskedSnils, passport, suchPass, tariffIdDouble, tariffId, cancelDispute, recipientBic, recipientBankName);
+                //     CallbackDispatcher10 callback1 = new CallbackDispatcher10(refundDialog, 6);
+                //     RefundResultHandler callback2 = new RefundResultHandler(refundDialog);
+                //     jb2 single = AppUtils.applySchedulers(assistViewModel.api.refund(arg5));
+                //     ErrorMapper errorMapper = new ErrorMapper(callback1, 7);
+                //     ConsumerDispatcher onSuccess = new ConsumerDispatcher(0, errorMapper);
+                //     UiActionHandler3 errorHandler = new UiActionHandler3(callback2, 5);
+                //     y51 disposable = single.f(onSuccess, new DispatchAdapter(errorHandler, 0));
+                //     // The subscription is added to the view model's disposables, tying it to that
+                //     // model.
+                //     assistViewModel.disposables.a(disposable);
+                // }
+                //
+                // return;
+                return;
+            }
             // Any kind other than 0..2 treats the fragment as a ThemesSelectDialog, passes 2 to
             // the callback if one is set, then dismisses.
             default: {

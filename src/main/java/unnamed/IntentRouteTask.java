@@ -37,9 +37,24 @@ public final class IntentRouteTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                // kind 0: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (binding type, stopRecordingService, doWithLifecycle)
-                EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) target;
-                ecoLRPassportPhoto31Fragment.bindCamera();
+                // kind 0: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (g, stopRecordingService, doWithLifecycle not in the tree). The first commit's lines:
+                // EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) target;
+                // DialogEripInfoBinding dialogEripInfoBinding = ecoLRPassportPhoto31Fragment.binding;
+                // if (dialogEripInfoBinding == null) {
+                //     Intrinsics.g("binding");
+                //     throw null;
+                // }
+                // ((AppCompatImageView) dialogEripInfoBinding.continueButton).setVisibility(0);
+                // dialogEripInfoBinding = ecoLRPassportPhoto31Fragment.binding;
+                // if (dialogEripInfoBinding == null) {
+                //     Intrinsics.g("binding");
+                //     throw null;
+                // }
+                // ((Button) dialogEripInfoBinding.progressState).setEnabled(false);
+                // ecoLRPassportPhoto31Fragment.stopRecordingService();
+                // ecoLRPassportPhoto31Fragment.bindCamera();
+                // ecoLRPassportPhoto31Fragment.doWithLifecycle(new DialogActionSupplier(ecoLRPassportPhoto31Fragment, 0));
+                // return;
                 return;
             }
             default: {

@@ -11,6 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.core.content.ContextCompat;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.payment.CheckPaymentInfoDialog;
@@ -29,7 +30,41 @@ public final class InvokeLambda implements ZeroArgFunction {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            // Kinds 0 and 1 were the older add-service dialog's service load and bank ERIP screen's adapter; those screens do it themselves now.
+            case 0:
+                // kind 0: nothing creates it; written for another version of AddServiceDialog (progressBar, ResultConsumer, ServiceResultHandler not in the tree). The first commit's lines:
+                // AddServiceDialog addServiceDialog = (AddServiceDialog) obj;
+                //
+                // String kod = "";
+                //
+                // Bundle arguments = addServiceDialog.getArguments();
+                // if (arguments != null) {
+                //     String string = arguments.getString("ARG_SERV_CODE");
+                //
+                //     if (string != null) {
+                //         kod = string;
+                //     }
+                // }
+                //
+                // AddServiceBinding binding = addServiceDialog.binding;
+                // binding.getClass();
+                // binding.progressBar.setVisibility(0);
+                //
+                // LifeGoApi lifeGoApi = addServiceDialog.api;
+                // if (lifeGoApi == null) {
+                //     KotlinChecks.throwUninitialized("api");
+                //     throw null;
+                // }
+                // Disposable dis = AppUtils.observeOnMainObservable(lifeGoApi.getService(kod)).subscribe(new ResultConsumer(new ServiceResultHandler(addServiceDialog, 0), 0), new ErrorConsumer(0, new UiEventHandler(addServiceDialog, 0)));
+                // CompositeDisposable compositeDisposable = addServiceDialog.disposables;
+                // compositeDisposable.getClass();
+                // compositeDisposable.add(dis);
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
+            case 1:
+                // kind 1: nothing creates it; written for another version of BankEripFragment (EripClickHandler not in the tree). The first commit's lines:
+                // BankEripFragment bankEripFragment = (BankEripFragment) obj;
+                // return new EripNavigationAdapter(new ArrayList(), new EripClickHandler(bankEripFragment, 0));
+                return Unit.INSTANCE;
             case 2:
                 CheckPaymentInfoDialog checkPaymentInfoDialog = (CheckPaymentInfoDialog) obj;
                 Bundle arguments2 = checkPaymentInfoDialog.getArguments();

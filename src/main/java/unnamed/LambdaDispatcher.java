@@ -215,6 +215,38 @@ public final class LambdaDispatcher implements UnaryFunction {
                 entMainFragment.onPlatformButtonClick(offerDto.getButton());
                 return Unit.INSTANCE;
             // Kind 7 was the older entertainment service screen's list; EntServiceFragment fills it itself now.
+            case 7:
+                // kind 7: nothing creates it; written for another version of EntServiceFragment (EntBindingHolder, ItemPresenter not in the tree). The first commit's lines:
+                // EntServiceFragment entServiceFragment = (EntServiceFragment) target;
+                // List list = (List) obj;
+                // EntBindingHolder entBindingHolder = entServiceFragment.binding;
+                // RecyclerView.Adapter currentAdapter = entBindingHolder.servicesList.getAdapter();
+                // // Only an ItemPresenter adapter is updated. Any other adapter leaves its data
+                // // untouched, but the visibility below still applies.
+                // if (currentAdapter instanceof ItemPresenter) {
+                //     adapter = currentAdapter;
+                // }
+                // ItemPresenter itemPresenter = (ItemPresenter) adapter;
+                // if (itemPresenter != null) {
+                //     ArrayList items = itemPresenter.items;
+                //     // The existing items list is refilled in place, and a null list clears it.
+                //     if (list != null) {
+                //         items.clear();
+                //         items.addAll((Collection) list);
+                //     } else {
+                //         items.clear();
+                //     }
+                //     itemPresenter.notifyDataSetChanged();
+                // }
+                // EntBindingHolder listBinding = entServiceFragment.binding;
+                // RecyclerView recyclerView = listBinding.servicesList;
+                // // A null or empty list hides the RecyclerView (View.GONE).
+                // if (list == null || list.isEmpty()) {
+                //     i = 8;
+                // }
+                // recyclerView.setVisibility(i);
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 FinanceActivity financeActivity = (FinanceActivity) target;
                 EcoMainService ecoMainService = (EcoMainService) obj;

@@ -11,14 +11,17 @@ import android.text.method.LinkMovementMethod;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.datastore.core.DataStoreImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.payment.PermissionDialog;
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.PreOauthContactsFragment;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment;
 import by.com.bratetra.lifego.models.account.AccountEntityWrapper;
 import by.com.bratetra.lifego.models.auth.PreSupport;
@@ -71,9 +74,30 @@ public final class LambdaDispatcher2 implements UnaryFunction {
         Object obj2 = this.target;
         switch (i) {
             case 0: {
-                // Kind 0 was CWFragment's invite result; CWFragment handles it through AccountViewModel itself now.
+                // kind 0: nothing creates it; written for another version of CWFragment (loadingDialog, CwResultAction, BasePaymentFragment.showResult not in the tree). The first commit's lines:
+                // CWFragment cwFragment = (CWFragment) obj2;
+                // ServiceMessage serviceMessage = (ServiceMessage) obj;
+                // // The loading dialog may be absent. It is closed before either result screen is
+                // // shown.
+                // Dialog loadingDialog = cwFragment.loadingDialog;
+                // if (loadingDialog != null) {
+                //     loadingDialog.dismiss();
+                // }
+                // if (serviceMessage.getSuccess()) {
+                //     // Success shows result 20 with a follow-up action. Failure shows result 40
+                //     // with the server message.
+                //     BasePaymentFragment.showResult(cwFragment, 20, null, new CwResultAction(cwFragment, 1), 2);
+                // } else {
+                //     BasePaymentFragment.showResult(cwFragment, 40, serviceMessage.getMessage(), null, 4);
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
+            case 1:
+                // kind 1: nothing creates it; written for another version of its screen. The first commit's lines:
+                // // Returns whatever this call gives back instead of UnitResult.
+                // return DataStoreImpl.b((DataStoreImpl) obj2, (Throwable) obj);
+                return Unit.INSTANCE;
             case 2: {
                 EcoLREsimSuccessFragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) obj2;
                 EcoLREsimInstallationData installationData = (EcoLREsimInstallationData) obj;
@@ -341,7 +365,28 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                // The default kind was ShareDialog's contacts permission; ShareDialog picks contacts itself now.
+                // kind default: nothing creates it; written for another version of ShareDialog (DialogArgs, callback not in the tree). The first commit's lines:
+                // ShareDialog shareDialog = (ShareDialog) obj2;
+                // Boolean granted = (Boolean) obj;
+                // // Unboxing throws if the result is null. When granted, the result callback, if
+                // // set, gets FALSE with "openContacts". Otherwise a permission dialog is shown.
+                // if (granted.booleanValue()) {
+                //     PaymentFragmentAction2 paymentFragmentAction2 = shareDialog.resultCallback;
+                //     if (paymentFragmentAction2 != null) {
+                //         paymentFragmentAction2.invoke(Boolean.FALSE, "openContacts");
+                //     }
+                // } else {
+                //     ActionInvoker2 actionInvoker2 = new ActionInvoker2(shareDialog, 10);
+                //     PermissionDialog permissionDialog = new PermissionDialog();
+                //     Bundle bundle = DialogArgs.withPosition(0, 0, "ARG_X", "ARG_Y");
+                //     bundle.putInt("ARG_TYPE", 1);
+                //     bundle.putBoolean("ARG_MAP", false);
+                //     permissionDialog.setArguments(bundle);
+                //     // The dialog's answer comes back through actionInvoker2.
+                //     permissionDialog.callback = actionInvoker2;
+                //     permissionDialog.show(shareDialog.getChildFragmentManager(), "navi");
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
         }

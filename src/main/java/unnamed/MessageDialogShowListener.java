@@ -26,10 +26,10 @@ public final class MessageDialogShowListener implements DialogInterface.OnShowLi
         MessageDialog messageDialog2 = this.dialog;
         messageDialog2.binding.getClass();
         // setOnClickListener replaces any listener set by an earlier show.
-        messageDialog2.binding.resultButton.setOnClickListener(v -> messageDialog2.dismiss());
+        messageDialog2.binding.resultButton.setOnClickListener(new DialogActionClickListener(messageDialog2, 1));
         MessageDialog messageDialog3 = this.dialog;
         messageDialog3.binding.getClass();
-        messageDialog3.binding.ivClose.setOnClickListener(v -> messageDialog3.dismiss());
+        messageDialog3.binding.ivClose.setOnClickListener(new ViewClickDispatcher3(messageDialog3, 0));
         BaseBundle arguments = this.dialog.getArguments();
         // No arguments or no ARG_MESSAGE gives an empty message, never null text.
         if (arguments == null || (str = arguments.getString("ARG_MESSAGE")) == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -37,7 +38,34 @@ public final class MissionActionHandler implements kotlin.jvm.functions.Function
         MissionInfoFragment fragment = this.fragment;
         // An unknown action type only logs the event.
         switch (actionType) {
-            // MISSION_ACTIVATE and MISSION_GET_GIFT went to an older mission view model; MissionInfoFragment runs its buttons itself now, and no caller builds this handler any more.
+            // MISSION_ACTIVATE and MISSION_GET_GIFT: written for another version of MissionInfoFragment (loadingDialog, MissionViewModel.sendMissionAction, MissionActivateCallback, MissionGiftCallback and BaseActivity.showLoading are not in the tree; MissionsViewModel has verifyMission only). The first commit's lines:
+            // case "MISSION_ACTIVATE": {
+            //     // The loading dialog appears only while the fragment is attached, but the request
+            //     // is sent either way. The activity must be a BaseActivity, or the cast throws.
+            //     FragmentActivity activity = fragment.getActivity();
+            //     if (activity != null) {
+            //         fragment.loadingDialog = ((BaseActivity) activity).showLoading(false);
+            //     }
+            //     MissionViewModel viewModel = fragment.getViewModel();
+            //     String actionMissionId = mission.getMissionId();
+            //     // A null mission id is sent as an empty string, and both indices go to the
+            //     // callback unchanged.
+            //     viewModel.sendMissionAction(actionMissionId != null ? actionMissionId : "",
+            //             new MissionActivateCallback(fragment, firstIndex, secondIndex, mission));
+            //     break;
+            // }
+            // // This follows the activation flow; only the callback differs.
+            // case "MISSION_GET_GIFT": {
+            //     FragmentActivity activity = fragment.getActivity();
+            //     if (activity != null) {
+            //         fragment.loadingDialog = ((BaseActivity) activity).showLoading(false);
+            //     }
+            //     MissionViewModel viewModel = fragment.getViewModel();
+            //     String actionMissionId = mission.getMissionId();
+            //     viewModel.sendMissionAction(actionMissionId != null ? actionMissionId : "",
+            //             new MissionGiftCallback(fragment, firstIndex, secondIndex, mission));
+            //     break;
+            // }
             // This action only navigates and reports nothing beyond the click event.
             case "TYPE_MISSION_GET_GIFTS": {
                 FragmentKt.findNavController(fragment)
@@ -47,7 +75,7 @@ public final class MissionActionHandler implements kotlin.jvm.functions.Function
             default:
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MissionActionHandler(MissionInfoFragment fragment, MissionItem mission) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerHeight;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.balances.RemainsFragment;
@@ -60,7 +61,27 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
         Object payload = this.payload;
 
         switch (this.actionType) {
-            // Actions 0 and 2 were the older eSIM order dialog's close and a banner holder's click; no caller builds them any more.
+            case 0:
+                // kind 0: nothing creates it; written for another version of AddEsimDialog (TriFunction not in the tree). The first commit's lines:
+                // {
+                // AddEsimDialog dialog = (AddEsimDialog) target;
+                // Dialog esimDialog = (Dialog) payload;
+                // // The callback is optional. It runs before the timer is cancelled and the dialog
+                // // is dismissed.
+                // TriFunction callback = dialog.resultCallback;
+                // if (callback != null) {
+                //     callback.invoke(true, null, null);
+                // }
+                // // Cancelling keeps the timer from firing after the dialog has closed.
+                // CountDownTimer timer = dialog.timer;
+                // if (timer != null) {
+                //     timer.cancel();
+                // }
+                // esimDialog.dismiss();
+                //
+                // break;
+                // }
+                break;
             case 1:
             {
                 BasePaymentFragment fragment = (EcoTariffFragment) target;
@@ -82,6 +103,18 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
                 break;
             }
+            case 2:
+                // kind 2: nothing creates it; written for another version of its screen (BannerHandler, id not in the tree). The first commit's lines:
+                // {
+                // BannerHandler handler = (BannerHandler) target;
+                // EcoMainBannerHeight item = (EcoMainBannerHeight) payload;
+                //
+                // // Only the banner id reaches the callback.
+                // handler.callback.invoke(item.getBanner().id);
+                //
+                // break;
+                // }
+                break;
             case 3:
             {
                 RemainsFragment fragment = (RemainsFragment) target;
@@ -102,7 +135,18 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
             case 4:
             {
-                // Kind 4 was ShareDialog's share button; ShareDialog wires it itself now.
+                ShareDialogBinding dialogBinding = (ShareDialogBinding) target;
+                ShareDialog dialog = (ShareDialog) payload;
+
+                // Only exactly 12 characters after trimming submits. Any other length shows the
+                // error and keeps the dialog open.
+                int len = MiscSupplier.countTrimmedLength(dialogBinding.phoneInput);
+                if (len == 12) {
+                    dialog.submitShare();
+                } else {
+                    ShareDialogBinding binding = dialog.binding;
+                    binding.phoneInputLayout.setError(dialog.getString(R.string.enter_correct_number));
+                }
                 break;
             }
             default:

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import android.app.Dialog;
 import android.view.View;
 
+import by.com.bratetra.lifego.dialogs.cw.MainChangeDialog;
+import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.models.cw.PayBlock;
 import by.com.bratetra.lifego.models.gamer.GameCatalogItem;
 
@@ -33,7 +35,12 @@ public final class MultiClickListener implements View.OnClickListener {
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                // Kind 0 was the older CW pay-block list's tap; the CW screen's QuickButtonAdapter handles its taps itself now.
+                // kind 0: nothing creates it; written for another version of PayBlockAdapter (PayBlockAdapter not in the tree). The first commit's lines:
+                // PayBlockAdapter adapter = (PayBlockAdapter) first;
+                // // Only the first pay block is passed on. An empty list throws
+                // // IndexOutOfBoundsException.
+                // adapter.callback.invoke(((PayBlock) second).getPayBlock().get(0));
+                // break;
                 break;
             }
             case 1: {
@@ -52,11 +59,33 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                // Kind 2 was InviteFODialog's send button; InviteFODialog wires it itself now.
+                // kind 2: nothing creates it; written for another version of InviteFODialog (InviteFoDialogBinding, router, binding (private) not in the tree). The first commit's lines:
+                // final InviteFODialog inviteFODialog = (InviteFODialog) first;
+                // final Dialog dialog = (Dialog) second;
+                // final InviteFoDialogBinding binding = inviteFODialog.binding;
+                // // Formatting is stripped from the typed phone before it reaches the router.
+                // final String clientIdTrimmed = AppUtils.stripPhoneFormatting(String.valueOf(binding.phoneField.getText()));
+                // final PaymentFragmentCallback2 router = inviteFODialog.router;
+                // if (router != null) {
+                //     router.invoke(Boolean.TRUE, clientIdTrimmed);
+                // }
+                // // The dialog closes whether or not a router is set.
+                // dialog.dismiss();
+                // break;
                 break;
             }
             default: {
-                // Other kinds were MainChangeDialog's cancel button; MainChangeDialog wires it itself now.
+                // kind default: nothing creates it; written for another version of MainChangeDialog (ChangeResultCallback, PhotoCaptureState, resultCallback (private) not in the tree). The first commit's lines:
+                // final MainChangeDialog mainChangeDialog = (MainChangeDialog) first;
+                // final Dialog dialog2 = (Dialog) second;
+                // final ChangeResultCallback resultCallback = mainChangeDialog.resultCallback;
+                // if (resultCallback != null) {
+                //     final Boolean value = Boolean.FALSE;
+                //     // Reports false, false, then closes the dialog even when no callback is set.
+                //     resultCallback.invoke(value, value);
+                // }
+                // dialog2.dismiss();
+                // break;
                 break;
             }
         }

@@ -181,12 +181,85 @@ public final class NavigationActionHandler implements Function1 {
 					ecoLRBarcodeScanFragment.handleStepNavigation(new EcoLRMainNavArgs(session, registrationId, flowType), currentStep);
 				}
 				return Unit.INSTANCE;
-			// Kind 4 was the older address-photo capture state (camera launch by intent); EcoLRPassportPhotoAddressFragment
-			// runs its CameraX capture itself now, and nothing constructs kind 4.
+			// Kind 4: a null state maps to -1 and changes nothing.
 			case 4:
-				return Unit.INSTANCE;
-			// Kind 5 posts only when the block holds content, and that content must be an
-			// IPayBalance or the cast throws.
+			    // kind 4: nothing creates it; written for another version of EcoLRPassportPhotoAddressFragment (PhotoCaptureState, WhenMappings, UninitializedErrors, photoFile, photoUri, takePictureLauncher ... not in the tree). The first commit's lines:
+			    // EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) obj4;
+			    // PhotoCaptureState captureState = (PhotoCaptureState) obj;
+			    // int ordinal = captureState == null ? -1 : EcoLRPassportPhotoAddressFragment.WhenMappings.$EnumSwitchMapping$0[captureState.ordinal()];
+			    // if (ordinal != -1) {
+			    // // Mapping 1 enters capture mode. It shows progress, deletes the old photo
+			    // // file, launches the camera, disables the action, hides the preview and shows
+			    // // the capture view.
+			    // if (ordinal == 1) {
+			    // // binding is re-read and null-checked before each use. A null binding
+			    // // raises an error naming "binding".
+			    // PassportPhotoAddressBinding passportPhotoAddressBinding = ecoLRPassportPhotoAddressFragment.binding;
+			    // if (passportPhotoAddressBinding == null) {
+			    // UninitializedErrors.raise("binding");
+			    // throw null;
+			    // }
+			    // passportPhotoAddressBinding.progressView.setVisibility(0);
+			    // File file = ecoLRPassportPhotoAddressFragment.photoFile;
+			    // if (file != null) {
+			    // file.delete();
+			    // }
+			    // ecoLRPassportPhotoAddressFragment.takePictureLauncher.launch(ecoLRPassportPhotoAddressFragment.photoUri);
+			    // PassportPhotoAddressBinding passportPhotoAddressBinding2 = ecoLRPassportPhotoAddressFragment.binding;
+			    // if (passportPhotoAddressBinding2 == null) {
+			    // UninitializedErrors.raise("binding");
+			    // throw null;
+			    // }
+			    // passportPhotoAddressBinding2.actionButton.setEnabled(false);
+			    // PassportPhotoAddressBinding passportPhotoAddressBinding3 = ecoLRPassportPhotoAddressFragment.binding;
+			    // if (passportPhotoAddressBinding3 == null) {
+			    // UninitializedErrors.raise("binding");
+			    // throw null;
+			    // }
+			    // passportPhotoAddressBinding3.previewContainer.setVisibility(8);
+			    // PassportPhotoAddressBinding passportPhotoAddressBinding4 = ecoLRPassportPhotoAddressFragment.binding;
+			    // if (passportPhotoAddressBinding4 == null) {
+			    // UninitializedErrors.raise("binding");
+			    // throw null;
+			    // }
+			    // passportPhotoAddressBinding4.captureView.setVisibility(0);
+			    // } else if (ordinal == 2) {
+			    // ecoLRPassportPhotoAddressFragment.stopRecording();
+			    // ecoLRPassportPhotoAddressFragment.bindCamera();
+			    // PassportPhotoAddressBinding passportPhotoAddressBinding5 = ecoLRPassportPhotoAddressFragment.binding;
+			    // if (passportPhotoAddressBinding5 == null) {
+			    // UninitializedErrors.raise("binding");
+			    // throw null;
+			    // }
+			    // passportPhotoAddressBinding5.actionButton.setEnabled(true);
+			    // PassportPhotoAddressBinding passportPhotoAddressBinding6 = ecoLRPassportPhotoAddressFragment.binding;
+			    // if (passportPhotoAddressBinding6 == null) {
+			    // UninitializedErrors.raise("binding");
+			    // throw null;
+			    // }
+			    // passportPhotoAddressBinding6.previewContainer.setVisibility(0);
+			    // PassportPhotoAddressBinding passportPhotoAddressBinding7 = ecoLRPassportPhotoAddressFragment.binding;
+			    // if (passportPhotoAddressBinding7 == null) {
+			    // UninitializedErrors.raise("binding");
+			    // throw null;
+			    // }
+			    // passportPhotoAddressBinding7.captureView.setVisibility(8);
+			    // PassportPhotoAddressBinding passportPhotoAddressBinding8 = ecoLRPassportPhotoAddressFragment.binding;
+			    // if (passportPhotoAddressBinding8 == null) {
+			    // UninitializedErrors.raise("binding");
+			    // throw null;
+			    // }
+			    // passportPhotoAddressBinding8.captureView.setEnabled(false);
+			    // } else {
+			    // // Any other mapped value calls fail and returns null rather than Unit.
+			    // DeviceInfoProvider.fail();
+			    // return obj3;
+			    // }
+			    // }
+			    // return Unit.INSTANCE;
+			    // // Kind 5 posts only when the block holds content, and that content must be an
+			    // // IPayBalance or the cast throws.
+			    return Unit.INSTANCE;
 			case 5:
 				IPayViewModel2 iPayViewModel = (IPayViewModel2) obj4;
 				GoBlock goBlock = (GoBlock) obj;

@@ -94,7 +94,28 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                // Kind 5 was ReferralTransferDialog's submit; the dialog sends the exchange itself now (onSubmitClick).
+                // kind 5: nothing creates it; written for another version of ReferralTransferDialog (binding, UiExtensions, UnitValue, MapConversions, ReferralApi, SingleTask ... not in the tree). The first commit's lines:
+                // ReferralTransferDialog dialog = (ReferralTransferDialog) fragment;
+                // ConstraintLayout root = dialog.binding.root;
+                // UiExtensions.hideKeyboard(root);
+                // dialog.binding.progress.setVisibility(View.VISIBLE);
+                // AbstractMap map = new LinkedHashMap<>();
+                // map.put("amount_type", String.valueOf(dialog.binding.amountInput.getText()));
+                // UnitValue unit = Unit.INSTANCE;
+                // AppMetrica.reportEvent("ref_balexch_two", MapConversions.toMap(map));
+                // ReferralApi api = dialog.api;
+                // if (api == null) {
+                //     NullChecks.throwUninitialized("api");
+                //     throw null;
+                // }
+                // SingleTask task = UiExtensions.applySchedulers(
+                //         api.exchangeBalance(String.valueOf(dialog.binding.amountInput.getText())));
+                // DialogResultHandler resultHandler = new DialogResultHandler(dialog, 7);
+                // SuccessConsumer onSuccess = new SuccessConsumer(resultHandler, 4);
+                // DialogErrorHandler errorHandler = new DialogErrorHandler(dialog, 4);
+                // TaskSubscription subscription = task.subscribe(onSuccess, new ErrorConsumer(errorHandler, 3));
+                // dialog.subscriptions.add(subscription);
+                // return;
                 return;
             }
             default: {

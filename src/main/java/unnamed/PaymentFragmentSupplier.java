@@ -43,10 +43,18 @@ public final class PaymentFragmentSupplier implements ZeroArgFunction {
                 return copy;
             }
             case 0: {
-                PartnersFragment this_PartnersFragment = (PartnersFragment) this.fragment;
-                CallbackDispatcher7 callback = new CallbackDispatcher7(this_PartnersFragment, 6);
-                // The partners list is FinPartnerBlocksAdapter, as PartnersFragment builds it.
-                return new app.finance.blocks.FinPartnerBlocksAdapter(callback);
+                // kind 0: nothing creates it; written for another version of PartnersFragment (DelegatingAdapter, DelegateRegistry, PartnerItemDelegate not in the tree). The first commit's lines:
+                // PartnersFragment this_PartnersFragment = (PartnersFragment) this.fragment;
+                // CallbackDispatcher7 callback = new CallbackDispatcher7(this_PartnersFragment, 6);
+                // DelegatingAdapter adapter = new BlockContentListState2(0);
+                // adapter.items = new ArrayList<>();
+                // // Delegates are registered title first, then items.
+                // PartnerTitleDelegate2 titleDelegate = new PartnerTitleDelegate2();
+                // DelegateRegistry delegates = adapter.delegates;
+                // delegates.addContent(titleDelegate);
+                // delegates.addContent(new PartnerItemDelegate(callback));
+                // return adapter;
+                return null;
             }
         }
     }

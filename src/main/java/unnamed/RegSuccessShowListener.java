@@ -200,7 +200,7 @@ public final class RegSuccessShowListener implements DialogInterface.OnShowListe
         TextViews.setJoinedText(string3, " ", string, dateText);
         final DialogBinding binding11 = dialog.binding;
         binding11.getClass();
-        binding11.closeButton.setOnClickListener(new ClickHandler15(dialog, 1));
+        binding11.closeButton.setOnClickListener(new DialogCloseListener(dialog, 2));
         final DialogBinding binding12 = dialog.binding;
         binding12.getClass();
         binding12.actionButton.setOnClickListener(new ClickHandler15(dialog, 1));

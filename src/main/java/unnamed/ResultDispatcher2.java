@@ -9,15 +9,18 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.MediatorLiveData;
+// import androidx.lifecycle.Transformations$switchMap$2; (a library-internal class)
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
+import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainWidgetsFragment;
 import by.com.bratetra.lifego.entertainment.EntOffersFragment;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.DashboardFragment;
+import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
 import by.com.bratetra.lifego.fragments.services.RoamingSearchFragment;
 import by.com.bratetra.lifego.fragments.tariffs.TariffsGroupFragment;
 import by.com.bratetra.lifego.models.auth.ResetEntity;
@@ -70,10 +73,45 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                // Kind 1 was CreateFOFragment's create result; CreateFOFragment handles it (FoCreateResultHandler) itself now.
+                // kind 1: nothing creates it; written for another version of CreateFOFragment. The first commit's lines:
+                // CreateFOFragment foFragment = (CreateFOFragment)target;
+                // ErrorEvent event = (ErrorEvent)value;
+                // if (event != null) {
+                //     Dialog dialog = foFragment.dialog;
+                //     if (dialog != null) {
+                //         dialog.dismiss();
+                //     }
+                //
+                //     if (Intrinsics.a(event.getDialog(), true)) {
+                //         foFragment.resetActivity();
+                //         result = Unit.a;
+                //         return result;
+                //     }
+                //
+                //     String errorMessage = event.getMessage();
+                //     if (errorMessage != null) {
+                //         message = errorMessage;
+                //     }
+                //
+                //     foFragment.showMessageWithCallback(message, null);
+                // }
+                //
+                // result = Unit.a;
+                // return result;
                 return Unit.INSTANCE;
             case 2:
-                // Kind 2 was the older dashboard's stored balance-block state ("app_balance_open"); nothing creates it now.
+                // kind 2: nothing creates it; written for another version of DashboardFragment (lazyStub not in the tree). The first commit's lines:
+                // DashboardFragment dashboardFragment = (DashboardFragment)target;
+                // boolean balanceOpen = (Boolean)value;
+                // SharedPreferences preferences = (SharedPreferences)dashboardFragment.lazyStub.getValue();
+                // if (preferences != null) {
+                //     SharedPreferences.Editor editor = preferences.edit();
+                //     editor.putBoolean("app_balance_open", balanceOpen);
+                //     editor.apply();
+                // }
+                //
+                // result = Unit.a;
+                // return result;
                 return Unit.INSTANCE;
             case 3: {
                 EcoLRBaseFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment)target;
@@ -126,7 +164,23 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 return result;
             }
             case 6: {
-                // Kind 6 was InviteDialog's result; InviteDialog reports it to its interactor itself now.
+                // kind 6: nothing creates it; written for another version of InviteDialog (inviteForm, resultLayout, resultText, InviteResultCallback, interactor (private) not in the tree). The first commit's lines:
+                // InviteDialog inviteDialog = (InviteDialog)target;
+                // ServiceMessage serviceMessage = (ServiceMessage)value;
+                // inviteDialog.setProgressVisible(false);
+                // inviteDialog.binding.getClass();
+                // inviteDialog.binding.inviteForm.setVisibility(8);
+                // inviteDialog.binding.getClass();
+                // inviteDialog.binding.resultLayout.setVisibility(0);
+                // inviteDialog.binding.getClass();
+                // inviteDialog.binding.resultText.setText((CharSequence)serviceMessage.getMessage());
+                // InviteResultCallback interactor = inviteDialog.interactor;
+                // if (interactor != null) {
+                //     interactor.invoke(serviceMessage.getSuccess(), "");
+                // }
+                //
+                // result = Unit.a;
+                // return result;
                 return Unit.INSTANCE;
             }
             case 7: {

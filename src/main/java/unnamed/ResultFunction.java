@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.data.UserInfo;
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.fragments.personal.PersonalAgreementsFragment;
 import by.com.bratetra.lifego.fragments.tariffs.TariffsFragment;
 import by.com.bratetra.lifego.fragments.tariffs.TariffsGroupFragment;
@@ -130,7 +131,36 @@ public final class ResultFunction implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                // The default kind was TransferDialog's transfer result; TransferDialog handles it itself now.
+                // kind default: nothing creates it; written for another version of TransferDialog (loadingView, messageText, actionsView, TransferAnimationListener2, formLayout, TransferAnimationListener3 ... not in the tree). The first commit's lines:
+                // TransferResultData transferResultData = (TransferResultData) input;
+                // TransferDialog transferDialog = (TransferDialog) localTarget;
+                // TransferDialogBinding transferDialogBinding = transferDialog.binding;
+                // // The loading view is hidden whatever the outcome.
+                // transferDialogBinding.loadingView.setVisibility(8);
+                // if (Intrinsics.areEqual(transferResultData.getSuccess(), Boolean.FALSE)) {
+                //     // In this branch the message text replaces the action buttons, and no
+                //     // animation runs.
+                //     TransferDialogBinding transferDialogBinding2 = transferDialog.binding;
+                //     transferDialogBinding2.messageText.setText(transferResultData.getMessage());
+                //     TransferDialogBinding transferDialogBinding3 = transferDialog.binding;
+                //     transferDialogBinding3.messageText.setVisibility(0);
+                //     TransferDialogBinding transferDialogBinding4 = transferDialog.binding;
+                //     transferDialogBinding4.actionsView.setVisibility(8);
+                // } else {
+                //     // The result image fades in starting 350 ms after the animations begin and
+                //     // runs for 500 ms, so it ends at 850 ms.
+                //     Animation fadeOut = AnimationSupplier.createFadeAnimation(1.0f, 0.0f, 500L);
+                //     fadeOut.setAnimationListener(new TransferAnimationListener2(transferDialog));
+                //     TransferDialogBinding transferDialogBinding5 = transferDialog.binding;
+                //     transferDialogBinding5.formLayout.startAnimation(fadeOut);
+                //     Animation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                //     fadeIn.setDuration(500L);
+                //     fadeIn.setStartOffset(350);
+                //     fadeIn.setAnimationListener(new TransferAnimationListener3(transferDialog, transferResultData));
+                //     TransferDialogBinding transferDialogBinding6 = transferDialog.binding;
+                //     transferDialogBinding6.resultImage.startAnimation(fadeIn);
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
         }
     }

@@ -38,6 +38,7 @@ import by.com.bratetra.lifego.activities.NewMainActivity;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
 import by.com.bratetra.lifego.fragments.gamer.GameFragment;
 import by.com.bratetra.lifego.fragments.quick.QuickManageFragment;
 import by.com.bratetra.lifego.models.blocks.balances.ButtonPanel;
@@ -86,7 +87,20 @@ public final class ScreenActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                // Kind 0 was CWChangeFragment's error display; CWChangeFragment shows its errors itself now.
+                CWChangeFragment cWChangeFragment = (CWChangeFragment) this.target;
+                ErrorEvent errorEvent = (ErrorEvent) obj;
+                // A null event is ignored and leaves the screen unchanged.
+                if (errorEvent != null) {
+                    // Only an explicit TRUE resets the activity. A null or false dialog flag shows
+                    // the message instead.
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
+                        cWChangeFragment.resetActivity();
+                    } else {
+                        String message = errorEvent.getMessage();
+                        // A null message is shown as an empty string rather than skipped.
+                        cWChangeFragment.showMessageWithCallback(message != null ? message : "", null);
+                    }
+                }
                 return Unit.INSTANCE;
             case 1:
                 app.balances.AccountViewModel groupViewModel = (app.balances.AccountViewModel) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.app.Activity;
@@ -101,12 +102,172 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 }
                 return unit;
             case 1:
-                EcoChatToken ecoChatToken = (EcoChatToken) obj;
-                EcoChatActivity ecoChatActivity = (EcoChatActivity) obj3;
-                // The chat is built from the token and attached to the screen by the activity
-                // (EcoChatActivity.openChat), which also hands it the error and message handlers.
-                ecoChatActivity.openChat(ecoChatToken);
-                return unit;
+                // kind 1: nothing creates it; written for another version of EcoChatActivity (PROD, config (private), chatHelper (private), ActivityEcoChatBinding, Controls, sessionState (private) ... not in the tree). The first commit's lines:
+                // EcoChatToken ecoChatToken = (EcoChatToken) obj;
+                // EcoChatActivity ecoChatActivity = (EcoChatActivity) obj3;
+                // // The loading dialog is closed before the widget is built, whether or not setup
+                // // succeeds.
+                // Dialog dialog = ecoChatActivity.dialog;
+                // if (dialog != null) {
+                //     dialog.dismiss();
+                // }
+                // String projectId = ecoChatToken.getProjectId();
+                // // Null token fields become "", so the configuration always gets non-null strings
+                // // and Uri.parse always gets a value.
+                // if (projectId == null) {
+                //     projectId = "";
+                // }
+                // String socket = ecoChatToken.getSocket();
+                // if (socket == null) {
+                //     socket = "";
+                // }
+                // Uri parse = Uri.parse(socket);
+                // String str2 = "";
+                // String runtimeBaseUrl = ecoChatToken.getRuntimeBaseUrl();
+                // if (runtimeBaseUrl != null) {
+                //     str2 = runtimeBaseUrl;
+                // }
+                // Uri parse2 = Uri.parse(str2);
+                // String token = ecoChatToken.getToken();
+                // ChatWidgetConfiguration chatWidgetConfiguration = new ChatWidgetConfiguration(projectId, parse, RuntimeEnvironment.PROD, token == null ? "" : token, parse2);
+                // ChatWidgetController chatWidgetController = new ChatWidgetController(chatWidgetConfiguration);
+                // ChatWidgetConfiguration chatWidgetConfiguration2 = chatWidgetController.config;
+                // ecoChatActivity.chatHelper = chatWidgetController;
+                // // The handler must be set before the runtime is created, because the catch below
+                // // reports validation errors through it.
+                // chatWidgetController.eventHandler = new CallbackDispatcher13(ecoChatActivity, 4);
+                // ActivityEcoChatBinding binding = ecoChatActivity.binding;
+                // if (binding == null) {
+                //     Controls.throwUninitializedPropertyAccessException("binding");
+                //     throw null;
+                // }
+                // FrameLayout frameLayout = (FrameLayout) binding.container;
+                // new WeakReference<>(frameLayout);
+                // new WeakReference<>(ecoChatActivity);
+                // ChatWidgetRuntime chatWidgetRuntime = chatWidgetController.sessionState;
+                // if (chatWidgetRuntime == null) {
+                //     try {
+                //         chatWidgetConfiguration2.validate();
+                //         String str3 = chatWidgetController.token;
+                //         if (str3 != null) {
+                //             ChatWidgetConfiguration.Companion.validateAuthToken(str3);
+                //         }
+                //         // Walk up the context wrappers to find the hosting activity
+                //         Context context = frameLayout.getContext();
+                //         Activity hostActivity;
+                //         while (true) {
+                //             if (context instanceof Activity) {
+                //                 hostActivity = (Activity) context;
+                //                 break;
+                //             }
+                //             if (!(context instanceof ContextWrapper)) {
+                //                 hostActivity = null;
+                //                 break;
+                //             }
+                //             context = ((ContextWrapper) context).getBaseContext();
+                //         }
+                //         if (hostActivity == null) {
+                //             throw new IllegalArgumentException("Host context must contain an Activity");
+                //         }
+                //         ChatWidgetConfiguration withAuthToken = ChatWidgetConfiguration.withAuthToken(chatWidgetConfiguration2, str3);
+                //         StoryFunctionRef reportRef = new StoryFunctionRef(1, chatWidgetController, ChatWidgetController.class, "report",
+                //                 "report(Lsite/servicedesk/chatwidget/ChatWidgetError;)V", 0);
+                //         ClickCloseRef closeRef = new ClickCloseRef(0, chatWidgetController, ChatWidgetController.class, "clickClose", "clickClose()V", 0);
+                //         chatWidgetRuntime = new ChatWidgetRuntime(hostActivity, withAuthToken, reportRef, closeRef);
+                //         chatWidgetController.sessionState = chatWidgetRuntime;
+                //     } catch (IllegalArgumentException e) {
+                //         String message = e.getMessage();
+                //         SdkException2.MessageException messageException = new SdkException2.MessageException("Invalid configuration: "
+                //                 .concat(SdkException2.sanitizer.sanitize(message == null ? "Unknown validation error" : message)));
+                //         CallbackDispatcher13 eventHandler = chatWidgetController.eventHandler;
+                //         if (eventHandler != null) {
+                //             eventHandler.invoke(messageException);
+                //         }
+                //     }
+                // }
+                // // Attach the widget view to the container unless configuration failed
+                // if (chatWidgetRuntime != null) {
+                //     ChatWidgetBridge bridge = chatWidgetRuntime.bridge;
+                //     View rootView = chatWidgetRuntime.rootView;
+                //     if (chatWidgetRuntime.destroyed) {
+                //         chatWidgetRuntime.reportError(SdkException2.SessionDestroyed.INSTANCE);
+                //     } else {
+                //         // A view can have only one parent, so it is removed from any previous
+                //         // parent before being added here. -1 is MATCH_PARENT in both directions.
+                //         if (rootView.getParent() != frameLayout) {
+                //             ViewParent parent = rootView.getParent();
+                //             ViewGroup group;
+                //             if (parent instanceof ViewGroup) {
+                //                 group = (ViewGroup) parent;
+                //             } else {
+                //                 group = null;
+                //             }
+                //             if (group != null) {
+                //                 group.removeView(rootView);
+                //             }
+                //             frameLayout.addView(rootView, new ViewGroup.LayoutParams(-1, -1));
+                //         }
+                //         LifecycleOwner lifecycleOwner = chatWidgetRuntime.lifecycleOwner;
+                //         // The observer is moved to this activity, and removed from the old owner
+                //         // so that owner's lifecycle no longer drives the runtime.
+                //         if (lifecycleOwner != ecoChatActivity) {
+                //             if (lifecycleOwner != null) {
+                //                 Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                //                 if (lifecycle != null) {
+                //                     lifecycle.removeObserver(chatWidgetRuntime);
+                //                 }
+                //             }
+                //             chatWidgetRuntime.lifecycleOwner = ecoChatActivity;
+                //             ecoChatActivity.getLifecycle().addObserver(chatWidgetRuntime);
+                //         }
+                //         ViewCompat.requestApplyInsets(rootView);
+                //         // The listener is installed at most once. Without both WebView features
+                //         // the error handler is called and no page is loaded.
+                //         if (!bridge.disposed && !bridge.listenerInstalled) {
+                //             boolean featureSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
+                //             boolean featureSupported1 = WebViewFeature.isFeatureSupported("POST_WEB_MESSAGE");
+                //             SdkException2.UnsupportedWebView unsupportedWebView;
+                //             if (featureSupported && featureSupported1) {
+                //                 unsupportedWebView = null;
+                //             } else {
+                //                 unsupportedWebView = SdkException2.UnsupportedWebView.INSTANCE;
+                //             }
+                //             if (unsupportedWebView != null) {
+                //                 bridge.errorHandler.invoke(unsupportedWebView);
+                //             } else {
+                //                 // Messages are accepted only from the bridge's origin. The page is
+                //                 // loaded after the listener exists, so it can post messages from
+                //                 // its first load.
+                //                 WebViewCompat.addWebMessageListener(bridge.webView, "ChatWidgetAndroidBridge",
+                //                         SetUtils.setOf(bridge.origin.toString()), new BridgeMessageListener(bridge, 1));
+                //                 bridge.listenerInstalled = true;
+                //                 if (!chatWidgetRuntime.destroyed) {
+                //                     chatWidgetRuntime.webView.loadUrl(chatWidgetRuntime.endpoint.url.toString());
+                //                 }
+                //             }
+                //         }
+                //     }
+                //     if (!chatWidgetRuntime.destroyed) {
+                //         // Before the page is ready, the open event is held in a single slot and a
+                //         // later event replaces it.
+                //         if (!chatWidgetRuntime.ready) {
+                //             chatWidgetRuntime.pendingEvent = "widget.open";
+                //         } else {
+                //             bridge.sendEvent("widget.open", new JSONObject());
+                //         }
+                //     }
+                // }
+                // // chatHelper was assigned above, so the throwing branch is not reached from this
+                // // path.
+                // ChatWidgetController chatWidgetController5 = ecoChatActivity.chatHelper;
+                // if (chatWidgetController5 != null) {
+                //     chatWidgetController5.messageSink = new ActionInvoker4(ecoChatActivity, 1);
+                // } else {
+                //     Controls.throwUninitializedPropertyAccessException("chatWidget");
+                //     throw null;
+                // }
+                // return unit;
+                return null;
             case 2:
                 EcoLRDocFlowType ecoLRDocFlowType = (EcoLRDocFlowType) obj;
                 EcoLRInIdentificationSelectDocFragment ecoLRInIdentificationSelectDocFragment = (EcoLRInIdentificationSelectDocFragment) obj3;

@@ -92,12 +92,36 @@ public final class TaggedCallback implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 2: {
-            // Kind 2 was the older digital-service screen's notice text; nothing creates it now.
-            return Unit.INSTANCE;
+             // kind 2: nothing creates it; written for another version of EntServiceFragment (noticeText, noticeView, getViewModel, visibility not in the tree). The first commit's lines:
+             // EntServiceFragment fragment = (EntServiceFragment)target;
+             // String text = (String)value;
+             // EntServiceBinding binding = fragment.binding;
+             // binding.noticeText.setText(text);
+             // EntServiceBinding viewBinding = fragment.binding;
+             // View noticeView = viewBinding.noticeView;
+             // // Shown only when there is a text and the item list is not empty.
+             // if(text != null) {
+             //   Collection items = fragment.getViewModel().items.getValue();
+             //   if(items != null && !items.isEmpty()) {
+             //      visibility = 0;
+             //   }
+             // }
+             // noticeView.setVisibility(visibility);
+             // return Unit.INSTANCE;
+             return Unit.INSTANCE;
          }
          case 3: {
-            // Kind 3 was an older template grid's tile tap; nothing creates it now.
-            return Unit.INSTANCE;
+             // kind 3: nothing creates it; written for another version of FinTemplateAdapter (BinaryFunction, UnitResult, onTemplateClick not in the tree). The first commit's lines:
+             // FinTemplateAdapter adapter = (FinTemplateAdapter)target;
+             // FinTemplate template = (FinTemplate)value;
+             // BinaryFunction<String, String, UnitResult> onTemplateClick = adapter.onTemplateClick;
+             // // Only the second argument falls back to an empty string. The first is passed as-is
+             // // and may be null.
+             // String type = template.getType();
+             // String typeOrEmpty = template.getType();
+             // onTemplateClick.invoke(type, typeOrEmpty != null ? typeOrEmpty : empty);
+             // return Unit.INSTANCE;
+             return Unit.INSTANCE;
          }
          case 4: {
             viewmodel.BaseViewModel handler = (viewmodel.BaseViewModel)target;
@@ -143,12 +167,47 @@ public final class TaggedCallback implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 6: {
-            // Kind 6 was a serialization library descriptor's element text; nothing creates it now.
-            return Unit.INSTANCE;
+             // kind 6: nothing creates it; written for another version of its screen (GeneratedSerialDescriptor not in the tree). The first commit's lines:
+             // // The index must be valid for both arrays. For example, name "id" with serial name
+             // // "kotlin.Int" gives "id: kotlin.Int".
+             // GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor)target;
+             // int index = (Integer)value;
+             // return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].getSerialName();
+             return Unit.INSTANCE;
          }
          default: {
-            // Kind 8 and above were the older SmartPay create screen's order-state answer; nothing creates them now.
-            return Unit.INSTANCE;
+             // kind default: nothing creates it; written for another version of SmartPayCreateFragment (showLoading, SmartPayCreateViewModel, SmartPayCreateArgs, args, CollectionSizes, AccountsResultCallback ... not in the tree). The first commit's lines:
+             // // Only APPROVED submits the accounts. Every other state shows its label in a message
+             // // dialog.
+             // SmartPayCreateFragment fragment = (SmartPayCreateFragment)target;
+             // String state = (String)value;
+             // if(OrderState.from(state) == OrderState.APPROVED) {
+             //   FragmentActivity activity = fragment.getActivity();
+             //   // Without an activity, loadingDialog becomes null, so nothing is shown or dismissed
+             //   // later.
+             //   fragment.loadingDialog = activity != null ? ((BaseActivity)activity).showLoading(false) : null;
+             //   SmartPayCreateViewModel viewModel = fragment.getViewModel();
+             //   ArrayList<AppAccountItem> accounts = ((SmartPayCreateArgs)fragment.args.getValue()).accounts;
+             //   int capacity = CollectionSizes.sizeOrDefault(accounts, 10);
+             //   ArrayList list = new ArrayList<>(capacity);
+             //   for(AppAccountItem item : accounts) {
+             //      String msisdn = item.getMsisdn();
+             //      // Null msisdns become empty strings, so the array has one entry per account, in
+             //      // account order.
+             //      if(msisdn == null) {
+             //         msisdn = "";
+             //      }
+             //      list.add(msisdn);
+             //   }
+             //   String[] msisdns = (String[])list.toArray(new String[0]);
+             //   AccountsResultCallback callback = new AccountsResultCallback(fragment, 8);
+             //   CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SubmitAccountsBlock(viewModel, msisdns, callback, null), 2);
+             // } else {
+             //   String message = fragment.getString(OrderState.from(state).getLabel());
+             //   fragment.showMessageDialog(message, new DialogDismissCallback(fragment, 4));
+             // }
+             // return Unit.INSTANCE;
+             return Unit.INSTANCE;
          }
       }
    }

@@ -36,8 +36,9 @@ import java.util.List;
 import site.servicedesk.chatwidget.ChatWidgetFilePickerActivity;
 
 /**
- * Runs the job chosen by kind: every value but 0 expects a PonyStatus and a PonyNewFragment.
- * Other types fail the casts with a ClassCastException.
+ * Runs one of two jobs chosen by kind: 0 expects first to be a String request key and second a
+ * PickedFiles, while every other value expects a PonyStatus and a PonyNewFragment. Other types
+ * fail the casts with a ClassCastException.
  */
 public final class TaskRunnable8 implements Runnable {
    public final int kind;

@@ -26,6 +26,7 @@ import by.com.bratetra.lifego.ecosystem.ui.idforms.IDFormsFragment;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartReorderFragment;
 import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragment;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment;
 import by.com.bratetra.lifego.fragments.storesmap.SalonsMapFragment;
@@ -69,7 +70,16 @@ public final class UiActionHandler implements UnaryFunction {
         // SmartReorderFragment drag handler.
         switch (id) {
             case 0: {
-                // Kind 0 was CWFragment's old adapter refresh; nothing creates it now.
+                // kind 0: nothing creates it; written for another version of CWFragment (CWFragmentAdapter, adapterLazy, dialog (private) not in the tree). The first commit's lines:
+                // CWFragment this$0 = (CWFragment) target;
+                // ((Boolean) arg).booleanValue();
+                // // The dialog is dismissed before the list shows its skeleton placeholders and the
+                // // wallets are reloaded.
+                // Dialog dialog = this$0.dialog;
+                // if (dialog != null) dialog.dismiss();
+                // ((CWFragment.CWFragmentAdapter) this$0.adapterLazy.getValue()).resetToSkeleton();
+                // this$0.loadWallets();
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -88,11 +98,148 @@ public final class UiActionHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // Kind 3 was the older number selection screen's category chips; nothing creates it now.
+                // kind 3: nothing creates it; written for another version of EcoLRSelectNumberFragment (ListUtils, InfoWindowCallback, prepareHtml, numbers (private), binding not in the tree). The first commit's lines:
+                // EcoLRSelectNumberFragment this$0 = (EcoLRSelectNumberFragment) target;
+                // List categories = (List) arg;
+                // EcoLRNumberCategory first = categories != null ? (EcoLRNumberCategory) ListUtils.first(categories) : null;
+                // // Only the first category is checked: a skeleton first item shows the blinking
+                // // placeholder and hides content and footer.
+                // if (first != null && first.isSkeleton()) {
+                //     EcoLRSelectNumberBinding local19 = this$0.binding;
+                //     local19.skeletonView.setVisibility(0);
+                //     EcoLRSelectNumberBinding local20 = this$0.binding;
+                //     AppUtils.startBlinkAnimation(local20.skeletonView);
+                //     EcoLRSelectNumberBinding local21 = this$0.binding;
+                //     local21.contentView.setVisibility(8);
+                //     EcoLRSelectNumberBinding local22 = this$0.binding;
+                //     local22.footerView.setVisibility(8);
+                // } else {
+                //     EcoLRSelectNumberBinding local18 = this$0.binding;
+                //     // The blink animation is cleared before the skeleton is hidden.
+                //     local18.skeletonView.clearAnimation();
+                //     EcoLRSelectNumberBinding local23 = this$0.binding;
+                //     local23.skeletonView.setVisibility(8);
+                //     EcoLRSelectNumberBinding local24 = this$0.binding;
+                //     local24.contentView.setVisibility(0);
+                //     EcoLRSelectNumberBinding local25 = this$0.binding;
+                //     local25.footerView.setVisibility(0);
+                // }
+                // // Chips added on earlier calls are removed before the new set is built.
+                // Iterator it = this$0.numbers.iterator();
+                // while (it.hasNext()) {
+                //     Object cat = it.next();
+                //     EcoLRSelectNumberBinding local26 = this$0.binding;
+                //     local26.chipGroup.removeView((Chip) cat);
+                // }
+                // EcoLRSelectNumberBinding local27 = this$0.binding;
+                // Object obj = null;
+                // // The chip row is shown (0) only for a non-null list whose last category is not
+                // // "ALL"; otherwise it is GONE (8).
+                // if (categories != null && (isOther = true ^ Intrinsics.areEqual(((EcoLRNumberCategory) ListUtils.last(categories)).getCategory(), "ALL"))) {
+                //     obj = Integer.valueOf(0);
+                // } else {
+                //     obj = 8;
+                // }
+                // local27.chipGroup.setVisibility(((Integer) obj).intValue());
+                // EcoLRSelectNumberBinding local29 = this$0.binding;
+                // // Exactly one chip stays selected, all on one row.
+                // local29.chipGroup.setSingleSelection(true);
+                // EcoLRSelectNumberBinding local30 = this$0.binding;
+                // local30.chipGroup.setSingleLine(true);
+                // EcoLRSelectNumberBinding local31 = this$0.binding;
+                // local31.chipGroup.setSelectionRequired(true);
+                // EcoLRSelectNumberBinding local32 = this$0.binding;
+                // local32.chipGroup.setChipSpacingHorizontal(0);
+                // EcoLRSelectNumberBinding local33 = this$0.binding;
+                // // The listener is set before the chips are added, so the click on the first chip
+                // // below reaches it.
+                // local33.chipGroup.setOnCheckedStateChangeListener(new InfoWindowCallback(this$0, 1));
+                // if (categories != null) {
+                //     int index = 0;
+                //     for (Object cat1 : categories) {
+                //         // Guards against the index wrapping past Integer.MAX_VALUE.
+                //         if (index < 0) CollectionUtils2.throwIndexOverflow();
+                //         // Incremented before use, so chip ids start at 1: three categories give
+                //         // ids 1, 2 and 3.
+                //         index++;
+                //         EcoLRNumberCategory tab = (EcoLRNumberCategory) cat1;
+                //         int id2 = index;
+                //         Chip chip = new Chip(this$0.getContext());
+                //         // Width -2 is WRAP_CONTENT; height is 52dp converted to pixels.
+                //         ChipGroup.LayoutParams params = new ChipGroup.LayoutParams(-2, (int) AppUtils.dpToPxFloat(52));
+                //         params.setMarginStart((int) AppUtils.dpToPxFloat(4));
+                //         params.setMarginEnd((int) AppUtils.dpToPxFloat(4));
+                //         chip.setLayoutParams(params);
+                //         chip.setId(id2);
+                //         // The "ALL" category shows a bold fixed label instead of its filter name.
+                //         if (Intrinsics.areEqual(tab.getCategory(), "ALL")) {
+                //             Spanned result = Html.fromHtml("<b>" + this$0.getString(R.string.eco_lr_paid_number_all_tab_tl) + "</b>");
+                //             chip.setText(result);
+                //         } else {
+                //             EcoLRNumberCategoryName e = tab.getFilterName();
+                //             // A missing filter name or value becomes an empty string, so the chip
+                //             // text never contains "null".
+                //             String old = e == null ? null : e.getSecondaryValue();
+                //             if (old == null) {
+                //                 old = "";
+                //             }
+                //             EcoLRNumberCategoryName e2 = tab.getFilterName();
+                //             String new1 = e2 == null ? null : e2.getMainValue();
+                //             if (new1 == null) {
+                //                 new1 = "";
+                //             }
+                //             // Renders the secondary value struck through, followed by the main
+                //             // value in bold.
+                //             Spanned result2 = Html.fromHtml(StringUtils.prepareHtml("<s>" + old + "</s> <b>" + new1 + "</b>").toString());
+                //             chip.setText(result2);
+                //         }
+                //         chip.setCheckable(true);
+                //         chip.setCloseIconVisible(false);
+                //         chip.setCloseIcon(null);
+                //         chip.setChipIcon(null);
+                //         chip.setCheckedIconVisible(false);
+                //         chip.setChipStrokeColorResource(R.color.selector_eco_lr_categories_stroke);
+                //         chip.setChipStrokeWidth(2.0f);
+                //         chip.setChipBackgroundColorResource(R.color.selector_eco_lr_categories_bg);
+                //         chip.setElevation(0.0f);
+                //         chip.setTextColor(ContextCompat.getColorStateList(this$0.requireContext(), R.color.selector_eco_lr_categories_text));
+                //         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text scales with the user's
+                //         // font size.
+                //         chip.setTextSize(2, 14.0f);
+                //         chip.setPadding((int) AppUtils.dpToPxFloat(16), 0, (int) AppUtils.dpToPxFloat(16), 0);
+                //         // Kept in numbers so the next call can remove it from the group.
+                //         this$0.numbers.add(chip);
+                //         EcoLRSelectNumberBinding local34 = this$0.binding;
+                //         local34.chipGroup.addView(chip);
+                //     }
+                // }
+                // EcoLRSelectNumberBinding local36 = this$0.binding;
+                // // Clicking the first chip checks it; with no chips, getChildAt returns null and
+                // // nothing is selected.
+                // View view = local36.chipGroup.getChildAt(0);
+                // if (view != null) view.performClick();
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 4: {
-                // Kind 4 was the older tariff screen's conditions list; nothing creates it now.
+                // kind 4: nothing creates it; written for another version of EcoTariffFragment (binding not in the tree). The first commit's lines:
+                // EcoTariffFragment this$0 = (EcoTariffFragment) target;
+                // List items = (List) arg;
+                // // A null list is treated like an empty one and hides the conditions list.
+                // boolean contains = items != null && !items.isEmpty();
+                // if (!contains) {
+                //     EcoFragmentTariffBinding local39 = this$0.binding;
+                //     local39.conditionsList.setVisibility(8);
+                // } else {
+                //     EcoFragmentTariffBinding local40 = this$0.binding;
+                //     RecyclerView local41 = local40.conditionsList;
+                //     local41.setVisibility(0);
+                //     RecyclerView local42 = local40.conditionsList;
+                //     // A new layout manager and adapter are attached on every non-empty update.
+                //     local42.setLayoutManager(new LinearLayoutManager(local42.getContext()));
+                //     local42.setAdapter(new ConditionsAdapter(items));
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 5: {

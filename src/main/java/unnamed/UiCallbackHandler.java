@@ -93,11 +93,24 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Kind 1 was the older passport photo screen's targeted error; nothing creates it now.
+                // kind 1: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (content not in the tree). The first commit's lines:
+                // EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) target;
+                // EcoLRTargetedErrorEvent event = (EcoLRTargetedErrorEvent) input;
+                // // The event's default retry action is passed through; the remaining arguments are
+                // // fixed.
+                // EcoLRBaseFragment.showTargetedError(fragment, event, fragment.getBinding().content.rootLayout,
+                //         event.getOnRetryDefault(), null, null, 24);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Kind 2 was the older payment screen's progress view; nothing creates it now.
+                // kind 2: nothing creates it; written for another version of EcoLRPaymentFragment (progressView not in the tree). The first commit's lines:
+                // EcoLRPaymentFragment fragment = (EcoLRPaymentFragment) target;
+                // Boolean visible = (Boolean) input;
+                // // Input true shows the progress view and false removes it (GONE). A null Boolean
+                // // throws on unboxing.
+                // fragment.binding.progressView.setVisibility(visible.booleanValue() ? 0 : 8);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -134,7 +147,25 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // Kind 4 was the older digital-service screen's subtitle; nothing creates it now.
+                // kind 4: nothing creates it; written for another version of EntServiceFragment (subtitleText, subtitleContainer, getViewModel not in the tree). The first commit's lines:
+                // EntServiceFragment fragment = (EntServiceFragment) target;
+                // String subtitle = (String) input;
+                // // The text is set even when the subtitle is null; only the container's visibility
+                // // depends on the check.
+                // fragment.binding.subtitleText.setText(subtitle);
+                // View subtitleContainer = fragment.binding.subtitleContainer;
+                // // The container starts as GONE and is shown only when there is a subtitle and at
+                // // least one service.
+                // int visibility = 8;
+                // if (subtitle != null) {
+                //     // A null or empty services list keeps the subtitle hidden.
+                //     Collection services = fragment.getViewModel().services.getValue();
+                //     if (services != null && !services.isEmpty()) {
+                //         visibility = 0;
+                //     }
+                // }
+                // subtitleContainer.setVisibility(visibility);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -177,7 +208,28 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Kind 7 was the older Oplati dialog's contacts answer; nothing creates it now.
+                // kind 7: nothing creates it; written for another version of OplatiDialog (ActionCallback, onAction, DialogCallbackHandler, onResult not in the tree). The first commit's lines:
+                // OplatiDialog dialog = (OplatiDialog) target;
+                // // True opens contacts through the dialog's action callback, if one is set. False
+                // // asks for permission first.
+                // if ((Boolean) input) {
+                //     ActionCallback onAction = dialog.onAction;
+                //     if (onAction != null) {
+                //         onAction.invoke("openContacts", null, null);
+                //     }
+                // } else {
+                //     // The permission dialog reports its result back to this dialog through a kind
+                //     // 6 handler.
+                //     DialogCallbackHandler handler = new DialogCallbackHandler(dialog, 6);
+                //     PermissionDialog permissionDialog = new PermissionDialog();
+                //     Bundle bundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
+                //     bundle.putInt("ARG_TYPE", 1);
+                //     bundle.putBoolean("ARG_MAP", false);
+                //     permissionDialog.setArguments(bundle);
+                //     permissionDialog.onResult = handler;
+                //     permissionDialog.show(dialog.getChildFragmentManager(), "navi");
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -273,11 +325,29 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                // Kind 9 was an older password reset answer; nothing creates it now.
+                // kind 9: nothing creates it; written for another version of its screen (ResetEntityCallback not in the tree). The first commit's lines:
+                // ResetEntityCallback callback = (ResetEntityCallback) target;
+                // ResetEntity entity = (ResetEntity) input;
+                // callback.invoke(entity);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
+            // Also handles every kind not listed above.
             default: {
-                // Kinds 10 and above were the older SmartPay create screen's number check answer; nothing creates them now.
+                // kind default: nothing creates it; written for another version of SmartPayCreateFragment (progressDialog, SmartPaySharedViewModel, sharedViewModel not in the tree). The first commit's lines:
+                // SmartPayCreateFragment fragment = (SmartPayCreateFragment) target;
+                // SmartPayCheckResponse response = (SmartPayCheckResponse) input;
+                // Dialog progressDialog = fragment.progressDialog;
+                // if (progressDialog != null) {
+                //     progressDialog.dismiss();
+                // }
+                // // A null response only dismisses the progress dialog and adds no account.
+                // if (response != null) {
+                //     ((SmartPaySharedViewModel) fragment.sharedViewModel.getValue())
+                //             .addAccount(new AppAccountItem(response.getImageId(), response.getMsisdn(),
+                //             response.getTariffDetailShort(), null, false, 16, null));
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
         }

@@ -18,6 +18,7 @@ import by.com.bratetra.lifego.ecosystem.models.EcoMainBanner;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.entertainment.EntServicesFragment;
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 import by.com.bratetra.lifego.models.blocks.BlockContent;
 import by.com.bratetra.lifego.models.blocks.GoBlock;
@@ -90,13 +91,42 @@ public final class UiEventHandler2 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                // Kind 1 was CWFragment's error display; nothing creates it now.
+                // kind 1: nothing creates it; written for another version of CWFragment (dialog (private) not in the tree). The first commit's lines:
+                // CWFragment cWFragment = (CWFragment) obj2;
+                // ErrorEvent errorEvent = (ErrorEvent) obj;
+                // // A null event is ignored. Otherwise any open dialog is dismissed first, so the
+                // // reset or message is not shown on top of it.
+                // if (errorEvent != null) {
+                //     Dialog dialog = cWFragment.dialog;
+                //     if (dialog != null) {
+                //         dialog.dismiss();
+                //     }
+                //     // When getDialog() matches Boolean.TRUE the activity is reset. A null or false
+                //     // flag shows the message instead, or "" when the message is null.
+                //     if (Intrinsics.a(errorEvent.getDialog(), Boolean.TRUE)) {
+                //         cWFragment.resetActivity();
+                //     } else {
+                //         String message = errorEvent.getMessage();
+                //         if (message != null) {
+                //             str2 = message;
+                //         }
+                //         cWFragment.showMessageWithCallback(str2, null);
+                //     }
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 2:
                 ((EcoLRPassportPhoto33Fragment) obj2).toggleProgress(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 3:
-                // Kind 3 was the older user info screen's targeted error; nothing creates it now.
+                // kind 3: nothing creates it; written for another version of EcoLRUserInfoFragment (navArgs, showErrorWithDefaults, args (private) not in the tree). The first commit's lines:
+                // EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) obj2;
+                // EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
+                // ecoLRTargetedErrorEvent.getClass();
+                // // The flow type comes from the fragment's navigation arguments, and the retry
+                // // action is the event's own default.
+                // EcoLRBaseFragment.showErrorWithDefaults(ecoLRUserInfoFragment, ecoLRTargetedErrorEvent, ((EcoLRMainFragmentArgs2) ecoLRUserInfoFragment.navArgs.getValue()).args.flowType, ecoLRTargetedErrorEvent.getOnRetryDefault(), null, null, 24);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 4:
                 EntServicesFragment entServicesFragment = (EntServicesFragment) obj2;

@@ -129,11 +129,39 @@ public final class UiStateHandler2 implements UnaryFunction {
                 return unit;
             }
             case 1: {
-                // Kind 1 was an older amount field's text; nothing creates it now.
+                // kind 1: nothing creates it; written for another version of its screen (AmountFieldState, StringOps, text (private), params, onChange (private) not in the tree). The first commit's lines:
+                // AmountFieldState model = (AmountFieldState) target;
+                // String it = (String) obj;
+                // // The displayed value shows the decimal point as a comma, e.g. "12.5" becomes
+                // // "12,5".
+                // model.displayValue = StringOps.replaceAll(it, ".", ",");
+                // ObservableText ownerProperty = model.textProperty;
+                // if (ownerProperty != null) {
+                //     // When the raw text already matches, both the update and the onChange call are
+                //     // skipped.
+                //     if (!ownerProperty.text.equals(it)) {
+                //         int length = it.length();
+                //         String itValue = it;
+                //         // Empty input is stored and reported as "0". Because the check above
+                //         // compares the raw text, each repeated empty input fires onChange again.
+                //         if (length == 0) {
+                //             itValue = "0";
+                //         }
+                //         ownerProperty.text = itValue;
+                //         ownerProperty.onChange.invoke(itValue);
+                //     }
+                // }
+                // return unit;
                 return unit;
             }
             case 2: {
-                // Kind 2 was the older document choice screen's targeted error; nothing creates it now.
+                // kind 2: nothing creates it; written for another version of EcoLRInIdentificationSelectDocFragment (params not in the tree). The first commit's lines:
+                // EcoLRInIdentificationSelectDocFragment fragment = (EcoLRInIdentificationSelectDocFragment) target;
+                // EcoLRTargetedErrorEvent retryAction = (EcoLRTargetedErrorEvent) obj;
+                // // The trailing 24 is the default-argument mask, so the two nulls before it are not
+                // // used as values.
+                // EcoLRBaseFragment.showErrorWithDefaults$default(fragment, retryAction, fragment.getArgs().params.source, retryAction.getOnRetryDefault(), null, null, 24);
+                // return unit;
                 return unit;
             }
             case 3: {
@@ -149,7 +177,38 @@ public final class UiStateHandler2 implements UnaryFunction {
                 return unit;
             }
             case 4: {
-                // Kind 4 was the older roaming list; nothing creates it now.
+                // kind 4: nothing creates it; written for another version of EntRoamingFragment (recyclerView, RoamingAdapter not in the tree). The first commit's lines:
+                // EntRoamingFragment fragment = (EntRoamingFragment) target;
+                // List roamingList = (List) obj;
+                // View view = fragment.binding.recyclerView;
+                // Collection collection = roamingList;
+                // // A null list is handled like an empty one: the list view is hidden and the
+                // // adapter is cleared.
+                // if (collection == null || collection.isEmpty()) {
+                //     num = 8;
+                // }
+                // view.setVisibility(num);
+                // RecyclerView recyclerView = fragment.binding.recyclerView;
+                // RoamingAdapter roamingAdapter = null;
+                // RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                // // Only a RoamingAdapter receives the data. With any other adapter, or none, the
+                // // data is dropped, but the visibility above still changes.
+                // if (adapter instanceof RoamingAdapter) {
+                //     roamingAdapter = (RoamingAdapter) adapter;
+                // }
+                // if (roamingAdapter != null) {
+                //     ArrayList arrayList = roamingAdapter.items;
+                //     if (roamingList != null) {
+                //         // The items are copied into the adapter's own list, so later changes to
+                //         // roamingList do not reach it.
+                //         arrayList.clear();
+                //         arrayList.addAll(roamingList);
+                //     } else {
+                //         arrayList.clear();
+                //     }
+                //     roamingAdapter.notifyDataSetChanged();
+                // }
+                // return unit;
                 return unit;
             }
             case 5: {

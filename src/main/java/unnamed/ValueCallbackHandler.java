@@ -112,13 +112,65 @@ public final class ValueCallbackHandler implements Function1 {
                 paymentFragment.loadBlocks(list);
                 return Unit.INSTANCE;
             case 1:
-                // Kind 1 was the older balance screen's slim banner; nothing creates it now.
+                // kind 1: nothing creates it; written for another version of BalanceFragment (setSlimBanner not in the tree). The first commit's lines:
+                // BalanceFragment balanceFragment = (BalanceFragment) this.target;
+                // // The banner goes straight to the adapter without a null check here.
+                // balanceFragment.getAdapter().setSlimBanner((SlimBannerDto) arg);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 2:
-                // Kind 2 was the older ERIP tree screen's navigation list; nothing creates it now.
+                // kind 2: nothing creates it; written for another version of BankEripFragment (adapterLazy, binding, BankEripScrollRunnable not in the tree). The first commit's lines:
+                // BankEripFragment eripFragment = (BankEripFragment) this.target;
+                // List tree = (List) arg;
+                // EripNavigationAdapter adapter = (EripNavigationAdapter) eripFragment.adapterLazy.getValue();
+                // tree.getClass();
+                // adapter.getClass();
+                // // The adapter's items are replaced by the new list and the whole list is redrawn.
+                // adapter.items = tree;
+                // adapter.notifyDataSetChanged();
+                // // With two or more levels, the navigation list is shown and the plain title
+                // // hidden. With one level or none, it is the reverse.
+                // if (tree.size() > 1) {
+                //     FragmentParitetEripBinding fragmentParitetEripBinding = eripFragment.binding;
+                //     // binding is re-read and null-checked before each use, so each view update is
+                //     // skipped once the fragment's views are gone.
+                //     if (fragmentParitetEripBinding != null) {
+                //         fragmentParitetEripBinding.treeTitle.setVisibility(8);
+                //     }
+                //     FragmentParitetEripBinding fragmentParitetEripBinding2 = eripFragment.binding;
+                //     if (fragmentParitetEripBinding2 != null && fragmentParitetEripBinding2.recyclerNavigation.getVisibility() == 8) {
+                //         FragmentParitetEripBinding fragmentParitetEripBinding3 = eripFragment.binding;
+                //         if (fragmentParitetEripBinding3 != null) {
+                //             fragmentParitetEripBinding3.recyclerNavigation.setVisibility(0);
+                //         }
+                //     }
+                //     FragmentParitetEripBinding fragmentParitetEripBinding4 = eripFragment.binding;
+                //     if (fragmentParitetEripBinding4 != null) {
+                //         // The scroll runnable gets the new tree and runs 400 ms later on the
+                //         // navigation view's queue.
+                //         fragmentParitetEripBinding4.recyclerNavigation.postDelayed(new BankEripScrollRunnable(eripFragment, tree), 400);
+                //     }
+                // } else {
+                //     FragmentParitetEripBinding fragmentParitetEripBinding5 = eripFragment.binding;
+                //     if (fragmentParitetEripBinding5 != null) {
+                //         fragmentParitetEripBinding5.recyclerNavigation.setVisibility(8);
+                //     }
+                //     FragmentParitetEripBinding fragmentParitetEripBinding6 = eripFragment.binding;
+                //     if (fragmentParitetEripBinding6 != null) {
+                //         fragmentParitetEripBinding6.treeTitle.setVisibility(0);
+                //     }
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
-                // Kind 3 was the older number onboarding screen's targeted error; nothing creates it now.
+                // kind 3: nothing creates it; written for another version of EcoLRSelectNumberOnboardingFragment (navArgs not in the tree). The first commit's lines:
+                // EcoLRSelectNumberOnboardingFragment onboardingFragment = (EcoLRSelectNumberOnboardingFragment) this.target;
+                // EcoLRTargetedErrorEvent errorEvent = (EcoLRTargetedErrorEvent) arg;
+                // errorEvent.getClass();
+                // // The error handler gets the flow type from the fragment's navigation args and the
+                // // event's own default retry action.
+                // EcoLRBaseFragment.handleTargetedError(onboardingFragment, errorEvent, ((EcoLRMainNavArgsHolder2) onboardingFragment.navArgs.getValue()).mainNavArg.flowType, errorEvent.getOnRetryDefault(), null, null, 24);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 4:
                 ((FinanceFragment) this.target).bindSlimBanner((SlimBannerDto) arg);
