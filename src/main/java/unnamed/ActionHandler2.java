@@ -26,13 +26,15 @@ public final class ActionHandler2 implements UnaryFunction {
     public final Object invoke(Object arg) {
         switch (field) {
             case 0:
-                BalancesViewModel viewModel = (BalancesViewModel) this.target;
-                ThunkFunction0 callback = (ThunkFunction0) this.callback;
-                Throwable t = (Throwable) arg;
-                t.getClass();
-                // The error is reported before the callback runs.
-                viewModel.reportError(t);
-                callback.invoke();
+                // kind 0: nothing creates it; written for another version of BalancesViewModel (reportError) with a ThunkFunction0 callback (out of the build: other libraries' lambdas). The first commit's lines:
+                // BalancesViewModel viewModel = (BalancesViewModel) this.target;
+                // ThunkFunction0 callback = (ThunkFunction0) this.callback;
+                // Throwable t = (Throwable) arg;
+                // t.getClass();
+                // // The error is reported before the callback runs.
+                // viewModel.reportError(t);
+                // callback.invoke();
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             default:
                 NewMainActivity activity = (NewMainActivity) this.target;

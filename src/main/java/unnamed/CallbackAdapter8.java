@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Wraps one callback for three uses. For accept, its runtime type must match kind, and for
- * onSuccess it must be a SuccessCallback, or the cast fails.
+ * Wraps one callback for three uses: accept (whatever the kind) and onSuccess hand the value to it.
  */
 public final class CallbackAdapter8 implements ThrowingConsumer, SuccessListener {
 
     public final int kind;
 
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public CallbackAdapter8(int kind, UnaryFunction callback) {
+    public CallbackAdapter8(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -18,19 +19,19 @@ public final class CallbackAdapter8 implements ThrowingConsumer, SuccessListener
     @Override
     public void accept(Object value) {
         int i = kind;
-        UnaryFunction unaryFunction = callback;
+        Function1 unaryFunction = callback;
         switch (i) {
             case 0:
-                ((ItemConsumer) unaryFunction).invoke(value);
+                unaryFunction.invoke(value);
                 return;
             default:
-                ((ValueConsumer) unaryFunction).invoke(value);
+                unaryFunction.invoke(value);
                 return;
         }
     }
 
     @Override
     public void onSuccess(Object id) {
-        ((SuccessCallback) callback).invoke(id);
+        callback.invoke(id);
     }
 }

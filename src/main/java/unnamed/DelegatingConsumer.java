@@ -13,13 +13,13 @@ public final class DelegatingConsumer implements ThrowingConsumer {
     public final void accept(Object o) {
         switch (type) {
             case 0:
-                ((ResultCallback) function).invoke(o);
+                ((UnaryFunction) function).invoke(o);
                 return;
             case 1:
-                ((EventCallback) function).invoke(o);
+                ((UnaryFunction) function).invoke(o);
                 return;
             default:
-                ((ResultCallback) function).invoke(o);
+                ((UnaryFunction) function).invoke(o);
         }
     }
 }

@@ -68,9 +68,9 @@ public final class EripPayClickListener implements View.OnClickListener {
         // Success goes through ActionHandler and errors through CallbackDispatcher, both bound to
         // the view model.
         ActionHandler actionHandler = new ActionHandler(viewModel, 4);
-        ApiRequestFunction resultConsumer = new ApiRequestFunction(actionHandler, 2);
+        CallbackAdapter3 resultConsumer = new CallbackAdapter3(actionHandler, 2);
         CallbackDispatcher errorHandler = new CallbackDispatcher(viewModel, 6);
-        Disposable subscribe2 = observePayResponse.subscribe(resultConsumer, new CallbackWrapper(errorHandler, 3));
+        Disposable subscribe2 = observePayResponse.subscribe(resultConsumer::accept, new CallbackWrapper(errorHandler, 3));
         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         compositeDisposable.getClass();
         // Added to the view model's disposables, so the subscription is disposed with them.

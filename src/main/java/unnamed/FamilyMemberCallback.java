@@ -46,12 +46,21 @@ public final class FamilyMemberCallback implements Function0<Unit> {
 		// A null msisdn is sent as an empty string rather than failing here.
 		Flowable<ServiceMessage> deleteSingle = RxSchedulers.applySchedulers(viewModel.service.removeUserFromGroup(msisdn == null ? "" : msisdn));
 		Disposable disposable = deleteSingle.subscribe(
-				message -> rc.invoke(message.getSuccess(), message.getSuccess() ? null : message.getMessage(), Boolean.FALSE),
-				error -> { ErrorEvent event = viewModel.mapToErrorEvent(error); rc.invoke(Boolean.FALSE, event != null ? event.getMessage() : null, Boolean.FALSE); });
+				getDeleteConsumer(rc), getErrorCallback(viewModel, rc));
 		// The subscription is kept in the view model's compositeDisposable, not held by this
 		// callback.
 		CompositeDisposable compositeDisposable = viewModel.getDisposables();
 		compositeDisposable.add(disposable);
 		return Unit.INSTANCE;
+	}
+
+	private ErrorConsumer getErrorCallback(FamilyMembersViewModel viewModel, EditDialogCallback rc) {
+		BlockLoadCallback errorCallback = new BlockLoadCallback(5, viewModel, rc);
+		return new ErrorConsumer(errorCallback, 6);
+	}
+
+	private ResultConsumer getDeleteConsumer(EditDialogCallback callback) {
+		ActionHandlerTwo handlerTwo = new ActionHandlerTwo(callback, 9);
+		return new ResultConsumer(handlerTwo, 7);
 	}
 }

@@ -43,8 +43,8 @@ class FamilyMembersAdapter2(
     var isEqualSplit = false
     var mocLimit = 0
     var gprsLimit = 0
-    var mocCallback: ((Int) -> Unit)? = null
-    var gprsCallback: ((Int) -> Unit)? = null
+    var mocCallback: DeleteServiceHandler? = null
+    var gprsCallback: NavigationActionFunction? = null
 
     val memberAction: (FamilyMember) -> Unit = memberAction
 
@@ -268,8 +268,8 @@ class FamilyMembersAdapter2(
             gprsCallback?.invoke(memberStartGprs)
             gprsLimit = memberStartGprs
             memberViewHolder.updateGprsViews(member, memberStartGprs)
-            mocCallback = { memberViewHolder.updateMocViews(member, it) }
-            gprsCallback = { memberViewHolder.updateGprsViews(member, it) }
+            mocCallback = DeleteServiceHandler(1,memberViewHolder, member)
+            gprsCallback = NavigationActionFunction(2, memberViewHolder, member)
         }
 
         // Режим редактирования (изменяем лимиты)

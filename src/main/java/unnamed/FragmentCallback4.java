@@ -400,12 +400,11 @@ public final class FragmentCallback4 implements UnaryFunction {
                 // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             default:
-                // kind default: nothing creates it; written for another version of its screen (ResultCallback not in the tree). The first commit's lines:
-                // TogetherFragment.ResultCallback resultCallback = (TogetherFragment.ResultCallback) obj2;
-                // ServiceMessage message = (ServiceMessage) obj;
-                // // The third argument is always Boolean.TRUE on this path.
-                // resultCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE);
-                // return Unit.INSTANCE;
+                // TogetherFragment's result display, as a (success, message, traffic updated) function.
+                kotlin.jvm.functions.Function3 resultCallback = (kotlin.jvm.functions.Function3) obj2;
+                ServiceMessage message = (ServiceMessage) obj;
+                // The third argument is always Boolean.TRUE on this path.
+                resultCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

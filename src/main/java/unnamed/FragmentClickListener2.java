@@ -100,7 +100,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 }
                 io.reactivex.Flowable observeOnMainObservable = RxSchedulers.applySchedulers(request);
                 FragmentActionHandler5 objectMethodReference = new FragmentActionHandler5(fullObligationDialog, 2);
-                io.reactivex.functions.Consumer callbackAdapter = objectMethodReference::invoke;
+                CallbackAdapter8 callbackAdapter = new CallbackAdapter8(2, objectMethodReference);
                 DialogErrorConsumer errorConsumer = new DialogErrorConsumer(fullObligationDialog, 5);
                 io.reactivex.disposables.Disposable subscribe = observeOnMainObservable.subscribe(callbackAdapter, errorConsumer);
                 CompositeDisposable disposables = fullObligationDialog.disposables;

@@ -98,7 +98,7 @@ public final class FragmentEventHandler2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // kind 2: nothing creates it; written for another version of its screen (BufferedSubject, StringTaskFactory, TaskResultMapper, MappedSubject not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of the registration history (BufferedSubject, StringTaskFactory, TaskResultMapper, MappedSubject not in the tree). The first commit's lines:
                 // String historyId = (String) target;
                 // BufferedSubject uiSubject = AppUtils.createBufferedSubject();
                 // StringTaskFactory task = new StringTaskFactory(historyId, 4);

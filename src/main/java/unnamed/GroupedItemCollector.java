@@ -34,8 +34,8 @@ public final class GroupedItemCollector implements BiConsumer {
         if ((flags & 2) == 2) {
             items.forEach(new TaskWrapperCollector(this.results, this.cache, this.latch));
         } else if ((flags & 16) == 16) {
-            // Items are regrouped by their scope (EntryValueFunction), and each subgroup is collected as a unit.
-            Map groupedMap = (Map) items.stream().collect(Collectors.groupingBy(new EntryValueFunction()));
+            // Items are regrouped by SchemeMapper2(1), and each subgroup is collected as a unit.
+            Map groupedMap = (Map) items.stream().collect(Collectors.groupingBy(new SchemeMapper2(1)));
             groupedMap.forEach(new TaskCollector(this.results, this.cache, this.latch));
         } else if ((flags & 8) == 8) {
             items.forEach(new CounterCollector(this.results, this.cache, this.counter));

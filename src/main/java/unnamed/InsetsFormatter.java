@@ -29,6 +29,46 @@ public final class InsetsFormatter implements OnApplyWindowInsetsListener, Stati
 
     public final int caseIndex;
 
+    // The first commit's lines here were a copy of Tink's AES-CMAC parameters parser joined under this name; the served library's own class is built, so they stay a comment:
+    // @Override
+    // public AbstractIntColumn parseParameters(KeyTemplateHolder holder) throws GeneralSecurityException {
+    //     if (!holder.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
+    //         DisplayCheckProvider.throwIllegal("Wrong type URL in call to AesCmacParameters.parseParameters");
+    //         return null;
+    //     }
+    //     try {
+    //         AesCmacKeyProto keyFormat = AesCmacKeyProto.parseFrom(
+    //                 holder.outputPrefixType, u12.a());
+    //         if (keyFormat.getVersion() != 0) {
+    //             throw new GeneralSecurityException("Only version 0 keys are accepted");
+    //         }
+    //         m7.a parametersBuilder = new m7.a();
+    //         parametersBuilder.a = null;
+    //         parametersBuilder.b = null;
+    //         parametersBuilder.c = m7.b.e;
+    //         parametersBuilder.b(keyFormat.getKeyValue().size());
+    //         int tagSize = keyFormat.getParams().getTagSize();
+    //         if (tagSize < 10 || 16 < tagSize) {
+    //             throw new GeneralSecurityException(MessageUtils.concat(tagSize, "Invalid tag size for AesCmacParameters: "));
+    //         }
+    //         parametersBuilder.b = tagSize;
+    //         parametersBuilder.c = VariantParser.parse(holder.variant);
+    //         m7 parameters = parametersBuilder.a();
+    //         g7.a keyBuilder = new g7.a();
+    //         keyBuilder.b_3 = null;
+    //         keyBuilder.c = null;
+    //         keyBuilder.a = parameters;
+    //         byte[] keyValue = keyFormat.getKeyValue().toByteArray();
+    //         keyBuilder.b_3 = new KeyMaterial(ObjectIdentifier.copyFrom(keyValue));
+    //         keyBuilder.c = holder.idRequirement;
+    //         return keyBuilder.a();
+    //     } catch (s43 |
+    //              IllegalArgumentException e) {
+    //         Exceptions.report("Parsing AesCmacKey failed");
+    //         return null;
+    //     }
+    // }
+    //
     @Override
     public Object get() {
         switch (this.caseIndex) {

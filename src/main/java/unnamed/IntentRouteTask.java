@@ -100,7 +100,7 @@ public final class IntentRouteTask implements Runnable {
                                 }
                                 case "family_option": {
                                     Dialog progressDialog = newMainActivity.createProgressDialog(false);
-                                    newMainActivity.getViewModel().fetchBalance(new ProfileSyncHandler(0, newMainActivity, progressDialog));
+                                    newMainActivity.getViewModel().fetchBalance(new ActionHandler2(1, newMainActivity, progressDialog));
                                     break;
                                 }
                                 case "action": {

@@ -94,7 +94,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1:
-                // kind 1: nothing creates it; written for another version of its screen. The first commit's lines:
+                // kind 1: nothing creates it; a datastore library lambda (DataStoreImpl.b, an obfuscated member the served library does not have). The first commit's lines:
                 // // Returns whatever this call gives back instead of UnitResult.
                 // return DataStoreImpl.b((DataStoreImpl) obj2, (Throwable) obj);
                 return Unit.INSTANCE;

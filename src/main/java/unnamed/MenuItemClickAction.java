@@ -247,7 +247,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                         } else {
                             io.reactivex.Flowable observeOnMainObservable2 = RxSchedulers.applySchedulers(viewModel.repo.getAchievements());
                             AchievementsLoader achievementsLoader = new AchievementsLoader(dispatcherThree, viewModel);
-                            Disposable subscribe2 = observeOnMainObservable2.subscribe(new CallbackWrapper(1, achievementsLoader), new CallbackWrapper(1, new CredentialHandler(3, viewModel, dispatcherThree)));
+                            Disposable subscribe2 = observeOnMainObservable2.subscribe(new CallbackWrapper(1, achievementsLoader), new DelegatingConsumer(1, new CredentialHandler(3, viewModel, dispatcherThree)));
                             CompositeDisposable compositeDisposable3 = viewModel.compositeDisposable;
                             compositeDisposable3.getClass();
                             compositeDisposable3.add(subscribe2);

@@ -76,6 +76,61 @@ public final class MultiCallbackHandler implements Realm.Transaction, ThrowingCo
         }
     }
 
+    // The first commit's lines here were a copy of the data-transport library's CCT batch upload (postBatch) joined under this name; the served library's own class is built, so they stay a comment:
+    // public TransportHttpConfig.TransportResponse postBatch(TransportHttpConfig.TransportRequest request) throws IOException {
+    //     TransportHttpConfig config = (TransportHttpConfig) this.target;
+    //     URL url = request.url;
+    //     String tag = "TRuntime.".concat("CctTransportBackend");
+    //     if (Log.isLoggable(tag, 4)) {
+    //         Log.i(tag, String.format("Making request to: %s", url));
+    //     }
+    //     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+    //     connection.setConnectTimeout(30000);
+    //     connection.setReadTimeout(config.readTimeout);
+    //     connection.setDoOutput(true);
+    //     connection.setInstanceFollowRedirects(false);
+    //     connection.setRequestMethod("POST");
+    //     connection.setRequestProperty("User-Agent", "datatransport/3.1.9 android/");
+    //     connection.setRequestProperty("Content-Encoding", "gzip");
+    //     connection.setRequestProperty("Content-Type", "application/json");
+    //     connection.setRequestProperty("Accept-Encoding", "gzip");
+    //     String apiKey = request.apiKey;
+    //     if (apiKey != null) {
+    //         connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+    //     }
+    //     // Only opening the connection and writing the request body map errors to 500/400.
+    //     try (OutputStream outputStream = connection.getOutputStream();
+    //          OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
+    //         config.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gzipStream)));
+    //     } catch (ConnectException | UnknownHostException e) {
+    //         LogUtil.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+    //         return new TransportHttpConfig.TransportResponse(500, null, 0L);
+    //     } catch (EncodingException | IOException e) {
+    //         LogUtil.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+    //         return new TransportHttpConfig.TransportResponse(400, null, 0L);
+    //     }
+    //     int responseCode = connection.getResponseCode();
+    //     String statusTag = "TRuntime.".concat("CctTransportBackend");
+    //     if (Log.isLoggable(statusTag, 4)) {
+    //         Log.i(statusTag, String.format("Status Code: %d", responseCode));
+    //     }
+    //     LogUtil.debug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+    //     LogUtil.debug("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+    //     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+    //         return new TransportHttpConfig.TransportResponse(responseCode, new URL(connection.getHeaderField("Location")), 0L);
+    //     }
+    //     if (responseCode != 200) {
+    //         return new TransportHttpConfig.TransportResponse(responseCode, null, 0L);
+    //     }
+    //     try (InputStream inputStream = connection.getInputStream();
+    //          InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
+    //                  ? new GZIPInputStream(inputStream)
+    //                  : inputStream) {
+    //         long nextRequestWaitMillis = JsonResponseParser.parse(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
+    //         return new TransportHttpConfig.TransportResponse(responseCode, null, nextRequestWaitMillis);
+    //     }
+    // }
+    //
     @Override
     public void onComplete(Task task) {
         // The push token task's completion is the push library's private lambda; nothing runs here.

@@ -16,7 +16,9 @@ public final class SchemeMapper2 implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return MaterialDynamicColors.M((DynamicScheme) obj);
+                // kind 0: nothing creates it; a Material colour library lambda (MaterialDynamicColors.M, an obfuscated member the served library does not have). The first commit's lines:
+                // return MaterialDynamicColors.M((DynamicScheme) obj);
+                return null;
             default:
                 return ((StatisticsRegistry.CacheEntry) obj).scope;
         }

@@ -764,7 +764,13 @@ public final class ScreenActionHandler implements Function1 {
                 // one throws.
                 String argument = (String) this.target;
                 ((Unit) obj).getClass();
-                // The older buffered-subject pair (its subject and callback classes are gone); nothing constructs the default kind.
+                // kind default: nothing creates it; a buffered-subject pair of another version (BufferedSubject, StringCallback, SubjectCallbackPair are not in the tree). The first commit's lines:
+                // // A new buffered subject and callback are created on each call, so a returned pair
+                // // is never shared between calls.
+                // BufferedSubject createBufferedSubject = AppUtils.createBufferedSubject();
+                // StringCallback stringCallback = new StringCallback(argument, 8);
+                // CallbackAdapter5 callbackAdapter5 = new CallbackAdapter5(3, stringCallback);
+                // return new SubjectCallbackPair(createBufferedSubject, callbackAdapter5);
                 return null;
         }
     }

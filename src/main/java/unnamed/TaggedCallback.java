@@ -167,7 +167,7 @@ public final class TaggedCallback implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 6: {
-             // kind 6: nothing creates it; written for another version of its screen (GeneratedSerialDescriptor not in the tree). The first commit's lines:
+             // kind 6: nothing creates it; a serialization library lambda (GeneratedSerialDescriptor's element text; the served library keeps its own). The first commit's lines:
              // // The index must be valid for both arrays. For example, name "id" with serial name
              // // "kotlin.Int" gives "id: kotlin.Int".
              // GeneratedSerialDescriptor descriptor = (GeneratedSerialDescriptor)target;

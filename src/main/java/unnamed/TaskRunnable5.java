@@ -97,7 +97,7 @@ public final class TaskRunnable5 implements Runnable {
 				}
 
 				default:
-				    // kind default: nothing creates it; written for another version of its screen. The first commit's lines:
+				    // kind default: nothing creates it; a WorkManager library lambda (WorkerKt.b, an obfuscated member the served library does not have). The first commit's lines:
 				    // WorkerKt.b((AtomicBoolean)target);
 				    // return;
 				    return;

@@ -8,6 +8,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import io.reactivex.Flowable;
 import by.com.bratetra.lifego.models.error.ErrorEvent;
 import by.com.bratetra.lifego.models.together.redistribute.SharedTraffic;
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -36,9 +38,14 @@ public final class TogetherDistributionCallback implements Function2<Boolean, Li
             togetherFragment.progressDialog = baseActivity.createProgressDialog(true);
         }
         FamilyMembersViewModel viewModel = togetherFragment.getViewModel();
-        Disposable subscribe = RxSchedulers.applySchedulers(viewModel.service.redistributeBundle(booleanValue ? "traffic" : "trafficOnNextMonth", new RedistributeData(false, false, list))).subscribe(
-                message -> togetherFragment.handleResult(message.getMessage(), message.getSuccess(), true),
-                error -> { ErrorEvent event = viewModel.mapToErrorEvent(error); togetherFragment.handleResult(event != null ? event.getMessage() : null, false, true); });
+        // The fragment's result display, taken as (success, message, traffic updated).
+        Function3<Boolean, String, Boolean, Unit> responseMessageReference = (success, message, updated) -> {
+            togetherFragment.handleResult(message, success, updated);
+            return Unit.INSTANCE;
+        };
+        Flowable observeOnMainObservable = RxSchedulers.applySchedulers(viewModel.service.redistributeBundle(booleanValue ? "traffic" : "trafficOnNextMonth", new RedistributeData(false, false, list)));
+        FragmentCallback4 fragmentCallback4 = new FragmentCallback4(responseMessageReference, 9);
+        Disposable subscribe = observeOnMainObservable.subscribe(new ResultConsumer(fragmentCallback4, 4), new ErrorConsumer(new DeleteResultCallback(3, viewModel, responseMessageReference), 2));
         CompositeDisposable compositeDisposable = viewModel.getDisposables();
         compositeDisposable.add(subscribe);
         return Unit.INSTANCE;

@@ -74,8 +74,10 @@ public final class TogetherMemberUpdater implements Function2<Boolean, UpdateUse
         // ResultCombiner merges the two results into the single value that reaches the subscriber.
         Flowable<ServiceMessage> zipped = RxSchedulers.applySchedulers(Flowable.zip(notificationsSingle, updateSingle, resultCombiner));
         EditDialogCallback errorCallback = this.viewModel;
-        Disposable disposable = zipped.subscribe(message -> errorCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE),
-                error -> { ErrorEvent event = membersViewModel.mapToErrorEvent(error); errorCallback.invoke(Boolean.FALSE, event != null ? event.getMessage() : null, Boolean.TRUE); });
+        FlowCallback flowCallback = new FlowCallback(errorCallback, 7);
+        CallbackConsumer callbackConsumer = new CallbackConsumer(flowCallback, 4);
+        DeleteResultCallback deleteResultCallback = new DeleteResultCallback(1, membersViewModel, errorCallback);
+        Disposable disposable = zipped.subscribe(callbackConsumer, new ConsumerWrapper(3, deleteResultCallback));
         CompositeDisposable compositeDisposable = membersViewModel.getDisposables();
         compositeDisposable.getClass();
         // The subscription is kept in the view model's CompositeDisposable so it can be cleared

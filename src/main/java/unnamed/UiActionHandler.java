@@ -70,16 +70,14 @@ public final class UiActionHandler implements UnaryFunction {
         // SmartReorderFragment drag handler.
         switch (id) {
             case 0: {
-                // kind 0: nothing creates it; written for another version of CWFragment (CWFragmentAdapter, adapterLazy, dialog (private) not in the tree). The first commit's lines:
-                // CWFragment this$0 = (CWFragment) target;
-                // ((Boolean) arg).booleanValue();
-                // // The dialog is dismissed before the list shows its skeleton placeholders and the
-                // // wallets are reloaded.
-                // Dialog dialog = this$0.dialog;
-                // if (dialog != null) dialog.dismiss();
-                // ((CWFragment.CWFragmentAdapter) this$0.adapterLazy.getValue()).resetToSkeleton();
-                // this$0.loadWallets();
-                // return Unit.INSTANCE;
+                CWFragment this$0 = (CWFragment) target;
+                ((Boolean) arg).booleanValue();
+                // The dialog is dismissed before the list shows its skeleton placeholders and the
+                // wallets are reloaded.
+                Dialog dialog = this$0.getDialog();
+                if (dialog != null) dialog.dismiss();
+                this$0.getAdapter().resetToSkeleton();
+                this$0.loadWallets();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -222,7 +220,7 @@ public final class UiActionHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // kind 4: nothing creates it; written for another version of EcoTariffFragment (binding not in the tree). The first commit's lines:
+                // kind 4: nothing creates it; written for another version of EcoTariffFragment (its binding EcoFragmentTariffBinding with the conditions list; the tree's EcoTariffFragment uses FragmentEcoTariffBinding, which has none). The first commit's lines:
                 // EcoTariffFragment this$0 = (EcoTariffFragment) target;
                 // List items = (List) arg;
                 // // A null list is treated like an empty one and hides the conditions list.

@@ -91,29 +91,27 @@ public final class UiEventHandler2 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                // kind 1: nothing creates it; written for another version of CWFragment (dialog (private) not in the tree). The first commit's lines:
-                // CWFragment cWFragment = (CWFragment) obj2;
-                // ErrorEvent errorEvent = (ErrorEvent) obj;
-                // // A null event is ignored. Otherwise any open dialog is dismissed first, so the
-                // // reset or message is not shown on top of it.
-                // if (errorEvent != null) {
-                //     Dialog dialog = cWFragment.dialog;
-                //     if (dialog != null) {
-                //         dialog.dismiss();
-                //     }
-                //     // When getDialog() matches Boolean.TRUE the activity is reset. A null or false
-                //     // flag shows the message instead, or "" when the message is null.
-                //     if (Intrinsics.a(errorEvent.getDialog(), Boolean.TRUE)) {
-                //         cWFragment.resetActivity();
-                //     } else {
-                //         String message = errorEvent.getMessage();
-                //         if (message != null) {
-                //             str2 = message;
-                //         }
-                //         cWFragment.showMessageWithCallback(str2, null);
-                //     }
-                // }
-                // return Unit.INSTANCE;
+                CWFragment cWFragment = (CWFragment) obj2;
+                ErrorEvent errorEvent = (ErrorEvent) obj;
+                // A null event is ignored. Otherwise any open dialog is dismissed first, so the
+                // reset or message is not shown on top of it.
+                if (errorEvent != null) {
+                    Dialog dialog = cWFragment.getDialog();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    // When getDialog() matches Boolean.TRUE the activity is reset. A null or false
+                    // flag shows the message instead, or "" when the message is null.
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
+                        cWFragment.resetActivity();
+                    } else {
+                        String message = errorEvent.getMessage();
+                        if (message != null) {
+                            str2 = message;
+                        }
+                        cWFragment.showMessageWithCallback(str2, null);
+                    }
+                }
                 return Unit.INSTANCE;
             case 2:
                 ((EcoLRPassportPhoto33Fragment) obj2).toggleProgress(((Boolean) obj).booleanValue());

@@ -15,6 +15,28 @@ public final class WidgetInsetsListener implements OnApplyWindowInsetsListener {
         this.mode = mode;
     }
 
+    // The first commit's lines here were another class's members joined under this name (a permission-state supplier's get and its helper); nothing in the app calls them, so they stay a comment:
+    // @Override
+    // public Object get() {
+    //     HashMap map = new HashMap();
+    //
+    //     try {
+    //         Optional optional = PermissionUtil.loadPermissionStates();
+    //         if (optional.isPresent()) {
+    //             int[] values = IndexHelper.values(16);
+    //
+    //             for (int index = 0; index < values.length; ++index) {
+    //                 int value = values[index];
+    //                 map.put(KeyMapper.keyOf(value), ((int[]) optional.get())[IndexHelper.ordinal(value)]);
+    //             }
+    //         }
+    //     } catch (Exception ignored) {
+    //
+    //     }
+    //
+    //     return map;
+    // }
+    //
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         switch (mode) {
@@ -34,4 +56,8 @@ public final class WidgetInsetsListener implements OnApplyWindowInsetsListener {
         }
     }
 
+    // The first commit's lines here were another class's members joined under this name (a permission-state supplier's get and its helper); nothing in the app calls them, so they stay a comment:
+    // public static int sumOfDimensions(int first, int second, int third, int fourth) {
+    //     return IntHelper.adjust(first) + second + third + fourth;
+    // }
 }

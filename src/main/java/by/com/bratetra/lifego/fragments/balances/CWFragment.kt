@@ -55,7 +55,7 @@ class CWFragment : Hilt_CWFragment() {
      * Built on first use in onViewCreated and kept as a fragment property, so it outlives a
      * recreated view.
      */
-    private val adapter: CwGroupAdapter by lazy {
+    val adapter: CwGroupAdapter by lazy {
         CwGroupAdapter(
             ::payWallet,
             { position, _ -> payWallet(position) },
