@@ -246,7 +246,7 @@ public final class EventDispatcher implements UnaryFunction {
                 //     }
                 // }
                 // return unit;
-                return null;
+                return unit;
             case 4:
                 // kind 4: nothing creates it; written for another version of DashboardFragment (lazyStub not in the tree). The first commit's lines:
                 // DashboardFragment dashboardFragment = (DashboardFragment) target;
@@ -261,7 +261,7 @@ public final class EventDispatcher implements UnaryFunction {
                 //     editor.apply();
                 // }
                 // return unit;
-                return null;
+                return unit;
             case 5:
                 EcoLRMnpSelectSimTypeFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment) target;
                 EcoLRTargetedErrorEvent errorEvent = (EcoLRTargetedErrorEvent) arg;
@@ -332,7 +332,7 @@ public final class EventDispatcher implements UnaryFunction {
                 //     throw null;
                 // }
                 // return unit;
-                return null;
+                return unit;
             case 9:
                 FullObligationDialog obligationDialog = (FullObligationDialog) target;
                 ObligationDialogData data = (ObligationDialogData) arg;

@@ -67,8 +67,8 @@ public final class FragmentCallback4 implements UnaryFunction {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
-        // Any kind outside 0 to 8 falls through to the default branch, which expects a
-        // TogetherFragment.ResultCallback.
+        // Any kind outside 0 to 8 falls through to the default branch, which expects
+        // TogetherFragment's result function.
         switch (i) {
             case 0:
                 // kind 0: nothing creates it; written for another version of AssistCardsFragment (CardListAdapter, cardsHelper, Pair2, touchHelper (private) not in the tree). The first commit's lines:

@@ -149,7 +149,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 //     fOFragment.showMessageWithCallback(msg, null);
                 // }
                 // return unit;
-                return null;
+                return unit;
             case 4:
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) obj2;
                 String type = (String) obj;

@@ -267,7 +267,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 //     throw null;
                 // }
                 // return unit;
-                return null;
+                return unit;
             case 2:
                 EcoLRDocFlowType ecoLRDocFlowType = (EcoLRDocFlowType) obj;
                 EcoLRInIdentificationSelectDocFragment ecoLRInIdentificationSelectDocFragment = (EcoLRInIdentificationSelectDocFragment) obj3;
