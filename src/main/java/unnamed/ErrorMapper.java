@@ -50,7 +50,7 @@ public final class ErrorMapper implements UnaryFunction {
     public final Object invoke(Object p0) {
         switch (variant) {
             case 0:
-                // kind 0: nothing creates it; written for another version of CWFragment (MapUtils, DEFAULT_STATE, progressDialog, CWViewModel, AsyncRequest, RequestScheduler ... not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of CWFragment (progressDialog, CWViewModel ... not in the tree. The first commit's lines:
                 // CWFragment this_binding = (CWFragment) this.target;
                 // int code = (Integer) p0;
                 // AbstractMap params = new LinkedHashMap();

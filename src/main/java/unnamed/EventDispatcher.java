@@ -115,7 +115,7 @@ public final class EventDispatcher implements UnaryFunction {
                 }
                 return unit;
             case 1:
-                // kind 1: nothing creates it; written for another version of BalanceTransferDialog (messageText, requestOtpButton, blockedText not in the tree). The first commit's lines:
+                // kind 1: nothing creates it; written for another version of BalanceTransferDialog (messageText, requestOtpButton, blockedText not in the tree. The first commit's lines:
                 // BalanceTransferDialog transferDialog = (BalanceTransferDialog) target;
                 // MsisdnResponse msisdnResponse = (MsisdnResponse) arg;
                 // // Null is returned instead of unit when the dialog's view binding is already gone;
@@ -191,7 +191,7 @@ public final class EventDispatcher implements UnaryFunction {
                 buyGameDialog.binding.contentView.setVisibility(8);
                 return unit;
             case 3:
-                // kind 3: nothing creates it; written for another version of CreateFOFragment (viewModelLazy, PhoneCheckCallback, ApiSingle, fetchByMsisdn, MsisdnLookup, RetryingTask ... not in the tree). The first commit's lines:
+                // kind 3: nothing creates it; written for another version of CreateFOFragment (viewModelLazy, PhoneCheckCallback, fetchByMsisdn, MsisdnLookup, RetryingTask ... not in the tree. The first commit's lines:
                 // final CreateFOFragment foFragment = (CreateFOFragment) target;
                 // List list = (List) arg;
                 // // The list is copied before filtering, so the caller's list is not changed.
@@ -248,7 +248,7 @@ public final class EventDispatcher implements UnaryFunction {
                 // return unit;
                 return unit;
             case 4:
-                // kind 4: nothing creates it; written for another version of DashboardFragment (lazyStub not in the tree). The first commit's lines:
+                // kind 4: nothing creates it; written for another version of DashboardFragment (lazyStub not in the tree. The first commit's lines:
                 // DashboardFragment dashboardFragment = (DashboardFragment) target;
                 // boolean booleanValue = ((Boolean) arg).booleanValue();
                 // SharedPreferences value = (SharedPreferences) dashboardFragment.lazyStub.getValue();
@@ -286,7 +286,7 @@ public final class EventDispatcher implements UnaryFunction {
                 expensesFragment.bindBanner(null);
                 return unit;
             case 8:
-                // kind 8: nothing creates it; written for another version of FinanceFragment (divider, ProductsPostAction, n43 not in the tree). The first commit's lines:
+                // kind 8: nothing creates it; written for another version of FinanceFragment (divider, ProductsPostAction not in the tree. The first commit's lines:
                 // FinanceFragment financeFragment = (FinanceFragment) target;
                 // FinProducts finProducts = (FinProducts) arg;
                 // Dialog loadingDialog = financeFragment.loadingDialog;

@@ -42,7 +42,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (TokenTriple, getViewModel, SingleCall, saveTokens, SuccessWrapper, SubscriptionHandle ... not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (TokenTriple, getViewModel, saveTokens ... not in the tree. The first commit's lines:
                 // AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment) this.target;
                 // List tokens = (List) obj;
                 // TokenList tokenList = new TokenList();
@@ -74,7 +74,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // kind 1: nothing creates it; written for another version of EcoLRMnpOtpInputFragment (TickHandler, FinishHandler not in the tree). The first commit's lines:
+                // kind 1: nothing creates it; written for another version of EcoLRMnpOtpInputFragment (TickHandler, FinishHandler not in the tree. The first commit's lines:
                 // EcoLRMnpOtpInputFragment ecoLRMnpOtpInputFragment = (EcoLRMnpOtpInputFragment) this.target;
                 // Long value = (Long) obj;
                 // long longValue = value;

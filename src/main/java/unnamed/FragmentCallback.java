@@ -62,7 +62,7 @@ public final class FragmentCallback implements UnaryFunction {
                 ((EcoLRMnpNumberInputFragment) this.target).toggleProgress(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 2:
-                // kind 2: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (SwitchMap, photoFile, photoUri, cameraLauncher not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (SwitchMap, photoFile, photoUri, cameraLauncher not in the tree. The first commit's lines:
                 // EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) this.target;
                 // PhotoStep photoStep = (PhotoStep) obj;
                 // // A null step becomes -1 and changes nothing. Otherwise the ordinal is looked up

@@ -29,7 +29,7 @@ public final class FragmentCallback3 implements TwoArgCallback {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (AssistTemplateCallback, templateCallback not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (AssistTemplateCallback, templateCallback not in the tree. The first commit's lines:
                 // {
                 //     // p1 is the confirmation flag and p2 the template text.
                 //     AssistPaymentFragment paymentFragment = (AssistPaymentFragment) fragment;

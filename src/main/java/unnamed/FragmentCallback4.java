@@ -349,7 +349,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                // kind 8: nothing creates it; written for another version of ShareDialog (isHttpError, parseError, BaseActivity not in the tree). The first commit's lines:
+                // kind 8: nothing creates it; written for another version of ShareDialog. The first commit's lines:
                 // ShareDialog shareDialog = (ShareDialog) obj2;
                 // Throwable error = (Throwable) obj;
                 // ShareDialogBinding shareDialogBinding = shareDialog.binding;

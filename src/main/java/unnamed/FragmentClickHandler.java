@@ -44,7 +44,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
         Fragment fragment = this.target;
         switch (i) {
             case 0:
-                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (Params, addNewView, refresh, AssistPaymentAction not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (Params, addNewView, refresh, AssistPaymentAction not in the tree. The first commit's lines:
                 // // Hides the add-new row and refreshes the list, then runs AssistPaymentAction 300
                 // // ms later through the clicked view's message queue.
                 // final AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment) fragment;
@@ -56,7 +56,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 // return;
                 return;
             case 1:
-                // kind 1: nothing creates it; written for another version of EcoLRSelectNumberOnboardingFragment (AnalyticsParams, EcoLROnboardingFragmentArgs, navArgs, throwUnsupported, contentLayout not in the tree). The first commit's lines:
+                // kind 1: nothing creates it; written for another version of EcoLRSelectNumberOnboardingFragment (AnalyticsParams, EcoLROnboardingFragmentArgs, navArgs, throwUnsupported, contentLayout not in the tree. The first commit's lines:
                 // EcoLRSelectNumberOnboardingFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) fragment;
                 // AppMetrica.reportEvent("r_number", AnalyticsParams.DEFAULT_PARAMS);
                 // EcoLRMainNavArgs mainNavArg = ((EcoLROnboardingFragmentArgs) ecoLRSelectNumberOnboardingFragment.navArgs.getValue()).mainNavArg;

@@ -39,7 +39,7 @@ public final class FragmentEventHandler2 implements UnaryFunction {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                // kind 0: nothing creates it; written for another version of EcoLRSelectNumberFragment (contentLayout, progressView, errorLayout, retryButton, MapFactory, MapUtils ... not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of EcoLRSelectNumberFragment (contentLayout, progressView, errorLayout, retryButton ... not in the tree. The first commit's lines:
                 // EcoLRSelectNumberFragment fragment = (EcoLRSelectNumberFragment) target;
                 // EcoLRTargetedErrorEvent event = (EcoLRTargetedErrorEvent) p0;
                 // if (fragment.getContext() != null) {
@@ -98,7 +98,7 @@ public final class FragmentEventHandler2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // kind 2: nothing creates it; written for another version of the registration history (BufferedSubject, StringTaskFactory, TaskResultMapper, MappedSubject not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of the registration history (BufferedSubject, StringTaskFactory, TaskResultMapper, MappedSubject not in the tree. The first commit's lines:
                 // String historyId = (String) target;
                 // BufferedSubject uiSubject = AppUtils.createBufferedSubject();
                 // StringTaskFactory task = new StringTaskFactory(historyId, 4);

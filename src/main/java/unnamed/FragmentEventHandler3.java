@@ -86,7 +86,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 callback.invoke(it.getSuccess());
                 return Unit.INSTANCE;
             case 2:
-                // kind 2: nothing creates it; written for another version of FinBannersAdapter (FinBannersAdapter, BinaryFunction not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of FinBannersAdapter (FinBannersAdapter, BinaryFunction not in the tree. The first commit's lines:
                 // FinBannersAdapter finBannersAdapter = (FinBannersAdapter) target;
                 // FinBanner finBanner = (FinBanner) obj;
                 // BinaryFunction<String, String, VoidResult> onSelect = finBannersAdapter.onSelect;
@@ -97,7 +97,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
-                // kind 3: nothing creates it; written for another version of FinanceFragment (mainListItemChangeNotifier, currentItem, getMainProductItem, ReadOnlyMaps, onProductSelected, autopayAvailable ... not in the tree). The first commit's lines:
+                // kind 3: nothing creates it; written for another version of FinanceFragment (mainListItemChangeNotifier, currentItem, getMainProductItem, onProductSelected, autopayAvailable ... not in the tree. The first commit's lines:
                 // FinanceFragment financeFragment = (FinanceFragment) target;
                 // Long updated = (Long) obj;
                 // IntChangeNotifier mainListItemChangeNotifier = financeFragment.getMainAdapter().mainListItemChangeNotifier;
@@ -165,7 +165,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 blockViewModel.reportError(throwable);
                 return Unit.INSTANCE;
             case 7:
-                // kind 7: nothing creates it; written for another version of InviteDialog (progressView, contentView, errorText, ContextHolder not in the tree). The first commit's lines:
+                // kind 7: nothing creates it; written for another version of InviteDialog (progressView, contentView, errorText not in the tree. The first commit's lines:
                 // InviteDialog inviteDialog = (InviteDialog) target;
                 // Throwable inviteError = (Throwable) obj;
                 // // For every error, progress is hidden and the content is shown again before the

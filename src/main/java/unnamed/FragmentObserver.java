@@ -63,7 +63,7 @@ public final class FragmentObserver implements UnaryFunction {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                // kind 0: nothing creates it; written for another version of EcoLRHistoryFragment (ListUtils, Builder, binding, ItemsAdapter not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of EcoLRHistoryFragment (binding, ItemsAdapter not in the tree. The first commit's lines:
                 // EcoLRHistoryFragment ecoLRHistoryFragment = (EcoLRHistoryFragment) this.fragment;
                 // List list = (List) obj;
                 // EcoLRHistoryDay ecoLRHistoryDay;
@@ -114,7 +114,7 @@ public final class FragmentObserver implements UnaryFunction {
                 //
                 return Unit.INSTANCE;
             case 1:
-                // kind 1: nothing creates it; written for another version of EcoLRSignFragment (binding, canvasView not in the tree). The first commit's lines:
+                // kind 1: nothing creates it; written for another version of EcoLRSignFragment (binding, canvasView not in the tree. The first commit's lines:
                 // EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) this.fragment;
                 // Bitmap bitmap = (Bitmap) obj;
                 // // A null bitmap is ignored, so the canvas keeps whatever it last drew.
@@ -127,7 +127,7 @@ public final class FragmentObserver implements UnaryFunction {
                 //
                 return Unit.INSTANCE;
             case 2:
-                // kind 2: nothing creates it; written for another version of EcoLRVerificationFaceScanFragment (FaceScanState, state, binding, VerificationFaceScanFragmentArgs, navArgs not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of EcoLRVerificationFaceScanFragment (FaceScanState, state, binding, VerificationFaceScanFragmentArgs, navArgs not in the tree. The first commit's lines:
                 // EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) this.fragment;
                 // EcoLRTargetedErrorEvent ecoLRTargetedErrorEvent = (EcoLRTargetedErrorEvent) obj;
                 // Context context = ecoLRVerificationFaceScanFragment.getContext();

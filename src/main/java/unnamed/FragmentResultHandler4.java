@@ -43,7 +43,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
         ServiceClickHandler servicesAdapter = null;
         switch (i) {
             case 0:
-                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (getViewModel, EmailCardsHelper, EmailCardsAssistDialog not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (getViewModel, EmailCardsHelper, EmailCardsAssistDialog not in the tree. The first commit's lines:
                 // AssistPaymentFragment assistFragment = (AssistPaymentFragment) target;
                 // List list = (List) obj;
                 // String paymentType = assistFragment.getViewModel().selectedType.getValue();
@@ -73,7 +73,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 tariffsFragment.showError(it, tariffsFragment.getNavArgs().mainNavArg.flowType, it.getOnRetryDefault(), null, null);
                 return VoidResult.INSTANCE;
             case 2:
-                // kind 2: nothing creates it; written for another version of EntServicesFragment (recyclerView, items, notifyDataSetChanged not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of EntServicesFragment (recyclerView not in the tree. The first commit's lines:
                 // EntServicesFragment servicesFragment = (EntServicesFragment) target;
                 // List serviceItems = (List) obj;
                 // RecyclerView.Adapter adapter = servicesFragment.binding.recyclerView.getAdapter();
@@ -126,7 +126,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 }
                 return VoidResult.INSTANCE;
             case 4:
-                // kind 4: nothing creates it; written for another version of its screen (ProfileCallback not in the tree). The first commit's lines:
+                // kind 4: nothing creates it; written for another version of its screen (ProfileCallback not in the tree. The first commit's lines:
                 // ProfileCallback callback = (ProfileCallback) target;
                 // // The profile goes to the callback with null as its second argument.
                 // callback.invoke((ProfileForBundle) obj, null);

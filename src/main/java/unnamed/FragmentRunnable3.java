@@ -45,7 +45,7 @@ public final class FragmentRunnable3 implements Runnable {
                 }
                 ecoLRPassportPhotoAddressFragment.getPreview().setSurfaceProvider(null);
             } else if (i == 3) {
-                // kind 3: nothing creates it; written for the assist payment's e-mail and cards dialog (EmailCardsAssistDialog and its binding are not in the tree). The first commit's lines:
+                // kind 3: nothing creates it; written for the assist payment's e-mail and cards dialog (EmailCardsAssistDialog and its binding are not in the tree. The first commit's lines:
                 // EmailCardsAssistDialog emailCardsAssistDialog = (EmailCardsAssistDialog) this.fragment;
                 // emailCardsAssistDialog.binding.getClass();
                 // emailCardsAssistDialog.binding.root.requestFocus();

@@ -75,7 +75,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // kind 2: nothing creates it; written for another version of RefundDialog (buttonSend, progress, editCode, editSnils, editPassport, editPass ... not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of RefundDialog (buttonSend, progress, editCode, editSnils, editPassport, editPass ... not in the tree. The first commit's lines:
                 // RefundDialog refundDialog = (RefundDialog) fragment;
                 // // When validate() fails nothing happens and the form stays editable.
                 // if(refundDialog.validate()) {

@@ -37,7 +37,7 @@ public final class IntentRouteTask implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                // kind 0: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (g, stopRecordingService, doWithLifecycle not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (stopRecordingService, doWithLifecycle not in the tree. The first commit's lines:
                 // EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) target;
                 // DialogEripInfoBinding dialogEripInfoBinding = ecoLRPassportPhoto31Fragment.binding;
                 // if (dialogEripInfoBinding == null) {

@@ -31,7 +31,7 @@ public final class InvokeLambda implements ZeroArgFunction {
         Object obj = this.target;
         switch (i) {
             case 0:
-                // kind 0: nothing creates it; written for another version of AddServiceDialog (progressBar, ResultConsumer, ServiceResultHandler not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of AddServiceDialog (progressBar, ResultConsumer, ServiceResultHandler not in the tree. The first commit's lines:
                 // AddServiceDialog addServiceDialog = (AddServiceDialog) obj;
                 //
                 // String kod = "";
@@ -61,7 +61,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                 // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 1:
-                // kind 1: nothing creates it; written for another version of BankEripFragment (EripClickHandler not in the tree). The first commit's lines:
+                // kind 1: nothing creates it; written for another version of BankEripFragment (EripClickHandler not in the tree. The first commit's lines:
                 // BankEripFragment bankEripFragment = (BankEripFragment) obj;
                 // return new EripNavigationAdapter(new ArrayList(), new EripClickHandler(bankEripFragment, 0));
                 return Unit.INSTANCE;

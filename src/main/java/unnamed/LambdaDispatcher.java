@@ -216,7 +216,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             // Kind 7 was the older entertainment service screen's list; EntServiceFragment fills it itself now.
             case 7:
-                // kind 7: nothing creates it; written for another version of EntServiceFragment (EntBindingHolder, ItemPresenter not in the tree). The first commit's lines:
+                // kind 7: nothing creates it; written for another version of EntServiceFragment (EntBindingHolder, ItemPresenter not in the tree. The first commit's lines:
                 // EntServiceFragment entServiceFragment = (EntServiceFragment) target;
                 // List list = (List) obj;
                 // EntBindingHolder entBindingHolder = entServiceFragment.binding;

@@ -74,7 +74,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
         Object obj2 = this.target;
         switch (i) {
             case 0: {
-                // kind 0: nothing creates it; written for another version of CWFragment (loadingDialog, CwResultAction, BasePaymentFragment.showResult not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of CWFragment (loadingDialog, CwResultAction, BasePaymentFragment.showResult not in the tree. The first commit's lines:
                 // CWFragment cwFragment = (CWFragment) obj2;
                 // ServiceMessage serviceMessage = (ServiceMessage) obj;
                 // // The loading dialog may be absent. It is closed before either result screen is
@@ -365,7 +365,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                // kind default: nothing creates it; written for another version of ShareDialog (DialogArgs, callback not in the tree). The first commit's lines:
+                // kind default: nothing creates it; written for another version of ShareDialog (DialogArgs, callback not in the tree. The first commit's lines:
                 // ShareDialog shareDialog = (ShareDialog) obj2;
                 // Boolean granted = (Boolean) obj;
                 // // Unboxing throws if the result is null. When granted, the result callback, if

@@ -62,7 +62,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
 
         switch (this.actionType) {
             case 0:
-                // kind 0: nothing creates it; written for another version of AddEsimDialog (TriFunction not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of AddEsimDialog (TriFunction not in the tree. The first commit's lines:
                 // {
                 // AddEsimDialog dialog = (AddEsimDialog) target;
                 // Dialog esimDialog = (Dialog) payload;
@@ -104,7 +104,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 break;
             }
             case 2:
-                // kind 2: nothing creates it; written for another version of its screen (BannerHandler, id not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of its screen (BannerHandler not in the tree. The first commit's lines:
                 // {
                 // BannerHandler handler = (BannerHandler) target;
                 // EcoMainBannerHeight item = (EcoMainBannerHeight) payload;

@@ -77,7 +77,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 ViewTextUtils.setTextIfChanged(binding.emailInput, (String) arg);
                 return Unit.INSTANCE;
             case 3:
-                // kind 3: nothing creates it; written for another version of EntServiceFragment (ListUtils, GlideRequestBuilder, promoBanners, ViewClickDispatcherWithData, BannerClickListener, promoHeader ... not in the tree). The first commit's lines:
+                // kind 3: nothing creates it; written for another version of EntServiceFragment (promoBanners, ViewClickDispatcherWithData, BannerClickListener, promoHeader ... not in the tree. The first commit's lines:
                 // EntServiceFragment entServiceFragment = (EntServiceFragment) captured;
                 // // Action 3: a null list hides the whole promo container; a non-null list fills
                 // // fixed slots.

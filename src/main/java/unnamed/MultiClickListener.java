@@ -35,7 +35,7 @@ public final class MultiClickListener implements View.OnClickListener {
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                // kind 0: nothing creates it; written for another version of PayBlockAdapter (PayBlockAdapter not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of PayBlockAdapter (PayBlockAdapter not in the tree. The first commit's lines:
                 // PayBlockAdapter adapter = (PayBlockAdapter) first;
                 // // Only the first pay block is passed on. An empty list throws
                 // // IndexOutOfBoundsException.

@@ -183,7 +183,7 @@ public final class NavigationActionHandler implements Function1 {
 				return Unit.INSTANCE;
 			// Kind 4: a null state maps to -1 and changes nothing.
 			case 4:
-			    // kind 4: nothing creates it; written for another version of EcoLRPassportPhotoAddressFragment (PhotoCaptureState, WhenMappings, UninitializedErrors, photoFile, photoUri, takePictureLauncher ... not in the tree). The first commit's lines:
+			    // kind 4: nothing creates it; written for another version of EcoLRPassportPhotoAddressFragment (PhotoCaptureState, photoFile, photoUri, takePictureLauncher ... not in the tree. The first commit's lines:
 			    // EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) obj4;
 			    // PhotoCaptureState captureState = (PhotoCaptureState) obj;
 			    // int ordinal = captureState == null ? -1 : EcoLRPassportPhotoAddressFragment.WhenMappings.$EnumSwitchMapping$0[captureState.ordinal()];

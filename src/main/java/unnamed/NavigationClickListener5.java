@@ -94,7 +94,7 @@ public final class NavigationClickListener5 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                // kind 5: nothing creates it; written for another version of ReferralTransferDialog (binding, UiExtensions, UnitValue, MapConversions, ReferralApi, SingleTask ... not in the tree). The first commit's lines:
+                // kind 5: nothing creates it; written for another version of ReferralTransferDialog (binding, ReferralApi ... not in the tree. The first commit's lines:
                 // ReferralTransferDialog dialog = (ReferralTransferDialog) fragment;
                 // ConstraintLayout root = dialog.binding.root;
                 // UiExtensions.hideKeyboard(root);

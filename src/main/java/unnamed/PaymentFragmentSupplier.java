@@ -43,7 +43,7 @@ public final class PaymentFragmentSupplier implements ZeroArgFunction {
                 return copy;
             }
             case 0: {
-                // kind 0: nothing creates it; written for another version of PartnersFragment (DelegatingAdapter, DelegateRegistry, PartnerItemDelegate not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of PartnersFragment (DelegatingAdapter, DelegateRegistry, PartnerItemDelegate not in the tree. The first commit's lines:
                 // PartnersFragment this_PartnersFragment = (PartnersFragment) this.fragment;
                 // CallbackDispatcher7 callback = new CallbackDispatcher7(this_PartnersFragment, 6);
                 // DelegatingAdapter adapter = new BlockContentListState2(0);

@@ -73,34 +73,32 @@ public final class ResultDispatcher2 implements UnaryFunction {
                 result = Unit.INSTANCE;
                 return result;
             case 1:
-                // kind 1: nothing creates it; written for another version of CreateFOFragment. The first commit's lines:
-                // CreateFOFragment foFragment = (CreateFOFragment)target;
-                // ErrorEvent event = (ErrorEvent)value;
-                // if (event != null) {
-                //     Dialog dialog = foFragment.dialog;
-                //     if (dialog != null) {
-                //         dialog.dismiss();
-                //     }
-                //
-                //     if (Intrinsics.a(event.getDialog(), true)) {
-                //         foFragment.resetActivity();
-                //         result = Unit.a;
-                //         return result;
-                //     }
-                //
-                //     String errorMessage = event.getMessage();
-                //     if (errorMessage != null) {
-                //         message = errorMessage;
-                //     }
-                //
-                //     foFragment.showMessageWithCallback(message, null);
-                // }
-                //
-                // result = Unit.a;
-                // return result;
-                return Unit.INSTANCE;
+                CreateFOFragment foFragment = (CreateFOFragment)target;
+                ErrorEvent event = (ErrorEvent)value;
+                if (event != null) {
+                    Dialog dialog = foFragment.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+
+                    if (Intrinsics.areEqual(event.getDialog(), true)) {
+                        foFragment.resetActivity();
+                        result = Unit.INSTANCE;
+                        return result;
+                    }
+
+                    String errorMessage = event.getMessage();
+                    if (errorMessage != null) {
+                        message = errorMessage;
+                    }
+
+                    foFragment.showMessageWithCallback(message, null);
+                }
+
+                result = Unit.INSTANCE;
+                return result;
             case 2:
-                // kind 2: nothing creates it; written for another version of DashboardFragment (lazyStub not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of DashboardFragment (lazyStub not in the tree. The first commit's lines:
                 // DashboardFragment dashboardFragment = (DashboardFragment)target;
                 // boolean balanceOpen = (Boolean)value;
                 // SharedPreferences preferences = (SharedPreferences)dashboardFragment.lazyStub.getValue();

@@ -131,7 +131,7 @@ public final class ResultFunction implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                // kind default: nothing creates it; written for another version of TransferDialog (loadingView, messageText, actionsView, TransferAnimationListener2, formLayout, TransferAnimationListener3 ... not in the tree). The first commit's lines:
+                // kind default: nothing creates it; written for another version of TransferDialog (loadingView, messageText, actionsView, TransferAnimationListener2, formLayout, TransferAnimationListener3 ... not in the tree. The first commit's lines:
                 // TransferResultData transferResultData = (TransferResultData) input;
                 // TransferDialog transferDialog = (TransferDialog) localTarget;
                 // TransferDialogBinding transferDialogBinding = transferDialog.binding;

@@ -115,7 +115,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 recyclerView.setVisibility(flag ? 0 : 8);
                 return unit;
             case 3:
-                // kind 3: nothing creates it; written for another version of FOFragment (selectedPanel, FoFragmentBinding, adapterLazy not in the tree). The first commit's lines:
+                // kind 3: nothing creates it; written for another version of FOFragment (selectedPanel, FoFragmentBinding, adapterLazy not in the tree. The first commit's lines:
                 // FOFragment fOFragment = (FOFragment) obj2;
                 // boolean booleanValue = ((Boolean) obj).booleanValue();
                 // // The dialog closes on both success and failure.

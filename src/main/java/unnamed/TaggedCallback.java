@@ -92,7 +92,7 @@ public final class TaggedCallback implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 2: {
-             // kind 2: nothing creates it; written for another version of EntServiceFragment (noticeText, noticeView, getViewModel, visibility not in the tree). The first commit's lines:
+             // kind 2: nothing creates it; written for another version of EntServiceFragment (noticeText, noticeView, getViewModel not in the tree. The first commit's lines:
              // EntServiceFragment fragment = (EntServiceFragment)target;
              // String text = (String)value;
              // EntServiceBinding binding = fragment.binding;
@@ -111,7 +111,7 @@ public final class TaggedCallback implements UnaryFunction {
              return Unit.INSTANCE;
          }
          case 3: {
-             // kind 3: nothing creates it; written for another version of FinTemplateAdapter (BinaryFunction, UnitResult, onTemplateClick not in the tree). The first commit's lines:
+             // kind 3: nothing creates it; written for another version of FinTemplateAdapter (BinaryFunction, onTemplateClick not in the tree. The first commit's lines:
              // FinTemplateAdapter adapter = (FinTemplateAdapter)target;
              // FinTemplate template = (FinTemplate)value;
              // BinaryFunction<String, String, UnitResult> onTemplateClick = adapter.onTemplateClick;
@@ -176,7 +176,7 @@ public final class TaggedCallback implements UnaryFunction {
              return Unit.INSTANCE;
          }
          default: {
-             // kind default: nothing creates it; written for another version of SmartPayCreateFragment (showLoading, SmartPayCreateViewModel, SmartPayCreateArgs, args, CollectionSizes, AccountsResultCallback ... not in the tree). The first commit's lines:
+             // kind default: nothing creates it; written for another version of SmartPayCreateFragment (showLoading, SmartPayCreateViewModel, SmartPayCreateArgs, args, AccountsResultCallback ... not in the tree. The first commit's lines:
              // // Only APPROVED submits the accounts. Every other state shows its label in a message
              // // dialog.
              // SmartPayCreateFragment fragment = (SmartPayCreateFragment)target;

@@ -38,7 +38,7 @@ public final class TaskRunnable5 implements Runnable {
 			final Object target = this.target;
 			switch (kind) {
 				case 0: {
-				    // kind 0: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (screenWidth, screenHeight, analysisExecutor, FrameAnalyzer, imageAnalyzer, DelayedFragmentTask not in the tree). The first commit's lines:
+				    // kind 0: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (screenWidth, screenHeight, analysisExecutor, FrameAnalyzer, imageAnalyzer, DelayedFragmentTask not in the tree. The first commit's lines:
 				    // final EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment)target;
 				    // // Future.get() blocks the calling thread until the camera provider is
 				    // // available.

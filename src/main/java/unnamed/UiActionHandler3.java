@@ -121,7 +121,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // kind 2: nothing creates it; written for another version of EntServicesCatalogFragment (EntCatalogBinding, ServicesListAdapter, servicesAdapter not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of EntServicesCatalogFragment (EntCatalogBinding, ServicesListAdapter, servicesAdapter not in the tree. The first commit's lines:
                 // EntServicesCatalogFragment entServicesCatalogFragment = (EntServicesCatalogFragment) target;
                 // List list = (List) obj;
                 // EntCatalogBinding catalogBinding = entServicesCatalogFragment.binding;
@@ -166,7 +166,7 @@ public final class UiActionHandler3 implements UnaryFunction {
                 // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
-                // kind 3: nothing creates it; written for another version of FinanceActivity (appLockLazy, ActivityFinanceBinding, throwUninitialized not in the tree). The first commit's lines:
+                // kind 3: nothing creates it; written for another version of FinanceActivity (appLockLazy, ActivityFinanceBinding not in the tree. The first commit's lines:
                 // final FinanceActivity financeActivity = (FinanceActivity) target;
                 // SynchronizedLazy appLockLazy = financeActivity.appLockLazy;
                 // Integer bottomMenu = (Integer) obj;

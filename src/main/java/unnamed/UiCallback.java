@@ -55,7 +55,7 @@ public final class UiCallback implements UnaryFunction {
             // Kind 0 puts the offers block into the dashboard list. A null offers list, or an
             // adapter with a null block list, changes nothing.
             case 0: {
-                // kind 0: nothing creates it; written for another version of DashboardFragment (blocks not in the tree). The first commit's lines:
+                // kind 0: nothing creates it; written for another version of DashboardFragment (blocks not in the tree. The first commit's lines:
                 // DashboardFragment fragment = (DashboardFragment) receiver;
                 // OffersListDto offersList = (OffersListDto) obj;
                 // if (offersList != null) {
@@ -234,7 +234,7 @@ public final class UiCallback implements UnaryFunction {
             // Kind 6 looks up the product by id in the fragment args. It shows the product's mini
             // image when there is one. Otherwise it hides the image and centres the toolbar title.
             case 6: {
-                // kind 6: nothing creates it; written for another version of ProductCardPayFragment (ProductCardPayArgs, args not in the tree). The first commit's lines:
+                // kind 6: nothing creates it; written for another version of ProductCardPayFragment (ProductCardPayArgs, args not in the tree. The first commit's lines:
                 // ProductCardPayFragment fragment = (ProductCardPayFragment) receiver;
                 // String productId = (String) obj;
                 // String miniImage = null;

@@ -93,7 +93,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // kind 1: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (content not in the tree). The first commit's lines:
+                // kind 1: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (content not in the tree. The first commit's lines:
                 // EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) target;
                 // EcoLRTargetedErrorEvent event = (EcoLRTargetedErrorEvent) input;
                 // // The event's default retry action is passed through; the remaining arguments are
@@ -104,7 +104,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // kind 2: nothing creates it; written for another version of EcoLRPaymentFragment (progressView not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of EcoLRPaymentFragment (progressView not in the tree. The first commit's lines:
                 // EcoLRPaymentFragment fragment = (EcoLRPaymentFragment) target;
                 // Boolean visible = (Boolean) input;
                 // // Input true shows the progress view and false removes it (GONE). A null Boolean
@@ -147,7 +147,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // kind 4: nothing creates it; written for another version of EntServiceFragment (subtitleText, subtitleContainer, getViewModel not in the tree). The first commit's lines:
+                // kind 4: nothing creates it; written for another version of EntServiceFragment (subtitleText, subtitleContainer, getViewModel not in the tree. The first commit's lines:
                 // EntServiceFragment fragment = (EntServiceFragment) target;
                 // String subtitle = (String) input;
                 // // The text is set even when the subtitle is null; only the container's visibility
@@ -208,7 +208,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // kind 7: nothing creates it; written for another version of OplatiDialog (ActionCallback, onAction, DialogCallbackHandler, onResult not in the tree). The first commit's lines:
+                // kind 7: nothing creates it; written for another version of OplatiDialog (ActionCallback, onAction, DialogCallbackHandler, onResult not in the tree. The first commit's lines:
                 // OplatiDialog dialog = (OplatiDialog) target;
                 // // True opens contacts through the dialog's action callback, if one is set. False
                 // // asks for permission first.
@@ -325,7 +325,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                // kind 9: nothing creates it; written for another version of its screen (ResetEntityCallback not in the tree). The first commit's lines:
+                // kind 9: nothing creates it; written for another version of its screen (ResetEntityCallback not in the tree. The first commit's lines:
                 // ResetEntityCallback callback = (ResetEntityCallback) target;
                 // ResetEntity entity = (ResetEntity) input;
                 // callback.invoke(entity);
@@ -334,7 +334,7 @@ public final class UiCallbackHandler implements UnaryFunction {
             }
             // Also handles every kind not listed above.
             default: {
-                // kind default: nothing creates it; written for another version of SmartPayCreateFragment (progressDialog, SmartPaySharedViewModel, sharedViewModel not in the tree). The first commit's lines:
+                // kind default: nothing creates it; written for another version of SmartPayCreateFragment (progressDialog, SmartPaySharedViewModel, sharedViewModel not in the tree. The first commit's lines:
                 // SmartPayCreateFragment fragment = (SmartPayCreateFragment) target;
                 // SmartPayCheckResponse response = (SmartPayCheckResponse) input;
                 // Dialog progressDialog = fragment.progressDialog;

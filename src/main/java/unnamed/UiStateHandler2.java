@@ -155,7 +155,7 @@ public final class UiStateHandler2 implements UnaryFunction {
                 return unit;
             }
             case 2: {
-                // kind 2: nothing creates it; written for another version of EcoLRInIdentificationSelectDocFragment (params not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of EcoLRInIdentificationSelectDocFragment (params not in the tree. The first commit's lines:
                 // EcoLRInIdentificationSelectDocFragment fragment = (EcoLRInIdentificationSelectDocFragment) target;
                 // EcoLRTargetedErrorEvent retryAction = (EcoLRTargetedErrorEvent) obj;
                 // // The trailing 24 is the default-argument mask, so the two nulls before it are not
@@ -177,7 +177,7 @@ public final class UiStateHandler2 implements UnaryFunction {
                 return unit;
             }
             case 4: {
-                // kind 4: nothing creates it; written for another version of EntRoamingFragment (recyclerView, RoamingAdapter not in the tree). The first commit's lines:
+                // kind 4: nothing creates it; written for another version of EntRoamingFragment (recyclerView, RoamingAdapter not in the tree. The first commit's lines:
                 // EntRoamingFragment fragment = (EntRoamingFragment) target;
                 // List roamingList = (List) obj;
                 // View view = fragment.binding.recyclerView;

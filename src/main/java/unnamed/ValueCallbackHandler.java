@@ -112,14 +112,14 @@ public final class ValueCallbackHandler implements Function1 {
                 paymentFragment.loadBlocks(list);
                 return Unit.INSTANCE;
             case 1:
-                // kind 1: nothing creates it; written for another version of BalanceFragment (setSlimBanner not in the tree). The first commit's lines:
+                // kind 1: nothing creates it; written for another version of BalanceFragment (setSlimBanner not in the tree. The first commit's lines:
                 // BalanceFragment balanceFragment = (BalanceFragment) this.target;
                 // // The banner goes straight to the adapter without a null check here.
                 // balanceFragment.getAdapter().setSlimBanner((SlimBannerDto) arg);
                 // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 2:
-                // kind 2: nothing creates it; written for another version of BankEripFragment (adapterLazy, binding, BankEripScrollRunnable not in the tree). The first commit's lines:
+                // kind 2: nothing creates it; written for another version of BankEripFragment (adapterLazy, binding, BankEripScrollRunnable not in the tree. The first commit's lines:
                 // BankEripFragment eripFragment = (BankEripFragment) this.target;
                 // List tree = (List) arg;
                 // EripNavigationAdapter adapter = (EripNavigationAdapter) eripFragment.adapterLazy.getValue();
@@ -163,7 +163,7 @@ public final class ValueCallbackHandler implements Function1 {
                 // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
-                // kind 3: nothing creates it; written for another version of EcoLRSelectNumberOnboardingFragment (navArgs not in the tree). The first commit's lines:
+                // kind 3: nothing creates it; written for another version of EcoLRSelectNumberOnboardingFragment (navArgs not in the tree. The first commit's lines:
                 // EcoLRSelectNumberOnboardingFragment onboardingFragment = (EcoLRSelectNumberOnboardingFragment) this.target;
                 // EcoLRTargetedErrorEvent errorEvent = (EcoLRTargetedErrorEvent) arg;
                 // errorEvent.getClass();
