@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
 
@@ -40,7 +41,29 @@ public final class FragmentResultHandler4 implements UnaryFunction {
         Object target = this.target;
         ServiceClickHandler servicesAdapter = null;
         switch (i) {
-            // Kinds 0, 2 and 4 were the older assist payment cards, entertainment services and profile callbacks; no caller builds them any more.
+            case 0:
+                // kind 0: nothing creates it; written for another version of AssistPaymentFragment (getViewModel, EmailCardsHelper, EmailCardsAssistDialog not in the tree. The first commit's lines:
+                // AssistPaymentFragment assistFragment = (AssistPaymentFragment) target;
+                // List list = (List) obj;
+                // String paymentType = assistFragment.getViewModel().selectedType.getValue();
+                // // A missing selected type is passed to the dialog as an empty string, never as
+                // // null.
+                // if (paymentType == null) {
+                //     paymentType = "";
+                // }
+                // // putParcelableArrayList needs an ArrayList, so the incoming list is copied into
+                // // one.
+                // ArrayList cards = new ArrayList(list);
+                // EmailCardsHelper emailCardsHelper = new EmailCardsHelper(assistFragment, 0);
+                // EmailCardsAssistDialog emailCardsAssistDialog = new EmailCardsAssistDialog();
+                // Bundle bundle = new Bundle();
+                // bundle.putString("ARG_TYPE", paymentType);
+                // bundle.putParcelableArrayList("ARG_CARDS", cards);
+                // emailCardsAssistDialog.setArguments(bundle);
+                // emailCardsAssistDialog.callback = emailCardsHelper;
+                // emailCardsAssistDialog.show(assistFragment.getChildFragmentManager(), "emailCards");
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 EcoLREsimTariffsFragment tariffsFragment = (EcoLREsimTariffsFragment) target;
                 EcoLRTargetedErrorEvent it = (EcoLRTargetedErrorEvent) obj;
@@ -48,6 +71,30 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 // default action.
                 tariffsFragment.showError(it, tariffsFragment.getNavArgs().mainNavArg.flowType, it.getOnRetryDefault(), null, null);
                 return VoidResult.INSTANCE;
+            case 2:
+                // kind 2: nothing creates it; written for another version of EntServicesFragment (recyclerView not in the tree. The first commit's lines:
+                // EntServicesFragment servicesFragment = (EntServicesFragment) target;
+                // List serviceItems = (List) obj;
+                // RecyclerView.Adapter adapter = servicesFragment.binding.recyclerView.getAdapter();
+                // // Only a ServiceClickHandler adapter is updated. With any other adapter, or none,
+                // // the incoming list is dropped.
+                // if (adapter instanceof ServiceClickHandler) {
+                //     servicesAdapter = (ServiceClickHandler) adapter;
+                // }
+                // if (servicesAdapter != null) {
+                //     ArrayList appsItems = servicesAdapter.items;
+                //     if (serviceItems != null) {
+                //         // The adapter's own list is changed in place, so a full
+                //         // notifyDataSetChanged follows. A null list simply clears it.
+                //         appsItems.clear();
+                //         appsItems.addAll(serviceItems);
+                //     } else {
+                //         appsItems.clear();
+                //     }
+                //     servicesAdapter.notifyDataSetChanged();
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) target;
                 List promotions = (List) obj;
@@ -77,6 +124,13 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                     promotionsFragment.getPromotionsAdapter().replaceItems(new ArrayList());
                 }
                 return VoidResult.INSTANCE;
+            case 4:
+                // kind 4: nothing creates it; written for another version of its screen (ProfileCallback not in the tree. The first commit's lines:
+                // ProfileCallback callback = (ProfileCallback) target;
+                // // The profile goes to the callback with null as its second argument.
+                // callback.invoke((ProfileForBundle) obj, null);
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TransferDialog transferDialog = (TransferDialog) target;
                 TransferDialogData trDialogData = (TransferDialogData) obj;

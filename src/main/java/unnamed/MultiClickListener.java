@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.view.View;
 import by.com.bratetra.lifego.dialogs.cw.MainChangeDialog;
 
+import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import by.com.bratetra.lifego.models.cw.PayBlock;
 import by.com.bratetra.lifego.models.gamer.GameCatalogItem;
 
@@ -35,7 +36,12 @@ public final class MultiClickListener implements View.OnClickListener {
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                // Kind 0 was the older CW pay-block list's tap; the CW screen's QuickButtonAdapter handles its taps itself now.
+                // kind 0: nothing creates it; written for another version of PayBlockAdapter (PayBlockAdapter not in the tree. The first commit's lines:
+                // PayBlockAdapter adapter = (PayBlockAdapter) first;
+                // // Only the first pay block is passed on. An empty list throws
+                // // IndexOutOfBoundsException.
+                // adapter.callback.invoke(((PayBlock) second).getPayBlock().get(0));
+                // break;
                 break;
             }
             case 1: {
@@ -54,7 +60,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                // Kind 2 was InviteFODialog's send button; InviteFODialog wires it itself now.
+                // kind 2: nothing creates it; written for another version of InviteFODialog (InviteFoDialogBinding, router, binding (private) not in the tree). The first commit's lines:
+                // final InviteFODialog inviteFODialog = (InviteFODialog) first;
+                // final Dialog dialog = (Dialog) second;
+                // final InviteFoDialogBinding binding = inviteFODialog.binding;
+                // // Formatting is stripped from the typed phone before it reaches the router.
+                // final String clientIdTrimmed = AppUtils.stripPhoneFormatting(String.valueOf(binding.phoneField.getText()));
+                // final PaymentFragmentCallback2 router = inviteFODialog.router;
+                // if (router != null) {
+                //     router.invoke(Boolean.TRUE, clientIdTrimmed);
+                // }
+                // // The dialog closes whether or not a router is set.
+                // dialog.dismiss();
+                // break;
                 break;
             }
             default: {

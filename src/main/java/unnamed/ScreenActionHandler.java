@@ -38,6 +38,7 @@ import by.com.bratetra.lifego.activities.NewMainActivity;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.entertainment.EntDemoGamesFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
+import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
 import by.com.bratetra.lifego.fragments.gamer.GameFragment;
 import by.com.bratetra.lifego.fragments.quick.QuickManageFragment;
 import by.com.bratetra.lifego.models.blocks.balances.ButtonPanel;
@@ -86,7 +87,20 @@ public final class ScreenActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                // Kind 0 was CWChangeFragment's error display; CWChangeFragment shows its errors itself now.
+                CWChangeFragment cWChangeFragment = (CWChangeFragment) this.target;
+                ErrorEvent errorEvent = (ErrorEvent) obj;
+                // A null event is ignored and leaves the screen unchanged.
+                if (errorEvent != null) {
+                    // Only an explicit TRUE resets the activity. A null or false dialog flag shows
+                    // the message instead.
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
+                        cWChangeFragment.resetActivity();
+                    } else {
+                        String message = errorEvent.getMessage();
+                        // A null message is shown as an empty string rather than skipped.
+                        cWChangeFragment.showMessageWithCallback(message != null ? message : "", null);
+                    }
+                }
                 return Unit.INSTANCE;
             case 1:
                 app.balances.AccountViewModel groupViewModel = (app.balances.AccountViewModel) this.target;
@@ -750,7 +764,13 @@ public final class ScreenActionHandler implements Function1 {
                 // one throws.
                 String argument = (String) this.target;
                 ((Unit) obj).getClass();
-                // The older buffered-subject pair (its subject and callback classes are gone); nothing constructs the default kind.
+                // kind default: nothing creates it; a buffered-subject pair of another version (BufferedSubject, StringCallback, SubjectCallbackPair are not in the tree). The first commit's lines:
+                // // A new buffered subject and callback are created on each call, so a returned pair
+                // // is never shared between calls.
+                // BufferedSubject createBufferedSubject = AppUtils.createBufferedSubject();
+                // StringCallback stringCallback = new StringCallback(argument, 8);
+                // CallbackAdapter5 callbackAdapter5 = new CallbackAdapter5(3, stringCallback);
+                // return new SubjectCallbackPair(createBufferedSubject, callbackAdapter5);
                 return null;
         }
     }
