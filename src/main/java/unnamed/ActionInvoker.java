@@ -19,7 +19,7 @@ import java.util.HashMap;
  * One class serves two callbacks. Kind 0 expects an EripBankInfoDialog target; any other kind
  * expects a NewMainActivity.
  */
-public final class ActionInvoker implements TwoArgCallback {
+public final class ActionInvoker implements TwoArgCallback<Object, Object, Unit> {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class ActionInvoker implements TwoArgCallback {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(Object p1, Object p2) {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {

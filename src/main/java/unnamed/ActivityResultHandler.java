@@ -5,13 +5,15 @@ import android.content.Intent;
 import android.os.Handler;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import by.com.bratetra.lifego.activities.IDSplashActivity;
 import by.com.bratetra.lifego.dialogs.eco.PinLogoutConfirmDialog;
 
-public final class ActivityResultHandler implements Runnable {
+public final class ActivityResultHandler implements Runnable, ActivityResultCallback<ActivityResult> {
     public final ActivityResult result;
     public final IDSplashActivity activity;
+    public final int kind;
 
     @Override
     public final void run() {
@@ -62,5 +64,21 @@ public final class ActivityResultHandler implements Runnable {
     public ActivityResultHandler(ActivityResult activityResult, IDSplashActivity iDSplashActivity) {
         this.result = activityResult;
         this.activity = iDSplashActivity;
+        this.kind = 0;
+    }
+
+    /**
+     * The splash screen's activity-result callback (kind 2, its startActivityLauncher): each
+     * result is handled as run() handles it.
+     */
+    public ActivityResultHandler(IDSplashActivity iDSplashActivity, int kind) {
+        this.result = null;
+        this.activity = iDSplashActivity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult activityResult) {
+        new ActivityResultHandler(activityResult, this.activity).run();
     }
 }

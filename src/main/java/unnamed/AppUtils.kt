@@ -196,6 +196,15 @@ object AppUtils {
     }
 
     /**
+     * replaceFragment as the screens call it with a defaults mask (12): addToStack and withAnim
+     * stay at their defaults.
+     */
+    @JvmStatic
+    fun replaceFragment(activity: FragmentActivity, fragment: Fragment, defaultsMask: Int) {
+        replaceFragment(activity, fragment)
+    }
+
+    /**
      * Unlike replaceFragment, this leaves the back stack alone, adds no animation and takes no
      * lock.
      */

@@ -21,8 +21,9 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.LinkedHashMap;
 
 /**
- * Click handler whose target depends on type: 0 is EcoLRMnpEsimSuccessEndFragment, 1 is
- * GameActivationFragment, 2 is BottomSheetDialog and any other value is a fragment whose activity
+ * Click handler whose target depends on type: 0 is EcoLRMnpEsimSuccessEndFragment, 1 is a fragment
+ * whose activity goes back (GameActivationFragment, ReferralFragment, ReferralInfoFragment,
+ * EcoTariffFragment), 2 is BottomSheetDialog and any other value is a fragment whose activity
  * goes back (ProductCardPayFragment, SalonsMapFragment).
  */
 public final class NavigationClickListener implements View.OnClickListener {
@@ -62,7 +63,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ecoLREsimInstallationDialog.show(ecoLRMnpEsimSuccessEndFragment.getChildFragmentManager(), "EcoLREsimInstallationDialog");
                 return;
             case 1:
-                ComponentActivity activity2 = ((GameActivationFragment) obj).getActivity();
+                ComponentActivity activity2 = ((Fragment) obj).getActivity();
                 // A fragment with no activity makes the click do nothing.
                 if (activity2 != null) {
                     activity2.onBackPressed();

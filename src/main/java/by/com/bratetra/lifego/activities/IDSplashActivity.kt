@@ -22,7 +22,6 @@ import android.widget.VideoView
 
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
@@ -115,7 +114,7 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
     val startActivityLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultCallback<ActivityResult> { ActivityResultHandler(it, this).run() }
+            ActivityResultHandler(this, 2)
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,6 +43,7 @@ import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.auth.OwnerCredentials
 import io.reactivex.Single
 import unnamed.AccountViewModel
+import unnamed.ActionInvoker
 import unnamed.ActionRunnable2
 import unnamed.ActivityMainBinding
 import unnamed.ApiConfig
@@ -74,6 +75,7 @@ import unnamed.NavigationTargets
 import unnamed.ProfileSyncHandler
 import unnamed.PromotionPushHandler
 import unnamed.ResultHandler4
+import unnamed.ServiceAddedCallback
 import unnamed.SwitchRunnable2
 import unnamed.SwitchedRunnable
 import unnamed.SynchronizedLazy
@@ -291,8 +293,8 @@ class NewMainActivity : Hilt_NewMainActivity() {
                             code ?: "",
                             "",
                             "",
-                            ::onServiceAdded,
-                            ::onAddUpBalance
+                            ServiceAddedCallback(this),
+                            ActionInvoker(this, 1)
                         )
                             .show(supportFragmentManager, "addServ")
                     }
@@ -542,8 +544,8 @@ class NewMainActivity : Hilt_NewMainActivity() {
                     code,
                     "",
                     "",
-                    ::onServiceAdded,
-                    ::onAddUpBalance
+                    ServiceAddedCallback(this),
+                    ActionInvoker(this, 1)
                 )
                     .show(this.supportFragmentManager, "addServ")
             }

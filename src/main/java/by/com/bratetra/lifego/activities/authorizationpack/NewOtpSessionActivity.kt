@@ -39,6 +39,7 @@ import unnamed.ResetResultObserver
 import unnamed.SettingsViewModel2 as SettingsViewModel
 import unnamed.SessionDisposable
 import unnamed.CallbackDispatcher11
+import unnamed.SuccessListenerAdapter
 
 @AndroidEntryPoint
 class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
@@ -108,7 +109,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
         }.start()
 
         SmsRetriever.getClient(this).startSmsRetriever().also {
-            it.addOnSuccessListener { CallbackDispatcher11(this, 8).invoke(it) }
+            it.addOnSuccessListener(SuccessListenerAdapter(CallbackDispatcher11(this, 8), 4))
             it.addOnFailureListener(IgnoreExceptionHandler())
         }
 

@@ -24,7 +24,7 @@ class ManageThemeActivity : BaseActivity() {
             findViewById<View>(R.id.contentFrame),
             InsetsPaddingListener(1)
         )
-        AppUtils.replaceFragment(this, ThemeSettingFragment())
+        AppUtils.replaceFragment(this, ThemeSettingFragment(), 12)
     }
 
     companion object {

@@ -26,7 +26,9 @@ import unnamed.AppUtils
 import unnamed.ConnectionState
 import unnamed.DashWidgetPreviewAdapter
 import unnamed.DashWidgetShowListener
+import unnamed.ConsumerAdapter
 import unnamed.DispatchCallback
+import unnamed.ErrorConsumer
 import unnamed.DispatchLambda
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.ErrorLogger
@@ -183,8 +185,8 @@ class DashWidgetTakeDialog : BottomSheetDialogFragment() {
             val timer = io.reactivex.Observable.timer(200L, java.util.concurrent.TimeUnit.MILLISECONDS)
             val observable = timer.applySchedulers()
             val disposable = observable.subscribe(
-                { DispatchCallback(this@DashWidgetTakeDialog, 0).invoke(it) },
-                { NoOpErrorHandler().invoke(it) }
+                ConsumerAdapter(1, DispatchCallback(this@DashWidgetTakeDialog, 0)),
+                ErrorConsumer(NoOpErrorHandler(), 1)
             )
             bag.add(disposable)
         }

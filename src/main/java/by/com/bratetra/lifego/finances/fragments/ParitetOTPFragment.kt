@@ -29,6 +29,7 @@ import unnamed.Counter2
 import unnamed.ErrorLogger
 import finances.fragments.ParitetOTPViewModel as FinProductViewModel
 import unnamed.FragmentCallback
+import unnamed.IgnoreExceptionHandler
 import unnamed.FragmentParitetOtpBinding
 import unnamed.ParitetOTPFragmentArgs
 import unnamed.ResendAction
@@ -199,7 +200,7 @@ class ParitetOTPFragment : Hilt_ParitetOTPFragment() {
         // A failure is passed to ErrorLogger; the field stays editable either way.
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
             .addOnSuccessListener(SmsStartedListener(FragmentCallback(this, 7)))
-            .addOnFailureListener { }
+            .addOnFailureListener(IgnoreExceptionHandler())
 
 
         binding.pinButton.setOnClickListener(ClickDispatcher2(this, 4))

@@ -22,6 +22,7 @@ import by.com.bratetra.lifego.models.services.RefDetailsItem
 import by.com.bratetra.lifego.models.services.ReferralData
 import by.com.bratetra.lifego.models.services.ReferralDetailsArg
 import unnamed.AppUtils
+import unnamed.NavigationClickListener
 import unnamed.ReferralBinding
 import unnamed.ReferralDataObserver
 import unnamed.ReferralResultObserver
@@ -56,7 +57,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))
         binding.toolbar.title = getString(R.string.ref_program)
         // Observers bound to viewLifecycleOwner are removed in onDestroyView, so recreating the
         // view does not stack duplicate observers.

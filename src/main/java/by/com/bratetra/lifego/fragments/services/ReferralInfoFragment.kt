@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import unnamed.ActionClickListener
 import unnamed.ErrorLogger
+import unnamed.NavigationClickListener
 import unnamed.ReferralInfoBinding
 
 @AndroidEntryPoint
@@ -83,7 +84,7 @@ class ReferralInfoFragment: Hilt_ReferralInfoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Non-null here because onCreateView returns a view only after assigning binding.
-        binding!!.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+        binding!!.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))
 
         arguments?.let {
             // Without arguments or a ReferralData under "ARG_TITLE", the title, text and click

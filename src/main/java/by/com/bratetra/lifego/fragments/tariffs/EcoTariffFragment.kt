@@ -40,6 +40,7 @@ import unnamed.LoadTariffBlock
 import unnamed.LoadingObserver
 import unnamed.MoreInfoItemCallback
 import unnamed.MoreInfoLinksObserver
+import unnamed.NavigationClickListener
 import unnamed.MoreInfoVisibilityObserver
 import unnamed.PromoTextObserver
 import unnamed.PromoVisibilityObserver
@@ -198,7 +199,7 @@ class EcoTariffFragment : Hilt_EcoTariffFragment() {
         binding.rvFiles.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFiles.adapter = DocumentLinksAdapter(FileClickCallback(this, 3))
 
-        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 1))
         binding.btnConnect.setOnClickListener(ConnectClickListener(this, 1))
 
         // Загрузка данных через ViewModel
