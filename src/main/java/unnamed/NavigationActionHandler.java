@@ -52,7 +52,7 @@ import java.util.List;
  * The kind chosen at construction decides how target and the argument are cast. A mismatched pair
  * throws ClassCastException.
  */
-public final class NavigationActionHandler implements Function1 {
+public final class NavigationActionHandler implements UnaryFunction {
     public final int kind;
     public final Object target;
 

@@ -22,9 +22,9 @@ import java.util.LinkedHashMap;
 
 /**
  * Click handler whose target depends on type: 0 is EcoLRMnpEsimSuccessEndFragment, 1 is a fragment
- * whose activity goes back (GameActivationFragment, ReferralFragment, ReferralInfoFragment,
- * EcoTariffFragment), 2 is BottomSheetDialog and any other value is a fragment whose activity
- * goes back (ProductCardPayFragment, SalonsMapFragment).
+ * whose activity goes back (GameActivationFragment, ReferralFragment, ReferralDetailsFragment,
+ * ReferralInfoFragment, EcoTariffFragment), 2 is BottomSheetDialog and any other value is a
+ * fragment whose activity goes back (ProductCardPayFragment, SalonsMapFragment).
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int type;

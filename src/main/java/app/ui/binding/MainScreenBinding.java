@@ -400,6 +400,7 @@ public final class MainScreenBinding implements ViewBinding {
       if (includedFooterView == null) {
         break missingId;
       }
+      // The footer include is wrapped only after it has been found.
       RecyclerContainerBinding includedFooter = RecyclerContainerBinding.bind(includedFooterView);
 
       id = R.id.fragmentContainer;
@@ -416,6 +417,7 @@ public final class MainScreenBinding implements ViewBinding {
 
       // mainLayout is passed twice, once as the root and once as the mainLayout field, so
       // getRoot() and mainLayout return the same view.
+      // Passes the wrapped include bindings, not the include root views.
       return new MainScreenBinding(mainLayout, captionText, appBar, divider, firstRowFrame,
           firstRowIcon, firstRowPanel, firstRowText, firstRowArrow, contentLayout, bannerFrame,
           mainLayout, itemsLayout, summaryPanel, actionButton, secondRowFrame, secondRowIcon,

@@ -35,13 +35,10 @@ import by.com.bratetra.lifego.views.CustomBottomNavigationView
 
 import io.appmetrica.analytics.AppMetrica
 
-import app.network.ApiEndpoints
-import by.com.bratetra.lifego.StackWidgetProviderPony
 import by.com.bratetra.lifego.ecosystem.IDMainActivity
 import by.com.bratetra.lifego.fragments.vas.VasInfoFragment
-import by.com.bratetra.lifego.models.account.AccountEntity
-import by.com.bratetra.lifego.models.auth.OwnerCredentials
 import io.reactivex.Single
+import unnamed.AccountTokenMapper
 import unnamed.AccountViewModel
 import unnamed.ActionInvoker
 import unnamed.ActionRunnable2
@@ -71,11 +68,15 @@ import unnamed.MultiListener
 import unnamed.MultiRunnable
 import unnamed.NavigationRunnable
 import unnamed.DispatchRunnable3
-import unnamed.NavigationTargets
 import unnamed.ProfileSyncHandler
 import unnamed.PromotionPushHandler
+import unnamed.PonyRefreshErrorCallback
 import unnamed.ResultHandler4
-import unnamed.ServiceAddedCallback
+import unnamed.SessionRefreshCallback
+import unnamed.CallbackWrapper
+import unnamed.ErrorConsumer
+import unnamed.refreshTokenDefaults
+import unnamed.ServiceAddResultCallback
 import unnamed.SwitchRunnable2
 import unnamed.SwitchedRunnable
 import unnamed.SynchronizedLazy
@@ -293,7 +294,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
                             code ?: "",
                             "",
                             "",
-                            ServiceAddedCallback(this),
+                            ServiceAddResultCallback(this),
                             ActionInvoker(this, 1)
                         )
                             .show(supportFragmentManager, "addServ")
@@ -544,7 +545,7 @@ class NewMainActivity : Hilt_NewMainActivity() {
                     code,
                     "",
                     "",
-                    ServiceAddedCallback(this),
+                    ServiceAddResultCallback(this),
                     ActionInvoker(this, 1)
                 )
                     .show(this.supportFragmentManager, "addServ")
@@ -555,30 +556,22 @@ class NewMainActivity : Hilt_NewMainActivity() {
         }
     }
 
-    /**
-     * Renews the session tokens of the current account, then starts the shake-and-win game with
-     * them; a failed renewal asks the user to sign in again.
-     */
     fun refreshSession() {
         val progDialog = createProgressDialog(false)
         val model = viewModel
+        val handler = SessionRefreshCallback(1, progDialog, this)
         // A missing account or token still sends the request, with an empty refresh token.
-        val account = model.repository.getCurrentAccount()
-        val refreshToken = account?.token?.refreshToken ?: ""
-        val disposable = model.store.refreshTokenAsync(refreshToken)
-            .map { token -> AccountEntity(token, account?.credentials ?: OwnerCredentials(null, null)).also { model.repository.updateAccount(it) } }
+        val refreshToken = model.repository.getCurrentAccount()?.token?.refreshToken ?: ""
+        val disposable = refreshTokenDefaults(
+            model.store,
+            refreshToken
+        )
+            .map(AccountTokenMapper(model, 6))
             .applySchedulers()
-            .subscribe({ refreshed ->
-                progDialog.dismiss()
-                NavigationTargets.Launcher.activity = this
-                NavigationTargets.Launcher.baseUrl = ApiEndpoints.getApiBaseUrl()
-                refreshed.token.accessToken?.let { NavigationTargets.Launcher.token = it }
-                NavigationTargets.Launcher.widgetClass = StackWidgetProviderPony::class.java
-                NavigationTargets.Launcher.startMainActivity()
-            }, {
-                progDialog.dismiss()
-                showGenericDialog(getString(R.string.session_closed_message), null)
-            })
+            .subscribe(
+                CallbackWrapper(handler, 7),
+                ErrorConsumer(PonyRefreshErrorCallback(handler), 5)
+            )
         // Kept with the view model's other subscriptions so it is disposed with them.
         model.compositeDisposable.add(disposable)
     }

@@ -20,6 +20,7 @@ import unnamed.ConsumeInsetsListener
 import unnamed.DialogNaviBinding
 import unnamed.RevealShowListener as DialogShowListener
 import unnamed.ErrorLogger
+import unnamed.PermissionClickListener
 
 class PermissionDialog : DialogFragment() {
 
@@ -112,7 +113,7 @@ class PermissionDialog : DialogFragment() {
                             }
                         }
 
-                        binding.nextButton.setOnClickListener { resultCallback?.invoke(true); dialog.dismiss() }
+                        binding.nextButton.setOnClickListener(PermissionClickListener(1, dialog, this))
 
                         val display = activity?.windowManager?.defaultDisplay
                         val point = Point()

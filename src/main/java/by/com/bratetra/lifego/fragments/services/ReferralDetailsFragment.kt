@@ -13,7 +13,9 @@ import by.com.bratetra.lifego.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.services.RefDetailsAdapter
-import by.com.bratetra.lifego.models.services.ReferralDetailsArg
+import by.com.bratetra.lifego.models.services.RefDetailsItem
+import unnamed.FactoryProvider
+import unnamed.NavigationClickListener
 import unnamed.FragmentAchievementsBinding
 
 @AndroidEntryPoint
@@ -27,7 +29,8 @@ class ReferralDetailsFragment: Hilt_ReferralDetailsFragment() {
     /**
      * The view model is built on first access, not when the fragment is constructed.
      */
-    val viewModel by lazy { arguments?.getParcelable<ReferralDetailsArg>("ARG_ACHI")?.list ?: arrayListOf() }
+    @Suppress("UNCHECKED_CAST")
+    val viewModel by lazy(FactoryProvider(this, 2) as () -> ArrayList<RefDetailsItem>)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -37,7 +40,7 @@ class ReferralDetailsFragment: Hilt_ReferralDetailsFragment() {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container.
         binding = FragmentAchievementsBinding.inflate(inflater, container, false).apply {
-            this.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
+            this.toolbar.setNavigationOnClickListener(NavigationClickListener(this@ReferralDetailsFragment, 1))
             this.toolbar.title = getString(R.string.detalization)
             (this.includeEmptyScreen?.descText as TextView?)?.text = getString(R.string.no_ref_history)
         }

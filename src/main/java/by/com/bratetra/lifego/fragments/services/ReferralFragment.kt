@@ -18,10 +18,14 @@ import io.appmetrica.analytics.AppMetrica
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import by.com.bratetra.lifego.models.services.RefDetailsItem
 import by.com.bratetra.lifego.models.services.ReferralData
-import by.com.bratetra.lifego.models.services.ReferralDetailsArg
 import unnamed.AppUtils
+import unnamed.CallbackWrapper
+import unnamed.ConsumerAdapter
+import unnamed.DispatchingInvokeCallback
+import unnamed.ErrorConsumer
+import unnamed.FragmentEventHandler3
+import unnamed.NavigationActionHandler
 import unnamed.NavigationClickListener
 import unnamed.ReferralBinding
 import unnamed.ReferralDataObserver
@@ -81,9 +85,13 @@ class ReferralFragment : Hilt_ReferralFragment() {
         if (activity != null) {
             dialog = (requireActivity() as BaseActivity).createProgressDialog(false)
         }
+        val callback = NavigationActionHandler(this, 7)
         val disposable = referralViewModel.sessionStore.getReferralDetails()
             .applySchedulers()
-            .subscribe({ openDetails(it) }, { referralViewModel.reportError(it) })
+            .subscribe(
+                ConsumerAdapter(2, CallbackWrapper(callback, 6)),
+                ErrorConsumer(DispatchingInvokeCallback(referralViewModel, 6), 2)
+            )
         // Disposed with the view model's composite disposable, not with the view. It may outlive
         // this view.
         referralViewModel.compositeDisposable.add(disposable)
@@ -98,21 +106,11 @@ class ReferralFragment : Hilt_ReferralFragment() {
         // Results are delivered on the main thread so handlers can touch views.
         val disposable = referralViewModel.sessionStore.getReferralInfo()
             .applySchedulers()
-            .subscribe({ referralViewModel.referralData.postValue(it) }, { referralViewModel.reportError(it) })
+            .subscribe(
+                CallbackWrapper(NavigationActionHandler(referralViewModel, 8), 7),
+                CallbackWrapper(4, FragmentEventHandler3(referralViewModel, 11))
+            )
         referralViewModel.compositeDisposable.add(disposable)
-    }
-
-    /**
-     * The detailing opens in its own screen, through the navigation graph when there is one.
-     */
-    private fun openDetails(items: ArrayList<RefDetailsItem>) {
-        dialog?.dismiss()
-        val args = bundleOf("ARG_ACHI" to ReferralDetailsArg(items))
-        try {
-            findNavController().navigate(R.id.referralDetailsFragment, args)
-        } catch (e: IllegalStateException) {
-            activity?.let { AppUtils.replaceFragment(it, ReferralDetailsFragment().apply { arguments = args }, true) }
-        }
     }
 
     /**

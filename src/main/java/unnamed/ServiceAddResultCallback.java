@@ -9,10 +9,10 @@ import by.com.bratetra.lifego.activities.NewMainActivity;
  * Result of adding a service from a push or a deep link on the main screen: a failure with a
  * message shows that message; success and a failure without one show nothing.
  */
-public final class ServiceAddedCallback implements Function2<Object, Object, Unit> {
+public final class ServiceAddResultCallback implements Function2<Object, Object, Unit> {
     public final NewMainActivity activity;
 
-    public ServiceAddedCallback(NewMainActivity activity) {
+    public ServiceAddResultCallback(NewMainActivity activity) {
         this.activity = activity;
     }
 
