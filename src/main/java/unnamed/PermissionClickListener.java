@@ -25,7 +25,7 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function1<Boolean, kotlin.Unit> resultCallback = this.fragment.resultCallback;
+        Function1<? super Boolean, kotlin.Unit> resultCallback = this.fragment.resultCallback;
         if (resultCallback != null) {
             resultCallback.invoke(Boolean.TRUE);
         }
