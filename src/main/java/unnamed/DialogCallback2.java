@@ -52,6 +52,8 @@ public final class DialogCallback2 implements UnaryFunction {
                     newOtpSessionActivity.finish();
                 }
                 else {
+                    // a refused code: the next code typed is sent again
+                    newOtpSessionActivity.isSubmitting = false;
                     NewOtpSessionActivity.showMessage(newOtpSessionActivity, resetEntity.getMessage(), 6);
                 }
                 return Unit.INSTANCE;

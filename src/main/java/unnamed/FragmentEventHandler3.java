@@ -124,13 +124,14 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 otpActivity.animateFormVisibility(false);
                 // On success, the result is -1 (Activity.RESULT_OK) with the message parsed as the
                 // data Uri, or an empty Uri if the message is null. On failure, the message is
-                // shown and the activity stays open.
+                // shown and the activity stays open for the next code.
                 if (reset.getResult()) {
                     Intent intent = new Intent();
                     String resultMessage = reset.getMessage();
                     otpActivity.setResult(-1, intent.setData(Uri.parse(resultMessage != null ? resultMessage : empty)));
                     otpActivity.finish();
                 } else {
+                    otpActivity.isSubmitting = false;
                     NewOtpSessionActivity.showMessage(otpActivity, reset.getMessage(), 6);
                 }
                 return VoidResult.INSTANCE;

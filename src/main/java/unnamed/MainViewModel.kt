@@ -136,11 +136,13 @@ class MainViewModel  @Inject constructor(
 
   /**
    * After the deletion code was accepted (ResultHandler4): the number's account leaves this device and the
-   * accounts list is read again. The callback gets whether there was such an account.
+   * accounts list is read again; when it was the current account, the main screen switches to another stored
+   * one as the drawer's row does. The callback gets whether there was such an account.
    */
   fun requestOtp(msisdn: String, callback: TwoArgCallback<Boolean, String?, *>) {
     val account = repository.findAccount(msisdn)
     if (account != null) repository.removeAccount(account)
+    if (currentAccount.value?.credentials?.msisdn == msisdn) repository.getAllInactiveAccounts().firstOrNull()?.credentials?.msisdn?.let { selectAccount(it) }
     loadAccountsList()
     callback(account != null, null)
   }

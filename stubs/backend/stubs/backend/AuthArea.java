@@ -320,8 +320,9 @@ final class AuthArea implements Router.Area {
         if (nickname != null && nickname.length() > 32) throw Call.bad("The name is longer than 32 characters");
         if (body.has("picture") && !body.get("picture").isJsonNull()) {
             int picture = body.get("picture").getAsInt();
-            if (picture < 1 || picture > 17) throw Call.bad("No such avatar");
-            s.avatar = picture;
+            // 0 is the default avatar (none chosen), which the app sends with a new name
+            if (picture < 0 || picture > 17) throw Call.bad("No such avatar");
+            s.avatar = picture == 0 ? null : picture;
         }
         if (nickname != null) s.nickname = nickname.trim();
         if (email != null && !email.equalsIgnoreCase(String.valueOf(s.email))) {

@@ -102,6 +102,10 @@ final class Content {
         actions.put("SUMMER", obj("interval", "01.06 - 31.08", "name", "Summer internet", "subtitle", "Twice the gigabytes",
                 "description", "Connect the summer bundle and get twice the internet for the same price.",
                 "image_url", image("action_summer"), "action_code", "SUMMER", "price", "5.00 BYN"));
+        // the campaign that the SIM information's "replace with an eSIM" button links to
+        actions.put("45", obj("interval", "01.01 - 31.12", "name", "eSIM instead of a SIM card", "subtitle", "Keep your number",
+                "description", "Replace your plastic SIM card with an eSIM at no charge.",
+                "image_url", image("action_esim"), "action_code", "45", "price", "0.00 BYN"));
         widgets.put("t1", widget("t1", "Balance", "TELECOM", "Main and additional balances", null, false));
         widgets.put("t2", widget("t2", "My tariff", "TELECOM", "Your tariff and its price", null, false));
         widgets.put("t3", widget("t3", "Remains", "TELECOM", "Minutes, internet and SMS left", null, false));

@@ -185,10 +185,11 @@ public final class FinanceArea implements Router.Area {
         r.user("POST", "finance/paritet-mdt/erip/service-attributes", this::cardEripAttributes);
         r.user("POST", "finance/paritet-mdt/erip/pay", this::cardEripPay);
         r.user("POST", "finance/agreements", this::sign);
+        // the documents' list: a URL opens the document, CONSENT the consents given to the partner bank
         r.user("GET", "platform/menu/documents", c -> List.of(
-                obj("type", "TERMS", "name", "Terms of use", "url", "https://life.by/docs/terms", "icon", null),
-                obj("type", "PRIVACY", "name", "Privacy policy", "url", "https://life.by/docs/privacy", "icon", null),
-                obj("type", "BANK", "name", "The partner bank's documents", "url", "https://life.by/docs/bank", "icon", null)));
+                obj("type", "URL", "name", "Terms of use", "url", "https://life.by/docs/terms", "icon", null),
+                obj("type", "URL", "name", "Privacy policy", "url", "https://life.by/docs/privacy", "icon", null),
+                obj("type", "CONSENT", "name", "The partner bank's documents", "url", "https://life.by/docs/bank", "icon", null)));
 
         r.user("GET", "payment/v2/refund", c -> obj("minSum", Json.num(REFUND_MIN), "maxSum", Json.num(REFUND_MAX),
                 "message", "A payment made to a wrong number can be returned: fill in the application."));
@@ -488,7 +489,8 @@ public final class FinanceArea implements Router.Area {
         BigDecimal debt = debt(card, service, contract.trim());
         List<Object> attributes = new ArrayList<>();
         if (debt == null) {
-            if (!contract.isBlank()) throw Call.bad("Contract " + contract + " is not found");
+            // an unknown contract: the form again with the refusal in it, as the phone's ERIP form answers it
+            if (!contract.isBlank()) attributes.add(obj("code", 0, "name", "Contract " + contract, "type", "P", "edit", 0, "view", 1, "value", "is not found"));
             attributes.add(obj("code", 1, "name", "Contract number", "type", "R", "edit", 1, "view", 1, "minLength", 6, "maxLength", 6));
         } else {
             attributes.add(obj("code", 1, "name", "Contract", "type", "P", "edit", 0, "view", 1, "value", contract.trim()));

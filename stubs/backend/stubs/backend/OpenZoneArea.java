@@ -17,8 +17,13 @@ final class OpenZoneArea implements Router.Area {
         r.open("GET", "auth/openZone/login", c -> state.content.openZoneLogin());
     }
 
+    /** The tariffs that the online registration offers (RegistrationArea.TARIFFS), as the open zone describes them. */
+    private static final java.util.Map<String, Content.Tariff> OFFERED = java.util.Map.of(
+            "SMART", new Content.Tariff("SMART", 1, "Smart", "18.90", null, null, "24 GB", "600 minutes"),
+            "UNLIM", new Content.Tariff("UNLIM", 2, "Unlim", "32.90", null, null, "Unlimited internet", "Unlimited minutes"));
+
     private Object tariffInfo(Call c) {
-        Content.Tariff t = state.content.tariffs.get(c.need("omCode"));
+        Content.Tariff t = OFFERED.get(c.need("omCode"));
         if (t == null) throw Call.notFound("No such tariff");
         return state.content.tariffDetails(t, "true".equalsIgnoreCase(c.arg("detailedInfo")));
     }

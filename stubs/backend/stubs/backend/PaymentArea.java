@@ -573,26 +573,28 @@ public final class PaymentArea implements Router.Area {
                         : "Balance transfer is available to prepaid subscribers only");
     }
 
-    private static Map<String, Object> refused(String status) {
-        return obj("success", false, "message", status);
+    /** A refused order: the app shows its message as it is, so the message is the text for the user. */
+    private static Map<String, Object> refused(String message) {
+        return obj("success", false, "message", message);
     }
 
     /** TransferBalance: an accepted order waits for the code sent to the sender by SMS. */
     private Object transferOrder(Call c) {
         JsonObject body = c.json().getAsJsonObject();
         Subscriber from = c.user;
-        if (!"individual".equals(from.userType) || from.postpaidDue != null) return refused("IS_NOT_INDIVIDUAL_PREPAID");
+        if (!"individual".equals(from.userType) || from.postpaidDue != null) return refused("Balance transfer is available to prepaid subscribers only");
         String toRaw = body.has("to") && !body.get("to").isJsonNull() ? body.get("to").getAsString() : "";
         Subscriber to = state.find(toRaw);
-        if (to == null || to == from) return refused("MSISDN_IS_INVALID");
-        if (!"ACTIVE".equals(to.contractStatus)) return refused("MSISDN_IS_NOT_IN_ACTIVE_STATE");
+        if (to == null || to == from) return refused("The number is not a subscriber of the operator");
+        if (!"ACTIVE".equals(to.contractStatus)) return refused("The number is not active");
         if (!body.has("amount") || body.get("amount").isJsonNull()) throw Call.bad("The amount is required");
         BigDecimal amount = Json.money(body.get("amount").getAsString());
         if (amount.compareTo(TRANSFER_MIN) < 0 || amount.compareTo(TRANSFER_MAX) > 0
                 || transferredToday(from).add(amount).compareTo(TRANSFER_DAY) > 0) {
-            return refused("AMOUNT_IS_MORE_THAN_ALLOWED_ON_PERIOD");
+            return refused("You can transfer from " + fmt(TRANSFER_MIN) + " to " + fmt(TRANSFER_MAX) + " BYN at a time and "
+                    + fmt(TRANSFER_DAY) + " BYN a day");
         }
-        if (from.main.compareTo(amount) < 0) return refused("NOT_ENOUGH_MONEY");
+        if (from.main.compareTo(amount) < 0) return refused("There is not enough money on the balance");
         synchronized (this) {
             transfers.put(from.msisdn, new Transfer(from.msisdn, to.msisdn, amount));
         }

@@ -90,7 +90,7 @@ public final class SupportArea implements Router.Area {
             s.notifications.add(new Notification(1002, "billing", now - 50 * hour, "Payment received",
                     "Your balance was topped up by 20.00 BYN", null, null, null, null, true));
             s.notifications.add(new Notification(1001, "promo", now - 98 * hour, "New mission",
-                    "Complete the mission and get 50 coins", "mission", null, "MISSION_1", null, true));
+                    "Take the first step and get 20 coins", "mission", null, "FIRST_STEP", null, true));
         }
     }
 

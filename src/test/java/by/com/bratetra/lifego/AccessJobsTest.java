@@ -207,6 +207,7 @@ public class AccessJobsTest {
 
     @Test
     public void job4_secondAccountIsAddedSwitchedEditedAndDeletedWithItsCode() {
+        backend.state().subscriber(ANNA).avatar = null; // no avatar chosen: her new name goes with the default one
         signIn("+375 29 123 45 67", IVAN);
         app.click("menuButton");
         app.click("addAccountButton");
@@ -241,6 +242,9 @@ public class AccessJobsTest {
         typeInDialog("otp_edit", backend.state().lastSmsCode(ANNA));
         assertFalse(accounts().contains(ANNA));
         assertTrue(backend.state().sessions(ANNA).isEmpty());
+        // the deleted account was the current one: the main screen goes on with the other account
+        app.settleUntil(() -> ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", "").equals(IVAN));
+        assertEquals(IVAN, ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", ""));
     }
 
     @Test
@@ -307,7 +311,12 @@ public class AccessJobsTest {
         clickInDialog("hButton");
         assertEquals("NewOtpSessionActivity", screen());
         int request = requestCode();
-        app.type("firstInputEditText", backend.state().lastSmsCode(IVAN));
+        // a wrong code is refused, and the right one typed after it closes the session
+        String code = backend.state().lastSmsCode(IVAN);
+        app.type("firstInputEditText", code.equals("000000") ? "111111" : "000000");
+        assertEquals(open, backend.state().sessions(IVAN).size());
+        assertTrue(app.texts().toString(), app.texts().contains("Wrong code"));
+        app.type("firstInputEditText", code);
         assertEquals(open - 1, backend.state().sessions(IVAN).size());
         returnResult(request);
         clickInDialog("resultButton");
@@ -335,5 +344,13 @@ public class AccessJobsTest {
                 "by.com.bratetra.lifego.activities.OpenZoneActivity").putExtra("EXTRA_TYPE", "ARG_MAP"));
         assertEquals("MenuActivity", screen());
         assertTrue(accounts().isEmpty());
+
+        // the tariff info: a tariff that the registration link offers, with what it includes
+        Intent link = ApplicationProvider.getApplicationContext().getPackageManager()
+                .getLaunchIntentForPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        app.launch(link.setData(android.net.Uri.parse("https://carrier.example/deeplink?section=ecolr&type=activate-esim")));
+        app.click("btnSelect");
+        app.click("clTariff");
+        assertTrue(app.texts().toString(), app.texts().contains("What is included\n24 GB\n600 minutes"));
     }
 }

@@ -182,8 +182,11 @@ public class EntertainmentJobsTest {
         signIn();
         open("by.com.bratetra.lifego.ecosystem.MenuActivity", "MISSIONS");
         assertTrue(app.texts().toString(), app.texts().contains("First step"));
-        // the mission's row (its item view) opens the mission's page
-        ((View) app.find("tariff_name").getParent()).performClick();
+        // the hub's notification of the mission opens the mission's page
+        open("by.com.bratetra.lifego.ecosystem.MenuActivity", "NOTIFICATIONS_HUB");
+        View row = withText(app.root(), "New mission");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
         app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("Take part"));
         int coins = ivan().coins;

@@ -139,7 +139,10 @@ public class FinanceJobsTest {
     @Test
     public void job28_consentGivenAfterTheDocumentIsAccepted() {
         signIn();
-        openMenu("CONSENTS");
+        // the documents' list: the partner bank's documents lead to the consents
+        openMenu("AGREEMENT");
+        assertTrue(app.tree(), app.texts().contains("Terms of use"));
+        clickText("The partner bank's documents");
         assertTrue(app.tree(), app.texts().contains("Processing of personal data"));
         app.click("game_holder");
         // A mandatory document: consent can't be given before it is accepted.
@@ -501,6 +504,10 @@ public class FinanceJobsTest {
         clickText("Internet and TV");
         clickText("Home internet");
         assertTrue(dialogTexts(), dialogTexts().contains("33.2 BYN") && dialogTexts().contains("\u2022\u2022\u2022\u2022 " + card.last4));
+        // a wrong contract is refused in the form, which asks for the number again
+        typeInForm("list", 0, "999999");
+        clickInDialog("actionButton");
+        assertTrue(dialogTexts(), dialogTexts().contains("Contract 999999 is not found"));
         typeInForm("list", 0, "100200");
         clickInDialog("actionButton");
         assertTrue(backend.requests().toString(), backend.requests().contains("POST /finance/paritet-mdt/erip/service-attributes 200"));

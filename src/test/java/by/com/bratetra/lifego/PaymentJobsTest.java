@@ -177,7 +177,7 @@ public class PaymentJobsTest {
         // The limits the dialog loaded; the over-limit order is refused with the server's message.
         String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("from 0.10 to 10.00 BYN"));
-        assertEquals("AMOUNT_IS_MORE_THAN_ALLOWED_ON_PERIOD", ((TextView) inDialog("tv_error")).getText().toString());
+        assertEquals("You can transfer from 0.10 to 10.00 BYN at a time and 20.00 BYN a day", ((TextView) inDialog("tv_error")).getText().toString());
         assertEquals(ivan, main(IVAN));
 
         typeInDialog("et_amount", "2.5");

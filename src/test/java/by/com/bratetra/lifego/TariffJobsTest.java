@@ -220,6 +220,15 @@ public class TariffJobsTest {
     }
 
     @Test
+    public void job18_physicalSimIsOfferedTheEsimCampaign() {
+        signIn();
+        openMenu("SIM_INFORMATION");
+        // the physical SIM's button: the eSIM campaign that its link names
+        app.click("button");
+        assertTrue(app.texts().toString(), app.texts().contains("eSIM instead of a SIM card"));
+    }
+
+    @Test
     public void job19_simInformationShowsTheCodes() {
         signIn();
         openMenu("SIM_INFORMATION");
@@ -237,5 +246,8 @@ public class TariffJobsTest {
         clickInDialog("submitButton");
         assertEquals(100, ivan().coins);
         assertEquals(0, before.add(new BigDecimal("10.00")).compareTo(ivan().main));
+        // the coins' details: what was added and what was taken
+        app.click("detailsButton");
+        assertTrue(app.texts().toString(), app.texts().contains("01.02.2025"));
     }
 }

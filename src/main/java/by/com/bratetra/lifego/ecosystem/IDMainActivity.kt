@@ -209,8 +209,10 @@ class IDMainActivity : Hilt_IDMainActivity() {
                 intent.removeExtra("pc")
                 intent.removeExtra("entry")
             }
-            intent.dataString?.contains("life.by") == true -> {
-                startActivity(Intent(this, NewMainActivity::class.java).setData(intent.data))
+            // the app's own links on its other hosts (a screen's /deeplink campaign link) go on as the
+            // life.by links that NewMainActivity routes
+            intent.dataString?.contains("life.by") == true || intent.data?.path == "/deeplink" -> {
+                startActivity(Intent(this, NewMainActivity::class.java).setData(intent.data?.buildUpon()?.authority("life.by")?.build()))
                 intent.data = null
             }
         }

@@ -16,6 +16,7 @@ import unnamed.AgreementViewModel
 import unnamed.AgreementGetAgreeCoroutine
 import unnamed.DocumentsErrorObserver as ErrorObserver
 import unnamed.FragmentSettingsMainBinding
+import unnamed.ResultFunction
 
 class PersonalAgreementsFragment : Hilt_PersonalAgreementsFragment() {
 
@@ -48,6 +49,7 @@ class PersonalAgreementsFragment : Hilt_PersonalAgreementsFragment() {
         activity?.let { progressDialog = (it as BaseActivity).createProgressDialog(false) }
 
         viewModel.agreementsData.observe(this.viewLifecycleOwner, { listData ->
+            ResultFunction(this, 3).invoke(listData)
         })
 
         // Tied to the view lifecycle, so the observer is removed in onDestroyView.
