@@ -165,8 +165,6 @@ public class MainScreenJobsTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /story/stories/v2")));
         // the seeded widgets: balance, remains and my tariff, which shows the subscriber's tariff
         RecyclerView widgets = (RecyclerView) app.find("recyclerMainContent");
-        widgets.scrollToPosition(2);
-        app.settle();
         assertTrue(app.tree(), withText(widgets, "Smart M") != null);
 
         // the story group plays to its end and its dialog closes by itself
