@@ -6,7 +6,6 @@ import android.Manifest
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.models.account.AccountEntity
-import by.com.bratetra.lifego.models.account.AccountEntityWrapper
 import by.com.bratetra.lifego.models.assist.AssistBlock
 import by.com.bratetra.lifego.models.assist.AssistCard
 import by.com.bratetra.lifego.models.assist.AssistWebBlock
@@ -53,15 +52,6 @@ class AssistViewModel @Inject constructor(
             callback.invoke(account)
         }, {
             reportError(it)
-        }))
-    }
-
-    /** The active account for the assist payment's number list; null when it cannot be read. */
-    fun loadActiveAccount(accountLoader: AccountRepository, callback: (AccountEntity?) -> Unit) {
-        compositeDisposable.add(Flowable.fromCallable { AccountEntityWrapper(accountLoader.getActiveAccount()) }.applySchedulers().subscribe({ wrapper ->
-            callback.invoke(wrapper.accountEntity)
-        }, {
-            callback.invoke(null)
         }))
     }
 

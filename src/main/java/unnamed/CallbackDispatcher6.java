@@ -82,9 +82,17 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 final AccountRepository accountRepository = assistFragment.getAccountRepository();
                 ResultCallback5 listener = new ResultCallback5(0, mainNumbersCopy, assistFragment);
                 assistViewModel.getClass();
-                // The active account is read off the main thread; the listener gets it, or null on
-                // failure. The load is kept with the view model's disposables.
-                assistViewModel.loadActiveAccount(accountRepository, listener);
+                AccountsCallable accountsCallable = new AccountsCallable(accountRepository);
+                SingleSource singleSource = RxSchedulers.applySchedulers(io.reactivex.Single.fromCallable(accountsCallable));
+                ConsumerAdapter successConsumer = new ConsumerAdapter(new LambdaDispatcher2(listener, 8), 0);
+                ActionInvoker2 errorInvoker = new ActionInvoker2(listener, 9);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, new ScrollListener(errorInvoker, 1));
+                singleSource.subscribe(observer);
+                CompositeDisposable compositeDisposable = assistViewModel.compositeDisposable;
+                compositeDisposable.getClass();
+                // Adding the observer to the view model's composite ties the load to it, so
+                // clearing the composite cancels a pending load.
+                compositeDisposable.add(observer);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -104,11 +112,11 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // Kind 3 was the older dashboard's balance card (open state, refresh spinner, profile attributes); DashboardFragment loads its balance itself now.
+                // kind 3: nothing creates it; written for another version of DashboardFragment (lazyStub, BlockAdapter, a ListenPayFragment binding)
                 return Unit.INSTANCE;
             }
             case 4: {
-                // Kind 4 was the older registration history row's tap; EcoLRHistoryFragment opens the details itself now.
+                // kind 4: nothing creates it; written for another version of EcoLRHistoryFragment (a viewModel lazy Java reads, HistoryViewModel.loadRegDetails)
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -154,7 +162,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                // Kind 10 was the older part-obligation sheet's error display; PartObligationDialog handles its errors itself now.
+                // kind 10: nothing creates it; written for another version of PartObligationDialog (a binding whose errorText is a text view, with contentView)
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -24,6 +24,7 @@ import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
 import by.com.bratetra.lifego.dialogs.services.AddServiceDialog;
 import by.com.bratetra.lifego.dialogs.services.AutopaymentDialog;
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 import by.com.bratetra.lifego.entertainment.EntServiceFragment;
@@ -152,15 +153,15 @@ public final class CallbackInvoker implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // Kind 3 was the older tariff screen's message block; nothing creates it now.
+                // kind 3: nothing creates it; written for another version of EcoTariffFragment (getViewModel31 with an items list)
                 return Unit.INSTANCE;
             }
             case 4: {
-                // Kind 4 was the older entertainment main screen's my-services tap (autopayment and add-service sheets); nothing creates it now.
+                // kind 4: nothing creates it; written for another version of EntMainFragment (a my-services list; AutopaymentResultHandler, ListenerLambda are not in the tree)
                 return Unit.INSTANCE;
             }
             case 5: {
-                // Kind 5 was the older service screen's info text; EntServiceFragment shows it itself now.
+                // kind 5: nothing creates it; written for another version of EntServiceFragment (EntBindingHolder with infoText and infoBlock)
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -202,7 +203,122 @@ public final class CallbackInvoker implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                // Kind 9 was ShareDialog's load result; ShareDialog.loadData fills the dialog itself now.
+                ShareDialog dialog = (ShareDialog) this.target;
+                SharingDialogData data = (SharingDialogData) arg;
+                ShareDialogBinding binding = dialog.binding;
+                binding.loader.setVisibility(View.GONE);
+                Collection<String> values = (Collection) data.getValues();
+
+                // The loader is hidden in both branches. Null or empty values report failure with
+                // unknown_error and dismiss the dialog.
+                if (values != null && !values.isEmpty()) {
+                    dialog.setSharingData(data);
+                    ShareDialogBinding contentBinding = dialog.binding;
+                    RecyclerView recyclerView = contentBinding.valuesList;
+                    TextView dataText = contentBinding.messageText;
+                    AppCompatButton buttonShare = contentBinding.shareButton;
+                    SharingDialogData sharingDialogData = dialog.getSharingData();
+
+                    if (sharingDialogData != null) {
+                        // The number gets a "+" only when msisdn is exactly 12 characters.
+                        // Otherwise phoneText is left unchanged.
+                        if (dialog.msisdn.length() == 12) {
+                            contentBinding.phoneText.setText("+" + dialog.msisdn);
+                        }
+
+                        dataText.setText(sharingDialogData.getMessage());
+                        contentBinding.balanceMessageText.setText(sharingDialogData.getBalanceMessage());
+                        contentBinding.balanceValueText.setText(sharingDialogData.getBalanceValue());
+                        contentBinding.dimText.setText(sharingDialogData.getDim());
+                        Context context = dialog.getContext();
+                        if (context != null) {
+                            // Text colour depends on enable being exactly TRUE. A null enable
+                            // counts as disabled.
+                            dataText.setTextColor(ContextCompat.getColor(context,
+                                    Intrinsics.areEqual(sharingDialogData.getEnable(), Boolean.TRUE)
+                                            ? R.color.finBlackText
+                                            : R.color.thunderbird));
+                        }
+
+                        List<String> valueList = sharingDialogData.getValues();
+                        int indexOf;
+                        if (valueList != null) {
+                            // Preselects initialValue. When it is not found (-1) or the list is
+                            // null, index 0 is used, and a null list gives the adapter an empty
+                            // list.
+                            indexOf = valueList.indexOf(dialog.initialValue);
+                        } else {
+                            indexOf = 0;
+                        }
+
+                        int selectedIndex = indexOf == -1 ? 0 : indexOf;
+                        Context adapterContext = dialog.getContext();
+                        List<String> adapterValues = sharingDialogData.getValues();
+                        List items = adapterValues == null ? kotlin.collections.CollectionsKt.emptyList() : adapterValues;
+                        Boolean enable = sharingDialogData.getEnable();
+                        Boolean trueValue = Boolean.TRUE;
+                        boolean enabled = Intrinsics.areEqual(enable, trueValue);
+                        ErrorHandler errorHandler = new ErrorHandler(2);
+                        LayoutInflaterContextWrapper wrapper = (LayoutInflaterContextWrapper) adapterContext;
+                        dialog.tariffPicker = new SelectableTextAdapter(wrapper, items, enabled, selectedIndex, errorHandler);
+                        // 0 is LinearLayoutManager.HORIZONTAL.
+                        recyclerView.setLayoutManager(new LinearLayoutManager(dialog.getContext(), 0, false));
+                        recyclerView.setAdapter(dialog.tariffPicker);
+                        ShareDialogBinding buttonBinding = dialog.binding;
+                        AppCompatButton buttonShare2 = buttonBinding.shareButton;
+                        // buttonShare2 and buttonShare both read shareButton from dialog.binding.
+                        // The listener and text set in the block below replace the ones set here,
+                        // so only the visibility chosen here remains.
+                        if (!Intrinsics.areEqual(sharingDialogData.getEnable(), trueValue)
+                                && Intrinsics.areEqual(sharingDialogData.getShowPay(), trueValue)) {
+                            buttonShare2.setVisibility(View.VISIBLE);
+                            buttonShare2.setOnClickListener(new SwitchingClickListener(dialog, 5));
+                            buttonShare2.setText(R.string.title_payment_balance);
+                        } else if (!Intrinsics.areEqual(sharingDialogData.getEnable(), trueValue)) {
+                            buttonShare2.setVisibility(View.GONE);
+                        } else {
+                            buttonShare2.setVisibility(View.VISIBLE);
+                            buttonShare2.setOnClickListener(new MultiActionClickListener2(4, contentBinding, dialog));
+                            buttonShare2.setText(R.string.change_button);
+                        }
+
+                        if (!Intrinsics.areEqual(sharingDialogData.getEnable(), trueValue)) {
+                            buttonShare.setOnClickListener(new DialogActionClickListener(dialog, 4));
+                            buttonShare.setText(R.string.title_payment_balance);
+                        } else {
+                            buttonShare.setOnClickListener(new ClickActionListener11(3, contentBinding, dialog));
+                            buttonShare.setText(R.string.share_button_text);
+                        }
+                    }
+
+                    // Both panels animate only when values are non-empty. Each animation starts
+                    // before its panel is made visible, and the header's slide-in is set to 300
+                    // ms.
+                    Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_bottom_up);
+                    ShareDialogBinding binding1 = dialog.binding;
+                    binding1.contentPanel.startAnimation(slideUp);
+                    ShareDialogBinding binding2 = dialog.binding;
+                    binding2.contentPanel.setVisibility(View.VISIBLE);
+                    Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_in_left);
+                    slideIn.setDuration(300L);
+                    ShareDialogBinding binding3 = dialog.binding;
+                    binding3.headerPanel.startAnimation(slideIn);
+                    ShareDialogBinding binding4 = dialog.binding;
+                    binding4.headerPanel.setVisibility(View.VISIBLE);
+                } else {
+                    kotlin.jvm.functions.Function2 callback = dialog.getResultCallback();
+                    if (callback != null) {
+                        Boolean failed = Boolean.FALSE;
+                        String errorText = dialog.getString(R.string.unknown_error);
+                        callback.invoke(failed, errorText);
+                    }
+
+                    Dialog shownDialog = dialog.getDialog();
+                    if (shownDialog != null) {
+                        shownDialog.dismiss();
+                    }
+                }
+
                 return Unit.INSTANCE;
             }
         }

@@ -155,7 +155,48 @@ public final class CallbackRouter implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 9:
-                // Kind 9 was ShareDialog's load failure; ShareDialog.loadData handles it itself now.
+                ShareDialog shareDialog = (ShareDialog) this.target;
+                Throwable error = (Throwable) p0;
+                // The progress indicator is hidden first, whichever error path follows.
+                shareDialog.binding.progress.setVisibility(8);
+                if (app.res.ViewExtensionsKtKt.isHttpError(error)) {
+                    // Prefer the server's message, fall back to a generic one
+                    ServiceMessage errorMessage = AppUtils.parseErrorBody((HttpException) error, ServiceMessage.class);
+                    String message;
+                    // An empty server message counts as missing and takes the generic text.
+                    if (errorMessage != null && (message = errorMessage.getMessage()) != null && message.length() != 0) {
+                        // Every error path reports FALSE and then dismisses the dialog; the
+                        // callback and the dialog may each be absent.
+                        kotlin.jvm.functions.Function2 callback = shareDialog.getResultCallback();
+                        if (callback != null) {
+                            callback.invoke(Boolean.FALSE, errorMessage.getMessage());
+                        }
+                        Dialog dialog = shareDialog.getDialog();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    } else {
+                        kotlin.jvm.functions.Function2 callback = shareDialog.getResultCallback();
+                        if (callback != null) {
+                            callback.invoke(Boolean.FALSE, shareDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
+                        }
+                        Dialog dialog = shareDialog.getDialog();
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    }
+                } else {
+                    kotlin.jvm.functions.Function2 callback = shareDialog.getResultCallback();
+                    if (callback != null) {
+                        // Assumes the dialog's context is a BaseActivity; any other context fails
+                        // the cast.
+                        callback.invoke(Boolean.FALSE, by.com.bratetra.lifego.utils.ErrorMessages.INSTANCE.getErrorMessage((by.com.bratetra.lifego.activities.BaseActivity) shareDialog.getContext(), error));
+                    }
+                    Dialog dialog = shareDialog.getDialog();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
                 return Unit.INSTANCE;
             default:
                 SmartPayFragment smartPayFragment = (SmartPayFragment) this.target;

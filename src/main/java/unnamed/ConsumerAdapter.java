@@ -1,7 +1,5 @@
 package unnamed;
 
-import by.com.bratetra.lifego.dialogs.payment.AutopayTransferErrorHandler;
-
 /**
  * kind selects which cast accept applies: 0, 1, 3, 4, or any other value. A mismatched target throws
  * ClassCastException. onSuccess ignores kind.
@@ -15,13 +13,17 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
         this.target = unaryFunction;
     }
 
+    public ConsumerAdapter(UnaryFunction unaryFunction, int i) {
+        this(i, unaryFunction);
+    }
+
     @Override // unnamed.ThrowingConsumer
     public void accept(Object obj) {
         int i = this.kind;
         UnaryFunction unaryFunction = this.target;
         switch (i) {
             case 0:
-                ((AutopayTransferErrorHandler) unaryFunction).invoke(obj);
+                unaryFunction.invoke(obj);
                 return;
             case 1:
                 unaryFunction.invoke(obj);

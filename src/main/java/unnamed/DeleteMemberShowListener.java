@@ -31,7 +31,7 @@ public final class DeleteMemberShowListener implements DialogInterface.OnShowLis
             BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
         DialogBinding3 binding = dialog.binding;
-        binding.closeButton.setOnClickListener(v -> dialog.dismiss());
+        binding.closeButton.setOnClickListener(new DispatchingClickListener2(dialog, 1));
 
         Bundle args = dialog.getArguments();
         // With no arguments or no member, only the close button gets a listener. The primary and
@@ -67,13 +67,8 @@ public final class DeleteMemberShowListener implements DialogInterface.OnShowLis
         phoneTv.setText(phone != null ? AppUtils.formatPhoneNumber(phone) : null);
 
         binding = dialog.binding;
-        binding.primaryButton.setOnClickListener(v -> {
-            if (dialog.getOnConfirm() != null) {
-                dialog.getOnConfirm().invoke();
-            }
-            dialog.dismiss();
-        });
+        binding.primaryButton.setOnClickListener(new DialogActionListener(dialog, 1));
         binding = dialog.binding;
-        binding.secondaryButton.setOnClickListener(v -> dialog.dismiss());
+        binding.secondaryButton.setOnClickListener(new ClickHandler17(dialog, 2));
     }
 }

@@ -55,8 +55,8 @@ class ShareDialog : Hilt_ShareDialog() {
     @Inject
     lateinit var api: LifeGoApi
 
-    private var msisdn = ""
-    private var initialValue = "0"
+    @JvmField var msisdn = ""
+    @JvmField var initialValue = "0"
 
     private val inputMethodManager by lazy {
         requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
