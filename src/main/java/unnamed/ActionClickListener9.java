@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.cw.InviteDialog;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +56,7 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                 return;
             }
             case 2: {
-                // Kind 2 was InviteDialog's share-link button; InviteDialog wires it itself now.
+                // kind 2: nothing creates it; written for another version of InviteDialog (a binding with messageView)
                 return;
             }
             case 3: {

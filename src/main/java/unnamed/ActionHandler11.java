@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
@@ -103,7 +105,7 @@ public final class ActionHandler11 implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 1: {
-             // Kind 1 was CWEditFragment's token list; CWEditFragment handles it itself now.
+             // kind 1: nothing creates it; written for another version of CWEditFragment (its token list and adapter)
              return Unit.INSTANCE;
          }
          case 2: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -114,7 +116,7 @@ public final class ActionHandler5 implements UnaryFunction {
                 }
                 return unit;
             case 5:
-                // Kind 5 was InviteFODialog's contacts-permission answer; InviteFODialog asks for it itself now.
+                // kind 5: nothing creates it; written for another version of InviteFODialog (a router callback)
                 return unit;
             default:
                 // Default: the argument is a product id, matched against the products in the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -48,8 +50,8 @@ public final class ActionHandlerTwo implements UnaryFunction {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                // Kind 0 was CWEditFragment's delete result; CWEditFragment handles it itself now.
-                return Unit.INSTANCE;
+                // kind 0: nothing built creates it (only PaymentCallback2, which stays out); written for another version of CWEditFragment (CWEditAdapter)
+                break;
             case 1:
                 EcoLRAddressInputFragment fragment1 = (EcoLRAddressInputFragment) this.target;
                 Boolean enabled = (Boolean) argument;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +43,7 @@ public final class ActionInvoker2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Kind 0 was CWFragment's reload after an invite; CWFragment reloads itself now.
+                // kind 0: nothing creates it; written for another version of CWFragment (GalleryAdapter, adapterLazy)
                 return Unit.INSTANCE;
             case 1:
                 EcoLREsimSuccessFragment esimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
@@ -142,7 +145,7 @@ public final class ActionInvoker2 implements Function1 {
                 ((ResultCallback5) this.target).invoke(null);
                 return Unit.INSTANCE;
             default:
-                // The default kind was ShareDialog's contacts-permission answer; ShareDialog picks contacts itself now.
+                // kind 10: nothing creates it; written for another version of ShareDialog (an AssistViewModel lazy for the contacts permission)
                 return Unit.INSTANCE;
         }
     }

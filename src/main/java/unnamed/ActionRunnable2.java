@@ -36,8 +36,8 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 break;
             case 3:
-                // Kind 3 was the older passport page screen's capture reset (DialogEripInfoBinding views); nothing creates it now.
-                break;
+                // kind 3: nothing creates it; written for another version of EcoLRPassportPhoto32Fragment (a DialogEripInfoBinding binding)
+                return;
             case 4:
                 NewMainActivity newMainActivity = (NewMainActivity) targetLocal;
                 int i = NewMainActivity.DEFAULT_TAB;

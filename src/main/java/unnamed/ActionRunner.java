@@ -54,7 +54,7 @@ public final class ActionRunner implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Kind 1 built FOFragment's old item adapter; FOFragment builds its adapter itself now.
+                // kind 1: nothing creates it; written for another version of FOFragment (its inner ItemAdapter and ActionHandler7, NoOpBiAction, DeferredAction9)
                 return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.fo.FOFragment;
+
 import kotlin.Unit;
 import viewmodel.BaseViewModel;
 
@@ -103,7 +105,7 @@ public final class CallbackAdapter implements Function1 {
                 // Kind 2 was the credentials library's own error lambda; the library keeps its own.
                 return Unit.INSTANCE;
             case 3:
-                // Kind 3 was DeleteCardDialog's request result; DeleteCardDialog handles its result itself now.
+                // kind 3: nothing creates it; written for another version of DeleteCardDialog (a DeleteCardDialogBinding with result layouts, DeleteCardHideListener, DeleteCardShowListener)
                 return Unit.INSTANCE;
             case 4:
                 EcoLRDocsAgreementsFragment ecoLRDocsAgreementsFragment = (EcoLRDocsAgreementsFragment) this.target;
@@ -134,10 +136,10 @@ public final class CallbackAdapter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                // Kind 6 was the older service screen's promo banners; EntServiceFragment fills its banners itself now.
+                // kind 6: nothing creates it; written for another version of EntServiceFragment (a FragmentBinding with promo banners and a carousel indicator)
                 return Unit.INSTANCE;
             case 7:
-                // Kind 7 was FOFragment's panel load; FOFragment loads through FoPanelViewModel itself now.
+                // kind 7: nothing creates it; written for another version of FOFragment (unnamed.FOPanelViewModel with a repository Java reads, FOFragmentCallback, ResultLambdas)
                 return Unit.INSTANCE;
             case 8:
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.target;

@@ -112,7 +112,7 @@ public final class CallbackDispatcher10 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                // Kind 3 was the older service screen's more-info list; EntServiceFragment fills it itself now.
+                // kind 3: nothing creates it; written for another version of EntServiceFragment (a FragmentBinding with a more-info list and header)
                 return Unit.INSTANCE;
             case 4:
                 ProductCardPayFragment productCardPayFragment = (ProductCardPayFragment) this.target;
@@ -139,7 +139,7 @@ public final class CallbackDispatcher10 implements Function1 {
                 Toast.makeText(((QuickManageFragment) this.target).getContext(), ((QuickManageFragment) this.target).getString(R.string.changes_saved), 0).show();
                 return Unit.INSTANCE;
             case 6:
-                // Kind 6 was the older refund form's send result; RefundDialog handles the result itself now.
+                // kind 6: nothing creates it; written for another version of RefundDialog (a binding with successLayout, submitButton and the fields' layouts; RefundMessageAnimationListener)
                 return Unit.INSTANCE;
             default:
                 MultiActionFunction3 multiActionFunction3 = (MultiActionFunction3) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
+
 import kotlin.Unit;
 import app.referral.ReferralViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +84,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
             }
 
             case 2 -> {
-                // Kind 2 was CreateFOFragment's number pick; CreateFOFragment adds the number itself now.
+                // kind 2: nothing built creates it (only ClickDispatcher14, which stays out); written for another version of CreateFOFragment (getAdapter with an AccountsAdapter2 list)
                 yield Unit.INSTANCE;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -117,7 +119,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    // Kind 1 was CWEditFragment's error display; CWEditFragment shows its errors itself now.
+                    // kind 1: nothing creates it; written for another version of CWEditFragment (its error views)
                     return Unit.INSTANCE;
                 case 2:
                     ((UnaryFunction) target).invoke(((GoBlock) obj).getContent());
@@ -136,7 +138,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().getMainNavArg().flowType, ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 5:
-                    // Kind 5 was the older tariff page's header title; EcoTariffFragment fills its header itself now.
+                    // kind 5: nothing creates it; written for another version of EcoTariffFragment (its header title views)
                     return Unit.INSTANCE;
                 case 6:
                     BasePaymentFragment basePaymentFragment = (EntServiceFragment) target;

@@ -212,12 +212,12 @@ public final class CallbackInvoker implements UnaryFunction {
                 // The loader is hidden in both branches. Null or empty values report failure with
                 // unknown_error and dismiss the dialog.
                 if (values != null && !values.isEmpty()) {
-                    dialog.setSharingData(data);
+                    dialog.sharingData = data;
                     ShareDialogBinding contentBinding = dialog.binding;
                     RecyclerView recyclerView = contentBinding.valuesList;
                     TextView dataText = contentBinding.messageText;
                     AppCompatButton buttonShare = contentBinding.shareButton;
-                    SharingDialogData sharingDialogData = dialog.getSharingData();
+                    SharingDialogData sharingDialogData = dialog.sharingData;
 
                     if (sharingDialogData != null) {
                         // The number gets a "+" only when msisdn is exactly 12 characters.
@@ -306,7 +306,7 @@ public final class CallbackInvoker implements UnaryFunction {
                     ShareDialogBinding binding4 = dialog.binding;
                     binding4.headerPanel.setVisibility(View.VISIBLE);
                 } else {
-                    kotlin.jvm.functions.Function2 callback = dialog.getResultCallback();
+                    kotlin.jvm.functions.Function2 callback = dialog.resultCallback;
                     if (callback != null) {
                         Boolean failed = Boolean.FALSE;
                         String errorText = dialog.getString(R.string.unknown_error);

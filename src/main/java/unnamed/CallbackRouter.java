@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -167,7 +169,7 @@ public final class CallbackRouter implements UnaryFunction {
                     if (errorMessage != null && (message = errorMessage.getMessage()) != null && message.length() != 0) {
                         // Every error path reports FALSE and then dismisses the dialog; the
                         // callback and the dialog may each be absent.
-                        kotlin.jvm.functions.Function2 callback = shareDialog.getResultCallback();
+                        kotlin.jvm.functions.Function2 callback = shareDialog.resultCallback;
                         if (callback != null) {
                             callback.invoke(Boolean.FALSE, errorMessage.getMessage());
                         }
@@ -176,7 +178,7 @@ public final class CallbackRouter implements UnaryFunction {
                             dialog.dismiss();
                         }
                     } else {
-                        kotlin.jvm.functions.Function2 callback = shareDialog.getResultCallback();
+                        kotlin.jvm.functions.Function2 callback = shareDialog.resultCallback;
                         if (callback != null) {
                             callback.invoke(Boolean.FALSE, shareDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
                         }
@@ -186,7 +188,7 @@ public final class CallbackRouter implements UnaryFunction {
                         }
                     }
                 } else {
-                    kotlin.jvm.functions.Function2 callback = shareDialog.getResultCallback();
+                    kotlin.jvm.functions.Function2 callback = shareDialog.resultCallback;
                     if (callback != null) {
                         // Assumes the dialog's context is a BaseActivity; any other context fails
                         // the cast.

@@ -53,8 +53,8 @@ public final class ClickAction2 implements View.OnClickListener {
         return;
       }
       case 1: {
-        // Kind 1 was ReferralDialog's copy of the link text; ReferralDialog copies it itself now.
-        return;
+          // kind 1: nothing creates it; written for another version of ReferralDialog (a binding Java reads, with descriptionText and linkText)
+          return;
       }
       case 2:
         ((Dialog) this.target).dismiss();

@@ -60,10 +60,10 @@ public final class ClickActionListener8 implements View.OnClickListener {
                 }
                 break;
             case 1:
-                // Kind 1 was the older ERIP icon list's tap (ResultHolder3); nothing creates it now.
+                // kind 1: nothing creates it; written for another version of the ERIP icon list (ResultHolder3, IButton are not in the tree)
                 break;
             case 2:
-                // Kind 2 was an older finance button row's tap (FinButtonClickHost); nothing creates it now.
+                // kind 2: nothing creates it; written for another version of a finance button row (FinButtonClickHost is not in the tree)
                 break;
             default:
                 PassKeyList passKeyList = (PassKeyList) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
+
 
 
 import io.reactivex.disposables.Disposable;
@@ -127,7 +129,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                // Kind 8 was TransferDialog's transfer; TransferDialog.submitTransfer does it itself now.
+                // kind 8: nothing creates it; written for another version of TransferDialog (a binding with progress, a TransferCallback repository; its members are private here)
                 return;
             }
         }

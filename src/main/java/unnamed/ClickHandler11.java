@@ -64,7 +64,7 @@ public final class ClickHandler11 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // Kind 1 was the older transaction details screen's check button; FinTransactionDetailsFragment opens the check itself now.
+                // kind 1: nothing creates it; written for another version of FinTransactionDetailsFragment (navArgs lazy, a dialog Java sets, BalancesViewModel.checkPayment with a CvcCallback)
                 return;
             }
             default: {

@@ -99,7 +99,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 ((BottomSheetDialog) obj).dismiss();
                 return;
             case 5:
-                // Kind 5 was the quick-buttons screen's show/hide tap; nothing creates it now (its dismiss callback class is gone).
+                // kind 5: nothing creates it; written for another version of QuickManageFragment (a public view model with buttonPanel; AccountClickListener there is another class)
                 return;
             case 6:
                 // getDialog can be null, and then nothing is dismissed.

@@ -217,7 +217,7 @@ public final class ClickListener2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Kind 2 was the older tariff details screen's error display; EcoLRTariffDetailsFragment shows its errors itself now.
+                // kind 2: nothing creates it; written for another version of EcoLRTariffDetailsFragment (a sharedViewModel lazy Java reads, with state.errorHost)
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -42,11 +42,13 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 AchievementFragment achievementFragment = (AchievementFragment) this.target;
                 return Float.valueOf(TypedValue.applyDimension(1, 4.0f, achievementFragment.getResources().getDisplayMetrics()));
             case 1:
-                // kind 1: nothing creates it; written for another version of BalanceTransferDialog (its binding's input is missing)
                 BalanceTransferDialog balanceDialog = (BalanceTransferDialog) this.target;
+                if (String.valueOf(balanceDialog.binding.msisdn.getText()).length() > 0) {
+                    balanceDialog.binding.addButton.setEnabled(true);
+                }
                 return NoResult.INSTANCE;
             case 3:
-                // Kind 3 was the older passport photo screen's window width; nothing creates it now.
+                // kind 3: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (getWindowWidth)
                 return NoResult.INSTANCE;
             case 4:
                 ExpensesFragment expensesFragment = (ExpensesFragment) this.target;
@@ -62,7 +64,7 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 actionBuilder.getRegistry().addDelegate((AdapterDelegate) new CostMonthBlockAdapter(expensesBalanceHandler));
                 return actionBuilder;
             case 5:
-                // Kind 5 was InviteDialog's contacts permission; InviteDialog picks contacts itself now.
+                // kind 5: nothing creates it; written for another version of InviteDialog (a permissionHandler lazy of AssistViewModel)
                 return NoResult.INSTANCE;
             default:
                 NewMainActivity mainActivity = (NewMainActivity) this.target;

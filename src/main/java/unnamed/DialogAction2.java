@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.view.animation.Animation;
@@ -92,7 +94,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                // The default kind was TransferDialog's load; TransferDialog.loadData does it itself now.
+                // kind 2: nothing creates it; written for another version of TransferDialog (a binding Java reads, api.loadTransferData, DialogErrorHandler, ResultConsumer)
                 return Unit.INSTANCE;
             }
         }

@@ -114,8 +114,7 @@ public final class DialogActionHandler implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                // Kind 6 was InviteDialog's contacts-permission answer; InviteDialog picks contacts
-                // itself now.
+                // kind 6: nothing creates it; written for another version of InviteDialog (an inviteInteractor)
                 return Unit.INSTANCE;
             case 7:
                 ReferralTransferDialog transferDialog = (ReferralTransferDialog) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.fo.FODeleteDialog;
+
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.view.View;
@@ -38,7 +40,15 @@ public final class DialogClickListener3 implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                // Kind 0 was FODeleteDialog's confirm button; FODeleteDialog wires its buttons itself now.
+                // Kind 0: reports confirmation with TRUE before dismissing, so the callback still
+                // sees a live dialog.
+                final FODeleteDialog deleteDialog = (FODeleteDialog) target;
+                Dialog confirmDialog = (Dialog) variable;
+                kotlin.jvm.functions.Function1 unaryFunction = deleteDialog.getResultCallback();
+                if (unaryFunction != null) {
+                    unaryFunction.invoke(Boolean.TRUE);
+                }
+                confirmDialog.dismiss();
                 return;
             case 1:
                 NotiHubAdapter notiAdapter = (NotiHubAdapter) target;
@@ -57,7 +67,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             default:
-                // The default kind was the Together screen's distribution cancel; FamilyMembersAdapter2.cancelDistribute does it itself now.
+                // kind 3: nothing creates it; written for another version of the Together members list (MembersAdapter.MembersHolder with DistributionViews, FamilyMembersAdapter2.editMode)
                 return;
         }
     }

@@ -160,7 +160,7 @@ public final class DispatchCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // Kind 7 was the older iPay screens' error display; no screen builds it now.
+                // kind 7: nothing creates it; written for the iPay fragments' base (BaseIPayFragment, ErrorHandlingFragment), which the tree does not have
                 return Unit.INSTANCE;
             }
             default: {

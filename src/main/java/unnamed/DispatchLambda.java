@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +83,7 @@ public final class DispatchLambda implements UnaryFunction {
                 balanceFragment.getAdapter().addChoicerBlock(false);
                 return Unit.INSTANCE;
             case 1:
-                // Kind 1 was CWFragment's autopay / transfer menu; CWFragment opens those itself now.
+                // kind 1: nothing creates it; written for another version of CWFragment (its autopay and transfer menu)
                 return Unit.INSTANCE;
             case 2:
                 DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -103,7 +105,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // Kind 1 was CWEditFragment's group load; CWEditFragment loads through AccountViewModel itself now.
+                // kind 1: nothing creates it; written for another version of CWEditFragment (its inner CWEditAdapter, dialog and adapter Java reads)
                 return Unit.INSTANCE;
             }
             case 2: {
