@@ -19,8 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 /**
- * kind 0 started traffic distribution in the members adapter (FamilyMembersAdapter2.beginDistribute
- * does that now). Any other kind updates the
+ * kind 0 starts traffic distribution in the members adapter. Any other kind updates the
  * UpdateSmartDialog submit button. receiver and source must match the casts in each branch.
  */
 public final class ChangeHandler implements UnaryFunction {

@@ -244,8 +244,53 @@ public final class DispatchingFunction implements UnaryFunction {
                 recycler.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
                 return Unit.INSTANCE;
             default:
-                // The default kind was TransferDialog's transfer failure; TransferDialog handles it itself now.
-                return Unit.INSTANCE;
+                // Hides progress, then always shows errorText and hides contentGroup. An HTTP
+                // error uses the body's message if it is present and non-empty, otherwise
+                // unknown_error. Any other throwable uses CommonUtils.
+                Throwable th2 = (Throwable) obj;
+                TransferDialog transferDialog = (TransferDialog) this.target;
+                FragmentTransferDialogBinding fragmentTransferDialogBinding = transferDialog.binding;
+                fragmentTransferDialogBinding.getClass();
+                fragmentTransferDialogBinding.progress.setVisibility(8);
+                th2.getClass();
+                if (AppUtils.isHttpErrorWithBody(th2)) {
+                    ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) th2, ServiceMessage.class);
+                    String serviceText;
+                    if (serviceMessage != null && (serviceText = serviceMessage.getMessage()) != null && serviceText.length() != 0) {
+                        FragmentTransferDialogBinding fragmentTransferDialogBinding2 = transferDialog.binding;
+                        fragmentTransferDialogBinding2.getClass();
+                        fragmentTransferDialogBinding2.errorText.setText(serviceMessage.getMessage());
+                        FragmentTransferDialogBinding fragmentTransferDialogBinding3 = transferDialog.binding;
+                        fragmentTransferDialogBinding3.getClass();
+                        fragmentTransferDialogBinding3.errorText.setVisibility(0);
+                        FragmentTransferDialogBinding fragmentTransferDialogBinding4 = transferDialog.binding;
+                        fragmentTransferDialogBinding4.getClass();
+                        fragmentTransferDialogBinding4.contentGroup.setVisibility(8);
+                    } else {
+                        FragmentTransferDialogBinding fragmentTransferDialogBinding2 = transferDialog.binding;
+                        fragmentTransferDialogBinding2.getClass();
+                        fragmentTransferDialogBinding2.errorText.setText(transferDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
+                        FragmentTransferDialogBinding fragmentTransferDialogBinding3 = transferDialog.binding;
+                        fragmentTransferDialogBinding3.getClass();
+                        fragmentTransferDialogBinding3.errorText.setVisibility(0);
+                        FragmentTransferDialogBinding fragmentTransferDialogBinding4 = transferDialog.binding;
+                        fragmentTransferDialogBinding4.getClass();
+                        fragmentTransferDialogBinding4.contentGroup.setVisibility(8);
+                    }
+                } else {
+                    FragmentTransferDialogBinding fragmentTransferDialogBinding5 = transferDialog.binding;
+                    fragmentTransferDialogBinding5.getClass();
+                    // Assumes the dialog's context is a LayoutInflaterContextWrapper; any other
+                    // type throws ClassCastException.
+                    fragmentTransferDialogBinding5.errorText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) transferDialog.getContext(), th2));
+                    FragmentTransferDialogBinding fragmentTransferDialogBinding6 = transferDialog.binding;
+                    fragmentTransferDialogBinding6.getClass();
+                    fragmentTransferDialogBinding6.errorText.setVisibility(0);
+                    FragmentTransferDialogBinding fragmentTransferDialogBinding7 = transferDialog.binding;
+                    fragmentTransferDialogBinding7.getClass();
+                    fragmentTransferDialogBinding7.contentGroup.setVisibility(8);
+                }
+                return UnitValue.INSTANCE;
         }
     }
 }
