@@ -85,7 +85,7 @@ public final class CallbackDispatcher10 implements Function1 {
                     }
                     String string2 = ecoGameFragment.getString(R.string.promo_game_title);
                     string2.getClass();
-                    ecoGameFragment.showMessageDialog(message, string2, () -> { ecoGameFragment.requireActivity().onBackPressed(); return Unit.INSTANCE; });
+                    ecoGameFragment.showMessageDialog(message, string2, new GameExitAction(ecoGameFragment, 0));
                 } else {
                     String message2 = serviceMessage.getMessage();
                     if (message2 == null) {
