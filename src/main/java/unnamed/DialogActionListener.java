@@ -4,13 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 
 import by.com.bratetra.lifego.dialogs.together.DeleteTogetherMemberDialog;
+import by.com.bratetra.lifego.dialogs.together.NonmonetaryFillDialog;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog's action button: kind selects the branch, and target must be the dialog that branch
  * casts to. Kind 1 is DeleteTogetherMemberDialog's confirm: it runs the dialog's onConfirm, if one
- * is set, and closes the sheet.
+ * is set, and closes the sheet; kind 3 is NonmonetaryFillDialog's debit choice.
  */
 public final class DialogActionListener implements View.OnClickListener {
     public final int kind;
@@ -33,6 +34,11 @@ public final class DialogActionListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
+            case 3:
+                // Kind 3 is NonmonetaryFillDialog's debit choice (position 1); choose closes the
+                // sheet.
+                ((NonmonetaryFillDialog) this.target).choose(1);
+                return;
             default:
                 return;
         }

@@ -28,9 +28,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         itemFinButtonBinding2.imageView.setOnClickListener(new ActionClickListener2(nonmonetaryFillDialog, 4));
         ItemFinButtonBinding itemFinButtonBinding3 = nonmonetaryFillDialog.binding;
         itemFinButtonBinding3.getClass();
-        itemFinButtonBinding3.primaryView.setOnClickListener(v -> nonmonetaryFillDialog.choose(0));
+        itemFinButtonBinding3.primaryView.setOnClickListener(new NonmonetaryChoiceListener(nonmonetaryFillDialog, 3));
         ItemFinButtonBinding itemFinButtonBinding4 = nonmonetaryFillDialog.binding;
         itemFinButtonBinding4.getClass();
-        itemFinButtonBinding4.secondaryView.setOnClickListener(v -> nonmonetaryFillDialog.choose(1));
+        itemFinButtonBinding4.secondaryView.setOnClickListener(new DialogActionListener(nonmonetaryFillDialog, 3));
     }
 }

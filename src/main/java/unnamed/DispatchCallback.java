@@ -147,7 +147,7 @@ public final class DispatchCallback implements UnaryFunction {
                 map.put("group_story", String.valueOf(item.getName()));
                 AppMetrica.reportEvent("m_story", MapsKt.toMap(map));
                 StoriesActionHandler actionHandler = new StoriesActionHandler(fragment);
-                Function0<Unit> callback = () -> { fragment.getViewModel3().loadStories(); return Unit.INSTANCE; };
+                StoriesReloadCallback callback = new StoriesReloadCallback(fragment, 2);
                 StoriesDialog dialog = new StoriesDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_STORY", item);
