@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
+
 
 
 import io.reactivex.disposables.Disposable;
@@ -18,7 +20,6 @@ import androidx.fragment.app.Fragment;
 
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.dialogs.eco.ManageAccountDialog;
-import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.fragments.personal.PersonalAgreementsFragment;
 import by.com.bratetra.lifego.fragments.services.ReferralDetailsFragment;

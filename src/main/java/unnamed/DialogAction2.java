@@ -1,5 +1,7 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import io.reactivex.Flowable;
@@ -9,7 +11,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import by.com.bratetra.lifego.dialogs.personal.ShowNotiDialog;
-import by.com.bratetra.lifego.dialogs.sharing.TransferDialog;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.models.notifications.PushContent;
 import by.com.bratetra.lifego.models.profile.NotiDataObject;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import by.com.bratetra.lifego.dialogs.fo.FODeleteDialog;
+
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
-import by.com.bratetra.lifego.dialogs.fo.FODeleteDialog;
 import android.app.Dialog;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             default:
-                // The default kind was the Together screen's distribution cancel; FamilyMembersAdapter2.cancelDistribute does it itself now.
+                // kind 3: nothing creates it; written for another version of the Together members list (MembersAdapter.MembersHolder with DistributionViews, FamilyMembersAdapter2.editMode)
                 return;
         }
     }
