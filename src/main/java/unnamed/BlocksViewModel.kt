@@ -13,4 +13,9 @@ class BlocksViewModel @Inject constructor(
 
     private val blocks = MutableLiveData<List<BlockContent>>()
 
+    /** The services catalogue once loaded (groups, the user's own package first); the screen shows it without a request. */
+    @JvmField val catalogData = MutableLiveData<List<BlockContent>>()
+    /** The catalogue screen's call. */
+    val repository = ServicesCatalogRepository(api)
+
 }

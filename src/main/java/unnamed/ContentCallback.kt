@@ -3,16 +3,21 @@ package unnamed
 import android.view.View
 import android.widget.RadioButton
 import by.com.bratetra.lifego.fragments.gamer.GamerCatalogFragment
+import by.com.bratetra.lifego.fragments.services.ServicesCatalogFragment
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import by.com.bratetra.lifego.models.blocks.gamer.GamerCatalogBlock
 
 /**
- * Receives loaded content; kind selects the screen that shows it (5: the games catalogue).
+ * Receives loaded content; kind selects the screen that shows it (5: the games catalogue, 7: the
+ * services catalogue).
  */
 class ContentCallback(@JvmField val target: Any, @JvmField val kind: Int) : UnaryFunction<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
         when (kind) {
             5 -> showCatalog(target as GamerCatalogFragment, p1 as GamerCatalogBlock)
+            // The catalogue's groups (or an empty list after a failure) replace the placeholders.
+            7 -> (target as ServicesCatalogFragment).adapter.setData(p1 as List<BlockContent>)
         }
     }
 

@@ -24,7 +24,7 @@ public final class ErrorHandler2 implements UnaryFunction {
             // BlocksViewModel. getClass() throws NullPointerException for a null throwable before
             // the view model sees it.
             case 0: {
-                final ListErrorCallback listErrorCallback = (ListErrorCallback)issue;
+                final ContentCallback listErrorCallback = (ContentCallback)issue;
                 final BaseErrorViewModel blocksViewModel = (BlocksViewModel)viewModel;
                 final Throwable t = (Throwable)o;
                 listErrorCallback.invoke(new ArrayList<>());
@@ -35,11 +35,11 @@ public final class ErrorHandler2 implements UnaryFunction {
             // Other kinds call the callback with null first and, second, the parsed message, or
             // null when parseError returns null.
             default: {
-                final MessageCallback messageCallback = (MessageCallback)issue;
+                final TwoArgCallback messageCallback = (TwoArgCallback)issue;
                 final BaseErrorViewModel tariffViewModel = (TariffViewModel2)viewModel;
                 final Throwable t = (Throwable)o;
                 t.printStackTrace();
-                final ErrorEvent event = tariffViewModel.parseError(t);
+                final ErrorEvent event = tariffViewModel.mapToErrorEvent(t);
                 messageCallback.invoke(null, event != null ? event.getMessage() : null);
                 return Unit.INSTANCE;
             }

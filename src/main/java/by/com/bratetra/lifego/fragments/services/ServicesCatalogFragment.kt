@@ -10,22 +10,28 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
-import app.services.BalanceBlocksAdapter
-import app.services2.ServicesCatalogViewModel
+import unnamed.BlocksViewModel
+import unnamed.ContentCallback as CatalogCallback
+import unnamed.ErrorConsumer as CatalogErrorConsumer
+import unnamed.ErrorHandler2 as CatalogErrorHandler
 import unnamed.ErrorEventObserver5 as CatalogErrorObserver
-import unnamed.ServicesActionHandler
+import unnamed.CatalogPostAction
+import unnamed.ErrorConsumer as CatalogSuccessConsumer
+import unnamed.CatalogSuccessHandler
+import unnamed.CustomAdapter
+import unnamed.applySchedulers
 import unnamed.ToolbarBinding
 
 @AndroidEntryPoint
 class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
     lateinit var binding: ToolbarBinding
-    private val viewModel by viewModels<ServicesCatalogViewModel>()
+    private val viewModel by viewModels<BlocksViewModel>()
 
     /**
      * Lazy keeps one adapter instance for the fragment's lifetime and defers requireContext()
      * until attach.
      */
-    private val adapter by lazy { BalanceBlocksAdapter(ServicesActionHandler(this, 1)::invoke) }
+    val adapter by lazy { CustomAdapter(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,7 +39,7 @@ class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ToolbarBinding.inflate(inflater, container, false)
-        viewModel.getErrorLiveData(requireActivity()).observe(viewLifecycleOwner, CatalogErrorObserver(this))
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, CatalogErrorObserver(this))
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ServicesCatalogFragment.adapter
@@ -51,6 +57,9 @@ class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
                 AppMetrica.reportEvent("load_VAS", mapOf())
             else
                 AppMetrica.reportEvent("load_services", mapOf())
+            // Runs after this method returns, once the queued message is handled on the main
+            // thread.
+            binding.container.post(CatalogPostAction(this@ServicesCatalogFragment, 1))
         }
         return binding.root
     }
@@ -66,8 +75,20 @@ class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
         if (requireArguments().getBoolean("ARG_DIGITAL", false)) {
             digital = true
         }
-        // A cached catalog is delivered directly, otherwise it is requested; the placeholders give
-        // way to the groups.
-        model.loadServices(digital) { adapter.setData(it) }
+        val onCatalog = CatalogCallback(this, 7)
+        // Cached catalog is delivered directly, otherwise it is requested
+        val catalog = model.catalogData
+        // A cached catalog is delivered directly, and the request below is skipped.
+        if (catalog.value != null) {
+            val value = catalog.value!!
+            onCatalog.invoke(value)
+            return
+        }
+        val single = model.repository.getServicesCatalog(digital).applySchedulers()
+        val onSuccess = CatalogSuccessHandler(1, onCatalog, model)
+        val successConsumer = CatalogSuccessConsumer(onSuccess, 3)
+        val onError = CatalogErrorHandler(onCatalog, model, 0)
+        val disposable = single.subscribe(successConsumer, CatalogErrorConsumer(onError, 4))
+        model.disposables.add(disposable)
     }
 }
