@@ -45,6 +45,13 @@ fun View.setupWindowInsets() {
     }
 }
 
+/** The same as [View.setupWindowInsets], for callers that hand the view in. */
+@JvmName("setupWindowInsetsOf")
+fun setupWindowInsets(view: View) = view.setupWindowInsets()
+
+/** The skeleton's blinking of [AppUtils.startBlinkAnimation], on the view itself. */
+fun View.startBlinkAnimation() = AppUtils.startBlinkAnimation(this)
+
 fun Bitmap.bitmapToJpegPart(): MultipartBody.Part {
     val byteArrayOutputStream = ByteArrayOutputStream()
     // Quality 100 is the JPEG maximum, so the upload is as large as the encoder produces.

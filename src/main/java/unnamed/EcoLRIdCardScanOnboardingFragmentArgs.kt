@@ -4,17 +4,22 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import by.com.bratetra.lifego.registration.models.EcoLRDocFlowType
 import java.io.Serializable
 
 /**
  * Navigation arguments for the onboarding screen; equality and hash depend only on mainNavArg.
+ * helpType names the document (an EcoLRDocFlowType name) whose help the screen's help icon opens;
+ * the tree opens this onboarding for the ID card alone, so that is its default.
  */
-class EcoLRIdCardScanOnboardingFragmentArgs(
-    @JvmField public val mainNavArg: EcoLRMainNavArgs
+class EcoLRIdCardScanOnboardingFragmentArgs @JvmOverloads constructor(
+    @JvmField public val mainNavArg: EcoLRMainNavArgs,
+    public val helpType: String? = EcoLRDocFlowType.ID_CARD.name
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putParcelable("mainNavArg", this.mainNavArg)
+        result.putString("helpType", this.helpType)
         return result
     }
 
@@ -62,7 +67,8 @@ class EcoLRIdCardScanOnboardingFragmentArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"mainNavArg\" is missing and does not have an android:defaultValue")
             }
-            return EcoLRIdCardScanOnboardingFragmentArgs(__mainNavArg)
+            val __helpType = if (bundle.containsKey("helpType")) bundle.getString("helpType") else EcoLRDocFlowType.ID_CARD.name
+            return EcoLRIdCardScanOnboardingFragmentArgs(__mainNavArg, __helpType)
         }
     }
 }

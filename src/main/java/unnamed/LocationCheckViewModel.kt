@@ -1,6 +1,8 @@
 package unnamed
 
 import retrofit2.HttpException
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRFlowStep
@@ -14,6 +16,9 @@ class LocationCheckViewModel @Inject constructor(val repository: RegistrationApi
     ViewModelBase() {
 
     val locationStatus = SingleLiveEvent<EcoLRLocationCheckStatus?>()
+
+    /** Whether the check is running: [loading], false until it starts. */
+    val progressState: LiveData<Boolean> = loading.map { it == true }
 
     fun checkLocation(navArgs: EcoLRMainNavArgs, step: EcoLRFlowStep, lat: Double, lng: Double) {
         loading.value = true

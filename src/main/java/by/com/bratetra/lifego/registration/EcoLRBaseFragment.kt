@@ -264,6 +264,14 @@ abstract class EcoLRBaseFragment : Fragment() {
         } else progressDialog?.dismiss()
     }
 
+    /** The progress of [toggleProgress], under the name the location check uses. */
+    fun toggleProgressInternal(show: Boolean) = toggleProgress(show)
+
+    /** A warning in the log, tagged with the screen's class. */
+    fun logW(message: String) {
+        Log.w(javaClass.simpleName, message)
+    }
+
     fun registerBackCallback() {
         activity?.let { activity ->
             activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -488,6 +496,28 @@ abstract class EcoLRBaseFragment : Fragment() {
             finishCallback = { findNavController().navigateUp() },
         )
     }
+
+    /**
+     * The error dialog of [showErrorDialog] with the location check's names: the primary button
+     * is the main one, the secondary the extra one, iconRes the picture.
+     */
+    fun showErrorDialog(
+        errorTitle: String,
+        errorMessage: String?,
+        primaryButtonText: String,
+        onPrimaryClicked: (() -> Unit)? = null,
+        secondaryButtonText: String? = null,
+        onSecondaryClicked: (() -> Unit)? = null,
+        @DrawableRes iconRes: Int?,
+    ) = showErrorDialog(
+        imageRes = iconRes,
+        title = errorTitle,
+        message = errorMessage,
+        positiveBtnText = primaryButtonText,
+        negativeBtnText = secondaryButtonText,
+        positiveCallback = onPrimaryClicked,
+        negativeCallback = onSecondaryClicked,
+    )
 
     fun showErrorDialog(
         icon: Boolean = true,

@@ -23,7 +23,7 @@ import unnamed.EsimSuccessEndViewModel
 import androidx.core.os.bundleOf
 import by.com.bratetra.lifego.ecosystem.IDMainActivity
 import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog
-import unnamed.ErrorLogger
+import unnamed.ViewBindingErrors
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
@@ -98,7 +98,7 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
         }
         // Lookups stop at the first null, so the message names only the first missing view in the
         // order above.
-        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -30,7 +30,7 @@ import unnamed.EsimTariffsViewModel
 import unnamed.FragmentEcoLrEsimTariffsBinding
 import unnamed.TariffAdapter
 import unnamed.setupWindowInsets
-import app.res.startBlinking
+import unnamed.startBlinkAnimation
 
 @AndroidEntryPoint
 class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
@@ -87,8 +87,8 @@ class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setupWindowInsets()
-        binding.image.startBlinking()
+        setupWindowInsets(binding.toolbar)
+        binding.image.startBlinkAnimation()
         binding.toolbar.setNavigationOnClickListener(ButtonClickListener2(this, 1))
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = false

@@ -34,7 +34,7 @@ import unnamed.FragmentEcoLrHistoryBinding
 import unnamed.MnpEsimSuccessFragmentArgs
 import unnamed.SimSuccessFragmentArgs
 import unnamed.setupWindowInsets
-import app.res.startBlinking
+import unnamed.startBlinkAnimation
 
 @AndroidEntryPoint
 class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
@@ -90,8 +90,8 @@ class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setupWindowInsets()
-        binding.image.startBlinking()
+        setupWindowInsets(binding.toolbar)
+        binding.image.startBlinkAnimation()
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadHistory() }
         (binding.emptyScreen.titleText as? TextView)?.text = getString(R.string.eco_lr_history_empty_scr_tl)
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

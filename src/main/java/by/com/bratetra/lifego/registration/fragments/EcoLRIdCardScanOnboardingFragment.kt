@@ -13,14 +13,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import unnamed.EcoLRMainNavArgsHolder
 import unnamed.ScreenClickListener
 import by.com.bratetra.lifego.registration.models.EcoLRDocFlowType
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRIdCardScanOnboardingFragmentArgs
 import unnamed.FragmentIdCardScanOnboardingBinding
-import unnamed.ErrorLogger
+import unnamed.ViewBindingErrors
 import unnamed.setupWindowInsets
 
 /**
@@ -34,7 +33,7 @@ class EcoLRIdCardScanOnboardingFragment: Hilt_EcoLRIdCardScanOnboardingFragment(
      * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the fragment
      * has a view.
      */
-    @JvmField var binding: FragmentIdCardScanOnboardingBinding? = null
+    var binding: FragmentIdCardScanOnboardingBinding? = null
     val args: EcoLRIdCardScanOnboardingFragmentArgs by navArgs()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,7 +68,7 @@ class EcoLRIdCardScanOnboardingFragment: Hilt_EcoLRIdCardScanOnboardingFragment(
             }
         }
         // Reached only after one of the lookups above fails; missingId then holds that view's id.
-        ErrorLogger.fail(
+        ViewBindingErrors.throwMissingView(
             "Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
@@ -88,7 +87,27 @@ class EcoLRIdCardScanOnboardingFragment: Hilt_EcoLRIdCardScanOnboardingFragment(
         binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding!!.btnNext.setOnClickListener(ScreenClickListener(this, 2))
         binding!!.ivHelp.setOnClickListener {
-            navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
+            // helpType is a string, so it is compared with enum names. Any other value, including
+            // null, only logs a warning and does not navigate.
+            when (args.helpType) {
+                EcoLRDocFlowType.PASSPORT_OR_VNG.name -> {
+                    findNavController().navigate(
+                        EcoLRIdCardScanOnboardingFragmentDirections
+                            .actionEcoLRIdCardScanOnboardingFragmentToEcoLRRegistrationHelpFragment(
+                                args.helpType)
+                    )
+                }
+                // ID card help opens the scan-failed graph, not the help fragment used for
+                // passport.
+                EcoLRDocFlowType.ID_CARD.name -> {
+                    findNavController().navigate(
+                        EcoLRIdCardScanOnboardingFragmentDirections
+                            .actionEcoLRIdCardScanOnboardingFragmentToEcoLRIDCardScanFailedNavGraph()
+                    )
+                }
+                else -> { logW("helpType is null") }
+            }
+
         }
     }
 }

@@ -23,7 +23,7 @@ import unnamed.EcoLRPassportScanOnboardingFragmentArgs
 import unnamed.EcoLRIdCardScanOnboardingFragmentArgs
 import io.appmetrica.analytics.AppMetrica
 import unnamed.LayoutBinding3
-import unnamed.ErrorLogger
+import unnamed.ViewBindingErrors
 import unnamed.setupWindowInsets
 
 /**
@@ -95,7 +95,7 @@ class EcoLRInIdentificationSelectDocFragment: Hilt_EcoLRInIdentificationSelectDo
                 }
             }
         }
-        ErrorLogger.fail(
+        ViewBindingErrors.throwMissingView(
             "Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }

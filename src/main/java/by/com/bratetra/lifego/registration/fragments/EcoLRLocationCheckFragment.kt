@@ -30,7 +30,7 @@ import io.appmetrica.analytics.AppMetrica
 import unnamed.EcoLRLocationCheckFragmentArgs
 import unnamed.FragmentEcoLrLocationCheckBinding
 import unnamed.LocationCheckViewModel
-import unnamed.ErrorLogger
+import unnamed.ViewBindingErrors
 import unnamed.setupWindowInsets
 
 /**
@@ -75,7 +75,7 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
                 }
             }
         }
-        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ViewBindingErrors.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -96,8 +96,8 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
             handleStepNavigation(args.mainNavArg, status?.nextStep)
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) { showProgress ->
-            toggleProgress(showProgress == true)
+        viewModel.progressState.observe(viewLifecycleOwner) { showProgress ->
+            toggleProgressInternal(showProgress)
         }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
@@ -113,7 +113,7 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
     }
 
     fun checkLocation() {
-        toggleProgress(true)
+        toggleProgressInternal(true)
 
         val context = context ?: return
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -146,7 +146,7 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
                 !isHttpHostEmpty || !isHttpPortEmpty || !isSocksHostEmpty
             ) {
                 showVpnError()
-                toggleProgress(false)
+                toggleProgressInternal(false)
                 binding.toolbar.visibility = View.VISIBLE
                 binding.svContent.visibility = View.VISIBLE
                 return
@@ -161,15 +161,17 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
                 viewModel.checkLocation(args.mainNavArg, args.ecoLRFlowStep, lat, lng)
             } else if (!success) {
                 showErrorDialog(
-                    imageRes = R.drawable.ic_eco_lr_geo,
-                    title = getString(R.string.eco_lr_error_geo_tl),
-                    message = getString(R.string.eco_lr_geo_txt),
-                    positiveBtnText = getString(R.string.eco_lr_repeat_btn),
-                    negativeBtnText = getString(R.string.eco_lr_back_btn),
-                    positiveCallback = { checkLocation() },
-                    negativeCallback = { findNavController().popBackStack() },
+                    errorTitle = getString(R.string.eco_lr_error_geo_tl),
+                    errorMessage = getString(R.string.eco_lr_geo_txt),
+                    primaryButtonText = getString(R.string.eco_lr_repeat_btn),
+                    onPrimaryClicked = { checkLocation() },
+                    secondaryButtonText = getString(R.string.eco_lr_back_btn),
+                    onSecondaryClicked = { findNavController().popBackStack() },
+                    iconRes = R.drawable.ic_eco_lr_geo
                 )
-                toggleProgress(false)
+                // Progress is hidden here only on failure; on success the view model's
+                // progressState drives it.
+                toggleProgressInternal(false)
             }
         }
         // Once the location settings allow it, the permissions are asked for; the activity then
@@ -179,7 +181,7 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 1533
             )
         }
-        val resolutionLauncher = activity.intentSenderLauncher
+        val resolutionLauncher = activity.resolutionLauncher
 
         // High accuracy, with a 10 000 ms interval and a 5 000 ms minimum. This request is only
         // used to ask whether the settings allow it; no updates are requested here.
@@ -203,10 +205,11 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
         // Logs the event with no attributes before the dialog is shown.
         AppMetrica.reportEvent("r_geo_error", emptyMap<String, Any>())
         showErrorDialog(
-            imageRes = R.drawable.ic_eco_lr_error_exclam,
-            title = getString(R.string.eco_lr_msg_error_tl),
-            message = getString(R.string.eco_lr_vpn_enable_txt),
-            positiveBtnText = getString(R.string.eco_lr_good_btn),
+            errorTitle = getString(R.string.eco_lr_msg_error_tl),
+            errorMessage = getString(R.string.eco_lr_vpn_enable_txt),
+            primaryButtonText = getString(R.string.eco_lr_good_btn),
+            onPrimaryClicked = { },
+            iconRes = R.drawable.ic_eco_lr_error_exclam
         )
     }
 

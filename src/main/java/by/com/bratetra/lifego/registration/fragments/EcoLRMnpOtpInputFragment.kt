@@ -25,11 +25,13 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.registration.EcoLrSmsBroadcastReceiver
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.appbar.MaterialToolbar
+import unnamed.ClickNoOp
 import unnamed.EcoLRMnpOtpBinding
 import unnamed.EcoLRMnpOtpInputFragmentArgs
 import unnamed.MnpOtpInputViewModel
 import unnamed.MnpOtpTextWatcher
 import unnamed.TimerController
+import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
 class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
@@ -115,11 +117,11 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             toolbar.setupWindowInsets()
-            toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-            // The number is wrapped in <b> so it renders bold. The string resource text is parsed
-            // as HTML as well.
+            toolbar.setNavigationOnClickListener { BackNavigation.backToServicesMain(requireActivity(), findNavController()) }
+            // The formatted number is wrapped in <b> so it renders bold. The string resource text
+            // is parsed as HTML as well.
             tvInfo.text = Html.fromHtml(
-                "${getString(R.string.eco_lr_mnp_confirm_otp_sent_txt)} <b>+${args.ecoLrMnpNumberOperator.number}</b>"
+                "${getString(R.string.eco_lr_mnp_confirm_otp_sent_txt)} <b>${args.ecoLrMnpNumberOperator.number.formatBelarusPhone()}</b>"
             )
 
             btnRetry.setOnClickListener {
@@ -153,6 +155,7 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
                         override fun onDestroyActionMode(mode: ActionMode?) {}
                     }
                 addTextChangedListener(MnpOtpTextWatcher(this, this@EcoLRMnpOtpInputFragment))
+                setOnClickListener(ClickNoOp())
             }
 
             // Starts listening for the verification SMS. The matching broadcast is received by
@@ -186,15 +189,12 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
 
     private fun handleTimerUpdate(timeLeft: Long?) {
         timeLeft?.let {
-            // A new code can be asked for once the countdown ends; until then retry is disabled.
-            val controller = timerController ?: return
-            binding.btnRetry.isEnabled = false
-            controller.onTick = { millisLeft, _ -> _binding?.tvTimer?.text = (millisLeft / 1000).toString() }
-            controller.onFinish = {
-                controller.isRunning = false
-                _binding?.btnRetry?.isEnabled = true
+            // setupTimer reports whether the countdown has finished. While it is still running,
+            // the retry button is greyed out. A null controller yields null and changes nothing.
+            val isFinish = timerController?.setupTimer(it, binding.tvTimer, binding.btnRetry)
+            if (isFinish?.not() == true) {
+                context?.let { ctx -> binding.btnRetry.setTextColor(ctx.getColor(R.color.grey)) }
             }
-            controller.start2(it)
         }
     }
 

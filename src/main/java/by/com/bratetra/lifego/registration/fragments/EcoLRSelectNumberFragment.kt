@@ -28,7 +28,7 @@ import unnamed.EcoLRSelectNumberFragmentArgs
 import unnamed.EmptyScreenBinding
 import unnamed.SelectNumberViewModel
 import unnamed.setupWindowInsets
-import app.res.startBlinking
+import unnamed.startBlinkAnimation
 
 /**
  * Number picker for the registration flow. It shows category chips, a search field and the list of
@@ -153,13 +153,15 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.apply {
+            setupWindowInsets(toolbar)
+
             (toolbar as MaterialToolbar).setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
             // Skeleton placeholders start blinking each time the view is created.
-            ivCategorySkeleton.startBlinking()
-            btnSkeleton.startBlinking()
+            ivCategorySkeleton.startBlinkAnimation()
+            btnSkeleton.startBlinkAnimation()
 
             rvNumbers.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
