@@ -18,7 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRInIdentificationSelectDocFragmentArgs
 import unnamed.EcoLRSelectDocViewModel3 as EcoLRSelectDocViewModel
-import unnamed.EcoLRMainNavArgsHolder
 import unnamed.EcoLRPassportScanOnboardingFragmentArgs
 import unnamed.EcoLRIdCardScanOnboardingFragmentArgs
 import io.appmetrica.analytics.AppMetrica
@@ -109,12 +108,14 @@ class EcoLRInIdentificationSelectDocFragment: Hilt_EcoLRInIdentificationSelectDo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar = binding!!.viewThree as MaterialToolbar
-        toolbar.setupWindowInsets()
-        toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding!!.viewThree.setupWindowInsets()
+        (binding!!.viewThree as MaterialToolbar).setNavigationOnClickListener { findNavController().navigateUp() }
+        // This click returns to the main fragment rather than stepping back one screen.
         binding!!.imageView.setOnClickListener {
-            AppMetrica.reportEvent("r_ident_help", emptyMap<String, Any>())
-            navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
+            findNavController().navigate(
+                EcoLRInIdentificationSelectDocFragmentDirections
+                    .actionEcoLRInIdentificationSelectDocFragmentToEcoLRMainFragment()
+            )
         }
         // Each choice is saved on the server first; taps while one is being saved are ignored.
         binding!!.viewTwo.setOnClickListener {
