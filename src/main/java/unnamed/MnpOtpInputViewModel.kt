@@ -23,6 +23,8 @@ class MnpOtpInputViewModel @Inject constructor(
 
     val errorMessage = MutableLiveData<String>()
     val isLoading = MutableLiveData(false)
+    /** The requests' loading, which the code screen observes as isLoading. */
+    override val loading: MutableLiveData<Boolean> get() = isLoading
     val retryTimer = SingleLiveEvent<Long>()
     val nextStep = SingleLiveEvent<EcoLRNextStep>()
 

@@ -163,7 +163,7 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
             smsRetrieverClient.startSmsRetriever()
             viewModel.retryTimer.observe(viewLifecycleOwner) { handleTimerUpdate(it) }
             viewModel.errorMessage.observe(viewLifecycleOwner) { handleError(it) }
-            viewModel.loading.observe(viewLifecycleOwner) { handleLoading(it == true) }
+            viewModel.isLoading.observe(viewLifecycleOwner) { handleLoading(it) }
             viewModel.nextStep.observe(viewLifecycleOwner) { handleStepNavigation(args.mainNavArg, it?.nextStep) }
             viewModel.errorEvent.observe(viewLifecycleOwner) {
                 showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
