@@ -114,7 +114,7 @@ public final class BlockLoadCallback implements UnaryFunction {
                 return Unit.INSTANCE;
             case 3:
                 // Case 3: the error is reported before the callback gets null.
-                BaseErrorViewModel baseErrorViewModel = (BaseErrorViewModel) this.captured;
+                viewmodel.BaseViewModel baseErrorViewModel = (viewmodel.BaseViewModel) this.captured;
                 DispatchLambda2 callback = (DispatchLambda2) this.extra;
                 Throwable th = (Throwable) obj;
                 th.getClass();

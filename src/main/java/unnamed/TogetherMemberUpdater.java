@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
-import by.com.bratetra.lifego.models.error.ErrorEvent;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
 import by.com.bratetra.lifego.models.together.members.FamilyMember;
 import by.com.bratetra.lifego.models.together.users.UpdateUserParams;
@@ -74,8 +73,10 @@ public final class TogetherMemberUpdater implements Function2<Boolean, UpdateUse
         // ResultCombiner merges the two results into the single value that reaches the subscriber.
         Flowable<ServiceMessage> zipped = RxSchedulers.applySchedulers(Flowable.zip(notificationsSingle, updateSingle, resultCombiner));
         EditDialogCallback errorCallback = this.viewModel;
-        Disposable disposable = zipped.subscribe(message -> errorCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE),
-                error -> { ErrorEvent event = membersViewModel.mapToErrorEvent(error); errorCallback.invoke(Boolean.FALSE, event != null ? event.getMessage() : null, Boolean.TRUE); });
+        FlowCallback flowCallback = new FlowCallback(errorCallback, 7);
+        CallbackWrapper3 callbackConsumer = new CallbackWrapper3(flowCallback, 4);
+        BlockLoadCallback deleteResultCallback = new BlockLoadCallback(5, membersViewModel, errorCallback);
+        Disposable disposable = zipped.subscribe(callbackConsumer, new ConsumerWrapper(3, deleteResultCallback));
         CompositeDisposable compositeDisposable = membersViewModel.getDisposables();
         compositeDisposable.getClass();
         // The subscription is kept in the view model's CompositeDisposable so it can be cleared

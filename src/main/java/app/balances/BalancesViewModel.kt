@@ -27,8 +27,8 @@ import javax.inject.Inject
 
 class BalancesViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
 
-    private val balanceData = MutableLiveData<BalanceEntity>()
-    private val additionalBalancesData = MutableLiveData<AdditionalBalancesI>()
+    val balanceData = MutableLiveData<BalanceEntity>()
+    val additionalBalancesData = MutableLiveData<AdditionalBalancesI>()
     val myLimitsData = MutableLiveData<MyLimits>()
     val extraMoneyData = MutableLiveData<ExtraMoney>()
     val payHistoryData = MutableLiveData<PayHistoryData>()

@@ -8,9 +8,9 @@ import io.reactivex.rxkotlin.addTo
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 
-class ObligationViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
-    private val firstBlockLiveData: MutableLiveData<ObligationBlock> = MutableLiveData()
-    private val secondBlockLiveData: MutableLiveData<ObligationBlock> = MutableLiveData()
+class ObligationViewModel @Inject constructor(val api: LifegoApiService) : BaseViewModel() {
+    val firstBlockLiveData: MutableLiveData<ObligationBlock> = MutableLiveData()
+    val secondBlockLiveData: MutableLiveData<ObligationBlock> = MutableLiveData()
 
     fun loadObligationBlock(listener: (ObligationBlock?) -> Unit) {
         // Only a non-null block is cached, so a null response is requested again on the next call.

@@ -90,6 +90,12 @@ class AssistCardAdapter2(
 
         }
     
+    /** Shows the given cards in place of the ones shown. */
+    fun update(cards: List<AssistCard>) {
+        this.cards = cards
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
         val binding = ItemAssistCardBinding2.inflate(
             LayoutInflater.from(parent.context),

@@ -236,8 +236,12 @@ public class MainScreenJobsTest {
         // the remains widget of the dashboard: its slots take the taps
         app.click("first_wid");
         assertTrue(app.tree(), shows(ivan().remains.get(0).name));
-        // back from the remains screen, then out of the telecom section to the ID main screen
-        app.current.onBackPressed();
+        // back from the remains screen by its toolbar's arrow, then out of the telecom section to the ID main screen
+        android.widget.ImageButton arrow = null;
+        ViewGroup bar = (ViewGroup) app.find("toolbar");
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) arrow = (android.widget.ImageButton) bar.getChildAt(i);
+        arrow.performClick();
+        app.settle();
         app.current.onBackPressed();
         app.settle();
         assertTrue(app.current.isFinishing());

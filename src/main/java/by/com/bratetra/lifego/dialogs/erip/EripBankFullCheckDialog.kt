@@ -24,10 +24,12 @@ import android.animation.AnimatorListenerAdapter
 import unnamed.CallbackDispatcher11
 import unnamed.CallbackWrapper as ConsumerAdapter
 import unnamed.DialogEripFullCheckBinding
+import unnamed.EripFullCheckShowListener
 import unnamed.CallbackWrapper as ErrorConsumerAdapter
 import unnamed.ParitetViewModel
 import unnamed.PayCheckErrorHandler
 import unnamed.PayCheckLoadedHandler
+import unnamed.RegistrationAction
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 
@@ -77,11 +79,13 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
         else
             size.y = 1920
 
-        // The content slides up from one display height below, then AnimationEndListener runs.
-        dialog.setOnShowListener {
-            binding!!.rootLayout.translationY = size.y.toFloat()
-            binding!!.rootLayout.animate().translationY(0f).setListener(AnimationEndListener(this)).start()
-        }
+        dialog.setOnShowListener(
+            EripFullCheckShowListener(
+                this,
+                size,
+                0
+            )
+        )
         binding!!.rButton.setOnClickListener { dialog.dismiss() }
 
         // Both observers are bound to the fragment's own lifecycle, not to its view lifecycle.
@@ -93,10 +97,12 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
         // attached.
         viewModel.attachContext(requireActivity()).observe(
             this,
-        ) { event ->
-            // An error closes the check.
-            if (event != null) dialog.dismiss()
-        }
+            RegistrationAction(
+                2,
+                this,
+                dialog
+            )
+        )
 
         return dialog
     }

@@ -28,7 +28,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
-import by.com.bratetra.lifego.models.services.ServiceMessage
 import by.com.bratetra.lifego.SMSBroadcastReceiver
 import by.com.bratetra.lifego.models.ipay.IPayCheck
 import by.com.bratetra.lifego.models.ipay.ParamMap
@@ -57,6 +56,7 @@ import unnamed.EripOtpCancelListener
 import unnamed.LifeGoApi
 import android.os.CountDownTimer as OtpCountDownTimer
 import unnamed.OtpRevealListener
+import unnamed.OtpSessionStartedCallback
 import unnamed.DemoGameClickListener as ViewUpdateCallback
 
 @AndroidEntryPoint
@@ -114,15 +114,6 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         compositeDisposable.add(disposable)
     }
 
-    /** The code is on its way; a refused session closes the dialog with the server's message. */
-    private fun onSessionStarted(message: ServiceMessage) {
-        showProgress(false)
-        if (!message.success) {
-            callback?.invoke(null, message.message ?: getString(R.string.cant_to_pay))
-            dialog?.dismiss()
-        }
-    }
-
     fun setLoading(loading: Boolean) = showProgress(loading)
 
     fun showProgress(show: Boolean) {
@@ -161,7 +152,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
             )).applySchedulers()
 
         val disposable = observable.subscribe(
-            { message: ServiceMessage -> onSessionStarted(message) },
+            ConsumerFunctionAdapter(OtpSessionStartedCallback(this, 6), 4),
             ErrorCallbackAdapter(1, OtpTransferErrorHandler(this))
         )
 

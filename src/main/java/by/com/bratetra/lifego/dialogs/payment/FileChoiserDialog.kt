@@ -30,6 +30,8 @@ import unnamed.DialogClickHandler
 import unnamed.DialogClickListener
 import unnamed.ErrorLogger
 import unnamed.FileChoiserBinding
+import unnamed.FileChoiserClickHandler
+import unnamed.FileChoiserClickListener
 import unnamed.RevealOnShowListener2
 
 /**
@@ -187,9 +189,9 @@ class FileChoiserDialog : DialogFragment() {
         override fun onAnimationEnd(animation: Animator) {
             dialog.binding!!.apply {
                 // The camera block passes 0, while the docs and photo blocks both pass 1.
-                cameraBlock.setOnClickListener { dialog.callbacks?.invoke(2); dialog.dismiss() }
+                cameraBlock.setOnClickListener(FileChoiserClickListener(dialog, 0))
                 docsBlock.setOnClickListener(ClickDispatcher2(dialog, 1))
-                photoBlock.setOnClickListener { dialog.callbacks?.invoke(1); dialog.dismiss() }
+                photoBlock.setOnClickListener(FileChoiserClickHandler(dialog, 1))
 
                 val animation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
                 dialog.binding!!.dialogContent.startAnimation(animation)

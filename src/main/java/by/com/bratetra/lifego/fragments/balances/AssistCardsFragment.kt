@@ -38,6 +38,7 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
      */
     @JvmField
     var binding: BalanceExtendBinding? = null
+    private var cardsHelper: AssistCardAdapter2? = null
     private val viewModel: AssistViewModel by viewModels()
     @JvmField
     var progressDialog: Dialog? = null
@@ -85,7 +86,7 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
                     )
                 }
             it.collapsingToolbar.title = getString(R.string.cards)
-            it.contentLayout.visibility = View.GONE
+            it.contentView.visibility = View.GONE
         }
         viewModel.attachContext(requireActivity())
             .observe(
@@ -102,19 +103,25 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
         activity?.let { progressDialog = (it as BaseActivity).createProgressDialog(false) }
         viewModel.loadAssistCards(false) { cards ->
             binding!!.let {
-                // The divider is set up once, with the first list; later refreshes only swap the
-                // adapter, so dividers never stack.
-                if (it.recyclerView.adapter == null) {
-                    it.recyclerView.addItemDecoration(
+                // The adapter and divider are set up once; later refreshes only swap the data, so
+                // dividers never stack.
+                if (cardsHelper != null) {
+                    cardsHelper!!.update(cards)
+                } else {
+                    cardsHelper =
+                        AssistCardAdapter2(cards)
+                    it.cardsList.adapter = cardsHelper
+                    it.cardsList.addItemDecoration(
                         DividerItemDecoration(
                             requireContext(),
                             DividerItemDecoration.VERTICAL
                         )
                     )
                 }
-                it.recyclerView.adapter = AssistCardAdapter2(cards)
                 // Content stays hidden from view creation until the first load completes.
-                it.contentLayout.isVisible = true
+                if (!it.contentView.isVisible) {
+                    it.contentView.isVisible = true
+                }
             }
             progressDialog?.dismiss()
         }

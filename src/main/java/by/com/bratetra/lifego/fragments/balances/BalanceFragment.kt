@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 import kotlinx.coroutines.launch
 import app.balances.BalancesViewModel
-import app.res.hideKeyboard
+import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalances
 import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalancesI
 import by.com.bratetra.lifego.models.blocks.balances.ObligationBlock
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -44,6 +44,8 @@ import unnamed.ErrorLogger
 import unnamed.FragmentBalanceBinding
 import unnamed.NavigationActionHandler
 import unnamed.UiEventHandler2
+import unnamed.AppUtils.hideKeyboard
+import unnamed.showDialog
 
 @AndroidEntryPoint
 class BalanceFragment : Hilt_BalanceFragment() {
@@ -97,11 +99,16 @@ class BalanceFragment : Hilt_BalanceFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        balancesViewModel.getErrorLiveData(requireActivity()).observe(viewLifecycleOwner) { event ->
-            // An error with a message is shown once; without a message any shown one is closed.
-            val message = event?.message
-            if (!message.isNullOrEmpty()) {
-                showMessageWithCallback(message, null)
+        balancesViewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) {
+            // A non-empty message opens a dialog only if none has been created yet. An empty
+            // message dismisses the current dialog.
+            if (!it?.message.isNullOrEmpty()) {
+                val bd = dialog
+                if (bd == null) {
+                    dialog = showDialog(message = it!!.message!!)
+                }
+                dialog?.setCancelable(true)
+                dialog?.setCanceledOnTouchOutside(true)
             } else {
                 dialog?.dismiss()
             }
@@ -129,8 +136,14 @@ class BalanceFragment : Hilt_BalanceFragment() {
     }
 
     fun resetBlocks() {
-        binding.layout.hideKeyboard()
-        balancesViewModel.clearCachedData()
+        hideKeyboard(binding.layout)
+        with(balancesViewModel) {
+            balanceData.postValue(null)
+            additionalBalancesData.postValue(null)
+            myLimitsData.postValue(null)
+            extraMoneyData.postValue(null)
+            obligationData.postValue(null)
+        }
         with(adapter) {
             // These six placeholders are index 0 for the main balance, a slot tagged 1 for the
             // banner, a second balance entry, a slot tagged 3 for obligations, and two slots
@@ -146,20 +159,69 @@ class BalanceFragment : Hilt_BalanceFragment() {
             )
             notifyDataSetChanged()
         }
-        // The server cache is cleared first, then the blocks load again; the refresh indicator
-        // stops whether clearing completes or fails.
-        balancesViewModel.executeOnComplete {
-            binding.balanceSwiper.isRefreshing = false
-            loadBalances()
-        }
+        // The refresh indicator is cleared whether the refresh completes or fails; either way the
+        // blocks load again (the screen's handlers call resetBlocks to reload it).
+        val observer = balancesViewModel.getApiProperty().clearCache().applySchedulers()
+            .subscribe({
+                binding.balanceSwiper.isRefreshing = false
+                loadBalances()
+            }, {
+                binding.balanceSwiper.isRefreshing = false
+                loadBalances()
+            })
+        // The subscription lives in the view model's disposables, not the fragment's lifecycle.
+        balancesViewModel.disposables.add(observer)
     }
 
     private fun loadBalances() {
-        // Cached values are delivered directly, otherwise they are requested and cached.
-        balancesViewModel.loadBalance { balance -> addBalances(listOfNotNull(balance)) }
-        balancesViewModel.loadAdditionalBalances { additional -> additional?.let { addAdditionalBalances(it) } }
-        balancesViewModel.loadSlimBanner { banner -> adapter.setBanner(banner) }
-        balancesViewModel.loadObligations { obligations -> addPayHistory(listOfNotNull(obligations)) }
+        // Cached values are delivered directly, otherwise they are requested and cached
+        val balances = balancesViewModel.balanceData.value
+        if (balances != null) {
+            addBalances(listOf(balances))
+        } else {
+            val disposable = balancesViewModel.getApiProperty().getBalance().applySchedulers()
+                .subscribe({ result ->
+                    balancesViewModel.balanceData.postValue(result.content)
+                    addBalances(listOfNotNull(result.content))
+                }, {
+                    // On failure an empty list is rendered, so the refresh indicator still stops.
+                    addBalances(emptyList())
+                })
+            balancesViewModel.disposables.add(disposable)
+        }
+
+        val additional = balancesViewModel.additionalBalancesData.value
+        if (additional != null) {
+            addAdditionalBalances(additional)
+        } else {
+            val disposable = balancesViewModel.getApiProperty().getAdditionalBalances().applySchedulers()
+                .subscribe({ result ->
+                    balancesViewModel.additionalBalancesData.postValue(result.content)
+                    addAdditionalBalances(result.content)
+                }, {
+                    addAdditionalBalances(AdditionalBalances(mutableListOf()))
+                })
+            balancesViewModel.disposables.add(disposable)
+        }
+
+        balancesViewModel.viewModelScope.launch {
+            adapter.setBanner(balancesViewModel.getApiProperty().getSlimBanners("BALANCES").body())
+        }
+
+        val obligations = balancesViewModel.obligationData.value
+        if (obligations != null) {
+            addPayHistory(listOf(obligations))
+        } else {
+            val disposable = balancesViewModel.getApiProperty().getObligations().applySchedulers()
+                .subscribe({ result ->
+                    balancesViewModel.obligationData.postValue(result.content)
+                    addPayHistory(listOfNotNull(result.content))
+                }, {
+                    addPayHistory(emptyList())
+                })
+            balancesViewModel.disposables.add(disposable)
+        }
+
         adapter.addChoicerBlock()
     }
 

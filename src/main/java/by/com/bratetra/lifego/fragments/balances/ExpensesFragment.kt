@@ -27,7 +27,7 @@ import unnamed.AppUtils
 import unnamed.BalanceExtendBinding
 import unnamed.BalancesViewModel
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import unnamed.ClickListener6
+import unnamed.BannerClickDispatcher
 import unnamed.ClickListener6 as IndexedClickListener
 import unnamed.ExpensesDetailAdapter
 import unnamed.DeferredAction12
@@ -83,7 +83,7 @@ class ExpensesFragment : Hilt_ExpensesFragment() {
           .placeholder(R.drawable.pl_slim_banner)
           .into(binding.slimBanner.backgroundImage)
       }
-      binding.slimBanner.bannerContent.setOnClickListener(ClickListener6(2, dto, this))
+      binding.slimBanner.bannerContent.setOnClickListener(BannerClickDispatcher(2, this, dto))
       binding.slimBanner.closeButton.setOnClickListener(IndexedClickListener(0, dto, this))
       binding.slimBanner.container.visibility = View.VISIBLE
     } ?: let {

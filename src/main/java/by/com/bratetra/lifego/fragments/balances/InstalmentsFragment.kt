@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.balances.ObligationViewModel
-import by.com.bratetra.lifego.R
-import unnamed.ActionHandler11
+import by.com.bratetra.lifego.models.blocks.balances.ObligationBlock
 import unnamed.DispatchLambda2
 import unnamed.FragmentClickListener6
 import unnamed.FragmentInitializer
 import unnamed.InstalmentsBinding
+import unnamed.applySchedulers
 
 /** The instalments tab of the balance pages: the contract's obligation block and its pay-off. */
 class InstalmentsFragment : Hilt_InstalmentsFragment() {
@@ -35,9 +35,12 @@ class InstalmentsFragment : Hilt_InstalmentsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_instalments, container, false)
+        binding = InstalmentsBinding.inflate(inflater, container, false)
 
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { ActionHandler11(this, 9).invoke(it) }
+        viewModel.attachContext(requireActivity())
+            .observe(viewLifecycleOwner) { error ->
+                Toast.makeText(requireContext(), error.toString(), Toast.LENGTH_SHORT).show()
+            }
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
 
@@ -49,7 +52,28 @@ class InstalmentsFragment : Hilt_InstalmentsFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The block is requested once and then taken from the view model.
-        viewModel.loadObligationBlock { block -> DispatchLambda2(this, 7).invoke(block) }
+
+        // The loaded block fills the list, the title and the pay-off buttons.
+        val onLoaded: (ObligationBlock) -> Unit = {
+            DispatchLambda2(this, 7).invoke(it)
+        }
+
+        // Reuse the already loaded instalment instead of requesting it again
+        if (viewModel.firstBlockLiveData.value != null) {
+            // The value was checked non-null just above.
+            onLoaded(viewModel.firstBlockLiveData.value!!)
+            return
+        }
+
+        val subscription = viewModel.api.getObligations().applySchedulers()
+            .subscribe({ instalment ->
+                viewModel.firstBlockLiveData.value = instalment.content
+                onLoaded(instalment.content)
+            }, { error ->
+                viewModel.handleError(error)
+            })
+        // Tied to the ViewModel's disposables, so the request outlives this view but not the
+        // ViewModel.
+        viewModel.disposables.add(subscription)
     }
 }

@@ -35,6 +35,7 @@ import kotlin.math.min
 import by.com.bratetra.lifego.fragments.BasePaymentFragment
 import unnamed.BalanceViewModel
 import unnamed.ClickActionListener14
+import unnamed.NavigationClickListener
 import unnamed.NavigationClickListener2
 import unnamed.BlockContentListTypeToken
 import unnamed.FragmentRemainsBinding
@@ -281,9 +282,8 @@ class RemainsFragment : Hilt_RemainsFragment() {
         // elevation to 0.
         mStateListAnimator.addState(IntArray(1), alphaAnimator)
         appBar.stateListAnimator = mStateListAnimator
-        binding.toolbar.setNavigationOnClickListener {
-            findNavController().popBackStack()
-        }
+        // Opened with replaceFragment, outside any navigation graph: back goes through the activity.
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 5))
         viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, RemainsErrorObserver(this))
         viewModel.sharingEvents.observe(viewLifecycleOwner, SharingEventObserver(this))
         viewModel.sharingDialog.observe(viewLifecycleOwner) { BasePaymentFragment.showShareDialog(this) }

@@ -9,9 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.balances.ObligationViewModel
 import by.com.bratetra.lifego.R
+import unnamed.BlockLoadCallback
+import unnamed.WarrantyResponseHandler
 import unnamed.DispatchLambda2
+import unnamed.ErrorConsumer
 import unnamed.FragmentInitializer
 import unnamed.ListDialogBinding
+import unnamed.TaggedCallbackAdapter
+import unnamed.applySchedulers
 import unnamed.ServiceClickListener
 import unnamed.WarrantyErrorObserver
 
@@ -51,8 +56,23 @@ class WarrantyFragment: Hilt_WarrantyFragment()
     override fun onResume()
     {
         super.onResume()
+        val model = viewModel
         val callback = DispatchLambda2(this, 12)
-        // Already loaded data is handed over directly; otherwise it is requested once.
-        viewModel.loadExtendedWarrantyBlock { block -> callback.invoke(block) }
+
+        // Already loaded data is handed over directly
+        if (model.secondBlockLiveData.value != null) {
+            // The second read returns the same value because both reads run on the main thread.
+            callback.invoke(model.secondBlockLiveData.value!!)
+            return
+        }
+
+        val request = model.api.getExtendedWarranty().applySchedulers()
+        val subscription = request.subscribe(
+            TaggedCallbackAdapter(WarrantyResponseHandler(1, callback, model), 3),
+            ErrorConsumer(BlockLoadCallback(3, model, callback), 3)
+        )
+        // The subscription belongs to the view model's disposables, so it lives as long as the
+        // view model, not the view.
+        model.disposables.add(subscription)
     }
 }
