@@ -237,9 +237,9 @@ public class MainScreenJobsTest {
         app.click("first_wid");
         assertTrue(app.tree(), shows(ivan().remains.get(0).name));
         // back from the remains screen by its toolbar's arrow, then out of the telecom section to the ID main screen
-        android.widget.ImageButton arrow = null;
-        ViewGroup bar = (ViewGroup) app.find("toolbar");
-        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) arrow = (android.widget.ImageButton) bar.getChildAt(i);
+        View arrow = null;
+        for (View v : app.current.getWindow().getDecorView().getTouchables())
+            if (v instanceof android.widget.ImageButton && v.getParent() instanceof androidx.appcompat.widget.Toolbar) arrow = v;
         arrow.performClick();
         app.settle();
         app.current.onBackPressed();

@@ -1,10 +1,6 @@
 package by.com.bratetra.lifego.dialogs.cw
 
 import android.app.Dialog
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.content.Intent
 import android.provider.ContactsContract
 import androidx.fragment.app.activityViewModels
 import app.balances.AccountViewModel
@@ -34,6 +30,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
+import unnamed.ClickListener4
 import unnamed.DismissClickListener2
 import unnamed.AppUtils
 import unnamed.ErrorLogger
@@ -199,7 +196,9 @@ class InviteDialog : Hilt_InviteDialog() {
                                                                                             // the right button.
                                                                                             binding!!.rButton.setOnClickListener(DismissClickListener2(dialog,2))
                                                                                             // The go button uses the same code 2.
-                                                                                            binding!!.goButton.setOnClickListener { sendInvite() }
+                                                                                            binding!!.goButton.setOnClickListener(ClickListener4(
+                                                                                                this ,2
+                                                                                            ))
 
                                                                                             return dialog
                                                                                         }
@@ -236,44 +235,6 @@ class InviteDialog : Hilt_InviteDialog() {
         binding!!.goButton.isEnabled = true
     }
 
-
-    /**
-     * Sends the invitation; an SMS invitation closes the dialog and lets the screen reload, a link
-     * is shown to copy or hand over. A refusal is shown by the screen.
-     */
-    private fun sendInvite() {
-        val msisdn = binding!!.phone.text.toString().filter { it.isDigit() }
-        val sms = arguments?.getInt("ARG_TYPE") != 2
-        @Suppress("UNCHECKED_CAST")
-        val result = interactor as? (Any?, Any?) -> Any?
-        setProgressVisible(true)
-        viewModel.sendInvite(msisdn, sms) { message ->
-            setProgressVisible(false)
-            if (!message.success) {
-                result?.invoke(false, message.message ?: "")
-            } else if (sms) {
-                result?.invoke(true, "")
-                dialog?.dismiss()
-            } else {
-                binding!!.mainLayout.visibility = View.GONE
-                binding!!.linkLayout.visibility = View.VISIBLE
-                binding!!.descriptionLink.text = message.link ?: message.message
-                binding!!.copyLink.setOnClickListener {
-                    val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    clipboard.setPrimaryClip(ClipData.newPlainText("link", binding!!.descriptionLink.text))
-                }
-                // The link is handed to any app that can send text, then the dialog closes.
-                binding!!.linkButton.setOnClickListener {
-                    val send = Intent(Intent.ACTION_SEND)
-                        .putExtra(Intent.EXTRA_TEXT, binding!!.descriptionLink.text.toString())
-                        .setType("text/plain")
-                    context?.startActivity(Intent.createChooser(send, null))
-                    result?.invoke(true, "")
-                    dialog?.dismiss()
-                }
-            }
-        }
-    }
 
     /**
      * The first phone number of the picked contact, or null when it has none.
