@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.together.TogetherFragment;
-import by.com.bratetra.lifego.models.error.ErrorEvent;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
 import by.com.bratetra.lifego.models.together.members.FamilyMember;
 import by.com.bratetra.lifego.models.together.users.UpdateUserParams;

@@ -239,8 +239,12 @@ public class MainScreenJobsTest {
         // the remains widget of the dashboard: its slots take the taps
         app.click("first_wid");
         assertTrue(app.tree(), shows(ivan().remains.get(0).name));
-        // back from the remains screen, then out of the telecom section to the ID main screen
-        app.current.onBackPressed();
+        // back from the remains screen by its toolbar's arrow, then out of the telecom section to the ID main screen
+        View arrow = null;
+        for (View v : app.current.getWindow().getDecorView().getTouchables())
+            if (v instanceof android.widget.ImageButton && v.getParent() instanceof androidx.appcompat.widget.Toolbar) arrow = v;
+        arrow.performClick();
+        app.settle();
         app.current.onBackPressed();
         app.settle();
         assertTrue(app.current.isFinishing());
