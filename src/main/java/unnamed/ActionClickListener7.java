@@ -45,6 +45,21 @@ public final class ActionClickListener7 implements View.OnClickListener {
             case 0:
                 ((Dialog) this.target).dismiss();
                 return;
+            // kind 1: nothing creates it; it needs an AccountViewHolder with expandedView and
+            // collapsedView, which no account adapter of the tree holds. The first commit's lines:
+            // case 1:
+            //     AccountViewHolder vh = (AccountViewHolder) this.target;
+            //     View view2 = vh.expandedView;
+            //     // 8 is View.GONE and 0 is View.VISIBLE. Each click swaps the two views so that
+            //     // exactly one of them is shown.
+            //     if (view2.getVisibility() == 8) {
+            //         vh.collapsedView.setVisibility(8);
+            //         view2.setVisibility(0);
+            //         return;
+            //     }
+            //     vh.collapsedView.setVisibility(0);
+            //     view2.setVisibility(8);
+            //     return;
             case 2:
                 DeletePassKeyDialog deleteDialog = (DeletePassKeyDialog) this.target;
                 Dialog dialog = deleteDialog.getDialog();
@@ -54,6 +69,16 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     return;
                 }
                 return;
+            // kind 3: nothing creates it; it needs EcoLRPassportPhoto32Fragment's stopProjection and
+            // IdentificationHelpDirections, which the tree's fragment (its help runs from its own
+            // buttons) lacks. The first commit's lines:
+            // case 3:
+            //     EcoLRPassportPhoto32Fragment photoFragment = (EcoLRPassportPhoto32Fragment) this.target;
+            //     AppMetrica.reportEvent("r_photo2_help", AnalyticsParams.DEFAULT);
+            //     photoFragment.stopProjection();
+            //     photoFragment.bindCamera();
+            //     EcoLRBaseFragment.navigateWithDefaults(photoFragment, R.id.ecoLRIdentificationHelpFragment, new IdentificationHelpDirections(photoFragment.getArgs().mainNavArg).toBundle(), null, 12);
+            //     return;
             case 4:
                 ComponentActivity activity = ((EntServiceFragment) this.target).getActivity();
                 if (activity != null) {

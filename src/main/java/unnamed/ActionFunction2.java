@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * One function type whose behaviour is picked by kind: 1 and 2 are handled explicitly and every
+ * One function type whose behaviour is picked by kind: 0, 1 and 2 are handled explicitly and every
  * other value falls to the default branch. The target is cast to the type that branch expects, so
  * a mismatched pair fails with ClassCastException when invoked.
  */
@@ -52,6 +52,30 @@ public final class ActionFunction2 implements UnaryFunction {
         int code = this.kind;
         Object context = this.target;
         switch (code) {
+            case 0: {
+                BalanceTransferDialog dialog = (BalanceTransferDialog) context;
+                BalanceTransferSmsListener listener = new BalanceTransferSmsListener(dialog);
+                Context activity = dialog.getActivity();
+                // The receiver is wired and registered only while the dialog is attached to an
+                // activity; otherwise receiverRegistered is left untouched.
+                if (activity != null) {
+                    dialog.getSmsReceiver().codeListener = listener;
+                    // From API 33 registerReceiver takes an export flag; 2 is
+                    // Context.RECEIVER_EXPORTED, which lets the Play services SMS_RETRIEVED
+                    // broadcast reach this receiver.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        activity.registerReceiver(dialog.getSmsReceiver(),
+                                new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2);
+                    } else {
+                        activity.registerReceiver(dialog.getSmsReceiver(),
+                                new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+                    }
+                    // Set only on the path that actually registered, so it tracks whether the
+                    // receiver is attached.
+                    dialog.setReceiverRegistered(true);
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 IDMainActivity activity = (IDMainActivity) context;
                 // p0 must be a non-null Boolean; null would throw on unboxing.
