@@ -40,6 +40,10 @@ public final class ActionHandler4 implements UnaryFunction {
         int visibility;
 
         switch (this.kind) {
+            // kind 0: nothing creates it; it needs ServiceCallbacks.handle, a class the tree lacks.
+            // The first commit's lines:
+            // case 0:
+            //     return ServiceCallbacks.handle((ServiceCallbacks) target, arg);
             case 1: {
                 EcoLREsimTariffsFragment fragment = (EcoLREsimTariffsFragment) target;
                 EcoLRTariffInfo info = (EcoLRTariffInfo) arg;
@@ -51,6 +55,50 @@ public final class ActionHandler4 implements UnaryFunction {
                         tariffsInfo != null ? tariffsInfo.getReferral() : null));
                 return Unit.INSTANCE;
             }
+            // kind 2: nothing creates it; it needs EntMyServicesAction, AutopaymentConfirmAction,
+            // AddServiceCancelAction, AddServiceConfirmAction, AddServiceInfoAction and DialogArgs,
+            // which the tree lacks (EntMyServicesFragment of this tree opens its dialogs itself).
+            // The first commit's lines:
+            // case 2: {
+            //     EntMyServicesFragment fragment = (EntMyServicesFragment) target;
+            //     MyServiceItemDtoV2 item = (MyServiceItemDtoV2) arg;
+            //     String serviceType = item.getServiceType();
+            //     if (serviceType != null && n43.a(item.getServiceType(), "AUTO_PAY")) {
+            //         String id = item.getId();
+            //         String serviceCode = id != null ? id : "";
+            //         EntMyServicesAction onCancel = new EntMyServicesAction(fragment, 0);
+            //         AutopaymentConfirmAction onConfirm = new AutopaymentConfirmAction(fragment, item);
+            //         AutopaymentDialog dialog = new AutopaymentDialog();
+            //         Bundle args = DialogArgs.create(0, 0, "ARG_X", "ARG_Y");
+            //         args.putString("ARG_SERV_CODE", serviceCode);
+            //         dialog.onCancel = onCancel;
+            //         dialog.onConfirm = onConfirm;
+            //         dialog.setArguments(args);
+            //         dialog.show(fragment.getChildFragmentManager(), "addServ");
+            //     } else {
+            //         String id = item.getId();
+            //         String serviceCode = id == null ? "" : id;
+            //         String name = item.getName();
+            //         String serviceName = name == null ? "" : name;
+            //         String description = item.getDescription();
+            //         String serviceDescription = description != null ? description : "";
+            //         AddServiceCancelAction onCancel = new AddServiceCancelAction(fragment, item);
+            //         AddServiceConfirmAction onConfirm = new AddServiceConfirmAction(fragment, item);
+            //         AddServiceInfoAction onInfo = new AddServiceInfoAction(fragment, item);
+            //         AddServiceDialog dialog = new AddServiceDialog();
+            //         Bundle args = DialogArgs.create(0, 0, "ARG_X", "ARG_Y");
+            //         args.putString("ARG_SERV_CODE", serviceCode);
+            //         args.putString("ARG_NAME", serviceName);
+            //         args.putString("ARG_DESC", serviceDescription);
+            //         args.putBoolean("ARG_ACTIVE", true);
+            //         dialog.onCancel = onCancel;
+            //         dialog.onConfirm = onConfirm;
+            //         dialog.onInfo = onInfo;
+            //         dialog.setArguments(args);
+            //         dialog.show(fragment.getChildFragmentManager(), "addServ");
+            //     }
+            //     return qj5.a;
+            // }
             case 3:
                 visibility = 8;
                 if (arg == null || ((List) arg).isEmpty()) visibility = 0;

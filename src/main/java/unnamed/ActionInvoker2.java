@@ -42,9 +42,19 @@ public final class ActionInvoker2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                // kind 0: nothing creates it; written for another version of CWFragment (GalleryAdapter, adapterLazy)
-                return Unit.INSTANCE;
+            // kind 0: nothing creates it; it needs CWFragment's GalleryAdapter and adapterLazy, which
+            // the tree's CWFragment (another version) lacks. The first commit's lines:
+            // case 0:
+            //     CWFragment cwFragment = (CWFragment) this.target;
+            //     Boolean bool = (Boolean) obj;
+            //     bool.getClass();
+            //     ((CWFragment.GalleryAdapter) cwFragment.adapterLazy.getValue()).resetToSkeleton();
+            //     cwFragment.loadWallets();
+            //     Dialog dialog = cwFragment.dialog;
+            //     if (dialog != null) {
+            //         dialog.dismiss();
+            //     }
+            //     return qj5.a;
             case 1:
                 EcoLREsimSuccessFragment esimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
                 EcoLRTargetedErrorEvent targetedError = (EcoLRTargetedErrorEvent) obj;
@@ -99,9 +109,10 @@ public final class ActionInvoker2 implements Function1 {
                 th.getClass();
                 viewModel.reportError(th);
                 return Unit.INSTANCE;
-            case 5:
-                // Kind 5 was the navigation library's private back-stack lambda; nothing runs here.
-                return Unit.INSTANCE;
+            // kind 5: nothing creates it; it was the navigation library's private back-stack lambda
+            // (FragmentNavigator.i), which the served library keeps to itself. The first commit's lines:
+            // case 5:
+            //     return FragmentNavigator.i((FragmentNavigator) this.target, (NavBackStackEntry) obj);
             case 6:
                 IDSplashActivity splashActivity = (IDSplashActivity) this.target;
                 ErrorEvent errorEvent = (ErrorEvent) obj;
@@ -141,11 +152,23 @@ public final class ActionInvoker2 implements Function1 {
                 giftsAdapter.setList(list);
                 giftsAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
+            // kind 8: nothing creates it; it was the navigation library's private deep-link lambda
+            // (NavDestinationImpl.c), which the served library keeps to itself. The first commit's lines:
+            // case 8:
+            //     return NavDestinationImpl.c((NavDeepLink) this.target, (String) obj);
             case 9:
                 ((ResultCallback5) this.target).invoke(null);
                 return Unit.INSTANCE;
+            // kind 10 (default): nothing creates it (LambdaDispatcher2's line stays a comment); it needs
+            // ShareDialog's lazyBinding AssistViewModel, which the tree's ShareDialog (another version)
+            // lacks. The first commit's lines:
+            // default:
+            //     ShareDialog shareDialog = (ShareDialog) this.target;
+            //     if (((Boolean) obj).booleanValue()) {
+            //         ((AssistViewModel) shareDialog.lazyBinding.getValue()).observeContactsPermission(new FragmentCallback6(shareDialog, 1), shareDialog);
+            //     }
+            //     return qj5.a;
             default:
-                // kind 10: nothing creates it; written for another version of ShareDialog (an AssistViewModel lazy for the contacts permission)
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import by.com.bratetra.lifego.ecosystem.IDMainActivity;
  * target must be a ValueFunction for accept and an IDMainActivity for onActivityResult. The
  * constructor checks neither.
  */
-public final class CallbackAdapter3 implements ValueConsumer, ActivityResultCallback
+public final class CallbackAdapter3 implements ValueConsumer, io.reactivex.functions.Consumer, ActivityResultCallback
 {
     public final int action;
     public final Object target;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import app.balances.ParitetViewModel;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import android.view.View;
@@ -52,9 +55,15 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 // getClass() acts as a null check here. A missing selected item throws
                 // NullPointerException before any request is built.
                 value.getClass();
-                // The selected item's attributes are requested again; the view model keeps the
-                // subscription with its disposables.
-                vm2.reloadPaymentInfo();
+                Flowable request = RxSchedulers.applySchedulers(vm2.getApi().getEripServiceAttributes((IPayItem) value));
+                PaymentInfoHandler onSuccess = new PaymentInfoHandler(vm2, 8);
+                CallbackWrapper successConsumer = new CallbackWrapper(onSuccess, 3);
+                RequestErrorHandler onFailure = new RequestErrorHandler(vm2, 6);
+                Disposable handle = request.subscribe(successConsumer, new FailureConsumer(onFailure, 4));
+                CompositeDisposable compositeDisposable = vm2.getDisposables();
+                compositeDisposable.getClass();
+                // The subscription handle is kept in the view model's group rather than dropped.
+                compositeDisposable.add(handle);
                 return;
 
             default:

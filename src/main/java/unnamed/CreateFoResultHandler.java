@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.balances.FoPanelViewModel;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
@@ -36,9 +39,17 @@ public final class CreateFoResultHandler implements Function1<Boolean, Unit> {
             FoPanelViewModel fOPanelViewModel = this_.getViewModel();
             FoCreateResultHandler foCreateResultHandler = new FoCreateResultHandler(this_);
             ArrayList<String> arrayList = items;
-            // The captured list is sent as is; the invitations create the group. The view model
-            // keeps the subscription.
-            fOPanelViewModel.subscribeMsisdns(arrayList, foCreateResultHandler);
+            // The captured list is sent as is; the invitations create the group.
+            Flowable single = RxSchedulers.applySchedulers(fOPanelViewModel.getApi().sendFoInvites(arrayList));
+            DispatchCallback dispatchCallback = new DispatchCallback(foCreateResultHandler, 5);
+            CallbackWrapper successConsumer = new CallbackWrapper(dispatchCallback, 2);
+            RequestErrorHandler callbackDispatcher4 = new RequestErrorHandler(fOPanelViewModel, 2);
+            Disposable subscription = single.subscribe(successConsumer, new CallbackAdapter3(callbackDispatcher4, 0));
+            CompositeDisposable disposables = fOPanelViewModel.getDisposables();
+            disposables.getClass();
+            // The subscription is kept in the view model's disposables so it can be disposed
+            // together with the others there.
+            disposables.add(subscription);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * is never called.
  */
 class FoPanelViewModel @Inject constructor(
-    private val api: LifegoApiService
+    val api: LifegoApiService
 ) : BaseViewModel() {
 
     val panel = MutableLiveData<FOPanel>()

@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import viewmodel.BaseViewModel
 
-class ParitetViewModel @Inject constructor(private val api: LifegoApiService): BaseViewModel() {
+class ParitetViewModel @Inject constructor(val api: LifegoApiService): BaseViewModel() {
 
     private val paymentInfo = MutableLiveData<ParitetPaymentInfo>()
     private val selectedItem = MutableLiveData<IPayItem>()
