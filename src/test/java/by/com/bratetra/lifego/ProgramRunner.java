@@ -48,8 +48,9 @@ public class ProgramRunner {
                 driver.click("pinButton");
                 driver.type("otp_edit", backend.state().lastSmsCode(number));
             }
-            // about 2 s of the app's time: the screen as it first shows (the splash's stories run on after that)
-            driver.rounds = 20;
+            // about 6 s of the app's time: the splash's animation has run and its onboarding shows (its stories run on
+            // after that)
+            driver.rounds = 60;
             driver.launch(intent);
             System.out.println("== screen: " + driver.current.getClass().getName());
             System.out.println("== texts:");
