@@ -48,9 +48,9 @@ public class ProgramRunner {
                 driver.click("pinButton");
                 driver.type("otp_edit", backend.state().lastSmsCode(number));
             }
-            // about 6 s of the app's time: the splash's animation has run and its onboarding shows (its stories run on
-            // after that)
-            driver.rounds = 60;
+            // about 1.5 s of the app's time: the screen as it first shows (the splash's first story with its sign-in
+            // button; its stories run on after that and end in the loading state)
+            driver.rounds = 15;
             driver.launch(intent);
             System.out.println("== screen: " + driver.current.getClass().getName());
             System.out.println("== texts:");
