@@ -7,8 +7,9 @@ import by.com.bratetra.lifego.dialogs.payment.FileChoiserDialog;
 import by.com.bratetra.lifego.dialogs.payment.RefundLauncherCallback;
 
 /**
- * The file chooser's camera block (kind 0): the callback, when set, gets 2 before the dialog is
- * dismissed, as the docs block's ClickDispatcher2 kind 1 does with 0.
+ * The file chooser's camera block (kind 0) and photo block (kind 1): the callback, when set, gets 2
+ * (camera) or 1 (photo) before the dialog is dismissed, as the docs block's ClickDispatcher2 kind 1
+ * does with 0.
  */
 public final class FileChoiserClickListener implements View.OnClickListener {
     public final Object target;
@@ -24,7 +25,7 @@ public final class FileChoiserClickListener implements View.OnClickListener {
         FileChoiserDialog fileChoiserDialog = (FileChoiserDialog) this.target;
         RefundLauncherCallback refundLauncherCallback = fileChoiserDialog.callbacks;
         if (refundLauncherCallback != null) {
-            refundLauncherCallback.invoke(2);
+            refundLauncherCallback.invoke(this.kind == 0 ? 2 : 1);
         }
         Dialog dialog = fileChoiserDialog.getDialog();
         if (dialog != null) {

@@ -74,7 +74,7 @@ public final class TogetherMemberUpdater implements Function2<Boolean, UpdateUse
         Flowable<ServiceMessage> zipped = RxSchedulers.applySchedulers(Flowable.zip(notificationsSingle, updateSingle, resultCombiner));
         EditDialogCallback errorCallback = this.viewModel;
         FlowCallback flowCallback = new FlowCallback(errorCallback, 7);
-        CallbackConsumer callbackConsumer = new CallbackConsumer(flowCallback, 4);
+        CallbackWrapper3 callbackConsumer = new CallbackWrapper3(flowCallback, 4);
         DeleteResultCallback deleteResultCallback = new DeleteResultCallback(1, membersViewModel, errorCallback);
         Disposable disposable = zipped.subscribe(callbackConsumer, new ConsumerWrapper(3, deleteResultCallback));
         CompositeDisposable compositeDisposable = membersViewModel.getDisposables();

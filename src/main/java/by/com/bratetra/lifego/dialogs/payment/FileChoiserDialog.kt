@@ -30,7 +30,6 @@ import unnamed.DialogClickHandler
 import unnamed.DialogClickListener
 import unnamed.ErrorLogger
 import unnamed.FileChoiserBinding
-import unnamed.FileChoiserClickHandler
 import unnamed.FileChoiserClickListener
 import unnamed.RevealOnShowListener2
 
@@ -191,7 +190,7 @@ class FileChoiserDialog : DialogFragment() {
                 // The camera block passes 0, while the docs and photo blocks both pass 1.
                 cameraBlock.setOnClickListener(FileChoiserClickListener(dialog, 0))
                 docsBlock.setOnClickListener(ClickDispatcher2(dialog, 1))
-                photoBlock.setOnClickListener(FileChoiserClickHandler(dialog, 1))
+                photoBlock.setOnClickListener(FileChoiserClickListener(dialog, 1))
 
                 val animation = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
                 dialog.binding!!.dialogContent.startAnimation(animation)
