@@ -81,6 +81,8 @@ public final class ActionDispatcher implements UnaryFunction {
                 EcoLRDocumentFlowType documentFlowType = (EcoLRDocumentFlowType) obj;
                 passportFragment.prepareForNavigation();
                 EcoLRMainNavArgs mainNavArg = passportFragment.getArgs().getMainNavArg();
+                // kind 1: nothing creates it; PassportPhotoNavArgs is not in the tree. The first commit's line:
+                // new PassportPhotoNavArgs(mainNavArg, documentFlowType);
                 Bundle bundle = new Bundle();
                 // Each argument goes in as Parcelable if its type implements it, otherwise as
                 // Serializable. If the type is neither, unsupportedType is reported, null is
@@ -144,9 +146,16 @@ public final class ActionDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // kind 4: nothing creates it; written for another version of EntMainFragment (binding with loadingView, contentView, titleText)
-                EntMainFragment entMainFragment = (EntMainFragment) this.payload;
-                String title = (String) obj;
+                // kind 4: nothing creates it; written for another version of EntMainFragment (binding with loadingView, contentView, titleText). The first commit's lines:
+                // EntMainFragment entMainFragment = (EntMainFragment) this.payload;
+                // String title = (String) obj;
+                // // The loading animation is cleared before the view is hidden, then the content and
+                // // title are shown.
+                // entMainFragment.binding.loadingView.clearAnimation();
+                // entMainFragment.binding.loadingView.setVisibility(8);
+                // entMainFragment.binding.contentView.setVisibility(0);
+                // entMainFragment.binding.titleText.setText(title);
+                // return UnitValue.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -160,6 +169,8 @@ public final class ActionDispatcher implements UnaryFunction {
                 RequestBuilder<Drawable> request = (RequestBuilder) requestManager.load(miniImage)
                         .placeholder(by.com.bratetra.lifego.R.drawable.pl_small_img);
                 request.into(historyFragment.getBinding().productImage);
+                // kind 5: nothing creates it; HistoryClickListener is not in the tree. The first commit's line:
+                // historyFragment.binding.productImage.setOnClickListener(new HistoryClickListener(historyFragment, 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -172,40 +183,77 @@ public final class ActionDispatcher implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // kind 7: nothing creates it; written for another version of ProductConditionsFragment (its binding views and paramsAdapter)
-                ProductConditionsFragment productConditionsFragment = (ProductConditionsFragment) this.payload;
-                ProductConditionsContent productConditionsContent = (ProductConditionsContent) obj;
-                Dialog dialog = productConditionsFragment.progressDialog;
-                // The progress dialog may never have been shown. It is closed before any field is
-                // filled.
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
-                CardCondition progressBlock = productConditionsContent.getProgressBlock();
-                Double currentValue = progressBlock != null ? progressBlock.getCurrentValue() : null;
-                // A missing current value counts as 0 and a missing desired value as 1, so an
-                // absent progress block shows a current of 0 against a desired of 1.
-                String currentText = AppUtils.formatDecimal(currentValue != null ? currentValue : 0.0d);
-                CardCondition progressBlock1 = productConditionsContent.getProgressBlock();
-                Double desiredValue = progressBlock1 != null ? progressBlock1.getDesiredValue() : null;
-                String desiredText = AppUtils.formatDecimal(desiredValue != null ? desiredValue : 1.0d);
-                CardCondition progressBlock2 = productConditionsContent.getProgressBlock();
-                CardCondition progressBlock3 = productConditionsContent.getProgressBlock();
-                CardCondition progressBlock4 = productConditionsContent.getProgressBlock();
-                Double maxValue = progressBlock4 != null ? progressBlock4.getDesiredValue() : null;
-                CardCondition progressBlock5 = productConditionsContent.getProgressBlock();
-                Double progressValue = progressBlock5 != null ? progressBlock5.getCurrentValue() : null;
-                ConditionBlock conditionBlock = productConditionsContent.getConditionBlock();
-                ConditionBlock conditionBlock1 = productConditionsContent.getConditionBlock();
-                ConditionBlock conditionBlock2 = productConditionsContent.getConditionBlock();
-                String description = conditionBlock2 != null ? conditionBlock2.getDescription() : null;
-                ConditionBlock conditionBlock3 = productConditionsContent.getConditionBlock();
-                Map<String, String> conditionMap = conditionBlock3 != null ? conditionBlock3.getConditions() : null;
-                Set<Map.Entry<String, String>> entries = conditionMap != null ? conditionMap.entrySet() : null;
-                // Each map entry becomes one list item, in the map's own iteration order. A
-                // missing block or map gives an empty list.
-                List conditions = entries != null ? CollectionsKt.toList(entries) : null;
-                List items = conditions == null ? CollectionsKt.emptyList() : conditions;
+                // kind 7: nothing creates it; written for another version of ProductConditionsFragment (its binding views and paramsAdapter). The first commit's lines:
+                // ProductConditionsFragment productConditionsFragment = (ProductConditionsFragment) this.payload;
+                // ProductConditionsContent productConditionsContent = (ProductConditionsContent) obj;
+                // Dialog dialog = productConditionsFragment.progressDialog;
+                // // The progress dialog may never have been shown. It is closed before any field is
+                // // filled.
+                // if (dialog != null) {
+                //     dialog.dismiss();
+                // }
+                // CardCondition progressBlock = productConditionsContent.getProgressBlock();
+                // Double currentValue = progressBlock != null ? progressBlock.getCurrentValue() : null;
+                // // A missing current value counts as 0 and a missing desired value as 1, so an
+                // // absent progress block shows a current of 0 against a desired of 1.
+                // String currentText = AppUtils.formatDecimal(currentValue != null ? currentValue : 0.0d);
+                // CardCondition progressBlock1 = productConditionsContent.getProgressBlock();
+                // Double desiredValue = progressBlock1 != null ? progressBlock1.getDesiredValue() : null;
+                // String desiredText = AppUtils.formatDecimal(desiredValue != null ? desiredValue : 1.0d);
+                // CardCondition progressBlock2 = productConditionsContent.getProgressBlock();
+                // productConditionsFragment.binding.progressValue.setText(currentText + " /" + desiredText + " "
+                //         + (progressBlock2 != null ? progressBlock2.getUnitsOfValue() : null));
+                // CardCondition progressBlock3 = productConditionsContent.getProgressBlock();
+                // productConditionsFragment.binding.progressTitle.setText(
+                //         progressBlock3 != null ? progressBlock3.getTitle() : null);
+                // CardCondition progressBlock4 = productConditionsContent.getProgressBlock();
+                // Double maxValue = progressBlock4 != null ? progressBlock4.getDesiredValue() : null;
+                // // Both values are cut to int, so desired 7.9 and current 3.6 give max 7 and
+                // // progress 3. The default of 1 keeps the maximum above zero when no block exists.
+                // productConditionsFragment.binding.progressIndicator.setMax((int) (maxValue != null ? maxValue : 1.0d));
+                // CardCondition progressBlock5 = productConditionsContent.getProgressBlock();
+                // Double progressValue = progressBlock5 != null ? progressBlock5.getCurrentValue() : null;
+                // productConditionsFragment.binding.progressIndicator.setProgress(
+                //         (int) (progressValue != null ? progressValue : 0.0d));
+                // ConditionBlock conditionBlock = productConditionsContent.getConditionBlock();
+                // productConditionsFragment.binding.conditionTitle.setText(
+                //         conditionBlock != null ? conditionBlock.getTitle() : null);
+                // ConditionBlock conditionBlock1 = productConditionsContent.getConditionBlock();
+                // productConditionsFragment.binding.conditionTitle.setVisibility(
+                //         (conditionBlock1 != null ? conditionBlock1.getTitle() : null) == null ? 8 : 0);
+                // ConditionBlock conditionBlock2 = productConditionsContent.getConditionBlock();
+                // String description = conditionBlock2 != null ? conditionBlock2.getDescription() : null;
+                // productConditionsFragment.binding.conditionDescription.setText(
+                //         Html.fromHtml(description != null ? description : ""));
+                // ConditionBlock conditionBlock3 = productConditionsContent.getConditionBlock();
+                // Map<String, String> conditionMap = conditionBlock3 != null ? conditionBlock3.getConditions() : null;
+                // Set<Map.Entry<String, String>> entries = conditionMap != null ? conditionMap.entrySet() : null;
+                // // Each map entry becomes one list item, in the map's own iteration order. A
+                // // missing block or map gives an empty list.
+                // List conditions = entries != null ? CollectionsKt2.toList(entries) : null;
+                // ConditionsAdapter2 conditionsAdapter2 = (ConditionsAdapter2) productConditionsFragment.paramsAdapter.getValue();
+                // List items = conditions == null ? ImmutableEmptyList.INSTANCE : conditions;
+                // // The whole item list is replaced, so a full refresh follows rather than
+                // // item-level updates.
+                // conditionsAdapter2.items = items;
+                // conditionsAdapter2.notifyDataSetChanged();
+                // RecyclerView.Adapter adapter = productConditionsFragment.binding.infoList.getAdapter();
+                // ProductInfoAdapter productInfoAdapter = adapter instanceof ProductInfoAdapter ? (ProductInfoAdapter) adapter : null;
+                // if (productInfoAdapter != null) {
+                //     List<HowCalculateBlock> infoBlocks = productConditionsContent.getInfoBlocks();
+                //     // The adapter's own list is cleared and refilled in place, and null info
+                //     // blocks leave it empty. Nothing happens if the attached adapter is not a
+                //     // ProductInfoAdapter.
+                //     ArrayList infoItems = productInfoAdapter.items;
+                //     if (infoBlocks != null) {
+                //         infoItems.clear();
+                //         infoItems.addAll(infoBlocks);
+                //     } else {
+                //         infoItems.clear();
+                //     }
+                //     productInfoAdapter.notifyDataSetChanged();
+                // }
+                // return UnitValue.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -105,7 +105,30 @@ public final class ActionHandler11 implements UnaryFunction {
             return Unit.INSTANCE;
          }
          case 1: {
-             // kind 1: nothing creates it; written for another version of CWEditFragment (its token list and adapter)
+             // kind 1: nothing creates it; written for another version of CWEditFragment (its token list and adapter). The first commit's lines:
+             // CWEditFragment fragment = (CWEditFragment) target;
+             // List tokens = (List) obj;
+             // TokenList tl = new TokenList();
+             // ArrayList<Triple> completeTokens = new ArrayList<>();
+             //
+             // // Triples with any null component are dropped. An empty list, or one holding only
+             // // partial entries, still replaces the view model's tokens with an empty TokenList.
+             // for (Object element : (Iterable) tokens) {
+             //    Triple triple = (Triple) element;
+             //    if (triple.first != null && triple.second != null && triple.third != null) {
+             //       completeTokens.add(triple);
+             //    }
+             // }
+             //
+             // for (Triple triple : completeTokens) {
+             //    String first = (String) triple.first;
+             //    String second = (String) triple.second;
+             //    String third = (String) triple.third;
+             //    tl.add(new CommonToken(first, second, third));
+             // }
+             //
+             // fragment.getViewModel().setTokens(tl);
+             // return Unit.INSTANCE;
              return Unit.INSTANCE;
          }
          case 2: {
@@ -159,9 +182,49 @@ public final class ActionHandler11 implements UnaryFunction {
             binding.ivCapturedPhoto.setImageBitmap(bitmap);
             return Unit.INSTANCE;
          }
-         case 6:
+         case 6: {
+            // kind 6: nothing creates it; written for another version of EcoTariffFragment (a binding with summaryText and emptyView, a view model with items). The first commit's lines:
+            // EcoTariffFragment fragment = (EcoTariffFragment) target;
+            // String summary = (String) obj;
+            // fragment.binding.summaryText.setText(summary);
+            // View emptyView = fragment.binding.emptyView;
+            // // Defaults to GONE (8). The empty view turns visible (0) only when a summary is
+            // // present and the item list is non-null and non-empty.
+            // int visibility = 8;
+            // if (summary != null) {
+            //    Collection items = fragment.getViewModel().items.getValue();
+            //    if (items != null && !items.isEmpty()) {
+            //       visibility = 0;
+            //    }
+            // }
+            //
+            // emptyView.setVisibility(visibility);
+            // return Unit.INSTANCE;
+            return Unit.INSTANCE;
+         }
          case 7: {
-            // Kinds 6 and 7 were the older tariff screen's summary and the older entertainment main screen's offers list; nothing creates them now.
+            // kind 7: nothing creates it; written for another version of EntMainFragment (a binding with recycler and emptyView, EntOffersAdapter). The first commit's lines:
+            // EntMainFragment fragment = (EntMainFragment) target;
+            // List offers = (List) obj;
+            // RecyclerView.Adapter adapter = fragment.binding.recycler.getAdapter();
+            // EntOffersAdapter offersAdapter = null;
+            // // A missing adapter, or one of another class, gets no new list, but visibility below
+            // // is still updated.
+            // if (adapter instanceof EntOffersAdapter) {
+            //    offersAdapter = (EntOffersAdapter) adapter;
+            // }
+            //
+            // if (offersAdapter != null) {
+            //    offersAdapter.submitList(offers);
+            // }
+            //
+            // View recycler = fragment.binding.recycler;
+            // Collection collection = offers;
+            // // The recycler and the empty view always get the same visibility. Both are shown for a
+            // // non-empty list and both are hidden for null or empty.
+            // recycler.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
+            // fragment.binding.emptyView.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
+            // return Unit.INSTANCE;
             return Unit.INSTANCE;
          }
          case 8: {

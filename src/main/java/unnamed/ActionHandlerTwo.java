@@ -50,7 +50,26 @@ public final class ActionHandlerTwo implements UnaryFunction {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                // kind 0: nothing built creates it (only PaymentCallback2, which stays out); written for another version of CWEditFragment (CWEditAdapter)
+                // kind 0: nothing creates it; only PaymentCallback2 creates it, and that stays out of the build; written for another version of CWEditFragment (CWEditAdapter). The first commit's lines:
+                // CWEditFragment fragment0 = (CWEditFragment) this.target;
+                // boolean success = (Boolean) argument;
+                // // The dialog is dismissed in both outcomes; only on success are the items dropped
+                // // and the wallets reloaded into a fresh adapter.
+                // Dialog dialog = fragment0.dialog;
+                // if (dialog != null) {
+                //     dialog.dismiss();
+                // }
+                //
+                // if (success) {
+                //     CWEditFragment.CWEditAdapter editAdapter = fragment0.adapter;
+                //     if (editAdapter != null) {
+                //         editAdapter.clearItems();
+                //     }
+                //
+                //     fragment0.adapter = null;
+                //     fragment0.loadWallets();
+                // }
+                // break;
                 break;
             case 1:
                 EcoLRAddressInputFragment fragment1 = (EcoLRAddressInputFragment) this.target;
@@ -62,6 +81,9 @@ public final class ActionHandlerTwo implements UnaryFunction {
             case 2:
                 Fragment fragment2 = (EcoLRMnpLifeTypeFragment) this.target;
                 Unit unit = (Unit) argument;
+                // kind 2: nothing creates it; SessionFlags (its idFlowStarted flag) is not in the tree. The first commit's line:
+                // // The flag is set before IDActivity starts; the argument carries no data.
+                // SessionFlags.idFlowStarted = true;
                 // The argument carries no data.
                 fragment2.startActivity(new Intent(fragment2.getActivity(), IDActivity.class));
                 break;
@@ -100,6 +122,34 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 Unit promoUnit = Unit.INSTANCE;
                 AppMetrica.reportEvent("c_slider", MapsKt.toMap(promoParams));
                 fragment4.openPlatformButton(banner.getButton());
+                break;
+            case 5:
+                // kind 5: nothing creates it; written for another version of EntServiceFragment (a binding with recycler and headerView, EntServiceAdapter, a view model with header). The first commit's lines:
+                // EntServiceFragment fragment5 = (EntServiceFragment) this.target;
+                // List list = (List) argument;
+                // RecyclerView.Adapter adapter = fragment5.binding.recycler.getAdapter();
+                // // Only an EntServiceAdapter is updated; any other adapter is left as it is.
+                // EntServiceAdapter adapter1 = (adapter instanceof EntServiceAdapter) ? (EntServiceAdapter) adapter : null;
+                // if (adapter1 != null) {
+                //     ArrayList adapterList = adapter1.items;
+                //     // A null list empties the adapter.
+                //     if (list != null) {
+                //         adapterList.clear();
+                //         adapterList.addAll((Collection) list);
+                //     } else {
+                //         adapterList.clear();
+                //     }
+                //
+                //     adapter1.notifyDataSetChanged();
+                // }
+                //
+                // View recyclerView = fragment5.binding.recycler;
+                // Collection collection = (Collection) list;
+                // // 0 is VISIBLE and 8 is GONE. The list hides when null or empty, and the header
+                // // shows only with a header value and a non-empty list.
+                // recyclerView.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
+                // fragment5.binding.headerView.setVisibility(fragment5.getViewModel().header.getValue() != null
+                //         && collection != null && !collection.isEmpty() ? 0 : 8);
                 break;
             case 6:
                 BaseErrorViewModel errorViewModel = (BaseErrorViewModel) this.target;

@@ -36,6 +36,9 @@ public final class AddEsimBinding implements ViewBinding {
   public final View animatedView;
 
   @NonNull
+  public final View balanceEnoughView;
+
+  @NonNull
   public final TextView balanceTitleText;
 
   @NonNull
@@ -75,6 +78,9 @@ public final class AddEsimBinding implements ViewBinding {
   public final TextView messageText;
 
   @NonNull
+  public final View needMoneyView;
+
+  @NonNull
   public final ProgressBar progress;
 
   @NonNull
@@ -101,11 +107,12 @@ public final class AddEsimBinding implements ViewBinding {
   @NonNull
   public final TextView totalCostText;
 
-  private AddEsimBinding(@NonNull ConstraintLayout root, @NonNull AppCompatButton actionButton, @NonNull CheckBox agreementCheckBox, @NonNull View animatedView, @NonNull TextView balanceTitleText, @NonNull TextView balanceValueText, @NonNull AppCompatEditText codeInput, @NonNull AppCompatButton confirmButton, @NonNull ConstraintLayout contentContainer, @NonNull LinearLayout detailsContainer, @NonNull TextView dialogNameText, @NonNull TextView errorText, @NonNull ImageView esimHelpImage, @NonNull LinearLayout formLayout, @NonNull View loader, @NonNull LottieAnimationView loadingView, @NonNull TextView messageText, @NonNull ProgressBar progress, @NonNull FrameLayout progressView, @NonNull LinearLayout resultLayout, @NonNull TextView resultText, @NonNull TextView subtitleText, @NonNull LinearLayout timerLayout, @NonNull TextView timerText, @NonNull TextView titleText, @NonNull TextView totalCostText) {
+  private AddEsimBinding(@NonNull ConstraintLayout root, @NonNull AppCompatButton actionButton, @NonNull CheckBox agreementCheckBox, @NonNull View animatedView, @NonNull View balanceEnoughView, @NonNull TextView balanceTitleText, @NonNull TextView balanceValueText, @NonNull AppCompatEditText codeInput, @NonNull AppCompatButton confirmButton, @NonNull ConstraintLayout contentContainer, @NonNull LinearLayout detailsContainer, @NonNull TextView dialogNameText, @NonNull TextView errorText, @NonNull ImageView esimHelpImage, @NonNull LinearLayout formLayout, @NonNull View loader, @NonNull LottieAnimationView loadingView, @NonNull TextView messageText, @NonNull View needMoneyView, @NonNull ProgressBar progress, @NonNull FrameLayout progressView, @NonNull LinearLayout resultLayout, @NonNull TextView resultText, @NonNull TextView subtitleText, @NonNull LinearLayout timerLayout, @NonNull TextView timerText, @NonNull TextView titleText, @NonNull TextView totalCostText) {
     this.root = root;
     this.actionButton = actionButton;
     this.agreementCheckBox = agreementCheckBox;
     this.animatedView = animatedView;
+    this.balanceEnoughView = balanceEnoughView;
     this.balanceTitleText = balanceTitleText;
     this.balanceValueText = balanceValueText;
     this.codeInput = codeInput;
@@ -119,6 +126,7 @@ public final class AddEsimBinding implements ViewBinding {
     this.loader = loader;
     this.loadingView = loadingView;
     this.messageText = messageText;
+    this.needMoneyView = needMoneyView;
     this.progress = progress;
     this.progressView = progressView;
     this.resultLayout = resultLayout;
@@ -162,6 +170,11 @@ public final class AddEsimBinding implements ViewBinding {
       id = R.id.animatedView;
       View animatedView = ViewBindings.findChildViewById(rootView, id);
       if (animatedView == null) {
+        break missingId;
+      }
+      id = R.id.balanceEnoughView;
+      View balanceEnoughView = ViewBindings.findChildViewById(rootView, id);
+      if (balanceEnoughView == null) {
         break missingId;
       }
       id = R.id.balanceTitleText;
@@ -229,6 +242,11 @@ public final class AddEsimBinding implements ViewBinding {
       if (messageText == null) {
         break missingId;
       }
+      id = R.id.needMoneyView;
+      View needMoneyView = ViewBindings.findChildViewById(rootView, id);
+      if (needMoneyView == null) {
+        break missingId;
+      }
       id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
@@ -274,7 +292,7 @@ public final class AddEsimBinding implements ViewBinding {
       if (totalCostText == null) {
         break missingId;
       }
-      return new AddEsimBinding((ConstraintLayout) rootView, actionButton, agreementCheckBox, animatedView, balanceTitleText, balanceValueText, codeInput, confirmButton, contentContainer, detailsContainer, dialogNameText, errorText, esimHelpImage, formLayout, loader, loadingView, messageText, progress, progressView, resultLayout, resultText, subtitleText, timerLayout, timerText, titleText, totalCostText);
+      return new AddEsimBinding((ConstraintLayout) rootView, actionButton, agreementCheckBox, animatedView, balanceEnoughView, balanceTitleText, balanceValueText, codeInput, confirmButton, contentContainer, detailsContainer, dialogNameText, errorText, esimHelpImage, formLayout, loader, loadingView, messageText, needMoneyView, progress, progressView, resultLayout, resultText, subtitleText, timerLayout, timerText, titleText, totalCostText);
     }
     throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }

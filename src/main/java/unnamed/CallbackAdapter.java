@@ -102,10 +102,52 @@ public final class CallbackAdapter implements Function1 {
                 baseErrorViewModel.handleError(th);
                 return Unit.INSTANCE;
             case 2:
-                // Kind 2 was the credentials library's own error lambda; the library keeps its own.
+                // kind 2: nothing creates it; CreatePublicKeyCredentialController.l is a member of the credentials controller's shrunk build, which the library does not have. The first commit's lines:
+                // // The controller's own handler does the work, and its result is returned
+                // // unchanged.
+                // return CreatePublicKeyCredentialController.l((CreatePublicKeyCredentialController) this.target, (CreateCredentialException) obj);
                 return Unit.INSTANCE;
             case 3:
-                // kind 3: nothing creates it; written for another version of DeleteCardDialog (a DeleteCardDialogBinding with result layouts, DeleteCardHideListener, DeleteCardShowListener)
+                // kind 3: nothing creates it; written for another version of DeleteCardDialog (a DeleteCardDialogBinding with result layouts, DeleteCardHideListener, DeleteCardShowListener). The first commit's lines:
+                // DeleteCardDialog deleteCardDialog = (DeleteCardDialog) this.target;
+                // ServiceMessage serviceMessage2 = (ServiceMessage) obj;
+                // serviceMessage2.getClass();
+                // DeleteCardDialogBinding deleteCardDialogBinding = deleteCardDialog.binding;
+                // // 8 is View.GONE.
+                // deleteCardDialogBinding.progressState.setVisibility(8);
+                // if (serviceMessage2.getSuccess()) {
+                //     // On success the info layout fades out over 500 ms. The result layout fades in
+                //     // over 500 ms, starting 350 ms later, so the two overlap by 150 ms.
+                //     Animation a2 = AnimationSupplier.fade(1.0f, 0.0f, 500L);
+                //     a2.setAnimationListener(new DeleteCardHideListener(deleteCardDialog));
+                //     DeleteCardDialogBinding deleteCardDialogBinding2 = deleteCardDialog.binding;
+                //     deleteCardDialogBinding2.infoLayout.startAnimation(a2);
+                //     AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                //     alphaAnimation.setDuration(500);
+                //     alphaAnimation.setStartOffset(350);
+                //     alphaAnimation.setAnimationListener(new DeleteCardShowListener(deleteCardDialog));
+                //     DeleteCardDialogBinding deleteCardDialogBinding3 = deleteCardDialog.binding;
+                //     deleteCardDialogBinding3.resultLayout.startAnimation(alphaAnimation);
+                // } else {
+                //     we cardActionHandler = deleteCardDialog.resultCallback;
+                //     if (cardActionHandler != null) {
+                //         Boolean valueOf = Boolean.FALSE;
+                //         String message = serviceMessage2.getMessage();
+                //         // A null server message falls back to the generic error text, so the
+                //         // callback never receives null.
+                //         if (message == null) {
+                //             message = deleteCardDialog.getString(R.string.unknown_error);
+                //         }
+                //         // Failure reports false plus the message to the caller, then closes the
+                //         // dialog.
+                //         cardActionHandler.invoke(valueOf, message);
+                //     }
+                //     Dialog dialog2 = deleteCardDialog.getDialog();
+                //     if (dialog2 != null) {
+                //         dialog2.dismiss();
+                //     }
+                // }
+                // return qj5.a;
                 return Unit.INSTANCE;
             case 4:
                 EcoLRDocsAgreementsFragment ecoLRDocsAgreementsFragment = (EcoLRDocsAgreementsFragment) this.target;
@@ -136,10 +178,67 @@ public final class CallbackAdapter implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                // kind 6: nothing creates it; written for another version of EntServiceFragment (a FragmentBinding with promo banners and a carousel indicator)
+                // kind 6: nothing creates it; written for another version of EntServiceFragment (a FragmentBinding with promo banners and a carousel indicator). The first commit's lines:
+                // EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
+                // List list = (List) obj;
+                // FragmentBinding fragmentBinding = entServiceFragment.binding;
+                // RecyclerView.Adapter adapter = fragmentBinding.promoList.getAdapter();
+                // PromoBannerAdapter promoBannerAdapter = adapter instanceof PromoBannerAdapter ? (PromoBannerAdapter) adapter : null;
+                // if (promoBannerAdapter != null) {
+                //     // Adapter items are replaced in place, and a null list just empties them.
+                //     ArrayList arrayList = promoBannerAdapter.items;
+                //     if (list != null) {
+                //         arrayList.clear();
+                //         arrayList.addAll(list);
+                //     } else {
+                //         arrayList.clear();
+                //     }
+                //     promoBannerAdapter.notifyDataSetChanged();
+                // }
+                // if (list != null) {
+                //     FragmentBinding fragmentBinding2 = entServiceFragment.binding;
+                //     int size = list.size();
+                //     // At most 10 indicator periods are drawn. For example, 14 banners give 10 and
+                //     // 3 banners give 3.
+                //     int i = 10;
+                //     if (size <= 10) {
+                //         i = list.size();
+                //     }
+                //     fragmentBinding2.carouselIndicator.drawPeriods(i, 0, false);
+                // }
+                // FragmentBinding fragmentBinding3 = entServiceFragment.binding;
+                // // The indicator shows only for two or more banners. The list is hidden when it is
+                // // null or empty.
+                // fragmentBinding3.carouselIndicator.setVisibility((list == null || list.size() <= 1) ? 8 : 0);
+                // FragmentBinding fragmentBinding4 = entServiceFragment.binding;
+                // fragmentBinding4.promoList.setVisibility((list == null || list.isEmpty()) ? 8 : 0);
+                // return qj5.a;
                 return Unit.INSTANCE;
             case 7:
-                // kind 7: nothing creates it; written for another version of FOFragment (unnamed.FOPanelViewModel with a repository Java reads, FOFragmentCallback, ResultLambdas)
+                // kind 7: nothing creates it; written for another version of FOFragment (unnamed.FOPanelViewModel with a repository Java reads, FOFragmentCallback, ResultLambdas). The first commit's lines:
+                // // Runs only when the callback receives true. False does nothing.
+                // if (((Boolean) obj).booleanValue()) {
+                //     FOFragment fOFragment = (FOFragment) this.target;
+                //     LinkedHashMap linkedHashMap = new LinkedHashMap();
+                //     AppMetrica.reportEvent("fco_patric_leavegr", ReportParams.from(linkedHashMap));
+                //     FragmentActivity activity = fOFragment.getActivity();
+                //     if (activity != null) {
+                //         // The progress dialog is created only while the fragment has an activity.
+                //         fOFragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
+                //     }
+                //     FOPanelViewModel viewModel = fOFragment.getViewModel();
+                //     FOFragmentCallback leaveHandler = new FOFragmentCallback(fOFragment);
+                //     viewModel.getClass();
+                //     // The leave request is passed through observeOnMainObservable.
+                //     // FOFragmentCallback and the view model's error lambda are the two handlers
+                //     // supplied.
+                //     jb2 source = AppUtils.observeOnMainObservable(viewModel.repository.leaveGroup());
+                //     y51 jb = source.f(new FunctionConsumer(0, new ResultLambdas(leaveHandler, 6)), new ErrorConsumerLambdas(new ViewModelErrorLambdas(viewModel, 3), 2));
+                //     mg0 compositeDisposable = viewModel.compositeDisposable;
+                //     compositeDisposable.getClass();
+                //     compositeDisposable.a(jb);
+                // }
+                // return qj5.a;
                 return Unit.INSTANCE;
             case 8:
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.target;

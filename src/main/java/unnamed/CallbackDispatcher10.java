@@ -112,7 +112,34 @@ public final class CallbackDispatcher10 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                // kind 3: nothing creates it; written for another version of EntServiceFragment (a FragmentBinding with a more-info list and header)
+                // kind 3: nothing creates it; written for another version of EntServiceFragment (a FragmentBinding with a more-info list and header). The first commit's lines:
+                // EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
+                // List list = (List) obj;
+                // entServiceFragment.binding.getClass();
+                // RecyclerView.Adapter adapter = entServiceFragment.binding.recyclerView.getAdapter();
+                // // Only a MoreInfoAdapter is refreshed; any other adapter leaves the data as it is.
+                // if (adapter instanceof MoreInfoAdapter) {
+                //     moreInfoAdapter = (MoreInfoAdapter) adapter;
+                // }
+                // if (moreInfoAdapter != null) {
+                //     ArrayList arrayList = moreInfoAdapter.items;
+                //     // A null list empties the adapter.
+                //     if (list != null) {
+                //         arrayList.clear();
+                //         arrayList.addAll(list);
+                //     } else {
+                //         arrayList.clear();
+                //     }
+                //     moreInfoAdapter.notifyDataSetChanged();
+                // }
+                // entServiceFragment.binding.getClass();
+                // // 0 is VISIBLE and 8 is GONE, so the list hides when it is null or empty.
+                // entServiceFragment.binding.recyclerView.setVisibility(list != null && (!list.isEmpty()) ? 0 : 8);
+                // FragmentBinding fragmentBinding = entServiceFragment.binding;
+                // fragmentBinding.getClass();
+                // // The header shows only when a selection exists and the list is non-empty.
+                // fragmentBinding.headerView.setVisibility(entServiceFragment.getViewModel().selection.getValue() != null && list != null && (!list.isEmpty()) ? 0 : 8);
+                // return qj5.a;
                 return Unit.INSTANCE;
             case 4:
                 ProductCardPayFragment productCardPayFragment = (ProductCardPayFragment) this.target;
@@ -139,7 +166,78 @@ public final class CallbackDispatcher10 implements Function1 {
                 Toast.makeText(((QuickManageFragment) this.target).getContext(), ((QuickManageFragment) this.target).getString(R.string.changes_saved), 0).show();
                 return Unit.INSTANCE;
             case 6:
-                // kind 6: nothing creates it; written for another version of RefundDialog (a binding with successLayout, submitButton and the fields' layouts; RefundMessageAnimationListener)
+                // kind 6: nothing creates it; written for another version of RefundDialog (a binding with successLayout, submitButton and the fields' layouts; RefundMessageAnimationListener). The first commit's lines:
+                // RefundDialog refundDialog = (RefundDialog) this.target;
+                // ServiceMessage serviceMessage2 = (ServiceMessage) obj;
+                // serviceMessage2.getClass();
+                // // The progress bar is hidden before any outcome is shown.
+                // refundDialog.binding.progressBar.setVisibility(8);
+                // if (serviceMessage2.getSuccess()) {
+                //     String message3 = serviceMessage2.getMessage();
+                //     if (message3 == null) {
+                //         // Fixed fallback text used when a successful response carries no message.
+                //         message3 = "\u043f\u0443\u0441\u0442\u043e";
+                //     }
+                //     // The form fades out over 0 to 500 ms while the success layout fades in over
+                //     // 350 to 850 ms, so the two overlap for 150 ms.
+                //     Animation fadeOut = AnimationSupplier.createAlpha(1.0f, 0.0f, 500L);
+                //     fadeOut.setAnimationListener(new RefundDialogAnimationListener(refundDialog));
+                //     refundDialog.binding.formLayout.startAnimation(fadeOut);
+                //     AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                //     alphaAnimation.setDuration(500L);
+                //     alphaAnimation.setStartOffset(350L);
+                //     alphaAnimation.setAnimationListener(new RefundMessageAnimationListener(refundDialog, message3));
+                //     refundDialog.binding.successLayout.startAnimation(alphaAnimation);
+                // } else if (serviceMessage2.getErrCode() == null || serviceMessage2.getErrCode().length() == 0) {
+                //     String message4 = serviceMessage2.getMessage();
+                //     if (!(message4 == null || message4.length() == 0)) {
+                //         refundDialog.binding.getClass();
+                //         refundDialog.binding.errorText.setVisibility(0);
+                //         refundDialog.binding.errorText.setText(serviceMessage2.getMessage());
+                //         refundDialog.binding.submitButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), R.color.colorThreeTransparentWhite));
+                //     }
+                // } else {
+                //     String errCode = serviceMessage2.getErrCode();
+                //     errCode.getClass();
+                //     // Known codes put the message on the matching field, with time and date
+                //     // sharing one field; any other code uses errorText.
+                //     switch (errCode) {
+                //         case "sum":
+                //             refundDialog.binding.getClass();
+                //             refundDialog.binding.sumLayout.setError(serviceMessage2.getMessage());
+                //             break;
+                //         case "time":
+                //         case "date":
+                //             refundDialog.binding.getClass();
+                //             refundDialog.binding.dateTimeLayout.setError(serviceMessage2.getMessage());
+                //             break;
+                //         case "contact":
+                //             refundDialog.binding.getClass();
+                //             refundDialog.binding.contactLayout.setError(serviceMessage2.getMessage());
+                //             break;
+                //         case "from":
+                //             refundDialog.binding.getClass();
+                //             refundDialog.binding.fromLayout.setError(serviceMessage2.getMessage());
+                //             break;
+                //         case "fio":
+                //             refundDialog.binding.getClass();
+                //             refundDialog.binding.fioLayout.setError(serviceMessage2.getMessage());
+                //             break;
+                //         case "to":
+                //             refundDialog.binding.getClass();
+                //             refundDialog.binding.toLayout.setError(serviceMessage2.getMessage());
+                //             break;
+                //         default:
+                //             refundDialog.binding.getClass();
+                //             refundDialog.binding.errorText.setVisibility(0);
+                //             refundDialog.binding.errorText.setText(serviceMessage2.getMessage());
+                //             break;
+                //     }
+                //     // The button color changes for every coded error, but for an uncoded one only
+                //     // when a message was shown.
+                //     refundDialog.binding.submitButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), R.color.colorThreeTransparentWhite));
+                // }
+                // return qj5.a;
                 return Unit.INSTANCE;
             default:
                 MultiActionFunction3 multiActionFunction3 = (MultiActionFunction3) this.target;

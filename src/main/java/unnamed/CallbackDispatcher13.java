@@ -84,7 +84,52 @@ public final class CallbackDispatcher13 implements UnaryFunction {
             }
 
             case 2 -> {
-                // kind 2: nothing built creates it (only ClickDispatcher14, which stays out); written for another version of CreateFOFragment (getAdapter with an AccountsAdapter2 list)
+                // kind 2: nothing creates it; only ClickDispatcher14 creates it, and that stays out of the build; written for another version of CreateFOFragment (getAdapter with an AccountsAdapter2 list). The first commit's lines:
+                // CreateFOFragment fragment = (CreateFOFragment) target;
+                // AccountEntity accountItem = (AccountEntity) p0;
+                // accountItem.getClass();
+                //
+                // LinkedHashMap params = new LinkedHashMap();
+                // qj5 unit = qj5.a;
+                // AppMetrica.reportEvent("fco_particadding", MapUtils.toEventMap(params));
+                //
+                // AccountsAdapter2 adapter = fragment.getAdapter();
+                //
+                // ai5 row = new ai5<>(Boolean.TRUE, accountItem, null);
+                //
+                // adapter.items.add(row);
+                // adapter.notifyDataSetChanged();
+                //
+                // FragmentLayoutBinding2 binding = fragment.binding;
+                // if (binding != null) {
+                //     View actionButton = binding.actionButton;
+                //     if (actionButton != null &&
+                //             actionButton.getVisibility() == View.GONE) {
+                //         FragmentLayoutBinding2 b = fragment.binding;
+                //         if (b != null) {
+                //             View button = b.actionButton;
+                //             if (button != null) {
+                //                 button.setVisibility(View.VISIBLE);
+                //             }
+                //         }
+                //     }
+                // }
+                //
+                // FragmentLayoutBinding2 binding2 = fragment.binding;
+                // if (binding2 != null) {
+                //     View actionButton = binding2.actionButton;
+                //     if (actionButton != null && !actionButton.isEnabled()) {
+                //         FragmentLayoutBinding2 b = fragment.binding;
+                //         if (b != null) {
+                //             View button = b.actionButton;
+                //             if (button != null) {
+                //                 button.setEnabled(true);
+                //             }
+                //         }
+                //     }
+                // }
+                //
+                // yield qj5.a;
                 yield Unit.INSTANCE;
             }
 

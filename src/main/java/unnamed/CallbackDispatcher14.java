@@ -106,8 +106,9 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                             addEsimDialog.binding.errorText.setVisibility(0);
                             addEsimDialog.binding.errorText.setText(addEsimDialog.getString(R.string.unknown_error));
                         } else if (parseErrorBody.getErrCode() != null && Objects.equals(parseErrorBody.getErrCode(), "NEED_MONEY")) {
-                            // NEED_MONEY shows the message as the result instead of the inline error
-                            // text (the dialog has no separate top-up view).
+                            // NEED_MONEY shows the top-up view instead of the inline error text.
+                            addEsimDialog.binding.needMoneyView.setVisibility(0);
+                            addEsimDialog.binding.balanceEnoughView.setVisibility(8);
                             addEsimDialog.showResult(parseErrorBody.getMessage());
                         } else {
                             addEsimDialog.binding.errorText.setVisibility(0);
@@ -119,7 +120,26 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    // kind 1: nothing creates it; written for another version of CWEditFragment (its error views)
+                    // kind 1: nothing creates it; written for another version of CWEditFragment (its error views). The first commit's lines:
+                    // CWEditFragment cWEditFragment = (CWEditFragment) target;
+                    // ErrorEvent errorEvent = (ErrorEvent) obj;
+                    // // A null event is ignored entirely, and any open dialog stays open.
+                    // if (errorEvent != null) {
+                    //     if (cWEditFragment.dialog != null) {
+                    //         cWEditFragment.dialog.dismiss();
+                    //     }
+                    //     // getDialog() is a Boolean. Only an explicit TRUE resets the activity;
+                    //     // null or false shows the message instead.
+                    //     if (Boolean.TRUE.equals(errorEvent.getDialog())) {
+                    //         cWEditFragment.resetActivity();
+                    //     } else {
+                    //         if (errorEvent.getMessage() != null) {
+                    //             str = errorEvent.getMessage();
+                    //         }
+                    //         cWEditFragment.showMessageWithCallback(str, null);
+                    //     }
+                    // }
+                    // return Unit.INSTANCE;
                     return Unit.INSTANCE;
                 case 2:
                     ((UnaryFunction) target).invoke(((GoBlock) obj).getContent());
@@ -138,7 +158,22 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     ecoLRPassportPhoto32Fragment.showError(ecoLRTargetedErrorEvent2, ecoLRPassportPhoto32Fragment.getArgs().getMainNavArg().flowType, ecoLRTargetedErrorEvent2.getOnRetryDefault(), null, null);
                     return Unit.INSTANCE;
                 case 5:
-                    // kind 5: nothing creates it; written for another version of EcoTariffFragment (its header title views)
+                    // kind 5: nothing creates it; written for another version of EcoTariffFragment (its header title views). The first commit's lines:
+                    // EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
+                    // String str2 = (String) obj;
+                    // // The title is set even when null; the header then stays hidden.
+                    // ecoTariffFragment.binding.titleText.setText(str2);
+                    // View headerView = ecoTariffFragment.binding.headerView;
+                    // if (str2 != null) {
+                    //     // Reads the tariffs current at this moment; this branch does not run again
+                    //     // if the list fills later.
+                    //     Collection tariffs = (Collection) ecoTariffFragment.getViewModel().tariffs.getValue();
+                    //     if (tariffs != null && !tariffs.isEmpty()) {
+                    //         i = 0;
+                    //     }
+                    // }
+                    // headerView.setVisibility(i);
+                    // return Unit.INSTANCE;
                     return Unit.INSTANCE;
                 case 6:
                     BasePaymentFragment basePaymentFragment = (EntServiceFragment) target;
@@ -317,10 +352,61 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    // Kind 10 marked the chosen service in the older remains screen's service list; RemainsFragment keeps its own list now.
+                    // kind 10: nothing creates it; written for another version of RemainsFragment (a recyclerView with a ServiceListAdapter, refreshLayout, contentView, balances and balance, RemainsAnimationListener). The first commit's lines:
+                    // RemainsFragment remainsFragment = (RemainsFragment) target;
+                    // EcoMainService ecoMainService = (EcoMainService) obj;
+                    // String type = ecoMainService.getType();
+                    // ServiceListAdapter serviceListAdapter = (ServiceListAdapter) remainsFragment.binding.recyclerView.getAdapter();
+                    // // Manual index for notifyItemChanged. A negative value means the count passed
+                    // // Integer.MAX_VALUE.
+                    // int i2 = 0;
+                    // for (Object obj2 : serviceListAdapter.items) {
+                    //     int i3 = i2 + 1;
+                    //     if (i2 < 0) {
+                    //         CollectionUtils2.throwIndexOverflow();
+                    //         throw null;
+                    //     }
+                    //     EcoMainService ecoMainService2 = (EcoMainService) obj2;
+                    //     // Only items equal to the chosen service become active, and all others are
+                    //     // reset. Every row gets a change notification with its item as payload.
+                    //     ecoMainService2.setActive(Intrinsics.areEqual(ecoMainService2, ecoMainService));
+                    //     serviceListAdapter.notifyItemChanged(i2, ecoMainService2);
+                    //     i2 = i3;
+                    // }
+                    // LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+                    // map.put("traff", type);
+                    // map.put("page", "Non-monetary balances");
+                    // AppMetrica.reportEvent("load_traff_unit", MapUtils.toMap(map));
+                    // // Stops the pull-to-refresh spinner if this selection came from a refresh.
+                    // if (remainsFragment.binding.refreshLayout.isRefreshing()) {
+                    //     remainsFragment.binding.refreshLayout.setRefreshing(false);
+                    // }
+                    // // Takes the first balance whose code equals the service type. With no match,
+                    // // balance becomes null.
+                    // NonMonetaryBalance matched = null;
+                    // Iterator<NonMonetaryBalance> it = remainsFragment.balances.iterator();
+                    // while (true) {
+                    //     if (!it.hasNext()) {
+                    //         break;
+                    //     }
+                    //     NonMonetaryBalance next = it.next();
+                    //     if (Intrinsics.areEqual(next.getCode(), type)) {
+                    //         matched = next;
+                    //         break;
+                    //     }
+                    // }
+                    // remainsFragment.balance = matched;
+                    // // The content slides out; RemainsAnimationListener carries on once the
+                    // // animation ends.
+                    // Animation loadAnimation = AnimationUtils.loadAnimation(remainsFragment.getActivity(), R.anim.slide_out_left);
+                    // loadAnimation.setAnimationListener(new RemainsAnimationListener(remainsFragment));
+                    // remainsFragment.binding.contentView.startAnimation(loadAnimation);
+                    // return Unit.INSTANCE;
                     return Unit.INSTANCE;
                 default:
-                    // Any kind other than 0 to 10 was the Together screen's member list; FamilyMembersViewModel posts it itself now.
+                    // Any kind other than 0 to 10 is taken as the family members case.
+                    FamilyMembersViewModel familyMembersViewModel = (FamilyMembersViewModel) target;
+                    familyMembersViewModel.getFamilyMembers().postValue((List) obj);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

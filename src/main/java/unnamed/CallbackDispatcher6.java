@@ -108,15 +108,102 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                CreateCredentialException entry = (CreateCredentialException) arg;
+                // kind 2: nothing creates it; CredentialProviderCreatePublicKeyCredentialController.n is a member of the controller's shrunk build, which the library (credentials-play-services-auth) does not have. The first commit's lines:
+                // CreateCredentialException entry = (CreateCredentialException) arg;
+                // return CredentialProviderCreatePublicKeyCredentialController.n((CredentialProviderCreatePublicKeyCredentialController) this.payload, entry);
                 return Unit.INSTANCE;
             }
             case 3: {
-                // kind 3: nothing creates it; written for another version of DashboardFragment (lazyStub, BlockAdapter, a ListenPayFragment binding)
+                // kind 3: nothing creates it; written for another version of DashboardFragment (lazyStub, BlockAdapter, a ListenPayFragment binding). The first commit's lines:
+                // BalanceEntity entry2 = (BalanceEntity) arg;
+                // DashboardFragment fragment = (DashboardFragment) this.payload;
+                // entry2.getClass();
+                // // The balance card's open state is kept under "app_balance_open". It defaults to
+                // // closed when there are no preferences.
+                // final SharedPreferences sharedPreferences = (SharedPreferences) fragment.lazyStub.getValue();
+                // entry2.setOpen(sharedPreferences != null ? sharedPreferences.getBoolean("app_balance_open", false) : false);
+                // DashboardFragment.BlockAdapter adapter = fragment.getAdapter();
+                // adapter.getClass();
+                // final DashboardFragment dashboardFragment = adapter.outer;
+                // ListenPayFragment listenPayFragment = dashboardFragment.binding;
+                // if (listenPayFragment == null) {
+                //     Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //     throw null;
+                // }
+                // // The balance has arrived, so any pull-to-refresh spinner is stopped.
+                // if (listenPayFragment.swipeRefresh.isRefreshing()) {
+                //     ListenPayFragment listenPayFragment2 = dashboardFragment.binding;
+                //     if (listenPayFragment2 == null) {
+                //         Intrinsics.throwUninitializedPropertyAccessException("binding");
+                //         throw null;
+                //     }
+                //     listenPayFragment2.swipeRefresh.setRefreshing(false);
+                // }
+                // final List listOfLanguages = adapter.items;
+                // if (listOfLanguages != null) {
+                //     // The balance card sits at adapter position 2. This throws
+                //     // IndexOutOfBoundsException if the list holds fewer than three items.
+                //     listOfLanguages.set(2, entry2);
+                //     adapter.notifyItemChanged(2);
+                // }
+                // if (dashboardFragment.animateEnter) {
+                //     dashboardFragment.animateEnter = false;
+                // }
+                // final LinkedHashMap forcastFilterDialog_DaysArray = new LinkedHashMap();
+                // // A zero balance counts as "<0". For example, status S with balance 0.0 gives "S
+                // // <0".
+                // forcastFilterDialog_DaysArray.put("Status_balance", entry2.getBalanceStatus() + " " + (entry2.getBalance() > 0.0 ? ">0" : "<0"));
+                // final String roamingSettings;
+                // if (entry2.getAdditionalBalance() == null) {
+                //     roamingSettings = "none";
+                // } else {
+                //     String name = entry2.getAdditionalBalance().getName();
+                //     Double totalCost = entry2.getAdditionalBalance().getTotalCost();
+                //     double cost = entry2.getAdditionalBalance().getCost();
+                //     // If total cost equals cost, for example 5.0 and 5.0, the suffix is " active".
+                //     // If total cost is null or different, it is " used".
+                //     roamingSettings = StringUtils2.concat(name, totalCost != null && totalCost.doubleValue() == cost ? " active" : " used");
+                // }
+                // forcastFilterDialog_DaysArray.put("Limit_Dop_dengi", roamingSettings);
+                // final UserProfile.Builder builder = UserProfile.newBuilder();
+                // builder.getClass();
+                // for (Object item : forcastFilterDialog_DaysArray.entrySet()) {
+                //     Map.Entry attributeEntry = (Map.Entry) item;
+                //     final String key = (String) attributeEntry.getKey();
+                //     final StringAttribute stringAttr = Attribute.customString(key);
+                //     String attributeValue = (String) attributeEntry.getValue();
+                //     // Null attribute values are sent as "empty".
+                //     if (attributeValue == null) {
+                //         attributeValue = "empty";
+                //     }
+                //     builder.apply(stringAttr.withValue(attributeValue));
+                // }
+                // AppMetrica.reportUserProfile(builder.build());
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 4: {
-                // kind 4: nothing creates it; written for another version of EcoLRHistoryFragment (a viewModel lazy Java reads, HistoryViewModel.loadRegDetails)
+                // kind 4: nothing creates it; written for another version of EcoLRHistoryFragment (a viewModel lazy Java reads, HistoryViewModel.loadRegDetails). The first commit's lines:
+                // EcoLRHistoryReg reg = (EcoLRHistoryReg) arg;
+                // final EcoLRHistoryFragment fragment = (EcoLRHistoryFragment) this.payload;
+                // reg.getClass();
+                // // The status may be null, in which case the event's "status" parameter is null.
+                // final EcoLRRegStatus entry2 = reg.getStatus();
+                // String status = null;
+                // if (entry2 != null) {
+                //     status = entry2.name();
+                // }
+                // final LinkedHashMap map = InsetsPaddingListener.singletonMap("status", status);
+                // Unit reason = Unit.INSTANCE;
+                // AppMetrica.reportEvent("r_myReg_item", MapUtils.toMap(map));
+                // HistoryViewModel viewModel = (HistoryViewModel) fragment.viewModel.getValue();
+                // viewModel.getClass();
+                // // Repeat taps are ignored while a load is running, and a null loading value counts
+                // // as not loading.
+                // if (!Intrinsics.areEqual(viewModel.loading.getValue(), Boolean.TRUE)) {
+                //     viewModel.loadRegDetails(reg);
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -162,7 +249,52 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                // kind 10: nothing creates it; written for another version of PartObligationDialog (a binding whose errorText is a text view, with contentView)
+                // kind 10: nothing creates it; written for another version of PartObligationDialog (a binding whose errorText is a text view, with contentView). The first commit's lines:
+                // Throwable exception = (Throwable) arg;
+                // final PartObligationDialog obligationDialog = (PartObligationDialog) this.payload;
+                // final ObligationDialogBinding obligationDialogBinding = (ObligationDialogBinding) obligationDialog.binding;
+                // // The loading view is hidden (8 is View.GONE) before any error branch runs.
+                // obligationDialogBinding.loadingView.setVisibility(8);
+                // exception.getClass();
+                // // The error text comes from the first case that applies: a non-empty server
+                // // message from the HTTP error body; unknown_error when a body exists but has no
+                // // usable message; otherwise CommonUtils' message. Each branch shows errorText and
+                // // hides contentView.
+                // if (exception instanceof HttpException) {
+                //     final Response response3 = ((HttpException) exception).response();
+                //     if ((response3 != null ? response3.errorBody() : null) != null) {
+                //         HttpException httpException = ((HttpException) exception);
+                //         ServiceMessage serviceMessage = (ServiceMessage) AppUtils.parseErrorBody(httpException, ServiceMessage.class);
+                //         if (serviceMessage != null) {
+                //             String message = serviceMessage.getMessage();
+                //             if (message != null) {
+                //                 if (message.length() != 0) {
+                //                     ObligationDialogBinding binding = (ObligationDialogBinding) obligationDialog.binding;
+                //                     binding.errorText.setText(serviceMessage.getMessage());
+                //                     binding = (ObligationDialogBinding) obligationDialog.binding;
+                //                     binding.errorText.setVisibility(0);
+                //                     binding = (ObligationDialogBinding) obligationDialog.binding;
+                //                     binding.contentView.setVisibility(8);
+                //                     return Unit.INSTANCE;
+                //                 }
+                //             }
+                //         }
+                //         ObligationDialogBinding binding = (ObligationDialogBinding) obligationDialog.binding;
+                //         binding.errorText.setText(obligationDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
+                //         binding = (ObligationDialogBinding) obligationDialog.binding;
+                //         binding.errorText.setVisibility(0);
+                //         binding = (ObligationDialogBinding) obligationDialog.binding;
+                //         binding.contentView.setVisibility(8);
+                //         return Unit.INSTANCE;
+                //     }
+                // }
+                // ObligationDialogBinding binding2 = (ObligationDialogBinding) obligationDialog.binding;
+                // binding2.errorText.setText(CommonUtils.getErrorMessage((HostActivity) obligationDialog.getContext(), exception));
+                // ObligationDialogBinding capture = (ObligationDialogBinding) obligationDialog.binding;
+                // capture.errorText.setVisibility(0);
+                // ObligationDialogBinding capture3 = (ObligationDialogBinding) obligationDialog.binding;
+                // capture3.contentView.setVisibility(8);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 11: {

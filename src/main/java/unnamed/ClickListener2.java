@@ -217,7 +217,13 @@ public final class ClickListener2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // kind 2: nothing creates it; written for another version of EcoLRTariffDetailsFragment (a sharedViewModel lazy Java reads, with state.errorHost)
+                // kind 2: nothing creates it; written for another version of EcoLRTariffDetailsFragment (a sharedViewModel lazy Java reads, with state.errorHost). The first commit's lines:
+                // EcoLRTariffDetailsFragment fragment = (EcoLRTariffDetailsFragment) this.target;
+                // EcoLRTargetedErrorEvent event = (EcoLRTargetedErrorEvent) object;
+                // // The error is shown on the errorHost of the shared view model's state, with the
+                // // event's default retry action.
+                // EcoLRBaseFragment.showTargetedError(fragment, event, ((EcoLRSharedViewModel) fragment.sharedViewModel.getValue()).state.errorHost, event.getOnRetryDefault(), null, null, 24);
+                // return qj5.a;
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -307,7 +313,59 @@ public final class ClickListener2 implements Function1 {
             // Any type outside 0..8 lands here and must carry a SmartPayFragment target and a
             // RecipientInfoBlock.
             default: {
-                // Other kinds were the older smart-pay screen's recipient tap (update and card-management sheets); SmartPayFragment's adapter uses kind 8 now.
+                // default kind: nothing creates it; only DialogActionProvider's default kind, which nothing creates, builds it (kind 9); written for another version of SmartPayFragment (a view model with mode and cards; IndexedAction, IndexedBiAction, CardManageCallback, UpdateSmartDialog.onCancel/onUpdate, SmartCardManageDialog.listener). The first commit's lines:
+                // SmartPayFragment smartFragment = (SmartPayFragment) this.target;
+                // RecipientInfoBlock recipient = (RecipientInfoBlock) object;
+                // // Mode 1 opens the update dialog and mode 2 opens card management. Any other mode
+                // // does nothing.
+                // if(smartFragment.getViewModel().mode == 1) {
+                //     IndexedAction cancelAction = new IndexedAction(smartFragment, 10);
+                //     IndexedBiAction updateAction = new IndexedBiAction(1, recipient, smartFragment);
+                //     UpdateSmartDialog dialog = new UpdateSmartDialog();
+                //     Bundle bundle5 = new Bundle();
+                //     bundle5.putParcelable("ARG_USER", recipient);
+                //     dialog.setArguments(bundle5);
+                //     dialog.onCancel = cancelAction;
+                //     dialog.onUpdate = updateAction;
+                //     dialog.show(smartFragment.getChildFragmentManager(), "upd d");
+                // }
+                // else if(smartFragment.getViewModel().mode == 2) {
+                //     SmartPayCards cards = smartFragment.getViewModel().cards.getValue();
+                //     List<SmartPayCard> list1 = cards == null ? null : cards.getCards();
+                //     // A null or empty card list shows nothing.
+                //     if(!(list1 == null || list1.isEmpty())) {
+                //         // many is taken from the whole list, not from the match, and is passed as
+                //         // ARG_MANY.
+                //         boolean many = list1.size() > 1;
+                //         Iterator iterator = list1.iterator();
+                //         Object match;
+                //         // This finds the first card whose id matches the recipient. With no match,
+                //         // match stays null and no dialog is shown.
+                //         while(true) {
+                //             if(!iterator.hasNext()) {
+                //                 match = null;
+                //                 break;
+                //             }
+                //
+                //             match = iterator.next();
+                //             if(n43.a(((SmartPayCard) match).getId(), recipient.getId())) {
+                //                 break;
+                //             }
+                //         }
+                //
+                //         SmartPayCard topCard = (SmartPayCard) match;
+                //         if(topCard != null) {
+                //             CardManageCallback listener = new CardManageCallback(smartFragment, many, topCard, list1);
+                //             SmartCardManageDialog manageDialog = new SmartCardManageDialog();
+                //             Bundle bundle9 = new Bundle();
+                //             manageDialog.listener = listener;
+                //             bundle9.putParcelable("ARG_CARD", topCard);
+                //             bundle9.putBoolean("ARG_MANY", many);
+                //             manageDialog.setArguments(bundle9);
+                //             manageDialog.show(smartFragment.getChildFragmentManager(), "manage_card");
+                //         }
+                //     }
+                // }
                 break;
             }
         }

@@ -373,12 +373,61 @@ public final class DispatchFunction implements UnaryFunction {
      * a retry button. A null error only hides the error container.
      */
     private Unit invoke_3(HttpException e) {
-        // kind 3: nothing creates it; written for another version of EntMainFragment (its public binding with a state block is missing)
-        EntMainFragment owner = (EntMainFragment) this.target;
-
-        if (e != null) {
-        } else {
-        }
+        // kind 3: nothing creates it; written for another version of EntMainFragment (its public binding with a state block is missing). The first commit's lines:
+        // EntMainFragment owner = (EntMainFragment) this.target;
+        //
+        // if (e != null) {
+        //     EntBindings binding = owner.binding;
+        //     if (binding == null) throw null;
+        //
+        //     View loading = binding.state.loadingView;
+        //
+        //     // The loading animation is cleared before the view is hidden.
+        //     loading.clearAnimation();
+        //
+        //     binding = owner.binding;
+        //     if (binding == null) throw null;
+        //
+        //     View root = binding.state.contentView;
+        //
+        //     root.setVisibility(View.GONE);
+        //
+        //     binding = owner.binding;
+        //     if (binding == null) throw null;
+        //
+        //     View itemsView = binding.state.itemsContainer;
+        //
+        //     itemsView.setVisibility(View.GONE);
+        //
+        //     binding = owner.binding;
+        //     if (binding == null) throw null;
+        //
+        //     loading = binding.state.loadingView;
+        //
+        //     loading.setVisibility(View.GONE);
+        //
+        //     binding = owner.binding;
+        //     if (binding == null) throw null;
+        //
+        //     View errorContainer = binding.state.errorContainer;
+        //
+        //     errorContainer.setVisibility(View.VISIBLE);
+        //
+        //     binding = owner.binding;
+        //     if (binding == null) throw null;
+        //
+        //     View retryButton = binding.state.retryButton;
+        //
+        //     retryButton.setVisibility(View.VISIBLE);
+        //
+        // } else {
+        //     EntBindings binding = owner.binding;
+        //     if (binding == null) throw null;
+        //
+        //     View errorContainer = binding.state.errorContainer;
+        //
+        //     errorContainer.setVisibility(View.GONE);
+        // }
 
         return Unit.INSTANCE;
     }
@@ -521,7 +570,7 @@ public final class DispatchFunction implements UnaryFunction {
      * Unboxing a null `what` throws NullPointerException. Values other than 1 and 2 do nothing.
      */
     private Unit invoke_7(Integer what) {
-        // kind 7: nothing creates it; written for another version of SmartPayFragment (its binding's primaryButton is missing)
+        // kind 7: nothing creates it; written for another version of SmartPayFragment (its binding's primaryButton is missing). The first commit's lines that are not code below are commented out.
         FragmentManager fragmentManager = null;
 
         PaymentBindingHolder bindingHolder = null;
@@ -532,6 +581,8 @@ public final class DispatchFunction implements UnaryFunction {
                 bindingHolder = owner._binding;
                 if (bindingHolder == null) throw null;
 
+                // // Triggers the primary button's own click handling instead of repeating its logic.
+                // bindingHolder.primaryButton.callOnClick();
                 break;
 
             case 2:
