@@ -39,6 +39,22 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 0: {
+                // kind 0: nothing creates it; written for another version of EcoLRSimSuccessFragment (a viewModelLazy and navArgs Java reads, SimSuccessViewModel.authToLifeGo). The first commit's lines:
+                // EcoLRSimSuccessFragment fragment = (EcoLRSimSuccessFragment) this.target;
+                // AppMetrica.reportEvent("r_activ_done", AnalyticsParams.PARAMS);
+                // SimSuccessViewModel viewModel = (SimSuccessViewModel) fragment.viewModelLazy.getValue();
+                // EcoLRMainNavArgs mainNavArg = ((SimSuccessFragmentArgs) fragment.navArgs.getValue()).mainNavArg;
+                // viewModel.getClass();
+                // mainNavArg.getClass();
+                // // Skips authorization while a request is already loading, so repeated taps don't
+                // // start a second one. A null loading value counts as not loading.
+                // if (!Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {
+                //     viewModel.authToLifeGo(mainNavArg);
+                // }
+                // return;
+                return;
+            }
             case 1: {
                 Fragment fragment = (ExpensesFragment) this.target;
                 int[] location = new int[2];
@@ -51,12 +67,31 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                 Bundle bundle = BundleFactory.createBundle(x, y, "ARG_X", "ARG_Y");
                 bundle.putString("ARG_TYPE", "TYPE_COST");
                 dialog.setArguments(bundle);
-                dialog.rangeListener = range -> (Unit) handler.invoke(range);
+                dialog.rangeListener = handler;
                 dialog.show(fragment.getChildFragmentManager(), "payMonth");
                 return;
             }
             case 2: {
-                // kind 2: nothing creates it; written for another version of InviteDialog (a binding with messageView)
+                // kind 2: nothing creates it; written for another version of InviteDialog (a binding with messageView). The first commit's lines:
+                // InviteDialog dialog = (InviteDialog) this.target;
+                // Intent intent = new Intent();
+                // intent.setAction("android.intent.action.SEND");
+                // InviteBinding binding = dialog.binding;
+                // binding.getClass();
+                // intent.putExtra("android.intent.extra.TEXT", binding.messageView.getText().toString());
+                // intent.setType("text/plain");
+                // // Context is null once the dialog is detached. In that case nothing is started,
+                // // but the dialog is still dismissed.
+                // Intent chooser = Intent.createChooser(intent, null);
+                // Context context = dialog.getContext();
+                // if (context != null) {
+                //     context.startActivity(chooser);
+                // }
+                // Dialog activeDialog = dialog.getDialog();
+                // if (activeDialog != null) {
+                //     activeDialog.dismiss();
+                // }
+                // return;
                 return;
             }
             case 3: {

@@ -31,7 +31,9 @@ public final class ActionRunner implements ZeroArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                // Kinds other than 0 to 4 land here, with a View argument.
+                // default kind: nothing creates it; ViewPropertyKt.a is not in the tree. The first commit's lines:
+                // // Kinds other than 0 to 4 land here, with a View argument.
+                // return ViewPropertyKt.a((View)this.argument);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -53,9 +55,42 @@ public final class ActionRunner implements ZeroArgFunction {
                 idMainActivity.startSubscription();
                 return Unit.INSTANCE;
             }
+            case 2: {
+                // kind 2: nothing creates it; it pinged an HTTP/2 connection through OkHttp's internal writer (OkHttp does that itself). The first commit's lines:
+                // final Http2Connection http2Connection = (Http2Connection)this.argument;
+                // http2Connection.getClass();
+                // try {
+                //     // Pings the HTTP/2 peer. If the write fails, the connection closes with
+                //     // PROTOCOL_ERROR, and the exception is not rethrown.
+                //     http2Connection.writer.ping(2, 0, false);
+                //     return Unit.INSTANCE;
+                // }
+                // catch (IOException ex) {
+                //     final ErrorCode3 protocolError = ErrorCode3.PROTOCOL_ERROR;
+                //     http2Connection.close(protocolError, protocolError, ex);
+                //     return Unit.INSTANCE;
+                // }
+                return Unit.INSTANCE;
+            }
             case 1: {
-                // kind 1: nothing creates it; written for another version of FOFragment (its inner ItemAdapter and ActionHandler7, NoOpBiAction, DeferredAction9)
+                // kind 1: nothing creates it; written for another version of FOFragment (its inner ItemAdapter and ActionHandler7, NoOpBiAction, DeferredAction9). The first commit's lines:
+                // final FOFragment foFragment = (FOFragment)this.argument;
+                // // kind 1 builds a new adapter wired to this fragment's handlers.
+                // return foFragment.new ItemAdapter(new ActionHandler7(foFragment, 6), new NoOpBiAction(), new DeferredAction9(foFragment, 0), new NavigationCallback(foFragment), new DeleteConfirmListener(foFragment), new FoRefreshAction(foFragment, 5), new CardLoader(foFragment, 3), new CallbackRouter2(foFragment, 4));
                 return null;
+            }
+            case 0: {
+                // kind 0: nothing creates it; written for another version of EripOTPDialog (a DialogBinding2 binding with contentView, DelayedDismissTask). The first commit's lines:
+                // final EripOTPDialog eripOTPDialog = (EripOTPDialog)this.argument;
+                // final DialogBinding2 dialogBinding = eripOTPDialog.binding;
+                // // If the binding is already null, nothing is scheduled. Otherwise the task runs
+                // // 1500 ms later on the content view.
+                // if (dialogBinding != null) {
+                //     dialogBinding.contentView.postDelayed(new DelayedDismissTask(eripOTPDialog, 0), 1500L);
+                //     return Unit.INSTANCE;
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,34 @@ public final class ClickAction2 implements View.OnClickListener {
         return;
       }
       case 1: {
-          // kind 1: nothing creates it; written for another version of ReferralDialog (a binding Java reads, with descriptionText and linkText)
+          // kind 1: nothing creates it; written for another version of ReferralDialog (a binding Java reads, with descriptionText and linkText). The first commit's lines:
+          // final ReferralDialog dialog = (ReferralDialog) this.target;
+          // final Context context = dialog.getContext();
+          // final Object systemService;
+          // if (context != null) {
+          //   systemService = context.getSystemService("clipboard");
+          // } else {
+          //   systemService = null;
+          // }
+          // final ClipboardManager manager = (ClipboardManager) systemService;
+          // final BaseBundle arguments = dialog.getArguments();
+          // String format;
+          // // A missing bundle or missing ARG_LINK_DESC falls back to the description text as the
+          // // format.
+          // if (arguments == null || (format = arguments.getString("ARG_LINK_DESC")) == null) {
+          //   format = dialog.binding.descriptionText.getText().toString();
+          // }
+          // // The format may use the link text as its first argument and the description as its
+          // // second.
+          // final Object[] formatArgs = new Object[2];
+          // formatArgs[0] = dialog.binding.linkText.getText().toString();
+          // formatArgs[1] = dialog.binding.descriptionText.getText().toString();
+          // manager.setPrimaryClip(ClipData.newPlainText("label", String.format(format, Arrays.copyOf(formatArgs, 2))));
+          // // 0 is Toast.LENGTH_SHORT.
+          // Toast.makeText(dialog.getContext(), dialog.getString(R.string.copied), 0).show();
+          // final LinkedHashMap map = new LinkedHashMap<>();
+          // AppMetrica.reportEvent("cl_copy_reffer", MapConversions.toMap(map));
+          // return;
           return;
       }
       case 2:

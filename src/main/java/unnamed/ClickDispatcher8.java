@@ -94,7 +94,38 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 }
                 break;
             default:
-                // Other kinds closed the older tariffs screen's slim banner; the tariffs screen closes it itself now (TariffsCallbacks).
+                // default kind: nothing creates it; written for another version of TariffsFragment (a viewModelLazy Java reads with TariffViewModel2, ApiResponseCallback); the tariffs screen closes its slim banner itself now (TariffsCallbacks). The first commit's lines:
+                // SlimBannerDto item2 = (SlimBannerDto) first;
+                // TariffsFragment fragment = (TariffsFragment) second;
+                // AbstractMap params2 = new LinkedHashMap();
+                // String page3 = item2.getPageCode();
+                // params2.put("page", page3 == null ? "" : page3);
+                // String idBanner2 = item2.getId();
+                // params2.put("promo_type", idBanner2 == null ? "" : idBanner2);
+                // qj5 unit2 = qj5.a;
+                // AppMetrica.reportEvent("slim_banner_cl", MapUtils.toMap(params2));
+                // String idBanner3 = item2.getId();
+                // if (idBanner3 != null) {
+                //     FragmentActivity activity = fragment.getActivity();
+                //     fragment.dialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                //     TariffViewModel2 viewModel = (TariffViewModel2) fragment.viewModelLazy.getValue();
+                //     String resource = item2.getResource();
+                //     if (resource == null) {
+                //         resource = "";
+                //     }
+                //     String serviceType = item2.getServiceType();
+                //     if (serviceType == null) {
+                //         serviceType = "";
+                //     }
+                //     String pageCode = item2.getPageCode();
+                //     if (pageCode == null) {
+                //         pageCode = "";
+                //     }
+                //     ApiResponseCallback callback = new ApiResponseCallback(fragment, 7);
+                //     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new RemoveSlimBannerContinuation2(viewModel, idBanner3, resource, serviceType, pageCode, callback, null), 2);
+                //     break;
+                // }
+                // break;
         }
     }
 }

@@ -13,7 +13,7 @@ import by.com.bratetra.lifego.models.blocks.services.SearchTag;
 
 import java.util.List;
 
-// Click listener for a service filter chip (kind 1)
+// Click listener for a common-wallet account row (kind 0) or a service filter chip
 public final class ClickHandler6 implements View.OnClickListener {
     public final int kind;
     public final Object owner;
@@ -83,9 +83,35 @@ public final class ClickHandler6 implements View.OnClickListener {
                     return;
                 }
             }
-            // Kind 0 was the common-wallet account row of CommonWalletAccountsDelegate, an orphan
-            // copy that no screen uses (the common wallet screens use app.wallet.adapter); nothing
-            // creates this listener with kind 0, so it does nothing for it.
+            // kind 0: nothing creates it; it was the common-wallet account row of CommonWalletAccountsDelegate, an orphan copy that no screen uses (AccountViewHolder, AvatarAdapter.selectedIndex; the common wallet screens use app.wallet.adapter). The first commit's lines (its else branch):
+            // AccountViewHolder holder = (AccountViewHolder) this.owner;
+            // CommonWalletAccountsDelegate.CommonWalletAccountViewHolder callbackHolder =
+            //         (CommonWalletAccountsDelegate.CommonWalletAccountViewHolder) this.callback;
+            // CWAccountG account = (CWAccountG) this.actionTarget;
+            // AvatarAdapter adapter = (AvatarAdapter) this.context;
+            //
+            // holder.infoLayout.setVisibility(0);
+            // holder.editButton.setVisibility(8);
+            //
+            // String phoneNumber;
+            // String rawPhone = account.getMsisdn();
+            // if (rawPhone == null) {
+            //     phoneNumber = "";
+            // } else {
+            //     StringBuilder digits = new StringBuilder();
+            //     int len = rawPhone.length();
+            //     for (int i2 = 0; i2 < len; i2++) {
+            //         char c = rawPhone.charAt(i2);
+            //         if (Character.isDigit(c)) {
+            //             digits.append(c);
+            //         }
+            //     }
+            //     phoneNumber = digits.toString();
+            // }
+            //
+            // String amount = String.valueOf(holder.amountInput.getText());
+            // callbackHolder.onAccountSelected.invoke(phoneNumber, adapter.selectedIndex, amount);
+            // return;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

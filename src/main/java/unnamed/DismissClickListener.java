@@ -37,8 +37,16 @@ public final class DismissClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
       if (plainDialog != null) {
+		switch (kind)
+		{
+			case 0:
 				plainDialog.dismiss();
-				return;
+				break;
+			default:
+				plainDialog.dismiss();
+				break;
+		}
+		return;
       }
       switch(this.kind) {
          case 0:

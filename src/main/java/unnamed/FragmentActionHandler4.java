@@ -40,7 +40,7 @@ import org.joda.time.DateTime;
  * One-argument callback that dispatches on kind to a screen. target must be the type that kind
  * expects, or the cast fails.
  */
-public final class FragmentActionHandler4 implements Function1 {
+public final class FragmentActionHandler4 implements UnaryFunction {
     public final Object target;
 
     public FragmentActionHandler4(Object target, int kind) {

@@ -194,46 +194,47 @@ public final class ResultHandler implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // kind 2: nothing creates it; written for another version of EcoLRTariffDetailsFragment (a TariffViewState binding, TariffDetailsAdapter); the tree's fills its list through DispatchingFunction kind 2
-                List list = (List) obj;
-                EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.$this$function;
+                // kind 2: nothing creates it; written for another version of EcoLRTariffDetailsFragment (a TariffViewState binding with recyclerView and emptyView, a TariffDetailsAdapter with items, a view model with selectedTariff); the tree's version fills its lists through DispatchingFunction kind 2. The first commit's lines:
+                // List list = (List) obj;
+                // EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) this.$this$function;
                 // TariffViewState tariffViewState = ecoLRTariffDetailsFragment.binding;
                 // tariffViewState.getClass();
                 // RecyclerView recyclerView = tariffViewState.recyclerView;
                 // RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-                // If no TariffDetailsAdapter is attached yet, the item update is skipped, but the
-                // visibility rules below still run.
+                // // If no TariffDetailsAdapter is attached yet, the item update is skipped, but the
+                // // visibility rules below still run.
                 // if (!(adapter2 instanceof TariffDetailsAdapter)) {
-                    // adapter = null;
+                //     adapter = null;
                 // } else {
-                    // adapter = (TariffDetailsAdapter) adapter2;
+                //     adapter = (TariffDetailsAdapter) adapter2;
                 // }
                 // if (adapter != null) {
-                    // ArrayList arrayList3 = ((TariffDetailsAdapter) adapter).items;
-                    // A null list clears the items, the same as an empty one.
-                    // if (list != null) {
-                        // arrayList3.clear();
-                        // arrayList3.addAll(list);
-                    // } else {
-                        // arrayList3.clear();
-                    // }
-                    // ((TariffDetailsAdapter) adapter).notifyDataSetChanged();
+                //     ArrayList arrayList3 = ((TariffDetailsAdapter) adapter).items;
+                //     // A null list clears the items, the same as an empty one.
+                //     if (list != null) {
+                //         arrayList3.clear();
+                //         arrayList3.addAll(list);
+                //     } else {
+                //         arrayList3.clear();
+                //     }
+                //     ((TariffDetailsAdapter) adapter).notifyDataSetChanged();
                 // }
                 // TariffViewState tariffViewState2 = ecoLRTariffDetailsFragment.binding;
                 // tariffViewState2.getClass();
                 // View view = tariffViewState2.recyclerView;
                 // boolean z = false;
-                // 0 is VISIBLE and 8 is GONE: the list shows only for a non-empty result.
+                // // 0 is VISIBLE and 8 is GONE: the list shows only for a non-empty result.
                 // view.setVisibility(list != null && !list.isEmpty() ? 0 : 8);
                 // TariffViewState tariffViewState3 = ecoLRTariffDetailsFragment.binding;
                 // tariffViewState3.getClass();
-                // emptyView needs the list rule above plus a non-null selected tariff.
+                // // emptyView needs the list rule above plus a non-null selected tariff.
                 // if (ecoLRTariffDetailsFragment.getViewModel().selectedTariff.getValue() != null && list != null) {
-                    // if (!list.isEmpty()) {
-                        // z = true;
-                    // }
+                //     if (!list.isEmpty()) {
+                //         z = true;
+                //     }
                 // }
                 // tariffViewState3.emptyView.setVisibility(z ? 0 : 8);
+                // return UnitValue.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
                 int intValue = ((Integer) obj).intValue();
@@ -324,7 +325,6 @@ public final class ResultHandler implements UnaryFunction {
                 transactionBinding3.clearButton.setVisibility(transactionType != null ? 0 : 8);
                 return Unit.INSTANCE;
             case 7:
-                // kind 7: nothing creates it; the loading it starts (PropertiesLoadTask, the view model's dispatcher) is not in the tree, and ProductCardPropertiesFragment loads its card's properties itself
                 FinProductsItem finProductsItem = (FinProductsItem) obj;
                 ProductCardPropertiesFragment productCardPropertiesFragment = (ProductCardPropertiesFragment) this.$this$function;
                 // A null item throws NullPointerException here.
@@ -335,67 +335,68 @@ public final class ResultHandler implements UnaryFunction {
                     FragmentActivity activity2 = productCardPropertiesFragment.getActivity();
                     // The progress dialog is created only while attached, and the activity must be
                     // a BaseActivity or the cast throws.
-                    // productCardPropertiesFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
-                    // UpBalanceViewModel viewModel = productCardPropertiesFragment.getPropertiesViewModel();
-                    // String id = finProductsItem.getId();
-                    // viewModel.getClass();
-                    // CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new PropertiesLoadTask(viewModel, id, null), 2);
+                    productCardPropertiesFragment.loadingDialog = activity2 != null ? ((BaseActivity) activity2).createProgressDialog(false) : null;
+                    finances.fragments.ProductCardPropertiesViewModel viewModel = productCardPropertiesFragment.getPropertiesViewModel();
+                    String id = finProductsItem.getId();
+                    viewModel.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new PropertiesLoadTask(viewModel, id, null));
                 }
                 return Unit.INSTANCE;
             default:
-                // default kind: nothing creates it; written for another SmartPayFragment and SmartPayViewModel (state, selectedGroup, a cards header and details adapter), which the tree does not hold
-                SmartPayCards smartPayCards = (SmartPayCards) obj;
-                SmartPayFragment smartPayFragment = (SmartPayFragment) this.$this$function;
-                // The card layout is rebuilt only when state is 2. In every other state, the code
-                // only dismisses the dialog below.
+                // default kind: nothing creates it; written for another version of SmartPayFragment and SmartPayViewModel (state, selectedGroup, a binding with cardsHeader, cardsTitle, cardsRecycler, cardIcon, addCardText, infoContainer, donorRecipientContainer; getKeysAdapter, detailsAdapter), which the tree does not hold. The first commit's lines:
+                // SmartPayCards smartPayCards = (SmartPayCards) obj;
+                // SmartPayFragment smartPayFragment = (SmartPayFragment) this.$this$function;
+                // // The card layout is rebuilt only when state is 2. In every other state, the code
+                // // only dismisses the dialog below.
                 // if (smartPayFragment.getSmartPayViewModel().state == 2) {
-                    // smartPayFragment.binding.cardsHeader.setVisibility(8);
-                    // smartPayFragment.binding.cardsTitle.setText(smartPayFragment.getString(R.string.cards));
-                    // Collection<SmartPayCard> cards = smartPayCards.getCards();
-                    // if (cards != null && !cards.isEmpty()) {
-                        // smartPayFragment.binding.cardsRecycler.setVisibility(0);
-                        // SmartPayCardAdapter keysAdapter = smartPayFragment.getKeysAdapter();
-                        // Old cards are cleared and their attached views removed before the new
-                        // cards are added.
-                        // keysAdapter.items.clear();
-                        // keysAdapter.notifyDataSetChanged();
-                        // RecyclerView.LayoutManager layoutManager = smartPayFragment.binding.cardsRecycler.getLayoutManager();
-                        // if (layoutManager != null) {
-                            // layoutManager.removeAllViews();
-                        // }
-                        // smartPayFragment.getKeysAdapter().addCards(smartPayCards.getCards());
-                    // } else {
-                        // smartPayFragment.binding.cardsRecycler.setVisibility(8);
-                    // }
-                    // smartPayFragment.binding.cardIcon.setImageResource(R.drawable.smart_card);
-                    // smartPayFragment.binding.addCardText.setText(smartPayFragment.getString(R.string.add_card_plus));
-                    // DetailsAdapter detailsAdapter = (DetailsAdapter) smartPayFragment.detailsAdapter.getValue();
-                    // List<FinExpandInfo> infoBlocks = smartPayCards.getInfoBlocks();
-                    // Null info blocks become an empty list, so replaceItems always gets a
-                    // non-null list.
-                    // if (infoBlocks == null) {
-                        // infoBlocks = EmptyItems.INSTANCE;
-                    // }
-                    // detailsAdapter.replaceItems(infoBlocks);
-                    // smartPayFragment.binding.infoContainer.setVisibility(8);
-                    // SmartPayGroup value = smartPayFragment.getSmartPayViewModel().selectedGroup.getValue();
-                    // Object donorRecipientInfoBlock = value != null ? value.getDonorRecipientInfoBlock() : null;
-                    // The donor/recipient container and the cards title are hidden when the
-                    // selected group has an info block. They are shown when it has none or no
-                    // group is selected.
-                    // if (donorRecipientInfoBlock != null) {
-                        // smartPayFragment.binding.donorRecipientContainer.setVisibility(8);
-                        // smartPayFragment.binding.cardsTitle.setVisibility(8);
-                    // } else {
-                        // smartPayFragment.binding.donorRecipientContainer.setVisibility(0);
-                        // smartPayFragment.binding.cardsTitle.setVisibility(0);
-                    // }
+                //     smartPayFragment.binding.cardsHeader.setVisibility(8);
+                //     smartPayFragment.binding.cardsTitle.setText(smartPayFragment.getString(R.string.cards));
+                //     Collection<SmartPayCard> cards = smartPayCards.getCards();
+                //     if (cards != null && !cards.isEmpty()) {
+                //         smartPayFragment.binding.cardsRecycler.setVisibility(0);
+                //         SmartPayCardAdapter keysAdapter = smartPayFragment.getKeysAdapter();
+                //         // Old cards are cleared and their attached views removed before the new
+                //         // cards are added.
+                //         keysAdapter.items.clear();
+                //         keysAdapter.notifyDataSetChanged();
+                //         RecyclerView.LayoutManager layoutManager = smartPayFragment.binding.cardsRecycler.getLayoutManager();
+                //         if (layoutManager != null) {
+                //             layoutManager.removeAllViews();
+                //         }
+                //         smartPayFragment.getKeysAdapter().addCards(smartPayCards.getCards());
+                //     } else {
+                //         smartPayFragment.binding.cardsRecycler.setVisibility(8);
+                //     }
+                //     smartPayFragment.binding.cardIcon.setImageResource(R.drawable.smart_card);
+                //     smartPayFragment.binding.addCardText.setText(smartPayFragment.getString(R.string.add_card_plus));
+                //     DetailsAdapter detailsAdapter = (DetailsAdapter) smartPayFragment.detailsAdapter.getValue();
+                //     List<FinExpandInfo> infoBlocks = smartPayCards.getInfoBlocks();
+                //     // Null info blocks become an empty list, so replaceItems always gets a
+                //     // non-null list.
+                //     if (infoBlocks == null) {
+                //         infoBlocks = EmptyItems.INSTANCE;
+                //     }
+                //     detailsAdapter.replaceItems(infoBlocks);
+                //     smartPayFragment.binding.infoContainer.setVisibility(8);
+                //     SmartPayGroup value = smartPayFragment.getSmartPayViewModel().selectedGroup.getValue();
+                //     Object donorRecipientInfoBlock = value != null ? value.getDonorRecipientInfoBlock() : null;
+                //     // The donor/recipient container and the cards title are hidden when the
+                //     // selected group has an info block. They are shown when it has none or no
+                //     // group is selected.
+                //     if (donorRecipientInfoBlock != null) {
+                //         smartPayFragment.binding.donorRecipientContainer.setVisibility(8);
+                //         smartPayFragment.binding.cardsTitle.setVisibility(8);
+                //     } else {
+                //         smartPayFragment.binding.donorRecipientContainer.setVisibility(0);
+                //         smartPayFragment.binding.cardsTitle.setVisibility(0);
+                //     }
                 // }
-                // The dialog is dismissed on every delivery, whatever the state.
-                Dialog dialog = smartPayFragment.loadingDialog;
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
+                // // The dialog is dismissed on every delivery, whatever the state.
+                // Dialog dialog = smartPayFragment.loadingDialog;
+                // if (dialog != null) {
+                //     dialog.dismiss();
+                // }
+                // return UnitValue.INSTANCE;
                 return Unit.INSTANCE;
         }
     }

@@ -57,7 +57,7 @@ class ProductCardPropertiesFragment : Hilt_ProductCardPropertiesFragment() {
      */
     val binding get() = _binding!!
 
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     /**
      * Lazy and fragment-scoped, so the same adapter instance is reused when the view is recreated.
