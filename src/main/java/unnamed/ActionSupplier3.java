@@ -21,7 +21,7 @@ import java.util.Objects;
 
 /**
  * One supplier shared by several call sites, chosen by kind. The target must be the type that kind
- * casts to, or invoke throws ClassCastException. Every kind other than 0, 2 and 3 treats the target as
+ * casts to, or invoke throws ClassCastException. Every kind other than 0 to 3 treats the target as
  * a NewEsimRestsDialog.
  */
 public final class ActionSupplier3 implements ZeroArgFunction {
@@ -43,8 +43,24 @@ public final class ActionSupplier3 implements ZeroArgFunction {
                 // Integer.MIN_VALUE is Balloon's wrap-content height. Tying the balloon to the
                 // view lifecycle owner closes it when the fragment's view is destroyed.
                 return new Balloon.Builder(Objects.requireNonNull(assistFragment.requireContext())).setArrowSize(10).setArrowPosition(0.5f).setArrowOrientation(ArrowOrientation.BOTTOM).setWidthRatio(0.8f).setLayout(R.layout.bubble_layout).setMargin(8).setBackgroundColor(ContextCompat.getColor(assistFragment.requireContext(), R.color.mainBlockBackground)).setLifecycleOwner(assistFragment.getViewLifecycleOwner()).setHeight(Integer.MIN_VALUE).build();
+            case 1:
+                EcoLRRegStartedViewModel viewModel = (EcoLRRegStartedViewModel) obj;
+                viewModel.getLoading().setValue(Boolean.TRUE);
+                EcoLRErrorTargetKey ecoLRErrorTargetKey = EcoLRErrorTargetKey.START_REGISTRATION;
+                // The error context carries a new supplier of this same kind. A retry from the
+                // error therefore repeats this whole step: it sets loading again and posts the
+                // action again.
+                EcoLRErrorContext errorContext = new EcoLRErrorContext(ecoLRErrorTargetKey, new ActionSupplier3(viewModel, 1));
+                EventBus.post(new RegistrationAction(1, viewModel, errorContext));
+                return Unit.INSTANCE;
             case 2:
-                // Kind 2 was the older face scan screen's capture start; the rewritten screen starts it itself.
+                // kind 2: nothing creates it; it starts the capture of another version of the face scan screen
+                // (its launcher, LAUNCH_INPUT and the receiver's marker), which the tree's EcoLRVerificationFaceScanFragment
+                // does not hold. The first commit's lines:
+                // EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) obj;
+                // // static read that initializes the receiver class
+                // int marker = EcoLRVerificationFaceScanFragment$mediaBroadcastReceiver$1.marker;
+                // faceScanFragment.launcher.launch(EcoLRVerificationFaceScanFragment.LAUNCH_INPUT);
                 return Unit.INSTANCE;
             case 3:
                 ((FinAgreementsFragment) obj).getViewModel().refresh();

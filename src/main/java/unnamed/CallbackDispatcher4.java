@@ -217,7 +217,20 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                     return Unit.INSTANCE;
                 }
             case 3:
-                // Kind 3 was the older sign screen's loading state (FrameBinding); EcoLRSignFragment shows it itself now.
+                EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) this.target;
+                Boolean bool = (Boolean) obj;
+                EcoLRSignBinding frameBinding = ecoLRSignFragment.getBinding();
+                frameBinding.getClass();
+                ImageView imageView = (ImageView) frameBinding.ivHand;
+                // i3 starts at 8 (GONE), so true hides the image and false shows it. The button's
+                // enabled state follows the same flag.
+                if (!bool.booleanValue()) {
+                    i3 = 0;
+                }
+                imageView.setVisibility(i3);
+                EcoLRSignBinding frameBinding2 = ecoLRSignFragment.getBinding();
+                frameBinding2.getClass();
+                ((AppCompatButton) frameBinding2.btnContinue).setEnabled(bool);
                 return Unit.INSTANCE;
             case 4:
                 EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) this.target;

@@ -4,7 +4,7 @@ import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
 import javax.inject.Inject
 
 class EcoLRRegStartedViewModel @Inject constructor(
-    private val repository: RegistrationApi
+    val repository: RegistrationApi
 ) : ViewModelBase() {
     /**
      * Holds registration-started info as a SingleLiveEvent for observers.

@@ -29,6 +29,19 @@ class EcoLRSignViewModel @Inject constructor(
     val isSaved = MutableLiveData(false)
     val nextStep = SingleLiveEvent<EcoLRNextStep>()
 
+    /** What the screen tells while the signature is saved: saving, then saved. */
+    val actionLiveData = SingleLiveEvent<Action>()
+
+    sealed class Action {
+        object ActionShowSaving : Action()
+        object ActionShowSaved : Action()
+    }
+
+    /** The canvas's latest drawing; null when it is cleared. */
+    fun setSignatureBitmap(bitmap: Bitmap?) {
+        signatureBitmap.value = bitmap
+    }
+
     fun saveSign(args: EcoLRMainNavArgs, agreeSmsMailing: Boolean, agreePersonalDataProcessing: Boolean) {
         val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.SAVE_FILE, { saveSign(args, agreeSmsMailing, agreePersonalDataProcessing) })
         viewModelScope.launch(exceptionHandler + errorContext) {
@@ -40,6 +53,7 @@ class EcoLRSignViewModel @Inject constructor(
             // state is left on.
             val config = signature.config ?: return@launch
             loading.value = true
+            actionLiveData.value = Action.ActionShowSaving
             // A new bitmap of the same size and config is drawn into, so the bitmap held in
             // signatureBitmap is left unchanged.
             val signBitmap = Bitmap.createBitmap(signature.width, signature.height, config)
@@ -83,6 +97,7 @@ class EcoLRSignViewModel @Inject constructor(
             }
 
             loading.value = false
+            actionLiveData.value = Action.ActionShowSaved
             nextStep.value = completeResponse.body()
         }
     }

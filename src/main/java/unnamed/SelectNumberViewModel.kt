@@ -52,6 +52,11 @@ class SelectNumberViewModel @Inject constructor(
 
     val nextStep = SingleLiveEvent<EcoLRNextStep>()
 
+    /** The number tapped in the list; null drops the selection. */
+    fun onSelectNumber(number: EcoLRNumberWithPrice?) {
+        selectedNumber.value = number
+    }
+
     fun loadCategories(args: EcoLRMainNavArgs) {
         // Placeholders replace old data before the request. On error, the handler retries the
         // whole load with the same args.

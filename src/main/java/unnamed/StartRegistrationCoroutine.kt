@@ -51,3 +51,24 @@ internal suspend fun RegStartedViewModel.startRegistration(
         throw HttpException(response)
     }
 }
+
+/** The same start for the MNP eSIM screen's view model (RegistrationAction kind 1). */
+internal suspend fun EcoLRRegStartedViewModel.startRegistration(
+    type: EcoLRFlowType,
+    phoneNumber: String?
+) {
+    val response = repository.startRegistration(
+        type.name,
+        phoneNumber,
+        InstallationIds.getInstallationUuid(),
+        InstallationIds.getPublicInstallationUuid(),
+        null,
+        null
+    )
+    if (response.isSuccessful) {
+        loading.value = false
+        regStartedInfo.value = response.body()
+    } else {
+        throw HttpException(response)
+    }
+}

@@ -16,23 +16,14 @@ import by.com.bratetra.lifego.R
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
-import by.com.bratetra.lifego.registration.dialogs.EcoLRRegFailDialog
-import by.com.bratetra.lifego.registration.dialogs.EcoLRRegSuccessDialog
-import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.EcoLRHistoryRegDetails
-import by.com.bratetra.lifego.registration.models.EcoLRRegStatus
 import io.appmetrica.analytics.AppMetrica
-import unnamed.EcoLREsimSuccessArgs
 import unnamed.EcoLRHistoryAdapter
 import unnamed.EcoLRHistoryViewModel as HistoryViewModel
-import unnamed.EcoLRMnpSimSuccessArgs
+import unnamed.CallbackDispatcher4
 import unnamed.EmptyScreenBinding
 import unnamed.ErrorLogger
 import unnamed.FragmentEcoLrHistoryBinding
-import unnamed.MnpEsimSuccessFragmentArgs
-import unnamed.SimSuccessFragmentArgs
 import unnamed.setupWindowInsets
 import unnamed.startBlinkAnimation
 
@@ -92,15 +83,38 @@ class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupWindowInsets(binding.toolbar)
         binding.image.startBlinkAnimation()
+        // The first commit's refresh purges a cache of another version of the view model
+        // (loadHistory(purgeCach)), its empty screen's title is tvOnboardingTitle of another
+        // empty-screen binding (here titleText), and its list goes through HistoryAdapter and
+        // historyClicked with UiHistory items, ViewData wrappers, errorMessage and navigateEvents:
+        // another version of this screen (history details, eSIM choosing and QR processing screens)
+        // that the tree does not hold. The tree's view model gives the days of registrations and a
+        // registration's details. The first commit's lines:
+        // binding.swipeRefresh.setOnRefreshListener {
+        //     // A manual refresh purges the cache. The onStart load uses the default argument
+        //     // instead.
+        //     viewModel.loadHistory(purgeCach = true)
+        // }
+        // binding.emptyScreen.tvOnboardingTitle.text =
+        //     getString(R.string.eco_lr_history_empty_scr_tl)
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadHistory() }
         (binding.emptyScreen.titleText as? TextView)?.text = getString(R.string.eco_lr_history_empty_scr_tl)
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+        // The first commit's lines:
+        // binding.recycler.adapter =
+        //     HistoryAdapter {
+        //         viewModel.historyClicked(uiHistory = it)
+        //     }
         val adapter = EcoLRHistoryAdapter { reg ->
             AppMetrica.reportEvent("r_myReg_item", mapOf("status" to reg.status?.name))
             if (viewModel.loading.value != true) viewModel.getRegDetails(reg)
         }
         binding.recycler.adapter = adapter
         with(viewModel) {
+            // The first commit's lines:
+            // errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
+            // historyLiveData.observe(viewLifecycleOwner, ::onHistory)
+            // navigateEvents.observe(viewLifecycleOwner, ::onNavigateEvents)
             // The skeleton day stands for the list while it loads.
             historyLiveData.observe(viewLifecycleOwner) { days ->
                 binding.swipeRefresh.isRefreshing = false
@@ -125,38 +139,85 @@ class EcoLRHistoryFragment : Hilt_EcoLRHistoryFragment() {
         viewModel.loadHistory()
     }
 
-    /**
-     * A registration in progress continues at its step; a finished one opens the success screen
-     * of its flow when its number can sign in (else a sheet tells it is done); a rejected one
-     * tells why.
-     */
+    // The first commit's onErrorMessage, onHistory, onRegDetails and onNavigateEvents take the
+    // ViewData, UiHistory, UiDetails and Callback of the other version of the view model and lead to
+    // history details, eSIM choosing and QR processing screens that the tree's graph does not hold.
+    // The registration's details go to CallbackDispatcher4 kind 2 (continue at the step, the flow's
+    // success screen, or the sheet of a finished or rejected registration). The first commit's lines:
+    // private fun onErrorMessage(stringData: ViewData<String>) {
+    //     // Any error value stops the refresh spinner. The toast is shown only from the error block.
+    //     binding.swipeRefresh.isRefreshing = false
+    //     stringData.error {
+    //         val message = uiText.getString(requireContext())
+    //         requireContext().showToast(message)
+    //     }
+    // }
+    //
+    // private fun onHistory(dataListData: ViewData<List<UiHistory>>) {
+    //     binding.swipeRefresh.isRefreshing = false
+    //     // An empty or null list shows the empty screen and disables swipe-to-refresh. A non-empty
+    //     // list triggers a status check before it is submitted to the adapter.
+    //     dataListData.success(process = {
+    //         val empty = it.isNullOrEmpty()
+    //         binding.emptyScreen.flEmptyScreen.visibility(empty)
+    //         binding.swipeRefresh.isEnabled = !empty
+    //         if (empty) return@success
+    //         viewModel.checkHistoryStatuses(it)
+    //     }) {
+    //         (binding.recycler.adapter as? HistoryAdapter)?.submitList(data)
+    //     }
+    // }
+    //
+    // private fun onRegDetails(uiDetails: ViewData<UiDetails>) {
+    //     uiDetails.success {
+    //         with(UiRegistrationInfo(uiDetails = this)) {
+    //             val direction: Pair<Int, UiRegistrationInfo> = when {
+    //                 // Both registered leads to details. An unregistered eSIM leads to eSIM
+    //                 // choosing. The remaining case, eSIM registered and SIM not, leads to QR
+    //                 // processing.
+    //                 esimStatus.isRegistered && simStatus.isRegistered -> {
+    //                     R.id.actionHistoryFragmentToHistoryDetailsFragment to this
+    //                 }
+    //
+    //                 !esimStatus.isRegistered -> {
+    //                     R.id.actionHistoryFragmentToESiMChoosingFragment to this
+    //                 }
+    //
+    //                 else -> {
+    //                     // first() throws if operatorCodes is empty.
+    //                     val operatorCode = this.simStatus.operatorCodes.first()
+    //                     val contractId = this.simStatus.contractId.toString()
+    //                     val actionId = R.id.actionHistoryFragmentToLiteMobQrProcessingFragment
+    //                     actionId to UiRegistrationInfo(operatorCode = operatorCode, contractId = contractId)
+    //                 }
+    //             }
+    //             findNavController().navigate(direction.first, direction.second.toBundle())
+    //         }
+    //     }
+    // }
+    //
+    // private fun onNavigateEvents(callbackData: ViewData<Callback>) {
+    //     // The loading flag is remembered in activeCallOnCompleted. On error, onCompleted(false)
+    //     // fires once and the flag is reset.
+    //     callbackData.error<Nothing>(process = { viewModel.activeCallOnCompleted = isLoading }) {
+    //         if (activeCallOnCompleted) {
+    //             onCompleted(false)
+    //             viewModel.activeCallOnCompleted = false
+    //         }
+    //         // An error for cached data reloads history without purging the cache.
+    //         if (fromCache) viewModel.loadHistory(false)
+    //     }
+    //     callbackData.success<Callback>(process = {
+    //         if (activeCall) {
+    //             onCompleted(true)
+    //             viewModel.activeCallOnCompleted = false
+    //         }
+    //     }) {
+    //         uiCallback.invoke()
+    //     }
+    // }
+
     private fun onRegDetails(details: EcoLRHistoryRegDetails) {
-        val session = details.session.orEmpty()
-        val registrationId = details.registrationId.orEmpty()
-        val navArgs = EcoLRMainNavArgs(session, registrationId, details.flowType)
-        when (details.status) {
-            EcoLRRegStatus.STARTED, EcoLRRegStatus.IN_PROGRESS ->
-                if (details.session != null && details.registrationId != null) handleStepNavigation(navArgs, details.currentStep)
-            EcoLRRegStatus.SUCCESS -> if (details.authAvailability == true) {
-                when (details.flowType) {
-                    EcoLRFlowType.SIM -> navigateWithDefaults(R.id.ecoLRSimSuccessFragment, SimSuccessFragmentArgs(navArgs, details.msisdn).toBundle())
-                    EcoLRFlowType.ESIM -> navigateWithDefaults(R.id.ecoLREsimSuccessFragment, EcoLREsimSuccessArgs(navArgs, details.msisdn).toBundle())
-                    EcoLRFlowType.MNP_LIFE -> navigateWithDefaults(R.id.ecoLRMnpLifeSuccessFragment)
-                    EcoLRFlowType.MNP_OTHER_SIM -> navigateWithDefaults(R.id.ecoLRMnpSimSuccessFragment, EcoLRMnpSimSuccessArgs(navArgs, details.msisdn).toBundle())
-                    EcoLRFlowType.MNP_OTHER_ESIM -> navigateWithDefaults(R.id.ecoLRMnpEsimSuccessFragment, MnpEsimSuccessFragmentArgs(navArgs, details.msisdn).toBundle())
-                    null -> {}
-                }
-            } else {
-                AppMetrica.reportEvent("r_error_finish", emptyMap<String, Any>())
-                EcoLRRegSuccessDialog().apply { arguments = bundleOf("REG_DETAILS_ARG" to details) }
-                    .show(childFragmentManager, "EcoLRRegSuccessDialog")
-            }
-            EcoLRRegStatus.REJECTED, EcoLRRegStatus.REJECTED_BY_USER -> {
-                AppMetrica.reportEvent("r_error_reject", emptyMap<String, Any>())
-                EcoLRRegFailDialog().apply { arguments = bundleOf("REG_DETAILS_ARG" to details) }
-                    .show(childFragmentManager, "EcoLRRegFailDialog")
-            }
-            else -> {}
-        }
+        CallbackDispatcher4(this, 2).invoke(details)
     }
 }

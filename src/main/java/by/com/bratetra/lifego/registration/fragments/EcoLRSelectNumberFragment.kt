@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,11 +23,13 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ActionHandler8
 import unnamed.EcoLRSelectNumberAdapter
 import unnamed.EcoLRSelectNumberBinding
 import unnamed.EcoLRSelectNumberFragmentArgs
 import unnamed.EmptyScreenBinding
 import unnamed.SelectNumberViewModel
+import unnamed.ValueHandler
 import unnamed.setupWindowInsets
 import unnamed.startBlinkAnimation
 
@@ -163,15 +166,90 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
             ivCategorySkeleton.startBlinkAnimation()
             btnSkeleton.startBlinkAnimation()
 
-            rvNumbers.layoutManager =
-                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            // A tap selects the number; the continue button is enabled by the selection.
-            rvNumbers.adapter = EcoLRSelectNumberAdapter { viewModel.selectedNumber.value = it }
-
             // Each emission replaces the category chips.
             viewModel.categories.observe(viewLifecycleOwner) { categories ->
                 categories?.let { addCategories(it) }
             }
+
+            // The first commit's observers of selectedCategory, numbers, selectedNumber, searchQuery,
+            // docLinks, nextStep, errorMessages and events, the click of btnSelectNumber and the
+            // search's change listener belong to another version of this screen's view model
+            // (applyFilter, processSelectedNumber, hidePriceAndButton, goToNextStep, searchQuery as
+            // search results, errorMessages, events), adapter (submitList) and graph (the user-data
+            // screen after the number); the tree's view model loads the categories and numbers for
+            // the registration and confirms the number's contract before the step ends. The first
+            // commit's lines:
+            // viewModel.selectedCategory.observe(viewLifecycleOwner) { event ->
+            //     event?.let { categoryId ->
+            //         viewModel.applyFilter(categoryId)
+            //     }
+            // }
+            //
+            // // A new number list resets the scroll position to the top and clears the search field.
+            // viewModel.numbers.observe(viewLifecycleOwner) { list ->
+            //     numbers.clear()
+            //     numbers.addAll(list)
+            //     (binding?.rvNumbers?.adapter as? EcoLRSelectNumberAdapter)?.submitList(numbers.toList())
+            //     binding?.rvNumbers?.scrollToPosition(0)
+            //     binding?.numberSearch?.clear()
+            // }
+            //
+            // // A null selection hides the price and disables the continue button.
+            // viewModel.selectedNumber.observe(viewLifecycleOwner) { selectedNumber ->
+            //     selectedNumber?.let {
+            //         viewModel.processSelectedNumber(selectedNumber)
+            //     } ?: run {
+            //         viewModel.hidePriceAndButton()
+            //         binding?.btnSelectNumber?.isEnabled = false
+            //     }
+            // }
+            //
+            // // Search results replace the shown list but leave the search text alone. An empty or
+            // // null query also drops the current selection.
+            // viewModel.searchQuery.observe(viewLifecycleOwner) { event ->
+            //     event?.let {
+            //         numbers.clear()
+            //         numbers.addAll(event.numbers)
+            //         (binding?.rvNumbers?.adapter as? EcoLRSelectNumberAdapter)?.submitList(numbers.toList())
+            //         binding?.rvNumbers?.scrollToPosition(0)
+            //
+            //         if (event.query.isNullOrEmpty()) {
+            //             viewModel.hidePriceAndButton()
+            //             binding?.btnSelectNumber?.isEnabled = false
+            //             viewModel.onSelectNumber(null)
+            //         }
+            //     }
+            // }
+            //
+            // viewModel.docLinks.observe(viewLifecycleOwner) { links ->
+            //     links?.let {
+            //         openUrlFromString(it.tarifLink)
+            //     }
+            // }
+            //
+            // viewModel.nextStep.observe(viewLifecycleOwner) { event ->
+            //     event?.let {
+            //         findNavController().navigate(
+            //             EcoLRSelectNumberFragmentDirections.actionToEcoLRUserDataFragment()
+            //         )
+            //     }
+            // }
+            //
+            // viewModel.errorMessages.observe(viewLifecycleOwner) {
+            // }
+            //
+            // viewModel.events.observe(viewLifecycleOwner) {
+            // }
+            //
+            // btnSelectNumber.setOnClickListener {
+            //     // Enabled only after a tap in the list. It is disabled again on a null selection
+            //     // or an empty query.
+            //     viewModel.goToNextStep()
+            // }
+            //
+            // numberSearch.setOnChangeListener { query ->
+            //     viewModel.applyFilter(query = query)
+            // }
 
             // A new number list resets the scroll position to the top.
             viewModel.numbers.observe(viewLifecycleOwner) { list ->
@@ -201,11 +279,9 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
                 }.show(childFragmentManager, "EcoLRSelectNumberConfDialog")
             }
 
-            viewModel.nextStep.observe(viewLifecycleOwner) { nextStep ->
-                handleStepNavigation(args.mainNavArg, nextStep?.nextStep)
-            }
+            viewModel.nextStep.observe(viewLifecycleOwner) { ActionHandler8(this@EcoLRSelectNumberFragment, 3).invoke(it) }
 
-            viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+            viewModel.loading.observe(viewLifecycleOwner) { ValueHandler(this@EcoLRSelectNumberFragment, 0).invoke(it) }
 
             viewModel.errorEvent.observe(viewLifecycleOwner) {
                 showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
@@ -222,9 +298,42 @@ class EcoLRSelectNumberFragment : Hilt_EcoLRSelectNumberFragment() {
                 viewModel.searchQuery.value = "37525" + digits.joinToString("") { it?.toString() ?: "x" }
                 viewModel.loadNumbers(args.mainNavArg)
             }
+
+            rvNumbers.layoutManager =
+                LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            // A tap enables the button first, then passes the number to the view model.
+            rvNumbers.adapter = EcoLRSelectNumberAdapter {
+                binding?.btnSelectNumber?.isEnabled = true
+                viewModel.onSelectNumber(it)
+            }
         }
-        viewModel.loadCategories(args.mainNavArg)
     }
+
+    // The first commit's addCategories takes another version's categories (ProductCategoryType with
+    // categoryName and an Int categoryId, filtered through applyFilter); the tree's view model gives
+    // EcoLRNumberCategory and searches by the chosen category. The first commit's lines:
+    // private fun addCategories(categories: List<ProductCategoryType>) {
+    //     // An empty list adds no chips and leaves the group unchanged.
+    //     if (categories.isEmpty()) return
+    //
+    //     categories.forEach { category ->
+    //         val chip = Chip(requireContext()).apply {
+    //             text = category.categoryName
+    //             isCheckable = true
+    //             // The category id is stored in the tag and read back with as? Int. A non-Int id
+    //             // filters with a null category.
+    //             tag = category.categoryId
+    //
+    //             // Only a chip becoming checked applies a filter. Unchecking does nothing here.
+    //             setOnCheckedChangeListener { _, isChecked ->
+    //                 if (isChecked) {
+    //                     viewModel.applyFilter(categoryId = tag as? Int)
+    //                 }
+    //             }
+    //         }
+    //         binding?.cgCategories?.addView(chip)
+    //     }
+    // }
 
     private fun addCategories(categories: List<EcoLRNumberCategory>) {
         val group = binding?.cgCategories ?: return

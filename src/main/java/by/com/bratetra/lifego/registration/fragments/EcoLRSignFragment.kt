@@ -17,13 +17,16 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.registration.views.EcoLRCanvasView
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRSignBinding as BottomNavHolder
-import unnamed.EcoLRMainNavArgsHolder
-import io.appmetrica.analytics.AppMetrica
+import unnamed.CallbackDispatcher6
 import unnamed.EcoLRSignFragmentArgs
 import unnamed.EcoLRSignViewModel
 import unnamed.ErrorLogger
+import unnamed.FragmentActionInvoker
+import unnamed.SwitchClickListener2
 import unnamed.setupWindowInsets
 
 @AndroidEntryPoint
@@ -103,7 +106,6 @@ class EcoLRSignFragment : Hilt_EcoLRSignFragment() {
         with(binding) {
             toolbar.setupWindowInsets()
             toolbar.setNavigationOnClickListener {
-                AppMetrica.reportEvent("r_subs_back", emptyMap<String, Any>())
                 findNavController().popBackStack()
             }
 
@@ -112,38 +114,131 @@ class EcoLRSignFragment : Hilt_EcoLRSignFragment() {
                     // Continue is enabled only once the view model holds a non-null signature
                     // bitmap.
                     btnContinue.isEnabled = (it != null)
-                    // The hand hint shows until something is drawn.
-                    ivHand.visibility = if (it == null) View.VISIBLE else View.GONE
                 }
+
+                // This writes the same isEnabled flag as the signatureBitmap observer, so
+                // whichever LiveData emits last decides the button state.
+                isSaving.observe(viewLifecycleOwner) { isLoading ->
+                    btnContinue.isEnabled = !isLoading
+                }
+
+                isSaved.observe(viewLifecycleOwner) { }
+
+                // nextStep: the first commit's lines add an order (navArgs.needAddOrder,
+                // navArgs.mainNavigationListener, MainNavigationNode.AddNewOrderRoute,
+                // EcoLRRegistrationViewModel.RegistrationSteps), a flow and nav args the tree does not
+                // hold; the step goes to CallbackDispatcher6 kind 6 (the next step of the registration).
+                // The first commit's lines:
+                // nextStep.observe(viewLifecycleOwner) {
+                //     // Navigation happens only when the nav args ask for a new order and the step
+                //     // is PAYMENT_STEP. Any other step is ignored here.
+                //     if (navArgs.needAddOrder && it == EcoLRRegistrationViewModel.RegistrationSteps.PAYMENT_STEP) {
+                //         navArgs.mainNavigationListener.navigateTo(MainNavigationNode.AddNewOrderRoute)
+                //     }
+                // }
+                nextStep.observe(viewLifecycleOwner) { CallbackDispatcher6(this@EcoLRSignFragment, 6).invoke(it) }
                 loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
-                nextStep.observe(viewLifecycleOwner) { handleStepNavigation(navArgs.mainNavArg, it?.nextStep) }
-                errorEvent.observe(viewLifecycleOwner) {
-                    showError(it, navArgs.mainNavArg.flowType, it.onRetryDefault, null, null)
+
+                // this@with is the viewModel, the innermost with receiver.
+                this@with.actionLiveData.observe(viewLifecycleOwner) {
+                    when (it) {
+                        EcoLRSignViewModel.Action.ActionShowSaving -> {
+                            Snackbar.make(
+                                binding.root,
+                                R.string.saving, BaseTransientBottomBar.LENGTH_SHORT
+                            ).show()
+                        }
+                        EcoLRSignViewModel.Action.ActionShowSaved -> {
+                            Snackbar.make(
+                                binding.root,
+                                R.string.saved_success, BaseTransientBottomBar.LENGTH_SHORT
+                            ).show()
+                        }
+                    }
                 }
+
+                // errorEvent: the first commit shows it in a MessageDialogFragment, a dialog class the
+                // tree does not hold; it goes to FragmentActionInvoker kind 3 (the registration's error
+                // screen with its retry). The first commit's lines:
+                // errorEvent.observe(viewLifecycleOwner) {
+                //     MessageDialogFragment.Builder()
+                //         .setContentText(it)
+                //         .setPositiveText(R.string.ok)
+                //         .settitleText(R.string.info)
+                //         .build()
+                //         .let {
+                //             showDialogFragment(it)
+                //         }
+                // }
+                errorEvent.observe(viewLifecycleOwner) { FragmentActionInvoker(this@EcoLRSignFragment, 3).invoke(it) }
             }
 
             // Every bitmap the canvas delivers is stored in the view model, which then drives the
             // Continue button through signatureBitmap.
-            canvas.setUpCanvas { bitmap, _, _ ->
-                viewModel.signatureBitmap.value = bitmap
+            binding.canvas.setUpCanvas { bitmap, _, _ ->
+                viewModel.setSignatureBitmap(bitmap)
             }
 
-            // The signature goes with the consents chosen on the documents screen.
+            // btnContinue: the first commit's viewModel.saveSignature() belongs to another view model
+            // that knows the registration; this one's saveSign takes it and the consents from the nav
+            // args. The first commit's lines:
+            // // The save result comes back through isSaving, actionLiveData, nextStep and
+            // // errorEvent.
+            // btnContinue.setOnClickListener {
+            //     viewModel.saveSignature()
+            // }
             btnContinue.setOnClickListener {
                 if (viewModel.loading.value != true) {
                     viewModel.saveSign(navArgs.mainNavArg, navArgs.marketingConsent, navArgs.informationServiceConsent)
                 }
             }
 
+            // btnClear and ivHelp: the first commit asks and helps through MessageDialogFragment (and
+            // reports sign_clear through pushEvent), which the tree does not hold; the help goes to
+            // SwitchClickListener2 kind 0 (the signature's help screen). The first commit's lines:
+            // btnClear.setOnClickListener {
+            //     MessageDialogFragment.Builder()
+            //         .setContentText(R.string.clear_sign_request)
+            //         .setPositiveText(R.string.ok)
+            //         .setNegativeText(R.string.cancel)
+            //         .settitleText(R.string.clear_sign)
+            //         .build()
+            //         .also { builder ->
+            //             builder.setDialogListener(object : MessageDialogFragment.DialogListener {
+            //                 override fun onPositive(dialog: MessageDialogFragment?) {
+            //                     // The event is pushed before the canvas is cleared. Both happen
+            //                     // only after the user confirms.
+            //                     pushEvent {
+            //                         sign_clear()
+            //                     }
+            //                     binding.canvas.clear()
+            //                 }
+            //
+            //                 // Cancelling leaves the current signature on the canvas.
+            //                 override fun onNegative(dialog: MessageDialogFragment?) {}
+            //
+            //             })
+            //         }.let {
+            //             showDialogFragment(it)
+            //         }
+            // }
+            //
+            // binding.ivHelp.setOnClickListener {
+            //     MessageDialogFragment.Builder()
+            //         .setContentText(R.string.sign_help)
+            //         .setPositiveText(R.string.ok)
+            //         .settitleText(R.string.help)
+            //         .build()
+            //         .let {
+            //             showDialogFragment(it)
+            //         }
+            // }
             btnClear.setOnClickListener {
                 canvas.clear()
-                viewModel.signatureBitmap.value = null
+                viewModel.setSignatureBitmap(null)
             }
 
-            ivHelp.setOnClickListener {
-                AppMetrica.reportEvent("r_subs_help", emptyMap<String, Any>())
-                navigateWithDefaults(R.id.ecoLRSignHelpFragment, EcoLRMainNavArgsHolder(navArgs.mainNavArg).toBundle())
-            }
+            ivHelp.setOnClickListener(SwitchClickListener2(this@EcoLRSignFragment, 0))
         }
     }
 }

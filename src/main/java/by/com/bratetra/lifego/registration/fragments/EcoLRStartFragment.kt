@@ -9,12 +9,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
-import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
 import by.com.bratetra.lifego.registration.models.EcoLRRegData
 import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
@@ -25,11 +26,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.appmetrica.analytics.AppMetrica
 
+import kotlin.time.Duration.Companion.milliseconds
+
+import unnamed.ActionHandler5
 import unnamed.EcoLRSimAvailabilityFragmentArgs
 import unnamed.EcoLRStartViewModel
 import unnamed.ErrorLogger
 import unnamed.EventBus
 import unnamed.FragmentEcoLrStartBinding
+import unnamed.MultiActionHandler
 import unnamed.setupWindowInsets
 
 @AndroidEntryPoint
@@ -232,24 +237,188 @@ class EcoLRStartFragment : Hilt_EcoLRStartFragment() {
         }
     }
 
-    /**
-     * Continues a registration found by its key at the step where it stopped; without a session
-     * or registration id nothing happens.
-     */
+    // The first commit's onRegistrationDataLoadingFinished, handleRegStartedInfo and navigateToSimActivation
+    // belong to another version of this screen and its view model: the view model here gives the registration
+    // data (EcoLRRegData) and the started registration (flow type and EcoLRRegStartedInfo), not RegDataResult
+    // with the header-enrichment info (getRegData, forbiddenRegLiveData) nor RegStartedInfo with its options
+    // (EcoLRStartDialogFragment, the MNP and eSIM reject screens, the SIM-card activation started elsewhere), none
+    // of which the tree holds. Their observers go to the handler kinds of this view model's version:
+    // MultiActionHandler kind 3 and ActionHandler5 kind 3. The first commit's lines:
+    // private fun onRegistrationDataLoadingFinished(regDataResult: RegDataResult?) {
+    //     if (regDataResult == null) return
+    //
+    //     // Data is requested again and visibility is left unchanged until that result arrives.
+    //     if (regDataResult == RegDataResult.NeedRegistration) {
+    //         viewModel.getRegData(requestIfAuthorized = true)
+    //         return
+    //     }
+    //
+    //     val availableSimOptions: MutableList<EcoLifeSimOption> = mutableListOf()
+    //
+    //     // With no header info the list stays empty and all three rows are hidden.
+    //     regDataResult.headerInfoModel?.let { headerInfo ->
+    //         if (headerInfo.msisdn != null) { // SIM exists
+    //             if (headerInfo.hasSimActivation) {
+    //                 availableSimOptions.add(EcoLifeSimOption.SIM)
+    //             }
+    //             if (headerInfo.hasEsimActivation) {
+    //                 availableSimOptions.add(EcoLifeSimOption.ESIM)
+    //             }
+    //             if (headerInfo.hasMnpActivation) {
+    //                 availableSimOptions.add(EcoLifeSimOption.MNP)
+    //             }
+    //         } else { // Personal data exists user has forbidden registration
+    //             val bundle = Bundle().apply {
+    //                 this.putParcelable("navigate_simtype", LiveEnums.SIM)
+    //             }
+    //
+    //             navigateWithDefaults(
+    //                 graphId = R.id.registration_nav_graph_repeated,
+    //                 destinationFragment = R.id.ecoRegSimCardReasultFragment,
+    //                 bundle = bundle
+    //             )
+    //
+    //             viewModel.forbiddenRegLiveData.value = Event(Unit)
+    //             return
+    //         }
+    //     }
+    //
+    //     binding.llSim.isVisible = availableSimOptions.contains(EcoLifeSimOption.SIM)
+    //     binding.llMnp.isVisible = availableSimOptions.contains(EcoLifeSimOption.MNP)
+    //     binding.llEsim.isVisible = availableSimOptions.contains(EcoLifeSimOption.ESIM)
+    // }
+    //
+    // private fun handleRegStartedInfo(regStartedInfo: RegStartedInfo?) {
+    //     regStartedInfo ?: return
+    //
+    //     if (regStartedInfo.numberFromMnp != null) {
+    //         AppMetrica.reportEvent(
+    //             "mnp_esim_activation_started",
+    //             Bundle().apply {
+    //                 this.putString("b_from", "s_start")
+    //             }
+    //         )
+    //     }
+    //
+    //     // unzip gives two lists in the same order, so subtitles[i] belongs to options[i].
+    //     val (options, subtitles) = regStartedInfo.getRegStartedOptions(requireContext()).unzip()
+    //
+    //     // Nothing is shown when there are no options.
+    //     if (options.isEmpty()) return
+    //
+    //     fun onOptionSelected(
+    //         option: RegStartedOption, regStartedInfo: RegStartedInfo
+    //     ) = when (option) {
+    //         RegStartedOption.CONTINUE -> {
+    //             AppMetrica.reportEvent(
+    //                 "clicked:esim_continue_popup:b_esim_continue_yes_onb",
+    //                 Bundle().apply {
+    //                     this.putString("b_from", "s_start")
+    //                 }
+    //             )
+    //             navigateToSimActivation(regStartedInfo, isContinuingRegistration = true)
+    //         }
+    //
+    //         RegStartedOption.START_ESIM_ACTIVATION -> {
+    //             // When the number came from MNP, declining leads to the MNP reject screen and
+    //             // reports no decline event.
+    //             if (regStartedInfo.numberFromMnp != null) {
+    //                 navigateWithDefaults(
+    //                     EcoLRMnpSelectSimTypeFragmentDirections.toEcoLRMnpReejectFromStartFragment(),
+    //                     clearType = NavigationBottomBarClearType.Stack
+    //                 )
+    //             } else {
+    //                 AppMetrica.reportEvent(
+    //                     "clicked:esim_continue_popup:b_esim_continue_no_onb",
+    //                     Bundle().apply {
+    //                         this.putString("b_from", "s_start")
+    //                     }
+    //                 )
+    //                 navigateWithDefaults(
+    //                     EcoLRSimAvailabilityFragmentDirections.toEcoRegEsimReejectFromStartFragment(),
+    //                     clearType = NavigationBottomBarClearType.Stack
+    //                 )
+    //             }
+    //         }
+    //
+    //         // Leaves the user on this screen without navigating.
+    //         RegStartedOption.RETURN_BACK -> Unit
+    //     }
+    //
+    //     // A single option is acted on without asking. It runs through withDelay on the root view
+    //     // instead of directly inside the observer callback.
+    //     if (options.size == 1) {
+    //         val option = options.first()
+    //         binding.root.withDelay(1.milliseconds) {
+    //             onOptionSelected( option = option, regStartedInfo = regStartedInfo)
+    //         }
+    //     } else {
+    //         // The listener is attached only when show returns a dialog.
+    //         EcoLRStartDialogFragment.show(
+    //             fragmentManager = parentFragmentManager,
+    //             title = regStartedInfo.title,
+    //             options = options,
+    //             subtitles = subtitles
+    //         )?.withOptionClickListener { onOptionSelected(option = it,regStartedInfo = regStartedInfo) }
+    //     }
+    // }
+    //
+    // private fun navigateToSimActivation(regStartedInfo: RegStartedInfo, isContinuingRegistration: Boolean) {
+    //     // Checks run in order: a SIM card number wins over an MNP number, and the availability
+    //     // screen is the fallback.
+    //     when {
+    //         regStartedInfo.simNumberFromSimCard != null -> {
+    //             findNavController().also { navController ->
+    //                 val registrationNavGraph =
+    //                     navController.findDestination(R.id.registration_nav_graph)
+    //
+    //                 val bundle = bundleOf(
+    //                     "isActivatingSimCardFromRegStarted" to isContinuingRegistration,
+    //                     "isActivatingMnpSimCardFromRegStarted" to (regStartedInfo.numberFromMnp != null)
+    //                 )
+    //
+    //                 // Throws if registration_nav_graph is not found from this controller.
+    //                 // Navigation goes through the activity's controller.
+    //                 activity?.findNavControllerSafe()?.navigate(
+    //                     registrationNavGraph!!.id,
+    //                     bundle
+    //                 )
+    //
+    //                 // The destination current on this fragment's controller is then popped
+    //                 // inclusively, removing it from that back stack.
+    //                 navController.currentDestination?.id?.also { destinationId ->
+    //                     navController.popBackStackFromClear(destinationId, true)
+    //                 }
+    //             }
+    //         }
+    //
+    //         regStartedInfo.numberFromMnp != null -> {
+    //             val bundle = bundleOf(
+    //                 "isActivatingSimCardFromRegStarted" to isContinuingRegistration,
+    //                 "isActivatingMnpSimCardFromRegStarted" to true
+    //             )
+    //
+    //             findNavController().navigate(
+    //                 R.id.ecoLRMnpSimActivationFragment,
+    //                 bundle
+    //             )
+    //         }
+    //
+    //         else -> findNavController().navigate(
+    //             R.id.ecoLRSimAvailabilityFragment,
+    //             bundleOf(
+    //                 "isActivatingSimCardFromRegStarted" to isContinuingRegistration,
+    //                 "isActivatingMnpSimCardFromRegStarted" to false
+    //             )
+    //         )
+    //     }
+    // }
+
     private fun onRegistrationDataLoadingFinished(regData: EcoLRRegData?) {
-        val session = regData?.session ?: return
-        val registrationId = regData.registrationId ?: return
-        navigateToStep(EcoLRMainNavArgs(session, registrationId, regData.flowType), regData.currentStep ?: return)
+        MultiActionHandler(this, 3).invoke(regData ?: return)
     }
 
-    /**
-     * A started registration opens its first step; navigation needs both the session and the
-     * registration id, and the flow type comes with the event.
-     */
     private fun handleRegStartedInfo(regStartedInfo: Pair<EcoLRFlowType, EcoLRRegStartedInfo>?) {
-        val (flowType, info) = regStartedInfo ?: return
-        val session = info.session ?: return
-        val registrationId = info.registrationId ?: return
-        handleStepNavigation(EcoLRMainNavArgs(session, registrationId, flowType), info.firstStep)
+        ActionHandler5(this, 3).invoke(regStartedInfo ?: return)
     }
 }
