@@ -4,6 +4,7 @@ import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -57,28 +58,33 @@ public final class CallbackRouter implements UnaryFunction {
         // SmartPayFragment refresh.
         switch (this.kind) {
             case 0:
-                return CredentialProviderBeginSignInController.i((CredentialProviderBeginSignInController) this.target, (GetCredentialException) p0);
-
-            case 1:
-                List addresses = (List) p0;
-                EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) this.target;
-                AddressDropdownAdapter addressDropdownAdapter = new AddressDropdownAdapter(ecoLRAddressInputFragment.requireContext(), addresses);
-                FragmentEcoLrAddressInputBinding addressBinding2 = ecoLRAddressInputFragment.binding;
-                // A fresh adapter replaces the previous one each time a new address list arrives.
-                addressBinding2.dropdown.setAdapter(addressDropdownAdapter);
-                ecoLRAddressInputFragment.binding.dropdown.setOnItemClickListener(new AddressItemClickListener(ecoLRAddressInputFragment));
-                // The list pops open only when the view model holds exactly TRUE; null or false
-                // leave it closed.
-                if (Intrinsics.areEqual(ecoLRAddressInputFragment.getViewModel().dropdownVisible.getValue(), Boolean.TRUE)) {
-                    ecoLRAddressInputFragment.binding.dropdown.showDropDown();
-                    return Unit.INSTANCE;
-                }
+                // kind 0: nothing creates it; a lambda of the credentials library's sign-in controller (the served
+                // library's CredentialProviderBeginSignInController has no such method). The first commit's lines:
+                // return CredentialProviderBeginSignInController.i((CredentialProviderBeginSignInController) this.target, (GetCredentialException) p0);
                 return Unit.INSTANCE;
 
+            case 1:
+                // kind 1: nothing creates it; written for another version of EcoLRAddressInputFragment (a
+                // dropdown view in its binding, dropdownVisible in its view model). The first commit's lines:
+                // List addresses = (List) p0;
+                // EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) this.target;
+                // AddressDropdownAdapter addressDropdownAdapter = new AddressDropdownAdapter(ecoLRAddressInputFragment.requireContext(), addresses);
+                // FragmentEcoLrAddressInputBinding addressBinding2 = ecoLRAddressInputFragment.binding;
+                // // A fresh adapter replaces the previous one each time a new address list arrives.
+                // addressBinding2.dropdown.setAdapter(addressDropdownAdapter);
+                // ecoLRAddressInputFragment.binding.dropdown.setOnItemClickListener(new AddressItemClickListener(ecoLRAddressInputFragment));
+                // // The list pops open only when the view model holds exactly TRUE; null or false
+                // // leave it closed.
+                // if (Intrinsics.areEqual(ecoLRAddressInputFragment.getViewModel().dropdownVisible.getValue(), Boolean.TRUE)) {
+                //     ecoLRAddressInputFragment.binding.dropdown.showDropDown();
+                //     return Unit.INSTANCE;
+                // }
+                // return Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Pair pair = (Pair) p0;
-                List list = (List) pair.first;
-                List list2 = (List) pair.second;
+                List list = (List) pair.getFirst();
+                List list2 = (List) pair.getSecond();
                 final EcoLRMnpLifeTypeFragment ecoLRMnpLifeTypeFragment = (EcoLRMnpLifeTypeFragment) this.target;
                 ActionHandler8 lambda = new ActionHandler8(ecoLRMnpLifeTypeFragment, 2);
                 AccountActionHandler lambda2 = new AccountActionHandler(ecoLRMnpLifeTypeFragment, 0);
@@ -95,16 +101,18 @@ public final class CallbackRouter implements UnaryFunction {
                 bundle.putParcelableArray("DISABLE_ACCOUNTS", (Parcelable[]) ecoLRLifeAccountToShowArr);
                 // Both click handlers are assigned before show so the dialog has them when it
                 // starts.
-                pickerDialog.accountsAdapter = lambda;
-                pickerDialog.disabledAccountsAdapter = lambda2;
+                pickerDialog.setAccountsAdapter(lambda);
+                pickerDialog.setDisabledAccountsAdapter(lambda2);
                 pickerDialog.setArguments(bundle);
                 pickerDialog.show(ecoLRMnpLifeTypeFragment.getChildFragmentManager(), "EcoLRMnpLifeAccountPickerDialog");
                 return Unit.INSTANCE;
 
             case 3:
-                ((EcoLRTariffFragment) this.target).onConditionLoaded();
+                // kind 3: nothing creates it; written for another version of EcoLRTariffFragment (onConditionLoaded).
+                // The first commit's lines:
+                // ((EcoLRTariffFragment) this.target).onConditionLoaded();
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
-
             case 4:
                 EntMainFragment entMainFragment = (EntMainFragment) this.target;
                 DemoGamesGameDto demoGamesGameDto = (DemoGamesGameDto) p0;
@@ -126,21 +134,23 @@ public final class CallbackRouter implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 5:
-                String str = (String) p0;
-                EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
-                entServiceFragment.binding.messageText.setText(str);
-                View emptyView = entServiceFragment.binding.emptyView;
-                // Shown only when there is a message and the list has items
-                int visibility = 8;
-                if (str != null) {
-                    Collection items = entServiceFragment.getViewModel().items.getValue();
-                    if (items != null && !items.isEmpty()) {
-                        visibility = 0;
-                    }
-                }
-                emptyView.setVisibility(visibility);
+                // kind 5: nothing creates it; written for another version of EntServiceFragment (messageText and
+                // emptyView in its binding, an items list in its view model). The first commit's lines:
+                // String str = (String) p0;
+                // EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
+                // entServiceFragment.binding.messageText.setText(str);
+                // View emptyView = entServiceFragment.binding.emptyView;
+                // // Shown only when there is a message and the list has items
+                // int visibility = 8;
+                // if (str != null) {
+                //     Collection items = entServiceFragment.getViewModel().items.getValue();
+                //     if (items != null && !items.isEmpty()) {
+                //         visibility = 0;
+                //     }
+                // }
+                // emptyView.setVisibility(visibility);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
-
             case 6:
                 ServiceMessage serviceMessage = (ServiceMessage) p0;
                 ((TwoArgCallback) this.target).invoke(serviceMessage.getSuccess(), serviceMessage.getMessage());
@@ -149,7 +159,7 @@ public final class CallbackRouter implements UnaryFunction {
             case 7:
                 ParitetCheckResult paritetCheckResult = (ParitetCheckResult) p0;
                 ParitetViewModel paritetViewModel = (ParitetViewModel) this.target;
-                paritetViewModel.checkResult.setValue(paritetCheckResult);
+                paritetViewModel.getCheckResult().setValue(paritetCheckResult);
                 return Unit.INSTANCE;
 
             case 8:
@@ -201,8 +211,10 @@ public final class CallbackRouter implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                SmartPayFragment smartPayFragment = (SmartPayFragment) this.target;
-                smartPayFragment.getViewModel().refresh();
+                // kind 10: nothing in the build creates it (ResultCallbackFunction stays out); written for another
+                // version of SmartPayFragment (a refresh in its view model). The first commit's lines:
+                // SmartPayFragment smartPayFragment = (SmartPayFragment) this.target;
+                // smartPayFragment.getViewModel().refresh();
                 return Unit.INSTANCE;
         }
     }

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.models.EcoMainBannerLong;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoTariffFragment;
@@ -81,7 +82,20 @@ public final class ClickActionListener11 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                // Kind 3 was ShareDialog's share button; ShareDialog wires it itself now.
+                final ShareDialogBinding shareDialogBinding = (ShareDialogBinding) target;
+                final ShareDialog shareDialog = (ShareDialog) payload;
+                // Submits only when the count for numberField is exactly 12. Otherwise the error
+                // is shown on the number layout.
+                if (MiscSupplier.countTrimmedLength(shareDialogBinding.numberField) == 12) {
+                    shareDialog.submitShare();
+                }
+                else {
+                    final ShareDialogBinding binding = shareDialog.binding;
+                    // Calling getClass() throws NullPointerException early if the reference is
+                    // null.
+                    binding.getClass();
+                    binding.numberLayout.setError(shareDialog.getString(R.string.enter_correct_number));
+                }
                 return;
             }
             // Every actionType other than 0 to 3 is handled as a VAS button click.

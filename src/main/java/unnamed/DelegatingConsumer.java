@@ -9,6 +9,10 @@ public final class DelegatingConsumer implements ThrowingConsumer {
         this.function = function;
     }
 
+    public DelegatingConsumer(UnaryFunction function, int i) {
+        this(i, function);
+    }
+
     @Override
     public final void accept(Object o) {
         switch (type) {

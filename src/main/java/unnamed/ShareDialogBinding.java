@@ -294,7 +294,8 @@ public final class ShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.numberField;
+      // The number field is the phone field: the share button's check reads it under this name.
+      id = R.id.phone;
       EditText numberField = ViewBindings.findChildViewById(rootView, id);
       if (numberField == null) {
         break missingId;

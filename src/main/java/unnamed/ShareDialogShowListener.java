@@ -31,10 +31,7 @@ public final class ShareDialogShowListener implements DialogInterface.OnShowList
         final ShareDialogBinding binding = dialog.binding;
         final ConstraintLayout content_layout = binding.contentLayout;
         final ShareDialog shareDialog = dialog;
-        final kotlin.jvm.functions.Function0<kotlin.Unit> fragmentTask = () -> {
-            shareDialog.loadData();
-            return kotlin.Unit.INSTANCE;
-        };
+        final FragmentTask fragmentTask = new FragmentTask(shareDialog, 3);
         final int size = this.startOffset;
         final int endOffset = this.endOffset;
         // The offsets and the anchor point pass through unchanged. fragmentTask is handed to the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
@@ -17,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
+import by.com.bratetra.lifego.dialogs.sharing.ShareDialog;
 import by.com.bratetra.lifego.ecosystem.IDActivity;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import by.com.bratetra.lifego.registration.fragments.EcoLREsimInstallationFragment;
@@ -44,9 +46,19 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String activateEsim;
         switch (this.mode) {
+            // Any mode other than 0 to 4 treats the listener as ShareDialog: reports 0 and 0 to
+            // onResult when it is set, then dismisses the dialog if it has one.
             default:
-                // Modes other than 0 to 4 were ShareDialog's close button; ShareDialog wires it
-                // itself now.
+                Integer num = 0;
+                Function2 resultCallback = ((ShareDialog) this.listener).onResult;
+                if (resultCallback != null) {
+                    resultCallback.invoke(num, num);
+                }
+                Dialog dialog = ((ShareDialog) this.listener).getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
                 return;
             case 0:
                 AddEsimDialog addEsimDialog = (AddEsimDialog) this.listener;

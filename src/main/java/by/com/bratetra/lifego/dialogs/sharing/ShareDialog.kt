@@ -17,8 +17,6 @@ import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import by.com.bratetra.lifego.R
-import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.res.isHttpError
 import app.res.parseErrorBody
 import by.com.bratetra.lifego.models.services.ServiceMessage
@@ -46,11 +44,15 @@ class ShareDialog : Hilt_ShareDialog() {
     @JvmField
     var listener: ShareDialogListener? = null
 
+    /** Gets 0 and 0 when the dialog is closed by its pay button. */
+    @JvmField
+    var onResult: ((Int, Int) -> Unit)? = null
+
     @JvmField
     var tariffPicker: SelectableTextAdapter? = null
 
     @JvmField var binding: ShareDialogBinding? = null
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     @Inject
     lateinit var api: LifeGoApi
@@ -103,58 +105,6 @@ class ShareDialog : Hilt_ShareDialog() {
                         views.shareContent.visibility = View.GONE
                     }
                 )
-        )
-    }
-
-    /**
-     * Runs after the reveal: loads what can be shared and fills the values, the texts and the
-     * share button. Without values, or on a failure, the caller gets false with a message and the
-     * dialog closes.
-     */
-    fun loadData() {
-        binding!!.loader.visibility = View.VISIBLE
-        disposables.add(
-            api.getSharingDialog().applySchedulers().subscribe({ data ->
-                val views = binding ?: return@subscribe
-                views.loader.visibility = View.GONE
-                if (data.values.isNullOrEmpty()) {
-                    resultCallback?.invoke(false, getString(R.string.unknown_error))
-                    dialog?.dismiss()
-                    return@subscribe
-                }
-                sharingData = data
-                // The number gets a "+" only when msisdn is exactly 12 characters.
-                if (msisdn.length == 12) {
-                    views.phoneText.text = "+$msisdn"
-                }
-                views.messageText.text = data.message
-                views.balanceMessageText.text = data.balanceMessage
-                views.balanceValueText.text = data.balanceValue
-                views.dimText.text = data.dim
-                views.messageText.setTextColor(
-                    ContextCompat.getColor(requireContext(), if (data.enable == true) R.color.finBlackText else R.color.thunderbird)
-                )
-                val index = data.values.indexOf(initialValue).let { if (it == -1) 0 else it }
-                tariffPicker = SelectableTextAdapter(context, data.values, data.enable == true, index) { }
-                views.valuesList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                views.valuesList.adapter = tariffPicker
-                views.shareButton.visibility = if (data.enable == true) View.VISIBLE else View.GONE
-                // Only a number of exactly 12 digits is sent; anything else shows the error and
-                // keeps the dialog open.
-                views.shareButton.setOnClickListener {
-                    if (AppUtils.stripPhoneFormatting(views.phone.text.toString()).length == 12) {
-                        views.phoneInputLayout.error = null
-                        submitShare()
-                    } else {
-                        views.phoneInputLayout.error = getString(R.string.enter_correct_number)
-                    }
-                }
-            }, { error ->
-                binding?.loader?.visibility = View.GONE
-                val message = (if (isHttpError(error)) parseErrorBody(error as HttpException, ServiceMessage::class.java)?.message else null)
-                resultCallback?.invoke(false, if (message.isNullOrEmpty()) ErrorMessages.getErrorMessage(context, error) else message)
-                dialog?.dismiss()
-            })
         )
     }
 
