@@ -50,7 +50,7 @@ public final class ActionHandler5 implements UnaryFunction {
         int type = this.type;
         Object obj2 = this.target;
         Unit unit = Unit.INSTANCE;
-        // Types 0 to 5 have their own branch; any other value runs the product-card branch.
+        // Types 0 to 6 have their own branch; any other value runs the product-card branch.
         switch (type) {
             case 0:
                 // Type 0: target is a PaymentRequester, and the Throwable is passed to
@@ -116,7 +116,34 @@ public final class ActionHandler5 implements UnaryFunction {
                 }
                 return unit;
             case 5:
-                // kind 5: nothing creates it; written for another version of InviteFODialog (a router callback)
+                // kind 5: nothing creates it; written for another version of InviteFODialog (a router callback).
+                // The first commit's lines:
+                // InviteFODialog dialog = (InviteFODialog) obj2;
+                // Boolean hasPermission = (Boolean) obj;
+                // // Type 5: with permission, the router, if set, is called with false and
+                // // "openContacts". Without permission, a PermissionDialog is shown whose result
+                // // goes to MultiActionHandler type 6 on this dialog.
+                // if (hasPermission.booleanValue()) {
+                //     PaymentFragmentCallback2 paymentFragmentCallback2 = dialog.router;
+                //     if (paymentFragmentCallback2 != null) {
+                //         paymentFragmentCallback2.invoke(Boolean.FALSE, "openContacts");
+                //     }
+                // } else {
+                //     MultiActionHandler multiActionHandler = new MultiActionHandler(dialog, 6);
+                //     PermissionDialog permissionDialog = new PermissionDialog();
+                //     Bundle createBundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
+                //     createBundle.putInt("ARG_TYPE", 1);
+                //     createBundle.putBoolean("ARG_MAP", false);
+                //     permissionDialog.setArguments(createBundle);
+                //     permissionDialog.resultCallback = multiActionHandler;
+                //     permissionDialog.show(dialog.getChildFragmentManager(), "navi");
+                // }
+                return unit;
+            case 6:
+                // kind 6: nothing creates it; a lambda of the data-store library's Java storage (JavaDataStorage
+                // is in no file). The first commit's lines:
+                // // Type 6: returns the result of JavaDataStorage.b rather than Unit.
+                // return JavaDataStorage.b((JavaDataStorage) obj2, (CorruptionException) obj);
                 return unit;
             default:
                 // Default: the argument is a product id, matched against the products in the

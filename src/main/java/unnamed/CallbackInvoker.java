@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -153,15 +155,89 @@ public final class CallbackInvoker implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // kind 3: nothing creates it; written for another version of EcoTariffFragment (getViewModel31 with an items list)
+                // kind 3: nothing creates it; written for another version of EcoTariffFragment (getViewModel31 with an items list). The first commit's lines:
+                // EcoTariffFragment fragment = (EcoTariffFragment) this.target;
+                // String text = (String) arg;
+                // FragmentEcoTariffBinding binding = fragment.binding;
+                // // The text is set even when null. The block is visible (0) only for non-null text
+                // // when the view model's item list is non-empty.
+                // binding.messageText.setText(text);
+                // FragmentEcoTariffBinding binding1 = fragment.binding;
+                // View messageBlock = binding1.messageBlock;
+                // if (text != null) {
+                //     Collection items = fragment.getViewModel31().items.getValue();
+                //     if (items != null && !items.isEmpty()) {
+                //         visibility = 0;
+                //     }
+                // }
+                //
+                // messageBlock.setVisibility(visibility);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 4: {
-                // kind 4: nothing creates it; written for another version of EntMainFragment (a my-services list; AutopaymentResultHandler, ListenerLambda are not in the tree)
+                // kind 4: nothing creates it; written for another version of EntMainFragment (a my-services list; AutopaymentResultHandler, ListenerLambda are not in the tree). The first commit's lines:
+                // EntMainFragment fragment = (EntMainFragment) this.target;
+                // MyServiceItemDtoV2 service = (MyServiceItemDtoV2) arg;
+                // // The analytics event carries the service id before either dialog opens. Both
+                // // dialogs use the tag "addServ".
+                // AbstractMap eventParams = new LinkedHashMap<>();
+                // eventParams.put("name_service", service.getId());
+                // AppMetrica.reportEvent("my_services_one", MapUtils.toEventMap(eventParams));
+                // String serviceType = service.getServiceType();
+                // String empty = "";
+                // // Only AUTO_PAY services open the autopayment dialog. Every other type, including
+                // // a null one, opens the add-service dialog.
+                // if (serviceType != null && Intrinsics.areEqual(service.getServiceType(), "AUTO_PAY")) {
+                //     String id = service.getId();
+                //     String servCode = id != null ? id : empty;
+                //     AutopaymentResultHandler resultHandler = new AutopaymentResultHandler(fragment, 0);
+                //     ListenerLambda editHandler = new ListenerLambda(service, fragment);
+                //     AutopaymentDialog dialog = new AutopaymentDialog();
+                //     Bundle bundle = BundleFactory.create(0, 0, "ARG_X", "ARG_Y");
+                //     bundle.putString("ARG_SERV_CODE", servCode);
+                //     dialog.onResultCallback = resultHandler;
+                //     dialog.onEditCallback = editHandler;
+                //     dialog.setArguments(bundle);
+                //     dialog.show(fragment.getChildFragmentManager(), "addServ");
+                // } else {
+                //     // Null id, name and description become empty strings. ARG_ACTIVE is always
+                //     // true on this path.
+                //     String id = service.getId();
+                //     String servCode = id == null ? "" : id;
+                //     String name = service.getName();
+                //     String servName = name == null ? "" : name;
+                //     String description = service.getDescription();
+                //     String servDesc = description != null ? description : empty;
+                //     ServiceAddResultHandler resultHandler = new ServiceAddResultHandler(fragment, service, 0);
+                //     PaymentActionHandler2 tapHandler = new PaymentActionHandler2(fragment, service, 0);
+                //     DeleteServiceLambda closeHandler = new DeleteServiceLambda(service, fragment);
+                //     AddServiceDialog dialog = new AddServiceDialog();
+                //     Bundle bundle = BundleFactory.create(0, 0, "ARG_X", "ARG_Y");
+                //     bundle.putString("ARG_SERV_CODE", servCode);
+                //     bundle.putString("ARG_NAME", servName);
+                //     bundle.putString("ARG_DESC", servDesc);
+                //     bundle.putBoolean("ARG_ACTIVE", true);
+                //     dialog.onResultCallback = resultHandler;
+                //     dialog.onTapCallback = tapHandler;
+                //     dialog.onCloseCallback = closeHandler;
+                //     dialog.setArguments(bundle);
+                //     dialog.show(fragment.getChildFragmentManager(), "addServ");
+                // }
+                //
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 5: {
-                // kind 5: nothing creates it; written for another version of EntServiceFragment (EntBindingHolder with infoText and infoBlock)
+                // kind 5: nothing creates it; written for another version of EntServiceFragment (EntBindingHolder with infoText and infoBlock). The first commit's lines:
+                // EntServiceFragment fragment = (EntServiceFragment) this.target;
+                // String text = (String) arg;
+                // EntBindingHolder binding = fragment.binding;
+                // binding.infoText.setText(text);
+                // EntBindingHolder binding1 = fragment.binding;
+                // // The info block is shown only for non-null text.
+                // binding1.infoBlock.setVisibility(text != null ? 0 : visibility);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -259,7 +335,7 @@ public final class CallbackInvoker implements UnaryFunction {
                         Boolean trueValue = Boolean.TRUE;
                         boolean enabled = Intrinsics.areEqual(enable, trueValue);
                         ErrorHandler errorHandler = new ErrorHandler(2);
-                        LayoutInflaterContextWrapper wrapper = (LayoutInflaterContextWrapper) adapterContext;
+                        ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) adapterContext;
                         dialog.tariffPicker = new SelectableTextAdapter(wrapper, items, enabled, selectedIndex, errorHandler);
                         // 0 is LinearLayoutManager.HORIZONTAL.
                         recyclerView.setLayoutManager(new LinearLayoutManager(dialog.getContext(), 0, false));
@@ -283,7 +359,9 @@ public final class CallbackInvoker implements UnaryFunction {
                         }
 
                         if (!Intrinsics.areEqual(sharingDialogData.getEnable(), trueValue)) {
-                            buttonShare.setOnClickListener(new DialogActionClickListener(dialog, 4));
+                            // The pay button of the share dialog is SwitchingClickListener's ShareDialog kind
+                            // (DialogActionClickListener's kind 4 is SmartPayFragment's).
+                            buttonShare.setOnClickListener(new SwitchingClickListener(dialog, 5));
                             buttonShare.setText(R.string.title_payment_balance);
                         } else {
                             buttonShare.setOnClickListener(new ClickActionListener11(3, contentBinding, dialog));

@@ -200,9 +200,7 @@ public final class CallbackRouter implements UnaryFunction {
                 } else {
                     kotlin.jvm.functions.Function2 callback = shareDialog.resultCallback;
                     if (callback != null) {
-                        // Assumes the dialog's context is a BaseActivity; any other context fails
-                        // the cast.
-                        callback.invoke(Boolean.FALSE, by.com.bratetra.lifego.utils.ErrorMessages.INSTANCE.getErrorMessage((by.com.bratetra.lifego.activities.BaseActivity) shareDialog.getContext(), error));
+                        callback.invoke(Boolean.FALSE, by.com.bratetra.lifego.utils.ErrorMessages.INSTANCE.getErrorMessage(shareDialog.getContext(), error));
                     }
                     Dialog dialog = shareDialog.getDialog();
                     if (dialog != null) {

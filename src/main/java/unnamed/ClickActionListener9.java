@@ -50,7 +50,30 @@ public final class ClickActionListener9 implements View.OnClickListener {
                 tariffFragment.onPlatformButtonClick(item.getButton());
                 return;
             default:
-                // Other kinds picked a number in the older family group list (FoGroupAdapter); nothing creates them now.
+                // kind 2 and up: nothing creates it; a number picked in an older family group list
+                // (FoGroupAdapter is in no file). The first commit's lines:
+                // FoGroupAdapter.ItemHolder holder = (FoGroupAdapter.ItemHolder) target;
+                // FoGroup group = (FoGroup) payload;
+                // UnaryFunction<String, Unit> callback = holder.onPhoneSelected;
+                // String msisdn = group.getMsisdn();
+                // String phone;
+                // if (msisdn != null) {
+                //     // Keep only the digits of the number
+                //     StringBuilder digits = new StringBuilder();
+                //     int length = msisdn.length();
+                //     for (int i = 0; i < length; i++) {
+                //         char ch = msisdn.charAt(i);
+                //         if (Character.isDigit(ch)) {
+                //             digits.append(ch);
+                //         }
+                //     }
+                //
+                //     phone = digits.toString();
+                // } else {
+                //     phone = "";
+                // }
+                //
+                // callback.invoke(phone);
                 return;
         }
     }

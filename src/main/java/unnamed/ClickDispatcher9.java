@@ -44,6 +44,21 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 // CWPayChoiceDialog's pay button, the one creator of kind 0. (The older assist
                 // sharing list's template tap, also written as kind 0, is handled by
                 // SharingAssistAdapter.)
+                // The first commit's lines of that template tap (ShareAssistHandler is in no file):
+                // ShareAssistHandler handler = (ShareAssistHandler) owner;
+                // SharingAssistData data = (SharingAssistData) payload;
+                // // The analytics event is reported before the action runs.
+                // AbstractMap<String, Object> eventParams = new LinkedHashMap<>();
+                // eventParams.put("assist_template_name", data.getTitle());
+                // AppMetrica.reportEvent("click_template_assist", AnalyticsMaps.toEventAttributes(eventParams));
+                // // Example: a left edge at x 40 and a width of 200 give a centre x of 140. Odd
+                // // widths round down.
+                // int[] location = new int[2];
+                // view.getLocationOnScreen(location);
+                // // A missing order number is passed on as an empty string.
+                // String orderNumber = data.getOrderNumber();
+                // // Passes the centre of the clicked view on screen
+                // handler.onTemplateClick.invoke(Integer.valueOf(location[0] + (view.getWidth() / 2)), Integer.valueOf(location[1] + (view.getHeight() / 2)), orderNumber == null ? "" : orderNumber);
                 CWPayChoiceDialog.onPayClick((CWPayChoiceDialog) owner, (Dialog) payload, view);
                 return;
             case 1:
@@ -66,7 +81,11 @@ public final class ClickDispatcher9 implements View.OnClickListener {
                 serviceAdapter.getOnItemClick().invoke(item);
                 return;
             default:
-                // Other kinds were an older main-screen banner row's tap (BannerHandler2); nothing creates them now.
+                // kind 3 and up: nothing creates it; an older main-screen banner row's tap (BannerHandler2 is in no
+                // file). The first commit's lines:
+                // BannerHandler2 bannerHandler = (BannerHandler2) owner;
+                // EcoMainBannerHeight banner = (EcoMainBannerHeight) payload;
+                // bannerHandler.onBannerClick.invoke(banner.getBanner().content);
                 return;
         }
     }

@@ -200,131 +200,329 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // kind 4: nothing creates it; written for another version of EcoTariffFragment (its banners binding, getViewModel31)
-                EcoTariffBinding fragmentEcoTariffBinding;
-                RequestBuilder<Drawable> imageRequest;
-                List list = (List)object;
-                EcoTariffFragment ecoTariffFragment = (EcoTariffFragment)object2;
-                if (list != null) {
-                    // Banners are split by type while keeping the list order. Banners of any type
-                    // other than BIG_HORIZONTAL or MEDIUM_VERTICAL are dropped.
-                    Iterable iterable = list;
-                    ArrayList arrayList = new ArrayList();
-                    for (Object e : iterable) {
-                        if (!Intrinsics.areEqual(((PromotionBannerDto)e).getBannerType(), "BIG_HORIZONTAL")) continue;
-                        arrayList.add(e);
-                    }
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object e : iterable) {
-                        if (!Intrinsics.areEqual(((PromotionBannerDto)e).getBannerType(), "MEDIUM_VERTICAL")) continue;
-                        arrayList2.add(e);
-                    }
-                    // Big banners fill at most two slots and medium banners at most four; any
-                    // extra banners are ignored. For example, three big and one medium banner show
-                    // big slots 1 and 2 and medium slot 1, and hide medium slots 2 to 4.
-                    PromotionBannerDto promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList, 0);
-                    if (promotionBannerDto != null) {
-                        // A skeleton banner only blinks and loads no image. A real banner loads
-                        // its image, if it has one, and stops the blink. The click listener is
-                        // attached in both cases.
-                        if (!promotionBannerDto.isSkeleton()) {
-                            string2 = promotionBannerDto.getImage();
-                            // With a null image URL no Glide request is made, so the slot keeps
-                            // whatever image it showed before.
-                            if (string2 != null) {
-                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_demo_game_big);
-                            }
-                        } else {
-                        }
-                    } else {
-                    }
-                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList, 1);
-                    if (promotionBannerDto != null) {
-                        if (!promotionBannerDto.isSkeleton()) {
-                            string2 = promotionBannerDto.getImage();
-                            if (string2 != null) {
-                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_demo_game_big);
-                            }
-                        } else {
-                        }
-                    } else {
-                    }
-                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 0);
-                    if (promotionBannerDto != null) {
-                        if (!promotionBannerDto.isSkeleton()) {
-                            string2 = promotionBannerDto.getImage();
-                            if (string2 != null) {
-                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
-                            }
-                        } else {
-                        }
-                    } else {
-                    }
-                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 1);
-                    if (promotionBannerDto != null) {
-                        if (!promotionBannerDto.isSkeleton()) {
-                            string2 = promotionBannerDto.getImage();
-                            if (string2 != null) {
-                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
-                            }
-                        } else {
-                        }
-                    } else {
-                    }
-                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 2);
-                    if (promotionBannerDto != null) {
-                        if (!promotionBannerDto.isSkeleton()) {
-                            string2 = promotionBannerDto.getImage();
-                            if (string2 != null) {
-                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
-                            }
-                        } else {
-                        }
-                    } else {
-                    }
-                    promotionBannerDto = (PromotionBannerDto)CollectionsKt.getOrNull(arrayList2, 3);
-                    if (promotionBannerDto != null) {
-                        if (!promotionBannerDto.isSkeleton()) {
-                            string2 = promotionBannerDto.getImage();
-                            if (string2 != null) {
-                                imageRequest = Glide.with(ecoTariffFragment.requireContext()).load(string2).placeholder(R.drawable.pl_offer);
-                            }
-                        } else {
-                        }
-                    } else {
-                    }
-                    // The container is hidden when neither filtered list has a banner, even if the
-                    // incoming list itself is non-empty. n is reused for this visibility and no
-                    // longer holds the type.
-                    n = arrayList.isEmpty() && arrayList2.isEmpty() ? 8 : 0;
-                } else {
-                }
-                // The promotions header needs both a non-null tariff state and a non-empty banner
-                // list. A null or empty list overrides the tariff check.
-                if (list == null || list.isEmpty()) {
-                    n = 8;
-                }
+                // kind 4: nothing creates it; written for another version of EcoTariffFragment (a banners block
+                // of two big and four medium cards in its binding, a promotionsHeader view, getViewModel31 with a
+                // tariffState; the tree's screen shows its banners in includeBanners' list). The first commit's lines:
+                // EcoTariffBinding fragmentEcoTariffBinding;
+                // au4<Drawable> imageRequest;
+                // List list = (List)object;
+                // EcoTariffFragment ecoTariffFragment = (EcoTariffFragment)object2;
+                // if (list != null) {
+                //     // Banners are split by type while keeping the list order. Banners of any type
+                //     // other than BIG_HORIZONTAL or MEDIUM_VERTICAL are dropped.
+                //     Iterable iterable = list;
+                //     ArrayList arrayList = new ArrayList();
+                //     for (Object e : iterable) {
+                //         if (!n43.a(((PromotionBannerDto)e).getBannerType(), "BIG_HORIZONTAL")) continue;
+                //         arrayList.add(e);
+                //     }
+                //     ArrayList arrayList2 = new ArrayList();
+                //     for (Object e : iterable) {
+                //         if (!n43.a(((PromotionBannerDto)e).getBannerType(), "MEDIUM_VERTICAL")) continue;
+                //         arrayList2.add(e);
+                //     }
+                //     // Big banners fill at most two slots and medium banners at most four; any
+                //     // extra banners are ignored. For example, three big and one medium banner show
+                //     // big slots 1 and 2 and medium slot 1, and hide medium slots 2 to 4.
+                //     PromotionBannerDto promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(0, arrayList);
+                //     if (promotionBannerDto != null) {
+                //         // A skeleton banner only blinks and loads no image. A real banner loads
+                //         // its image, if it has one, and stops the blink. The click listener is
+                //         // attached in both cases.
+                //         if (!promotionBannerDto.isSkeleton()) {
+                //             string2 = promotionBannerDto.getImage();
+                //             // With a null image URL no Glide request is made, so the slot keeps
+                //             // whatever image it showed before.
+                //             if (string2 != null) {
+                //                 imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_demo_game_big);
+                //                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //                 // Each getClass() on the binding throws NullPointerException if
+                //                 // the fragment's binding is null at that point.
+                //                 fragmentEcoTariffBinding.getClass();
+                //                 imageRequest.D(fragmentEcoTariffBinding.bannersBlock.bigBannerImage1);
+                //             }
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.clearAnimation();
+                //         } else {
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.bigBannerCard1);
+                //         }
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.bigBannerImage1.setOnClickListener(new ClickActionListener9(1, ecoTariffFragment, promotionBannerDto));
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.setVisibility(0);
+                //     } else {
+                //         // An empty slot also has its animation cleared, so a skeleton blink does
+                //         // not keep running on a hidden card.
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.clearAnimation();
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.bigBannerCard1.setVisibility(8);
+                //     }
+                //     promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(1, arrayList);
+                //     if (promotionBannerDto != null) {
+                //         if (!promotionBannerDto.isSkeleton()) {
+                //             string2 = promotionBannerDto.getImage();
+                //             if (string2 != null) {
+                //                 imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_demo_game_big);
+                //                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //                 fragmentEcoTariffBinding.getClass();
+                //                 imageRequest.D(fragmentEcoTariffBinding.bannersBlock.bigBannerImage2);
+                //             }
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.clearAnimation();
+                //         } else {
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.bigBannerCard2);
+                //         }
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.bigBannerImage2.setOnClickListener(new FragmentClickListener7(ecoTariffFragment, promotionBannerDto, 0));
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.setVisibility(0);
+                //     } else {
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.clearAnimation();
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.bigBannerCard2.setVisibility(8);
+                //     }
+                //     promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(0, arrayList2);
+                //     if (promotionBannerDto != null) {
+                //         if (!promotionBannerDto.isSkeleton()) {
+                //             string2 = promotionBannerDto.getImage();
+                //             if (string2 != null) {
+                //                 imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_offer);
+                //                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //                 fragmentEcoTariffBinding.getClass();
+                //                 imageRequest.D(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage1);
+                //             }
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.clearAnimation();
+                //         } else {
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1);
+                //         }
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerImage1.setOnClickListener(new MultiActionClickListener2(1, ecoTariffFragment, promotionBannerDto));
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.setVisibility(0);
+                //     } else {
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.clearAnimation();
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard1.setVisibility(8);
+                //     }
+                //     promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(1, arrayList2);
+                //     if (promotionBannerDto != null) {
+                //         if (!promotionBannerDto.isSkeleton()) {
+                //             string2 = promotionBannerDto.getImage();
+                //             if (string2 != null) {
+                //                 imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_offer);
+                //                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //                 fragmentEcoTariffBinding.getClass();
+                //                 imageRequest.D(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage2);
+                //             }
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.clearAnimation();
+                //         } else {
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2);
+                //         }
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerImage2.setOnClickListener(new ClickDispatcher9(1, ecoTariffFragment, promotionBannerDto));
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.setVisibility(0);
+                //     } else {
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.clearAnimation();
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard2.setVisibility(8);
+                //     }
+                //     promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(2, arrayList2);
+                //     if (promotionBannerDto != null) {
+                //         if (!promotionBannerDto.isSkeleton()) {
+                //             string2 = promotionBannerDto.getImage();
+                //             if (string2 != null) {
+                //                 imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_offer);
+                //                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //                 fragmentEcoTariffBinding.getClass();
+                //                 imageRequest.D(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage3);
+                //             }
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.clearAnimation();
+                //         } else {
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3);
+                //         }
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerImage3.setOnClickListener(new ClickActionListener11(0, ecoTariffFragment, promotionBannerDto));
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.setVisibility(0);
+                //     } else {
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.clearAnimation();
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard3.setVisibility(8);
+                //     }
+                //     promotionBannerDto = (PromotionBannerDto)ListUtils.getOrNull(3, arrayList2);
+                //     if (promotionBannerDto != null) {
+                //         if (!promotionBannerDto.isSkeleton()) {
+                //             string2 = promotionBannerDto.getImage();
+                //             if (string2 != null) {
+                //                 imageRequest = (au4)com.bumptech.glide.a.d(ecoTariffFragment.requireContext()).l(string2).m(R.drawable.pl_offer);
+                //                 fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //                 fragmentEcoTariffBinding.getClass();
+                //                 imageRequest.D(fragmentEcoTariffBinding.bannersBlock.mediumBannerImage4);
+                //             }
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4.clearAnimation();
+                //         } else {
+                //             fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //             fragmentEcoTariffBinding.getClass();
+                //             AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4);
+                //         }
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerImage4.setOnClickListener(new TypedClickListener(1, ecoTariffFragment, promotionBannerDto));
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4.setVisibility(0);
+                //     } else {
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4.clearAnimation();
+                //         fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //         fragmentEcoTariffBinding.getClass();
+                //         fragmentEcoTariffBinding.bannersBlock.mediumBannerCard4.setVisibility(8);
+                //     }
+                //     fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //     fragmentEcoTariffBinding.getClass();
+                //     // The container is hidden when neither filtered list has a banner, even if the
+                //     // incoming list itself is non-empty. n is reused for this visibility and no
+                //     // longer holds the type.
+                //     n = arrayList.isEmpty() && arrayList2.isEmpty() ? 8 : 0;
+                //     fragmentEcoTariffBinding.bannersBlock.bannersContainer.setVisibility(n);
+                // } else {
+                //     fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                //     fragmentEcoTariffBinding.getClass();
+                //     fragmentEcoTariffBinding.bannersBlock.bannersContainer.setVisibility(8);
+                // }
+                // fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                // fragmentEcoTariffBinding.getClass();
+                // View view = fragmentEcoTariffBinding.promotionsHeader;
+                // // The promotions header needs both a non-null tariff state and a non-empty banner
+                // // list. A null or empty list overrides the tariff check.
+                // n = ecoTariffFragment.getViewModel31().tariffState.getValue() != null ? 0 : 8;
+                // if (list == null || list.isEmpty()) {
+                //     n = 8;
+                // }
+                // view.setVisibility(n);
+                // return qj5.a;
                 return Unit.INSTANCE;
             }
             case 5: {
-                // kind 5: nothing creates it; written for another version of EntMainFragment (a binding Java reads, with a my-services block)
-                EntMainBinding entBindings;
-                EntMainFragment entMainFragment = (EntMainFragment)object2;
-                MyServicesDtoV2 myServicesDtoV2 = (MyServicesDtoV2)object;
-                // A null DTO is treated like loaded data: the skeleton is stopped and hidden, and
-                // the content is shown.
-                if (myServicesDtoV2 != null && myServicesDtoV2.isSkeleton()) {
-                } else {
-                }
-                List<MyServiceItemDtoV2> activeServices = myServicesDtoV2 != null ? myServicesDtoV2.getActiveServices() : null;
-                // The empty view and the services container are exact opposites. The empty view
-                // shows when active services are null or empty, and the container shows otherwise.
-                n = activeServices == null || activeServices.isEmpty() ? 0 : 8;
-                activeServices = myServicesDtoV2 != null ? myServicesDtoV2.getActiveServices() : null;
-                n = activeServices == null || activeServices.isEmpty() ? 8 : 0;
-                if (myServicesDtoV2 != null) {
-                    string2 = myServicesDtoV2.getEmptyBlockText();
-                }
+                // kind 5: nothing creates it; written for another version of EntMainFragment (a binding Java reads,
+                // with a my-services block, and MyServiceDashboardAdapter). The first commit's lines:
+                // EntMainBinding entBindings;
+                // EntMainFragment entMainFragment = (EntMainFragment)object2;
+                // MyServicesDtoV2 myServicesDtoV2 = (MyServicesDtoV2)object;
+                // // A null DTO is treated like loaded data: the skeleton is stopped and hidden, and
+                // // the content is shown.
+                // if (myServicesDtoV2 != null && myServicesDtoV2.isSkeleton()) {
+                //     entBindings = entMainFragment.binding;
+                //     entBindings.getClass();
+                //     entBindings.myServicesBlock.skeleton.setVisibility(0);
+                //     entBindings = entMainFragment.binding;
+                //     entBindings.getClass();
+                //     // Content is INVISIBLE (4), not GONE, while the skeleton shows, so it keeps
+                //     // its layout space.
+                //     entBindings.myServicesBlock.content.setVisibility(4);
+                //     entBindings = entMainFragment.binding;
+                //     entBindings.getClass();
+                //     AppUtils.startBlinkAnimation(entBindings.myServicesBlock.skeleton);
+                // } else {
+                //     entBindings = entMainFragment.binding;
+                //     entBindings.getClass();
+                //     entBindings.myServicesBlock.skeleton.clearAnimation();
+                //     entBindings = entMainFragment.binding;
+                //     entBindings.getClass();
+                //     entBindings.myServicesBlock.skeleton.setVisibility(8);
+                //     entBindings = entMainFragment.binding;
+                //     entBindings.getClass();
+                //     entBindings.myServicesBlock.content.setVisibility(0);
+                // }
+                // entBindings = entMainFragment.binding;
+                // entBindings.getClass();
+                // View view = entBindings.myServicesBlock.emptyView;
+                // List<MyServiceItemDtoV2> activeServices = myServicesDtoV2 != null ? myServicesDtoV2.getActiveServices() : null;
+                // // The empty view and the services container are exact opposites. The empty view
+                // // shows when active services are null or empty, and the container shows otherwise.
+                // n = activeServices == null || activeServices.isEmpty() ? 0 : 8;
+                // view.setVisibility(n);
+                // entBindings = entMainFragment.binding;
+                // entBindings.getClass();
+                // view = entBindings.myServicesBlock.servicesContainer;
+                // activeServices = myServicesDtoV2 != null ? myServicesDtoV2.getActiveServices() : null;
+                // n = activeServices == null || activeServices.isEmpty() ? 8 : 0;
+                // view.setVisibility(n);
+                // entBindings = entMainFragment.binding;
+                // entBindings.getClass();
+                // RecyclerView.Adapter dashboardAdapter = entBindings.myServicesBlock.servicesList.getAdapter();
+                // // The list is refreshed only when the RecyclerView holds a
+                // // MyServiceDashboardAdapter. With any other adapter, or none, the new services are
+                // // not pushed to it.
+                // MyServiceDashboardAdapter myServiceDashboardAdapter = dashboardAdapter instanceof MyServiceDashboardAdapter ? (MyServiceDashboardAdapter)dashboardAdapter : null;
+                // if (myServiceDashboardAdapter != null) {
+                //     List<MyServiceItemDtoV2> list = myServicesDtoV2 != null ? myServicesDtoV2.getActiveServices() : null;
+                //     if (list != null) {
+                //         // Items are replaced as a whole, and a null list empties the adapter.
+                //         // notifyDataSetChanged follows because no finer change is tracked.
+                //         myServiceDashboardAdapter.items.clear();
+                //         myServiceDashboardAdapter.items.addAll(list);
+                //     } else {
+                //         myServiceDashboardAdapter.items.clear();
+                //     }
+                //     myServiceDashboardAdapter.notifyDataSetChanged();
+                // }
+                // entBindings = entMainFragment.binding;
+                // entBindings.getClass();
+                // TextView emptyText = entBindings.myServicesBlock.emptyText;
+                // if (myServicesDtoV2 != null) {
+                //     string2 = myServicesDtoV2.getEmptyBlockText();
+                // }
+                // // string2 is still null when the DTO is null, so the empty text is cleared.
+                // emptyText.setText(string2);
+                // return qj5.a;
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -482,7 +680,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                // kind 10: nothing creates it; written for another version of MissionInfoFragment (FragmentTask2, DelayedFragmentTask)
+                // kind 10: nothing creates it; written for another version of MissionInfoFragment (FragmentTask2, DelayedFragmentTask);
+                // the first commit's lines that call those stand as comments
                 MissionItem missionItem = (MissionItem)object;
                 MissionInfoFragment missionInfoFragment = (MissionInfoFragment)object2;
                 kotlin.Lazy navArgs2 = kotlin.LazyKt.lazyOf(missionInfoFragment.getNavArgs());
@@ -512,6 +711,9 @@ public final class DispatchLambda2 implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
+                        // The matched branch also posts a task 800 ms later, but fills the content
+                        // view right away rather than waiting for it. The first commit's line (FragmentTask2 is in no file):
+                        // handler2.postDelayed(new FragmentTask2(missionInfoFragment, 1), 800L);
                         FragmentMissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
                         missionInfoBinding.contentView.setVisibility(0);
@@ -679,8 +881,19 @@ public final class DispatchLambda2 implements UnaryFunction {
                             Intrinsics.throwUninitializedPropertyAccessException("handler");
                             throw null;
                         }
+                        // This 100 ms task is posted only after the adapter and all fields are
+                        // set. The first commit's line (DelayedFragmentTask is in no file):
+                        // handler3.postDelayed(new DelayedFragmentTask(missionInfoFragment, 3), 100L);
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                // kind 11: nothing creates it; a lambda of the navigation library's NavController (NavControllerImpl
+                // is in no file). The first commit's lines:
+                // // Type 11 hands the destination straight to NavControllerImpl and returns its
+                // // result rather than qj5.a.
+                // return NavControllerImpl.d((NavControllerImpl)object2, (NavDestination)object);
                 return Unit.INSTANCE;
             }
         }

@@ -63,7 +63,37 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          }
          return;
       }
-      // Kind 1 was the older transaction history screen's product filter; FinTransactionHistoryFragment does it itself now.
+      case 1: {
+         // kind 1: nothing creates it; written for another version of FinTransactionHistoryFragment (its
+         // navArgs Lazy with products, selectedProduct in its view model; the tree's screen filters by product
+         // itself). The first commit's lines:
+         // FinTransactionHistoryFragment historyFragment = (FinTransactionHistoryFragment)fragment;
+         // AppMetrica.reportEvent("f_filter_card", MapUtils.toMap(new LinkedHashMap<>()));
+         // Lazy2 navArgs = historyFragment.navArgs;
+         // // the product picker is only offered when there is more than one product
+         // if(((FinTransactionArgs)navArgs.getValue()).products.length > 1) {
+         //    // Copied into an ArrayList because putParcelableArrayList accepts only ArrayList.
+         //    ArrayList products = new ArrayList<>((Collection)ArraysKt.asList(((FinTransactionArgs)navArgs.getValue()).products));
+         //    FinProductsItem selected = historyFragment.getViewModel().selectedProduct.getValue();
+         //    if(selected != null) {
+         //       String id = selected.getId();
+         //       // With no selected product or id, the dialog receives an empty id.
+         //       if(id != null) {
+         //          productId = id;
+         //       }
+         //    }
+         //
+         //    FragmentAction3 onSelected = new FragmentAction3(historyFragment, 5);
+         //    ChangeProductDialog dialog = new ChangeProductDialog();
+         //    Bundle bundle = new Bundle();
+         //    dialog.onProductSelected = onSelected;
+         //    bundle.putParcelableArrayList("ARG_ARRAY", products);
+         //    bundle.putString("ARG_TYPE", productId);
+         //    dialog.setArguments(bundle);
+         //    dialog.show(historyFragment.getChildFragmentManager(), "pach_det");
+         // }
+         // return;
+      }
       default: {
          IDOTPFragment otpFragment = (IDOTPFragment)fragment;
          LinkedHashMap params = new LinkedHashMap<>();

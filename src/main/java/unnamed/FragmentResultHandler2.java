@@ -38,8 +38,8 @@ public final class FragmentResultHandler2 implements Function1 {
         int kind = this.kind;
         Object host = this.host;
         View.OnCreateContextMenuListener target = this.target;
-        // Kind 0 expects a PromotionDetailsFragment host and an Integer result; other kinds do
-        // nothing.
+        // Kind 0 expects a PromotionDetailsFragment host and an Integer result. Any other kind
+        // expects a SavedStateHandle host and a SmartPayCard array.
         switch (kind) {
             case 0:
                 {
@@ -74,8 +74,32 @@ public final class FragmentResultHandler2 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            // Other kinds were the older SmartPay screen's card order update; SmartPayFragment saves the order through its view model itself now.
+            default:
+                {
+                    // kind 1 and up: nothing creates it; written for another version of SmartPayFragment (getViewModel6,
+                    // loadingDialog, UpdateCardOrderSuspend; the tree's screen saves the card order through its view
+                    // model itself). The first commit's lines:
+                    // SmartPayFragment fragment = (SmartPayFragment) target;
+                    // SavedStateHandle handle = (SavedStateHandle) host;
+                    // SmartPayCard[] cards = (SmartPayCard[]) value;
+                    // // With a null array nothing is updated, and the "cards_order" entry is left in
+                    // // place.
+                    // if (cards != null) {
+                    //     FragmentActivity activity = fragment.getActivity();
+                    //     // The host activity must be a BaseActivity. A detached fragment gets no
+                    //     // progress dialog.
+                    //     fragment.loadingDialog = activity != null ? ((BaseActivity) activity).createProgressDialog(false) : null;
+                    //     SmartPayViewModel viewModel = fragment.getViewModel6();
+                    //     FragmentAction3 callback = new FragmentAction3(fragment, 9);
+                    //     viewModel.getClass();
+                    //     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new UpdateCardOrderSuspend(viewModel, cards, callback, null), 2);
+                    //     // The key is removed only after the update is launched, so this order is
+                    //     // consumed once.
+                    //     handle.remove("cards_order");
+                    // }
+                    // return Unit.INSTANCE;
+                    return Unit.INSTANCE;
+                }
         }
-        return Unit.INSTANCE;
     }
 }
