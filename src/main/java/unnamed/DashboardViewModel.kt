@@ -14,6 +14,7 @@ import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2
 import by.com.bratetra.lifego.models.entertainment.OffersListDto
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import by.com.bratetra.lifego.models.profile.NotificationData
+import io.reactivex.Flowable
 import io.reactivex.internal.observers.CallbackCompletableObserver
 import javax.inject.Inject
 
@@ -33,6 +34,9 @@ class DashboardViewModel @Inject constructor(
     val templates = MutableLiveData<TemplatesDashboard>()
     val monetaryBalance = MutableLiveData<MonetaryBalance>()
     val buttonPanel = MutableLiveData<ButtonPanel>()
+
+    /** The dashboard's API under the name the quick buttons screen reads it by. */
+    val repository: LifeGoApi get() = balanceRepository
     val platformButtons = MutableLiveData<List<PlatformButtonDto>>()
     val myServices = MutableLiveData<MyServicesDtoV2>()
     val notification = MutableLiveData<NotificationData>()
@@ -110,3 +114,6 @@ class DashboardViewModel @Inject constructor(
         const val DEFAULT_ZERO = 0
     }
 }
+
+/** The quick action panel's buttons: the content of the buttons panel block. */
+fun LifeGoApi.getQuickButtons(): Flowable<ButtonPanel> = getButtonsPanel().map { it.content }

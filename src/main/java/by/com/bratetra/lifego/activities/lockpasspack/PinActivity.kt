@@ -26,6 +26,9 @@ class PinActivity : Hilt_PinActivity() {
     @JvmField var pinCode: String? = ""
     @JvmField var oldPinVerified = false
     @JvmField val resultIntent = Intent()
+    // The first commit's listener state (its listener is below, as comments):
+    // private var pinState: Int = 0
+    // private var pinToCompare: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -60,8 +63,56 @@ class PinActivity : Hilt_PinActivity() {
                 pinCode = intent.getStringExtra("EXTRA_PIN") ?: ""
             }
         }
+        // pinState = 3 (the first commit's listener state, see below)
         setResult(RESULT_CANCELED, resultIntent)
         binding.guard.listener = UiCallbackHandler(this, 8) as UnaryFunction<in String, Unit>
+        // The first commit's listener of this screen is an earlier version of UiCallbackHandler kind
+        // 8: its steps (3 check, 1 new PIN, 2 repeat) act at step 3 only on ACTION_CHANGE_PIN, so it
+        // never creates or compares a PIN, shows no wrong PIN and counts no attempts; kind 8 (attempts,
+        // the wrong-PIN text, logout, the PIN returned encoded) is the listener that works, so it
+        // stands. The first commit's lines:
+        // binding.guard.setListener { pin ->
+        //     when (pinState) {
+        //         // a new PIN was entered, ask to repeat it
+        //         1 -> {
+        //             pinToCompare = pin
+        //             binding.header.visibility = View.GONE
+        //             binding.content.visibility = View.GONE
+        //             pinState = 2
+        //         }
+        //
+        //         // the current PIN is checked
+        //         3 -> {
+        //             val pinToCheck = PinEncryptor.encrypt(pin)
+        //             when (intent.action) {
+        //                 "ACTION_CHANGE_PIN" -> {
+        //                     if (pinToCompare == pinToCheck) {
+        //                         pinState = 1
+        //                         binding.content.visibility = View.GONE
+        //                         binding.header.visibility = View.VISIBLE
+        //                     }
+        //                 }
+        //             }
+        //         }
+        //
+        //         // the repeated PIN is compared with the first one
+        //         2 -> {
+        //             if (PinEncryptor.encrypt(pin) == PinEncryptor.encrypt(pinToCompare)) {
+        //                 when (intent.action) {
+        //                     "ACTION_CREATE_PIN" -> {
+        //                         setResult(RESULT_OK, resultIntent.putExtra("EXTRA_PIN", pin))
+        //                         onBackPressed()
+        //                     }
+        //
+        //                     "ACTION_COMPARE_PIN", "ACTION_CHANGE_PIN" -> {
+        //                         setResult(RESULT_OK, resultIntent)
+        //                         onBackPressed()
+        //                     }
+        //                 }
+        //             } else onBackPressed()
+        //         }
+        //     }
+        // }
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package by.com.bratetra.lifego.fragments.quick
 
 import android.os.Bundle
-import unnamed.applySchedulers
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Transition
@@ -31,6 +31,8 @@ import unnamed.DashboardViewModel
 import unnamed.ErrorLogger
 import unnamed.FragmentQuickManageBinding
 import unnamed.QuickButtonAdapter
+import unnamed.applySchedulers
+import unnamed.getQuickButtons
 import app.res.loadImageUrl
 
 @AndroidEntryPoint
@@ -143,11 +145,19 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         val tw = viewModel.attachContext(requireActivity())
         tw.observe(viewLifecycleOwner, {
             android.util.Log.i("QuickManageFragment", "$it")
+            // The first commit's line logs the size of what it observes, through a logInfoColor1
+            // that the tree does not hold; the error events observed here have no size. The first
+            // commit's line:
+            // logInfoColor1(it.size.toString())
         })
         handler = Handler()
 
         binding!!.back.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
+            // The first commit pops a navigation graph here, but the settings menu opens this
+            // screen by a fragment transaction (AppUtils.replaceFragment), so it has no
+            // NavController. The first commit's line:
+            // findNavController().popBackStack()
         }
 
         val transition = TransitionInflater.from(requireContext())
@@ -194,9 +204,9 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         // shared LiveData if this view is gone.
         if (viewModel.buttonPanel.value == null) {
             val model = viewModel
-            val request = model.balanceRepository.getButtonsPanel().applySchedulers()
+            val request = model.repository.getQuickButtons().applySchedulers()
             val disposable = request.subscribe({
-                model.buttonPanel.value = it.content
+                model.buttonPanel.value = it
             }, {
                 model.handleError(it)
             })
@@ -256,7 +266,10 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         }
 
         val qButtons = panel.activeButtons
-        // A slot without an active button shows "not set".
+        // A slot without an active button shows "not set". The first commit's first slot falls
+        // back to an inactive placeholder button (getInactiveButton, of the button model below).
+        // The first commit's line:
+        // showButton(qButtons?.getOrNull(0) ?: getInactiveButton(), true)
         showButton(qButtons?.getOrNull(0), true)
         showButton(qButtons?.getOrNull(1), false)
     }
@@ -290,6 +303,58 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
             status.visibility = View.GONE
             button.setOnClickListener(null)
         }
+        // The first commit's lines here drive another version of the quick button model that the
+        // tree does not hold: QuickButton with loadState (ButtonLoad INACTIVE, LOADED, UPDATING,
+        // CREATING), active and a ButtonName name, getButtonStringRes and getButtonBackRes, and
+        // ButtonHelper, whose tap opens the button's screen (loadMenu below). The tree's QuickButton
+        // is the server's (id, content id, image, title, type), and that version has no way to take
+        // a button off the panel, which job 13 does with a tap. The first commit's lines:
+        // hint.text = if (qButton != null) {
+        //     getString(qButton.getButtonStringRes())
+        // } else {
+        //     getString(R.string.not_set)
+        // }
+        // // The INACTIVE branch overrides this background with its own circle drawable.
+        // button.background = requireContext().getButtonBackground(qButton?.getButtonBackRes() ?: R.drawable.empty_back)
+        //
+        // // A null button or an unlisted state ends in else. Both the skeleton and the status are
+        // // hidden there.
+        // when (qButton?.loadState) {
+        //     ButtonLoad.INACTIVE -> {
+        //         button.background = ContextCompat.getDrawable(requireContext(), R.drawable.background_circle_a)
+        //         button.setImageDrawable(
+        //                 if (first) {
+        //                     ContextCompat.getDrawable(requireContext(), R.drawable.inactive_b)
+        //                 } else {
+        //                     ContextCompat.getDrawable(requireContext(), R.drawable.inactive_a)
+        //                 }
+        //         )
+        //         button.setOnClickListener(null)
+        //     }
+        //     ButtonLoad.LOADED -> {
+        //         bar.visibility = View.GONE
+        //         status.visibility = View.VISIBLE
+        //         if (qButton?.active == true) {
+        //             status.setImageDrawable(requireContext().getDrawable(R.drawable.ic_r_butt_semafor_green))
+        //             ButtonHelper.createButtonClickAction(button, ::loadMenu, qButton)
+        //         } else {
+        //             status.setImageDrawable(requireContext().getDrawable(R.drawable.ic_r_butt_semafor_red))
+        //             ButtonHelper.createButtonClickAction(button, null, null)
+        //         }
+        //     }
+        //     ButtonLoad.UPDATING, ButtonLoad.CREATING -> {
+        //         bar.visibility = View.VISIBLE
+        //         status.visibility = View.GONE
+        //         // An empty listener keeps the button clickable but inert while it is updating or
+        //         // being created.
+        //         button.setOnClickListener {}
+        //     }
+        //     else -> {
+        //         bar.visibility = View.GONE
+        //         status.visibility = View.GONE
+        //         button.setOnClickListener {}
+        //     }
+        // }
     }
 
     private fun getButtonStatus(first: Boolean): AppCompatImageView? {
@@ -383,4 +448,35 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
             else -> {}
         }
     }
+
+    // The first commit's loadMenu opens a slot's screen by its ButtonName through the navigation
+    // graphs' directions (getDestination with BalanceAction and PaymentAction, ServiceDirections,
+    // DashboardMainDirections, safeNavigation, showAlert); the tree holds none of these and this
+    // screen has no NavController (see the back button). The first commit's lines:
+    // private fun loadMenu(button: QuickButton) {
+    //     val destination = when (button.name) {
+    //         ButtonName.ACCOUNT_BALANCE -> {
+    //             getDestination(BalanceAction.BALANCE)
+    //         }
+    //         ButtonName.PAYMENT_METHODS -> {
+    //             getDestination(PaymentAction.PAYMENT)
+    //         }
+    //         // This entry only shows an alert. The null destination skips navigation.
+    //         ButtonName.LIFE_RESOURCE_BALANCE -> {
+    //             getString(R.string.in_development_text).showAlert(requireContext())
+    //             null
+    //         }
+    //         ButtonName.LIFE_WALLET -> {
+    //             ServiceDirections.actionGlobalWalletMenuFragment(null)
+    //         }
+    //         ButtonName.SERVICES_MANAGEMENT -> {
+    //             DashboardMainDirections.actionGlobalManageFragment(ServiceAction.SHOW)
+    //         }
+    //         else -> return
+    //     }
+    //
+    //     destination?.let {
+    //         findNavController().safeNavigation(it)
+    //     }
+    // }
 }

@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.appmetrica.analytics.AppMetrica
 
+import by.com.bratetra.lifego.models.blocks.BlockContent
 import unnamed.BlockContentListState
 import unnamed.ActionClickListener4
 import unnamed.SwitchClickListener
@@ -47,6 +48,7 @@ import unnamed.EventDispatcher
 import unnamed.IDMainViewModel
 import unnamed.ResultDispatcher2
 import unnamed.UiCallbackHandler
+import unnamed.WidgetErrorEventObserver as ErrorEventObserver
 import unnamed.IDMainWidgetsFragmentArgs
 import unnamed.WidgetFragmentController
 
@@ -200,6 +202,12 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
 
     }
 
+    /** The onboarding list of widget kinds (the promo blocks) fills the main list. */
+    private fun getWidgetOnboarding(promo: List<BlockContent>) {
+        widgetListAdapter.items = promo
+        widgetListAdapter.notifyDataSetChanged()
+    }
+
     /** Only the first two widgets have a preview slot. */
     private fun showInSlot(id: String, show: (WidgetFragmentController) -> Unit) {
         when (viewModel4.dashWidgetsLiveData.value?.widgets?.indexOfFirst { it.id == id }) {
@@ -217,20 +225,13 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
                 { findNavController().popBackStack(); Unit }
             )
         }
-        viewModel4.attachContext(requireContext()).observe(viewLifecycleOwner) { event ->
-            // Errors of the widget requests close the progress and show their message.
-            if (event?.message != null) {
-                loadingDialog?.dismiss()
-                showMessageWithCallback(event.message!!, null)
-            }
-        }
+        viewModel4.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver(this))
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
         // rebuilt view registers them again without duplicates.
         viewModel4.promoBlocksLiveData.observe(viewLifecycleOwner) { promo ->
             if (promo != null) {
-                widgetListAdapter.items = promo
-                widgetListAdapter.notifyDataSetChanged()
+                getWidgetOnboarding(promo)
             }
         }
 
@@ -276,10 +277,100 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
             finance?.let { showInSlot("f2") { adapter -> adapter.setFinance(finance) } }
         }
         viewModel4.finWidget3LiveData.observe(viewLifecycleOwner, FunctionObserver(UiCallbackHandler(this, 6)))
+        // The first commit's observers here call members of another version of this screen that the
+        // tree does not hold (handleDashWidgetsData, showChargeWallet, showTrafficWidget, showNonWidgets,
+        // showFinWidget, WidgetCategory); the first commit's handler kinds above (DispatchCallback2 5,
+        // ResultDispatcher2 5, EventDispatcher 11, CallbackDispatcher11 5, ActionFunction2 2,
+        // UiCallbackHandler 6) and the two showInSlot observers fill the slots in their place. The
+        // first commit's lines:
+        // viewModel.dashWidgetsLiveData.observe(viewLifecycleOwner) { dashWidgetsMane ->
+        //     dashWidgetsMane?.let { handleDashWidgetsData(it) }
+        // }
+        // viewModel.balanceLiveData.observe(viewLifecycleOwner) { balance ->
+        //     balance?.let { showChargeWallet(balance) }
+        // }
+        // viewModel.tariffLiveData.observe(viewLifecycleOwner) { tariff ->
+        //     tariff?.let { showTrafficWidget(tariff) }
+        // }
+        // viewModel.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner) { list ->
+        //     list?.let { showNonWidgets(list) }
+        // }
+        // viewModel.platformButtonLiveData.observe(viewLifecycleOwner) { button ->
+        //     button?.let {
+        //         // The platform button is shown as a widget with the fixed id "t6", which is also
+        //         // what deleteWidget checks.
+        //         val widget = DashWidgetItem(
+        //             id = "t6",
+        //             name = button.name,
+        //             category = button.category,
+        //             visible = true
+        //         )
+        //         // isMonetary is passed only whether category and name are empty, not their values.
+        //         if (WidgetCategory.isMonetary(
+        //                 widget.category.isNullOrEmpty(),
+        //                 widget.name.isNullOrEmpty()
+        //             )
+        //         ) {
+        //             showChargeWallet(widget, button)
+        //         }
+        //     }
+        // }
+        //
+        // viewModel.finWidget1LiveData.observe(viewLifecycleOwner) { finance ->
+        //     finance?.let { showFinWidget(finance) }
+        // }
+        // viewModel.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
+        //     finance?.let { showFinWidget(finance) }
+        // }
+        // viewModel.finWidget3LiveData.observe(viewLifecycleOwner) { finance ->
+        //     finance?.let { showFinWidget(finance) }
+        // }
         views.imageAdd.setOnClickListener(ClickHandler2(this, 2))
+        // The first commit opens an add-widget screen here (IDMainWidgetsFragmentDirections
+        // .actionWidgetsToAddWidget), which the tree does not hold; ClickHandler2 kind 2 (the first
+        // commit's widget picker sheet) adds in its place. The first commit's lines:
+        // binding.imageAdd.setOnClickListener {
+        //     findNavController().navigate(
+        //         IDMainWidgetsFragmentDirections.actionWidgetsToAddWidget()
+        //     )
+        // }
 
         views.deleteFirst.setOnClickListener(ActionClickListener4(this, 2))
         views.deleteSecond.setOnClickListener(SwitchClickListener(this, 3))
+        // The first commit asks here through a warning dialog (showWarningMessage with a
+        // ConfirmClickListener) that the tree does not hold; ActionClickListener4 kind 2 and
+        // SwitchClickListener kind 3 (the first commit's delete sheet) ask in its place. The first
+        // commit's lines:
+        // binding.deleteFirst.setOnClickListener {
+        //     // With no current item no dialog opens; deletion happens only after the user confirms.
+        //     firstWidgetAdapter.getCurrentItem()?.let {
+        //         showWarningMessage(
+        //             message = getString(R.string.dlg_del_text, it.description),
+        //             positiveAction = object : ConfirmClickListener {
+        //                 override fun onConfirm() {
+        //                     deleteWidget(it)
+        //                 }
+        //
+        //                 override fun onCancel(dialog: DialogInterface) {
+        //                     dialog.dismiss()
+        //                 }
+        //             })
+        //     }
+        // }
+        // binding.deleteSecond.setOnClickListener {
+        //     secondWidgetAdapter.getCurrentItem()?.let {
+        //         showWarningMessage(message = getString(R.string.dlg_del_text, it.description),
+        //             positiveAction = object : ConfirmClickListener {
+        //                 override fun onConfirm() {
+        //                     deleteWidget(it)
+        //                 }
+        //
+        //                 override fun onCancel(dialog: DialogInterface) {
+        //                     dialog.dismiss()
+        //                 }
+        //             })
+        //     }
+        // }
     }
 
 }
