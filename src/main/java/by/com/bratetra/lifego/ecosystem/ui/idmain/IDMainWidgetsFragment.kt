@@ -36,6 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
 
 import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
+import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets
+import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import unnamed.BlockContentListState
 import unnamed.ActionClickListener4
 import unnamed.SwitchClickListener
@@ -208,6 +211,35 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
         widgetListAdapter.notifyDataSetChanged()
     }
 
+    /** The widget list: DispatchCallback2 kind 5 rebuilds the two preview slots from it. */
+    private fun handleDashWidgetsData(data: DashWidgetMain) {
+        DispatchCallback2(this, 5).invoke(data)
+    }
+
+    /** A loaded balance fills the slot of the "t1" widget. */
+    private fun showChargeWallet(balance: BalanceEntity) {
+        showInSlot("t1") { adapter -> adapter.setBalance(balance) }
+    }
+
+    /** The tariff fills the slot of the "t2" widget (ResultDispatcher2 kind 5). */
+    private fun showTrafficWidget(tariff: TariffTopBlock) {
+        ResultDispatcher2(this, 5).invoke(tariff)
+    }
+
+    /** The remains fill the slot of the "t3" widget (EventDispatcher kind 11). */
+    private fun showNonWidgets(list: NonMonetaryDashWidgets) {
+        EventDispatcher(this, 11).invoke(list)
+    }
+
+    /** A finance widget fills the slot of its id ("f1", "f2" or "f3"). */
+    private fun showFinWidget(finance: DashWidgetFinance) {
+        when (finance.id) {
+            "f1" -> ActionFunction2(this, 2).invoke(finance)
+            "f2" -> showInSlot("f2") { adapter -> adapter.setFinance(finance) }
+            "f3" -> UiCallbackHandler(this, 6).invoke(finance)
+        }
+    }
+
     /** Only the first two widgets have a preview slot. */
     private fun showInSlot(id: String, show: (WidgetFragmentController) -> Unit) {
         when (viewModel4.dashWidgetsLiveData.value?.widgets?.indexOfFirst { it.id == id }) {
@@ -264,37 +296,23 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
             views.infoBlock.visibility = View.GONE
         }
 
-        viewModel4.dashWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(DispatchCallback2(this, 5)))
-        // A loaded balance fills the slot of the "t1" widget.
+        viewModel4.dashWidgetsLiveData.observe(viewLifecycleOwner) { dashWidgetsMane ->
+            dashWidgetsMane?.let { handleDashWidgetsData(it) }
+        }
         viewModel4.balanceLiveData.observe(viewLifecycleOwner) { balance ->
-            balance?.let { showInSlot("t1") { adapter -> adapter.setBalance(balance) } }
+            balance?.let { showChargeWallet(balance) }
         }
-        viewModel4.tariffLiveData.observe(viewLifecycleOwner, FunctionObserver(ResultDispatcher2(this, 5)))
-        viewModel4.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(EventDispatcher(this, 11)))
+        viewModel4.tariffLiveData.observe(viewLifecycleOwner) { tariff ->
+            tariff?.let { showTrafficWidget(tariff) }
+        }
+        viewModel4.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner) { list ->
+            list?.let { showNonWidgets(list) }
+        }
         viewModel4.platformButtonLiveData.observe(viewLifecycleOwner, FunctionObserver(CallbackDispatcher11(this, 5)))
-        viewModel4.finWidget1LiveData.observe(viewLifecycleOwner, FunctionObserver(ActionFunction2(this, 2)))
-        viewModel4.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
-            finance?.let { showInSlot("f2") { adapter -> adapter.setFinance(finance) } }
-        }
-        viewModel4.finWidget3LiveData.observe(viewLifecycleOwner, FunctionObserver(UiCallbackHandler(this, 6)))
-        // The first commit's observers here call members of another version of this screen that the
-        // tree does not hold (handleDashWidgetsData, showChargeWallet, showTrafficWidget, showNonWidgets,
-        // showFinWidget, WidgetCategory); the first commit's handler kinds above (DispatchCallback2 5,
-        // ResultDispatcher2 5, EventDispatcher 11, CallbackDispatcher11 5, ActionFunction2 2,
-        // UiCallbackHandler 6) and the two showInSlot observers fill the slots in their place. The
-        // first commit's lines:
-        // viewModel.dashWidgetsLiveData.observe(viewLifecycleOwner) { dashWidgetsMane ->
-        //     dashWidgetsMane?.let { handleDashWidgetsData(it) }
-        // }
-        // viewModel.balanceLiveData.observe(viewLifecycleOwner) { balance ->
-        //     balance?.let { showChargeWallet(balance) }
-        // }
-        // viewModel.tariffLiveData.observe(viewLifecycleOwner) { tariff ->
-        //     tariff?.let { showTrafficWidget(tariff) }
-        // }
-        // viewModel.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner) { list ->
-        //     list?.let { showNonWidgets(list) }
-        // }
+        // The first commit builds a "t6" widget of the button here and shows it through a
+        // WidgetCategory.isMonetary check and a showChargeWallet(widget, button) that the tree does
+        // not hold; CallbackDispatcher11 kind 5 fills the "t6" slot with the button in their place.
+        // The first commit's lines:
         // viewModel.platformButtonLiveData.observe(viewLifecycleOwner) { button ->
         //     button?.let {
         //         // The platform button is shown as a widget with the fixed id "t6", which is also
@@ -315,16 +333,16 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
         //         }
         //     }
         // }
-        //
-        // viewModel.finWidget1LiveData.observe(viewLifecycleOwner) { finance ->
-        //     finance?.let { showFinWidget(finance) }
-        // }
-        // viewModel.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
-        //     finance?.let { showFinWidget(finance) }
-        // }
-        // viewModel.finWidget3LiveData.observe(viewLifecycleOwner) { finance ->
-        //     finance?.let { showFinWidget(finance) }
-        // }
+
+        viewModel4.finWidget1LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
+        }
+        viewModel4.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
+        }
+        viewModel4.finWidget3LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
+        }
         views.imageAdd.setOnClickListener(ClickHandler2(this, 2))
         // The first commit opens an add-widget screen here (IDMainWidgetsFragmentDirections
         // .actionWidgetsToAddWidget), which the tree does not hold; ClickHandler2 kind 2 (the first
