@@ -28,3 +28,11 @@ fun <T> Maybe<T>.applySchedulers(): Maybe<T> =
 
 fun Completable.applySchedulers(): Completable =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/**
+ * applySchedulers for a Single under the name ServicesCatalogFragment calls it by
+ * (RxSchedulers.applySingle; the RxSchedulers class here is this file's facade).
+ */
+object SingleSchedulers {
+    fun <T> applySingle(single: Single<T>): Single<T> = single.applySchedulers()
+}

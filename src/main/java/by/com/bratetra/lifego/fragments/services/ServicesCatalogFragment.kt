@@ -19,7 +19,7 @@ import unnamed.CatalogPostAction
 import unnamed.ErrorConsumer as CatalogSuccessConsumer
 import unnamed.CatalogSuccessHandler
 import unnamed.CustomAdapter
-import unnamed.applySchedulers
+import unnamed.SingleSchedulers as RxSchedulers
 import unnamed.ToolbarBinding
 
 @AndroidEntryPoint
@@ -84,7 +84,7 @@ class ServicesCatalogFragment : Hilt_ServicesCatalogFragment() {
             onCatalog.invoke(value)
             return
         }
-        val single = model.repository.getServicesCatalog(digital).applySchedulers()
+        val single = RxSchedulers.applySingle(model.repository.getServicesCatalog(digital))
         val onSuccess = CatalogSuccessHandler(1, onCatalog, model)
         val successConsumer = CatalogSuccessConsumer(onSuccess, 3)
         val onError = CatalogErrorHandler(onCatalog, model, 0)
