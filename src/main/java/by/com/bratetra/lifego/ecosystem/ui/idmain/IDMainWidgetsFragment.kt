@@ -35,6 +35,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.appmetrica.analytics.AppMetrica
 
+import by.com.bratetra.lifego.models.blocks.BlockContent
+import by.com.bratetra.lifego.models.blocks.balances.BalanceEntity
+import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets
+import by.com.bratetra.lifego.models.blocks.tariffs.topblock.TariffTopBlock
 import unnamed.BlockContentListState
 import unnamed.ActionClickListener4
 import unnamed.SwitchClickListener
@@ -47,6 +51,7 @@ import unnamed.EventDispatcher
 import unnamed.IDMainViewModel
 import unnamed.ResultDispatcher2
 import unnamed.UiCallbackHandler
+import unnamed.WidgetErrorEventObserver as ErrorEventObserver
 import unnamed.IDMainWidgetsFragmentArgs
 import unnamed.WidgetFragmentController
 
@@ -200,6 +205,41 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
 
     }
 
+    /** The onboarding list of widget kinds (the promo blocks) fills the main list. */
+    private fun getWidgetOnboarding(promo: List<BlockContent>) {
+        widgetListAdapter.items = promo
+        widgetListAdapter.notifyDataSetChanged()
+    }
+
+    /** The widget list: DispatchCallback2 kind 5 rebuilds the two preview slots from it. */
+    private fun handleDashWidgetsData(data: DashWidgetMain) {
+        DispatchCallback2(this, 5).invoke(data)
+    }
+
+    /** A loaded balance fills the slot of the "t1" widget. */
+    private fun showChargeWallet(balance: BalanceEntity) {
+        showInSlot("t1") { adapter -> adapter.setBalance(balance) }
+    }
+
+    /** The tariff fills the slot of the "t2" widget (ResultDispatcher2 kind 5). */
+    private fun showTrafficWidget(tariff: TariffTopBlock) {
+        ResultDispatcher2(this, 5).invoke(tariff)
+    }
+
+    /** The remains fill the slot of the "t3" widget (EventDispatcher kind 11). */
+    private fun showNonWidgets(list: NonMonetaryDashWidgets) {
+        EventDispatcher(this, 11).invoke(list)
+    }
+
+    /** A finance widget fills the slot of its id ("f1", "f2" or "f3"). */
+    private fun showFinWidget(finance: DashWidgetFinance) {
+        when (finance.id) {
+            "f1" -> ActionFunction2(this, 2).invoke(finance)
+            "f2" -> showInSlot("f2") { adapter -> adapter.setFinance(finance) }
+            "f3" -> UiCallbackHandler(this, 6).invoke(finance)
+        }
+    }
+
     /** Only the first two widgets have a preview slot. */
     private fun showInSlot(id: String, show: (WidgetFragmentController) -> Unit) {
         when (viewModel4.dashWidgetsLiveData.value?.widgets?.indexOfFirst { it.id == id }) {
@@ -217,20 +257,13 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
                 { findNavController().popBackStack(); Unit }
             )
         }
-        viewModel4.attachContext(requireContext()).observe(viewLifecycleOwner) { event ->
-            // Errors of the widget requests close the progress and show their message.
-            if (event?.message != null) {
-                loadingDialog?.dismiss()
-                showMessageWithCallback(event.message!!, null)
-            }
-        }
+        viewModel4.attachContext(requireContext()).observe(viewLifecycleOwner, ErrorEventObserver(this))
 
         // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
         // rebuilt view registers them again without duplicates.
         viewModel4.promoBlocksLiveData.observe(viewLifecycleOwner) { promo ->
             if (promo != null) {
-                widgetListAdapter.items = promo
-                widgetListAdapter.notifyDataSetChanged()
+                getWidgetOnboarding(promo)
             }
         }
 
@@ -263,23 +296,99 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
             views.infoBlock.visibility = View.GONE
         }
 
-        viewModel4.dashWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(DispatchCallback2(this, 5)))
-        // A loaded balance fills the slot of the "t1" widget.
+        viewModel4.dashWidgetsLiveData.observe(viewLifecycleOwner) { dashWidgetsMane ->
+            dashWidgetsMane?.let { handleDashWidgetsData(it) }
+        }
         viewModel4.balanceLiveData.observe(viewLifecycleOwner) { balance ->
-            balance?.let { showInSlot("t1") { adapter -> adapter.setBalance(balance) } }
+            balance?.let { showChargeWallet(balance) }
         }
-        viewModel4.tariffLiveData.observe(viewLifecycleOwner, FunctionObserver(ResultDispatcher2(this, 5)))
-        viewModel4.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner, FunctionObserver(EventDispatcher(this, 11)))
+        viewModel4.tariffLiveData.observe(viewLifecycleOwner) { tariff ->
+            tariff?.let { showTrafficWidget(tariff) }
+        }
+        viewModel4.nonMonetaryWidgetsLiveData.observe(viewLifecycleOwner) { list ->
+            list?.let { showNonWidgets(list) }
+        }
         viewModel4.platformButtonLiveData.observe(viewLifecycleOwner, FunctionObserver(CallbackDispatcher11(this, 5)))
-        viewModel4.finWidget1LiveData.observe(viewLifecycleOwner, FunctionObserver(ActionFunction2(this, 2)))
-        viewModel4.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
-            finance?.let { showInSlot("f2") { adapter -> adapter.setFinance(finance) } }
+        // The first commit builds a "t6" widget of the button here and shows it through a
+        // WidgetCategory.isMonetary check and a showChargeWallet(widget, button) that the tree does
+        // not hold; CallbackDispatcher11 kind 5 fills the "t6" slot with the button in their place.
+        // The first commit's lines:
+        // viewModel.platformButtonLiveData.observe(viewLifecycleOwner) { button ->
+        //     button?.let {
+        //         // The platform button is shown as a widget with the fixed id "t6", which is also
+        //         // what deleteWidget checks.
+        //         val widget = DashWidgetItem(
+        //             id = "t6",
+        //             name = button.name,
+        //             category = button.category,
+        //             visible = true
+        //         )
+        //         // isMonetary is passed only whether category and name are empty, not their values.
+        //         if (WidgetCategory.isMonetary(
+        //                 widget.category.isNullOrEmpty(),
+        //                 widget.name.isNullOrEmpty()
+        //             )
+        //         ) {
+        //             showChargeWallet(widget, button)
+        //         }
+        //     }
+        // }
+
+        viewModel4.finWidget1LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
         }
-        viewModel4.finWidget3LiveData.observe(viewLifecycleOwner, FunctionObserver(UiCallbackHandler(this, 6)))
+        viewModel4.finWidget2LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
+        }
+        viewModel4.finWidget3LiveData.observe(viewLifecycleOwner) { finance ->
+            finance?.let { showFinWidget(finance) }
+        }
         views.imageAdd.setOnClickListener(ClickHandler2(this, 2))
+        // The first commit opens an add-widget screen here (IDMainWidgetsFragmentDirections
+        // .actionWidgetsToAddWidget), which the tree does not hold; ClickHandler2 kind 2 (the first
+        // commit's widget picker sheet) adds in its place. The first commit's lines:
+        // binding.imageAdd.setOnClickListener {
+        //     findNavController().navigate(
+        //         IDMainWidgetsFragmentDirections.actionWidgetsToAddWidget()
+        //     )
+        // }
 
         views.deleteFirst.setOnClickListener(ActionClickListener4(this, 2))
         views.deleteSecond.setOnClickListener(SwitchClickListener(this, 3))
+        // The first commit asks here through a warning dialog (showWarningMessage with a
+        // ConfirmClickListener) that the tree does not hold; ActionClickListener4 kind 2 and
+        // SwitchClickListener kind 3 (the first commit's delete sheet) ask in its place. The first
+        // commit's lines:
+        // binding.deleteFirst.setOnClickListener {
+        //     // With no current item no dialog opens; deletion happens only after the user confirms.
+        //     firstWidgetAdapter.getCurrentItem()?.let {
+        //         showWarningMessage(
+        //             message = getString(R.string.dlg_del_text, it.description),
+        //             positiveAction = object : ConfirmClickListener {
+        //                 override fun onConfirm() {
+        //                     deleteWidget(it)
+        //                 }
+        //
+        //                 override fun onCancel(dialog: DialogInterface) {
+        //                     dialog.dismiss()
+        //                 }
+        //             })
+        //     }
+        // }
+        // binding.deleteSecond.setOnClickListener {
+        //     secondWidgetAdapter.getCurrentItem()?.let {
+        //         showWarningMessage(message = getString(R.string.dlg_del_text, it.description),
+        //             positiveAction = object : ConfirmClickListener {
+        //                 override fun onConfirm() {
+        //                     deleteWidget(it)
+        //                 }
+        //
+        //                 override fun onCancel(dialog: DialogInterface) {
+        //                     dialog.dismiss()
+        //                 }
+        //             })
+        //     }
+        // }
     }
 
 }
