@@ -102,7 +102,10 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                // Kind 1 was an older service row's tap (ServiceAction); nothing creates it now.
+                // kind 1: nothing creates it; written for a service row's ServiceAction, a class in no file. The first commit's lines:
+                // ServiceAction serviceAction = (ServiceAction) obj2;
+                // EcoMainService ecoMainService = (EcoMainService) obj;
+                // serviceAction.callback.invoke(ecoMainService);
                 return;
             default:
                 QuickManageFragment quickManageFragment = (QuickManageFragment) obj2;

@@ -42,7 +42,6 @@ import by.com.bratetra.lifego.fragments.balances.CWChangeFragment;
 import by.com.bratetra.lifego.fragments.gamer.GameFragment;
 import by.com.bratetra.lifego.fragments.quick.QuickManageFragment;
 import by.com.bratetra.lifego.models.blocks.balances.ButtonPanel;
-import by.com.bratetra.lifego.models.blocks.balances.QuickActions;
 import by.com.bratetra.lifego.models.blocks.balances.QuickButton;
 import by.com.bratetra.lifego.models.blocks.gamer.GamerGame;
 import by.com.bratetra.lifego.models.entertainment.DemoGamesBannerDto;
@@ -694,7 +693,7 @@ public final class ScreenActionHandler implements Function1 {
                             request3.into(quickManageBinding36.secondButton);
                             FragmentQuickManageBinding quickManageBinding37 = quickManageFragment.binding;
                             quickManageBinding37.getClass();
-                            quickManageBinding37.secondButton.setOnClickListener(v -> quickManageFragment.handleQuickAction(QuickActions.DELETE, CollectionsKt.last(activeButtons)));
+                            quickManageBinding37.secondButton.setOnClickListener(new ButtonClickHandler(1, quickManageFragment, activeButtons));
                             FragmentQuickManageBinding quickManageBinding38 = quickManageFragment.binding;
                             quickManageBinding38.getClass();
                             quickManageBinding38.secondButtonBadge.setVisibility(0);
