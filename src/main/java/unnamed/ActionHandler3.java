@@ -66,7 +66,7 @@ public final class ActionHandler3 implements ZeroArgFunction {
             default:
                 OplatiDialog oplatiDialog = (OplatiDialog) target;
                 AssistViewModel assistViewModel = oplatiDialog.getLazyInfoRequestCallback().getValue();
-                DialogActionHandler callback = new DialogActionHandler(oplatiDialog, 7);
+                UiCallbackHandler callback = new UiCallbackHandler(oplatiDialog, 7);
                 assistViewModel.getClass();
                 AssistViewModel.requestContactsPermission(callback, oplatiDialog);
                 return Unit.INSTANCE;

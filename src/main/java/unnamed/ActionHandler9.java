@@ -110,7 +110,7 @@ public final class ActionHandler9 implements TwoArgCallback {
             default: {
                 OplatiDialog oplatiDialog = (OplatiDialog)this.target;
                 boolean open = ((Boolean)first).booleanValue();
-                String text = (String)second;
+                Object text = second;
                 // Only a true first argument forwards openContacts. Nothing is sent when the
                 // payment binding is null.
                 if(open) {

@@ -64,7 +64,41 @@ public final class ClickHandler11 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // kind 1: nothing creates it; written for another version of FinTransactionDetailsFragment (navArgs lazy, a dialog Java sets, BalancesViewModel.checkPayment with a CvcCallback)
+                // kind 1: nothing creates it; written for another version of FinTransactionDetailsFragment (navArgs lazy,
+                // a dialog Java sets, BalancesViewModel.checkPayment with a CvcCallback). The first commit's lines:
+                // Transaction transaction = (Transaction) target;
+                // FinTransactionDetailsFragment fragment = (FinTransactionDetailsFragment) data;
+                // AppMetrica.reportEvent("f_history_check", MapUtils.toAttributeMap(new LinkedHashMap<>()));
+                // Number transactionIdForCheck = transaction.getTransactionIdForCheck();
+                // // Without a transaction id, only the analytics event is sent.
+                // if (transactionIdForCheck != null) {
+                //     long transactionId = transactionIdForCheck.longValue();
+                //     // The mobile nav argument chooses a payment check through the view model.
+                //     // Otherwise the id opens EripBankFullCheckDialog under "ARG_DATA".
+                //     if (((FinTransactionDetailsFragmentArgs) fragment.navArgs.getValue()).mobile) {
+                //         String valueOf = String.valueOf(transactionId);
+                //         FragmentActivity activity = fragment.getActivity();
+                //         if (activity != null) {
+                //             BaseActivity baseActivity = (BaseActivity) activity;
+                //             int defaultValue = BaseActivity.DEFAULT_VALUE;
+                //             // The progress dialog is created only while the fragment is attached,
+                //             // and the activity must be a BaseActivity. checkPayment runs either
+                //             // way.
+                //             fragment.dialog = baseActivity.createProgressDialog(false);
+                //         }
+                //         BalancesViewModel balancesViewModel = (BalancesViewModel) fragment.viewModel.getValue();
+                //         CvcCallback cvcCallback = new CvcCallback(fragment, 3);
+                //         balancesViewModel.checkPayment(valueOf, cvcCallback);
+                //         return;
+                //     }
+                //     EripBankFullCheckDialog eripBankFullCheckDialog = new EripBankFullCheckDialog();
+                //     Bundle bundle = new Bundle();
+                //     bundle.putLong("ARG_DATA", transactionId);
+                //     eripBankFullCheckDialog.setArguments(bundle);
+                //     eripBankFullCheckDialog.show(fragment.getChildFragmentManager(), "paritetPayCheck");
+                //     return;
+                // }
+                // return;
                 return;
             }
             default: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind selects which cast accept applies: 0, 1, 3, 4, or any other value. A mismatched target throws
+ * kind selects which cast accept applies: 0, 1, 6, 7, or any other value. A mismatched target throws
  * ClassCastException. onSuccess ignores kind.
  */
 public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener {
@@ -28,12 +28,13 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
             case 1:
                 unaryFunction.invoke(obj);
                 return;
-            // Kind 3 forwards to ResultFunction and kind 4 to ErrorHandler3. target must be
+            // Kind 6 forwards to ResultFunction and kind 7 to ErrorHandler3 (the kinds of the
+            // joined ConsumerAdapter.2; OplatiDialog's kind 3 is the default). target must be
             // of the matching type, or the cast fails.
-            case 3:
+            case 6:
                 ((ResultFunction) unaryFunction).invoke(obj);
                 return;
-            case 4:
+            case 7:
                 ((ErrorHandler3) unaryFunction).invoke(obj);
                 return;
             default:

@@ -64,7 +64,14 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 actionBuilder.getRegistry().addDelegate((AdapterDelegate) new CostMonthBlockAdapter(expensesBalanceHandler));
                 return actionBuilder;
             case 5:
-                // kind 5: nothing creates it; written for another version of InviteDialog (a permissionHandler lazy of AssistViewModel)
+                // kind 5: nothing creates it; written for another version of InviteDialog (a permissionHandler lazy of
+                // AssistViewModel). The first commit's lines:
+                // InviteDialog inviteDialog = (InviteDialog) this.target;
+                // AssistViewModel assistViewModel = (AssistViewModel) inviteDialog.permissionHandler.getValue();
+                // DialogActionHandler dialogActionHandler = new DialogActionHandler(inviteDialog, 6);
+                // assistViewModel.getClass();
+                // AssistViewModel.requestContactsPermission(dialogActionHandler, inviteDialog);
+                // return NoResult.INSTANCE;
                 return NoResult.INSTANCE;
             default:
                 NewMainActivity mainActivity = (NewMainActivity) this.target;

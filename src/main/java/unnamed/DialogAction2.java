@@ -107,7 +107,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                 }
                 Flowable single = RxSchedulers.applySchedulers(api.loadTransferData());
                 FragmentResultHandler4 resultHandler = new FragmentResultHandler4(dialog, 5);
-                ErrorConsumer onSuccess = new ErrorConsumer(resultHandler, 5);
+                ResultConsumer onSuccess = new ResultConsumer(resultHandler, 5);
                 DispatchingFunction errorHandler = new DispatchingFunction(dialog, 10);
                 Disposable disposable = single.subscribe(onSuccess, new ErrorConsumer(errorHandler, 6));
                 // The subscription is kept in the dialog's disposables rather than dropped.

@@ -58,8 +58,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 OplatiDialog oplatiDialog = (OplatiDialog) owner;
-                // 8 is View.GONE. A submit is tried only while the phone block is hidden. When it
-                // is shown, the click does nothing.
+                // 8 is View.GONE. A submit is tried only while the pay hint (phoneBlock) is hidden,
+                // that is while the button shows itself active. When it is shown, the click does
+                // nothing.
                 if (oplatiDialog.binding.phoneBlock.getVisibility() == 8) {
                     if (NumberParser.toFloatOrNull(String.valueOf(oplatiDialog.binding.amountInput.getText())) == null) {
                         // The error is only set here, never cleared. Any non-empty error blocks
@@ -69,7 +70,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     CharSequence error = oplatiDialog.binding.amountLayout.getError();
                     if ((error == null || error.length() == 0) && oplatiDialog.requestActive) {
                         // The submit needs exactly 12 digits in the phone input. Otherwise the
-                        // click falls through and reveals the phone block.
+                        // click falls through and shows the pay hint again.
                         if (PhoneUtils.digitCount(oplatiDialog.binding.phoneInput) == 12) {
                             AbstractMap params = new LinkedHashMap<>();
                             params.put("amount", String.valueOf(oplatiDialog.binding.amountInput.getText()));

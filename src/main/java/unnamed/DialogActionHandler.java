@@ -114,7 +114,27 @@ public final class DialogActionHandler implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                // kind 6: nothing creates it; written for another version of InviteDialog (an inviteInteractor)
+                // kind 6: nothing creates it; written for another version of InviteDialog (an inviteInteractor; its
+                // only creator is DeferredAction12 kind 5, which nothing creates). The first commit's lines:
+                // InviteDialog inviteDialog = (InviteDialog) this.target;
+                // // A true result goes straight to the contacts step. A false one asks again through
+                // // PermissionDialog, whose result returns to this dialog via DialogCallback kind 2.
+                // if ((Boolean) obj) {
+                //     InviteInteractor inviteInteractor = inviteDialog.inviteInteractor;
+                //     if (inviteInteractor != null) {
+                //         inviteInteractor.invoke(Boolean.FALSE, "openContacts");
+                //     }
+                // } else {
+                //     DialogCallback dialogCallback = new DialogCallback(inviteDialog, 2);
+                //     PermissionDialog permissionDialog = new PermissionDialog();
+                //     Bundle permissionArgs = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
+                //     permissionArgs.putInt("ARG_TYPE", 1);
+                //     permissionArgs.putBoolean("ARG_MAP", false);
+                //     permissionDialog.setArguments(permissionArgs);
+                //     permissionDialog.resultCallback = dialogCallback;
+                //     permissionDialog.show(inviteDialog.getChildFragmentManager(), "navi");
+                // }
+                // return qj5.a;
                 return Unit.INSTANCE;
             case 7:
                 ReferralTransferDialog transferDialog = (ReferralTransferDialog) this.target;

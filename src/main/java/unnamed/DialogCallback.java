@@ -78,7 +78,14 @@ public final class DialogCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Kind 2 was InviteDialog's contacts-permission answer; InviteDialog picks contacts itself now.
+                // kind 2: nothing creates it; InviteDialog's contacts-permission answer, created only by DialogActionHandler
+                // kind 6 (another version of InviteDialog: ContactPickerLauncher, InviteCallback). The first commit's lines:
+                // // Contact permission is observed only when the argument is true. False does
+                // // nothing.
+                // if (((Boolean) obj).booleanValue()) {
+                //     ((ContactPickerLauncher) ((InviteDialog) obj2).contactPickerLauncher.getValue()).observeContactsPermission(new InviteCallback((InviteDialog) obj2, 2), (InviteDialog) obj2);
+                // }
+                // return qj5.a;
                 return Unit.INSTANCE;
             default:
                 EsimDialogResultHandler esimDialogResultHandler = (EsimDialogResultHandler) obj2;

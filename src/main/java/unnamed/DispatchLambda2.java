@@ -105,7 +105,65 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // kind 1: nothing creates it; written for another version of CWEditFragment (its inner CWEditAdapter, dialog and adapter Java reads)
+                List items;
+                CWEditFragment cWEditFragment = (CWEditFragment)object2;
+                CWGroupResponse response = (CWGroupResponse)object;
+                // A null response leaves the dialog open and the list untouched.
+                if (response != null) {
+                    Dialog dialog = cWEditFragment.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    // A new adapter replaces the current one on every non-null response, so rows
+                    // from an earlier response are not carried into the new list.
+                    cWEditFragment.adapter = cWEditFragment.new CWEditAdapter(new CWEditItemCallback(cWEditFragment),
+                            new CWEditItemListener(cWEditFragment), new PaymentFragmentAction(cWEditFragment, 0));
+                    ListScreenBinding listScreenBinding = cWEditFragment.binding;
+                    if (listScreenBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    listScreenBinding.recyclerView.setAdapter(cWEditFragment.adapter);
+                    CWEditFragment.CWEditAdapter cWEditAdapter = cWEditFragment.adapter;
+                    cWEditAdapter.getClass();
+                    Fragment fragment = cWEditFragment;
+                    // Rows are appended in a fixed order: the account, each group, the change-main
+                    // row, the access header, then the access blocks. For example, an account, two
+                    // groups and three access blocks give 1 + 2 + 1 + 1 + 3 = 8 rows.
+                    CWAccount cWAccount = response.getAccount();
+                    if (cWAccount != null && (items = cWEditAdapter.getItems()) != null) {
+                        items.add(cWAccount);
+                    }
+                    List<CWAccountG> list = response.getGroup();
+                    if (list != null) {
+                        for (CWAccountG e : list) {
+                            items = cWEditAdapter.getItems();
+                            if (items == null) continue;
+                            items.add(e);
+                        }
+                    }
+                    if ((items = cWEditAdapter.getItems()) != null) {
+                        // The change-main row is always added whenever items is non-null, even
+                        // with no account and no groups.
+                        items.add(new CWMain(Objects.requireNonNull(fragment.getString(R.string.cw_change_main_acc))));
+                    }
+                    List<AccessBlock> accessBlocks = response.getAccessBlocks();
+                    // The access header is added only when at least one access block exists. A
+                    // null or empty list gives no header.
+                    if (accessBlocks != null && !accessBlocks.isEmpty() && (items = cWEditAdapter.getItems()) != null) {
+                        items.add(new CWHeader(Objects.requireNonNull(fragment.getString(R.string.cw_access_title)), false));
+                    }
+                    if ((accessBlocks = response.getAccessBlocks()) != null) {
+                        for (AccessBlock accessBlock : accessBlocks) {
+                            items = cWEditAdapter.getItems();
+                            if (items == null) continue;
+                            items.add(accessBlock);
+                        }
+                    }
+                    // The insert is reported from position 0 across the whole list size. If items
+                    // is null, nothing was added and a range of 0 is reported.
+                    cWEditAdapter.notifyItemRangeInserted(0, (items = cWEditAdapter.getItems()) != null ? items.size() : 0);
+                }
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -72,8 +72,8 @@ public final class OplatiBindingHolder implements ViewBinding {
   public final TextView debtText;
   public final TextView hiddenView;
   public final TextView statusText;
-  /** The views under the names the older submit handler (DialogActionClickListener) reads. */
-  public final TextInputLayout phoneBlock;
+  /** The views under the names the submit handler (DialogActionClickListener) reads. */
+  public final TextView phoneBlock;
   public final AppCompatEditText amountInput;
   public final TextInputLayout amountLayout;
   public final TextView errorMessage;
@@ -98,14 +98,14 @@ public final class OplatiBindingHolder implements ViewBinding {
     this.progressView = progressView;
     this.inputLayout = payCodeErrorInput;
     this.messageText = infoView;
-    this.debtText = payHint;
-    this.hiddenView = errorView;
+    this.debtText = codeInput;
+    this.hiddenView = payHint;
     this.statusText = payButtonText;
-    this.phoneBlock = phoneLayout;
+    this.phoneBlock = payHint;
     this.amountInput = codeInput;
     this.amountLayout = payCodeErrorInput;
     this.errorMessage = errorView;
-    this.hintText = payHint;
+    this.hintText = payButtonText;
   }
 
   @Override

@@ -33,6 +33,8 @@ public final class PaymentFragmentAction implements ZeroArgFunction {
                 if (activity != null) {
                     Fragment cwChangeFragment = new CWChangeFragment();
                     Bundle arguments = new Bundle();
+                    // The choices for the main number, which CWChangeFragment lists.
+                    arguments.putParcelableArrayList("ARG_TYPE", ((CWEditFragment) fragment).changeCandidates());
                     cwChangeFragment.setArguments(arguments);
                     AppUtils.replaceFragment(activity, cwChangeFragment, true);
                 }

@@ -208,28 +208,26 @@ public final class UiCallbackHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                // kind 7: nothing creates it; written for another version of OplatiDialog (ActionCallback, onAction, DialogCallbackHandler, onResult not in the tree. The first commit's lines:
-                // OplatiDialog dialog = (OplatiDialog) target;
-                // // True opens contacts through the dialog's action callback, if one is set. False
-                // // asks for permission first.
-                // if ((Boolean) input) {
-                //     ActionCallback onAction = dialog.onAction;
-                //     if (onAction != null) {
-                //         onAction.invoke("openContacts", null, null);
-                //     }
-                // } else {
-                //     // The permission dialog reports its result back to this dialog through a kind
-                //     // 6 handler.
-                //     DialogCallbackHandler handler = new DialogCallbackHandler(dialog, 6);
-                //     PermissionDialog permissionDialog = new PermissionDialog();
-                //     Bundle bundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
-                //     bundle.putInt("ARG_TYPE", 1);
-                //     bundle.putBoolean("ARG_MAP", false);
-                //     permissionDialog.setArguments(bundle);
-                //     permissionDialog.onResult = handler;
-                //     permissionDialog.show(dialog.getChildFragmentManager(), "navi");
-                // }
-                // return Unit.INSTANCE;
+                OplatiDialog dialog = (OplatiDialog) target;
+                // True opens contacts through the dialog's action callback, if one is set. False
+                // asks for permission first.
+                if ((Boolean) input) {
+                    PaymentCallback onAction = dialog.paymentBinding;
+                    if (onAction != null) {
+                        onAction.invoke("openContacts", null, null);
+                    }
+                } else {
+                    // The permission dialog reports its result back to this dialog through a kind
+                    // 6 handler.
+                    UiActionHandler2 handler = new UiActionHandler2(dialog, 6);
+                    PermissionDialog permissionDialog = new PermissionDialog();
+                    Bundle bundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
+                    bundle.putInt("ARG_TYPE", 1);
+                    bundle.putBoolean("ARG_MAP", false);
+                    permissionDialog.setArguments(bundle);
+                    permissionDialog.resultCallback = handler;
+                    permissionDialog.show(dialog.getChildFragmentManager(), "navi");
+                }
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -24,18 +24,21 @@ import by.com.bratetra.lifego.R
 import javax.inject.Inject
 
 import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
-import by.com.bratetra.lifego.models.oplati.OplatiCheckResponse
-import by.com.bratetra.lifego.models.oplati.OplatiTransResponse
-import io.appmetrica.analytics.AppMetrica
+import unnamed.ActionHandler3
 import unnamed.ActionRunner2
+import unnamed.ConsumerAdapter
+import unnamed.DialogActionClickListener
+import unnamed.ErrorConsumer
 import unnamed.AppUtils
 import unnamed.DialogActionProvider
 import unnamed.DialogShowListener7
+import unnamed.PhoneUtils as EditTextUtils
 import unnamed.LazyInitializer
 import unnamed.AssistViewModel
 import unnamed.DialogAnimationListener
 import unnamed.LifeGoApi
 import unnamed.OplatiBindingHolder
+import unnamed.FragmentEventHandler as OplatiResultHandler
 import unnamed.PaymentCallback
 import io.reactivex.disposables.CompositeDisposable
 
@@ -111,9 +114,9 @@ class OplatiDialog : Hilt_OplatiDialog() {
             compositeDisposable = CompositeDisposable()
 
             binding.payButtonText.text = getString(R.string.go_to_pay_oplati)
-            if (phoneDigits() == 12 && !requestActive) {
+            if (EditTextUtils.digitCount(binding.phoneInput) == 12 && !requestActive) {
                 loadPhoneInfo()
-            } else if (binding.codeInput.text!!.isNotEmpty() && requestActive && phoneDigits() == 12) {
+            } else if (binding.codeInput.text!!.isNotEmpty() && requestActive && EditTextUtils.digitCount(binding.phoneInput) == 12) {
                 binding.payHint.visibility = View.GONE
                 binding.payButtonText.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
             } else {
@@ -128,7 +131,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
                 R.drawable.ic_perm_contact_24dp,
                 DialogActionProvider(this, 2)::invoke,
                 ActionRunner2(this, 1)::invoke,
-                { paymentBinding?.invoke("openContacts", null, null) }
+                ActionHandler3(this, 2)::invoke
             )
             // A 12-character argument is shown with a leading "+", giving 13 characters, and
             // starts the lookup at once. The text watcher is bound first.
@@ -151,7 +154,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
                         // The pay button looks active, with white text and the hint hidden, only
                         // when the code is non-empty and the trimmed phone input is exactly 12
                         // characters.
-                        if (it.isNotEmpty() && phoneDigits() == 12) {
+                        if (it.isNotEmpty() && EditTextUtils.digitCount(binding.phoneInput) == 12) {
                             binding.payHint.visibility = View.GONE
                             binding.payButtonText.setTextColor(ContextCompat.getColor(context!!, android.R.color.white))
                         } else {
@@ -166,7 +169,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
 
-            binding.payButton.setOnClickListener { submitOrder() }
+            binding.payButton.setOnClickListener(DialogActionClickListener(this, 2))
         }
 
         return dialog
@@ -230,65 +233,9 @@ class OplatiDialog : Hilt_OplatiDialog() {
         val disposable = (api.checkOplati(
                 AppUtils.stripPhoneFormatting(binding!!.phoneInput.text.toString())
             )).applySchedulers()
-            .subscribe({ onPhoneInfo(it) }, { OplatiErrorHandler(this).invoke(it) })
+            .subscribe(ConsumerAdapter(OplatiResultHandler(this, 4), 3), ErrorConsumer(1, OplatiErrorHandler(this)))
         // The subscription is kept in compositeDisposable, which onDetach hands to d().
         compositeDisposable.add(disposable)
-    }
-
-    private fun phoneDigits(): Int = binding!!.phoneInput.text.toString().count { it.isDigit() }
-
-    /**
-     * The answer of the number check: the kind of payment is kept for the order, a message is
-     * shown, and a debt to pay fills the amount.
-     */
-    private fun onPhoneInfo(response: OplatiCheckResponse) {
-        val binding = binding ?: return
-        setProgressVisible(false)
-        pendingCode = response.typeOfPayment
-        requestActive = true
-        val message = response.message
-        if (!message.isNullOrEmpty()) {
-            binding.infoView.visibility = View.VISIBLE
-            binding.infoView.text = message
-        }
-        val debt = response.debt
-        if (debt != null && debt > 0f) {
-            binding.codeInput.setText(debt.toString())
-        }
-    }
-
-    /**
-     * Orders the top-up through the wallet when the amount is a number, the number check has
-     * answered and the number is complete; the order's link goes to the payment listener, which
-     * opens the wallet.
-     */
-    private fun submitOrder() {
-        val binding = binding ?: return
-        val amount = binding.codeInput.text.toString().replace(",", ".").toFloatOrNull()
-        if (amount == null) {
-            binding.payCodeErrorInput.error = getString(R.string.error_format_amount)
-            return
-        }
-        if (!requestActive || phoneDigits() != 12) {
-            return
-        }
-        AppMetrica.reportEvent("click_up_balance_start", mapOf("amount" to binding.codeInput.text.toString()))
-        val phone = AppUtils.stripPhoneFormatting(binding.phoneInput.text.toString())
-        AppUtils.hideKeyboard(binding.root)
-        binding.errorView.visibility = View.GONE
-        setProgressVisible(true)
-        compositeDisposable.add(
-            api.createOplatiOrder(amount, phone).applySchedulers()
-                .subscribe({ onOrder(it) }, { OplatiPayErrorHandler(this).invoke(it) })
-        )
-    }
-
-    private fun onOrder(response: OplatiTransResponse) {
-        setProgressVisible(false)
-        AppMetrica.reportEvent("\u0441lick_button_oplati_pay", mapOf("result" to "ok"))
-        // A missing link is passed on as an empty string.
-        paymentBinding?.invoke(response.dynamicQR ?: "", null, null)
-        dialog?.dismiss()
     }
 
     fun setProgressVisible(visible: Boolean) {

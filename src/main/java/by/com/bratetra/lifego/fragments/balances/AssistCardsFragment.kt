@@ -94,6 +94,23 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
             ) {
                 // A reported error ends the loading.
                 progressDialog?.dismiss()
+                // The first commit reads a session status from this update and sends blocked,
+                // invalid or unregistered sessions to the auth screen; the view model reports
+                // plain errors here (no AuthorizedState type in the tree, no auth destination).
+                // Its lines:
+                // // Updates without a status are ignored; blocked, invalid or unregistered sessions
+                // // go to the auth screen.
+                // if (it.status == null) {
+                //     return@observe
+                // }
+                // when (it.status) {
+                //     AuthorizedState.BLOCK,
+                //     AuthorizedState.INVALID,
+                //     AuthorizedState.REGISTER -> findNavController().performDeepLink(
+                //         R.string.id_auth_fragment
+                //     )
+                //     else -> Unit
+                // }
             }
         refreshCards()
     }
@@ -108,6 +125,15 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
                 if (cardsHelper != null) {
                     cardsHelper!!.update(cards)
                 } else {
+                    // The first commit's adapter opens a card by the lifego://assist_card link,
+                    // a destination the tree has no screen for; its lines:
+                    // cardsHelper =
+                    //     AssistCardsAdapter(viewModel.assistCards()) { id ->
+                    //         findNavController().performDeepLink(
+                    //             R.string.id_assist_fragment,
+                    //             R.string.card_id to id
+                    //         )
+                    //     }
                     cardsHelper =
                         AssistCardAdapter2(cards)
                     it.cardsList.adapter = cardsHelper

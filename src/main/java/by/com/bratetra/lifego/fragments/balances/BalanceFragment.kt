@@ -62,6 +62,12 @@ class BalanceFragment : Hilt_BalanceFragment() {
             onChoicerClick = { choicerClick.invoke(it) },
             onBannerClick = { onPlatformButtonClick(it) },
             onObligationsClick = { obligationClick.invoke(it) },
+            // The first commit's further handlers, for delegates the tree does not hold (an
+            // obligations info sheet, a limits block and a payment-history block; see the adapter):
+            // onObligationsInfoClick = { },
+            // onLimitsClick = { },
+            // onLimitsInfoClick = { },
+            // onHistoryClick = { },
         )
     }
     private var dialog: Dialog? = null
@@ -222,6 +228,20 @@ class BalanceFragment : Hilt_BalanceFragment() {
             balancesViewModel.disposables.add(disposable)
         }
 
+        // For non-individual users the first commit waits for the pay cost before adding the
+        // choicer block; the app's API has no pay-cost call without a period (only
+        // getPaymentCosts(startDate, endDate)), so every user gets the block at once. The first
+        // commit's lines:
+        // if (ApiConfig.userType != UserType.INDIVIDUAL) {
+        //     val disposable = applySingleSchedulers(viewModel.repository.getPayCost())
+        //         .subscribe({
+        //             adapter.addChoicerBlock()
+        //         }, {
+        //             adapter.addChoicerBlock()
+        //         })
+        //     viewModel.disposables.add(disposable)
+        //     return
+        // }
         adapter.addChoicerBlock()
     }
 
@@ -253,6 +273,11 @@ class BalanceFragment : Hilt_BalanceFragment() {
                 addDelegate(ProgressBalanceDelegate() as AdapterDelegate<MutableList<BlockContent>>)
                 addDelegate(SlimBannerAdapter(onBannerClick) as AdapterDelegate<MutableList<BlockContent>>)
                 addDelegate(ObligationBlockAdapter(onObligationsClick) as AdapterDelegate<MutableList<BlockContent>>)
+                // The first commit's loading, limits and payment-history delegates: the tree
+                // holds no such classes (nor views for them). Its lines:
+                // addDelegate(LoadingBlockDelegate())
+                // addDelegate(LimitsDelegate(onLimitsClick, onLimitsInfoClick))
+                // addDelegate(PaymentHistoryDelegate(onHistoryClick))
             }
         }
 
@@ -297,7 +322,13 @@ class BalanceFragment : Hilt_BalanceFragment() {
                         }
                     }
                     // No API of the app answers the credit-limits check this result comes from,
-                    // so the placeholder is never added.
+                    // so the placeholder is never added. The first commit's lines:
+                    // val disposable = applySingleSchedulers(viewModel.repository.checkLimits("credit"))
+                    //     .subscribe({
+                    //         onLimits(it)
+                    //     }, {
+                    //     })
+                    // viewModel.disposables.add(disposable)
                 }
             }
         }

@@ -20,12 +20,10 @@ import by.com.bratetra.lifego.dialogs.cw.DeleteUserDialog
 import by.com.bratetra.lifego.models.cw.AccessBlock
 import by.com.bratetra.lifego.models.cw.CWAccountG
 import by.com.bratetra.lifego.models.cw.CWAccountMain
-import by.com.bratetra.lifego.models.cw.CWGroupResponse
-import by.com.bratetra.lifego.models.cw.CWHeader
-import by.com.bratetra.lifego.models.cw.CWMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import unnamed.AppUtils
+import unnamed.DispatchLambda2
+import unnamed.PaymentFragmentAction
 import unnamed.ListScreenBinding
 import unnamed.RecyclerLayoutBinding
 
@@ -36,10 +34,12 @@ import unnamed.RecyclerLayoutBinding
  */
 class CWEditFragment : Hilt_CWEditFragment() {
 
+    @JvmField
     var dialog: Dialog? = null
 
-    private lateinit var binding: ListScreenBinding
+    lateinit var binding: ListScreenBinding
 
+    @JvmField
     var adapter: CWEditAdapter? = null
 
     val viewModel: AccountViewModel by activityViewModels()
@@ -80,18 +80,16 @@ class CWEditFragment : Hilt_CWEditFragment() {
             dialog?.dismiss()
             event?.message?.let { showMessageWithCallback(it, null) }
         }
-        adapter = CWEditAdapter(::rename, ::confirmDelete, ::openChange)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = this@CWEditFragment.adapter
         }
-        viewModel.groupsLiveData.observe(viewLifecycleOwner) { showGroup(it) }
+        viewModel.groupsLiveData.observe(viewLifecycleOwner) { DispatchLambda2(this, 1).invoke(it) }
     }
 
     inner class CWEditAdapter(
         invitationCallback: (String, Int, String) -> Unit,
         changeAccount: (Int, CommonWallet, Int, Int) -> Unit,
-        commonWalletActionCallback: () -> Unit,
+        commonWalletActionCallback: PaymentFragmentAction,
     ) :
         ListDelegationAdapter<List<CommonWallet>>() {
         init {
@@ -103,7 +101,7 @@ class CWEditFragment : Hilt_CWEditFragment() {
                 addDelegate(GeneralWalletAdapter(invitationCallback, changeAccount))
                 addDelegate(AccessBlockAdapter2(invitationCallback, changeAccount))
                 addDelegate(HeaderAdapter())
-                addDelegate(MainAdapter(commonWalletActionCallback))
+                addDelegate(MainAdapter(commonWalletActionCallback::invoke))
             }
         }
 
@@ -116,29 +114,11 @@ class CWEditFragment : Hilt_CWEditFragment() {
         }
     }
 
-    private fun showGroup(group: CWGroupResponse?) {
-        dialog?.dismiss()
-        if (group == null) return
-        val items = ArrayList<CommonWallet>()
-        group.account?.let { items.add(it) }
-        items.add(CWMain(getString(R.string.cw_change_main_acc)))
-        if (!group.group.isNullOrEmpty()) {
-            items.add(CWHeader(getString(R.string.cw_group_header)))
-            items.addAll(group.group)
-        }
-        if (!group.accessBlocks.isNullOrEmpty()) {
-            items.add(CWHeader(getString(R.string.cw_access_title)))
-            items.addAll(group.accessBlocks)
-        }
-        adapter?.items = items
-        adapter?.notifyDataSetChanged()
-    }
-
     /**
      * Saves the name and avatar of a number; a number of this device that is not in the wallet
      * yet is added with them.
      */
-    private fun rename(msisdn: String, icon: Int, name: String) {
+    fun rename(msisdn: String, icon: Int, name: String) {
         dialog = (activity as? BaseActivity)?.createProgressDialog(false)
         viewModel.renameMsisdn(msisdn, icon, name) { loadWallets() }
     }
@@ -147,7 +127,7 @@ class CWEditFragment : Hilt_CWEditFragment() {
      * Kind 1 removes a member, 2 leaves another subscriber's wallet, 4 is the main number, which
      * can only leave after another main number is chosen.
      */
-    private fun confirmDelete(kind: Int, item: CommonWallet, x: Int, y: Int) {
+    fun confirmDelete(kind: Int, item: CommonWallet, x: Int, y: Int) {
         val msisdn = when (item) {
             is CWAccountG -> item.msisdn
             is AccessBlock -> item.msisdn
@@ -174,17 +154,13 @@ class CWEditFragment : Hilt_CWEditFragment() {
     }
 
     /**
-     * The main number is chosen from the current main number and the members.
+     * The choices for the main number: the current main number and the members.
      */
-    private fun openChange() {
-        val group = viewModel.groupsLiveData.value ?: return
+    fun changeCandidates(): ArrayList<CWAccountMain> {
         val candidates = ArrayList<CWAccountMain>()
+        val group = viewModel.groupsLiveData.value ?: return candidates
         group.account?.let { candidates.add(CWAccountMain(it.icon, it.msisdn, it.name, true)) }
         group.group?.forEach { candidates.add(CWAccountMain(it.icon, it.msisdn, it.name, false)) }
-        activity?.let {
-            AppUtils.replaceFragment(it, CWChangeFragment().apply {
-                arguments = Bundle().apply { putParcelableArrayList("ARG_TYPE", candidates) }
-            }, true)
-        }
+        return candidates
     }
 }

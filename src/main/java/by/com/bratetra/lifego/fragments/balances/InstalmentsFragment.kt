@@ -47,6 +47,20 @@ class InstalmentsFragment : Hilt_InstalmentsFragment() {
         binding.positiveButton.setOnClickListener(FragmentClickListener6(this, 4))
         binding.negativeButton.setOnClickListener(FragmentClickListener6(this, 4))
 
+        // The first commit's customer-info and toolbar handlers: the tab's layout has no such
+        // views (the balance pages hold its toolbar) and the tree has no instalment-plan screen
+        // (ActionDispatcher.newInstalmentsPlanView). Its lines:
+        // binding.customerInfo.setOnClickListener {
+        //     // Does nothing until an instalment has been loaded.
+        //     viewModel.instalmentData.value?.apply {
+        //         ActionDispatcher.newInstalmentsPlanView(this)
+        //     }
+        // }
+        //
+        // binding.toolBar.setOnClickListener {
+        //     requireActivity().onBackPressedDispatcher.onBackPressed()
+        // }
+
         return binding.root
     }
 
