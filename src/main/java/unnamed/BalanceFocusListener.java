@@ -30,7 +30,7 @@ public final class BalanceFocusListener implements View.OnFocusChangeListener {
             BalanceTransferBinding balanceTransferBinding4 = balanceTransferDialog.binding;
             balanceTransferBinding4.msisdnEdit.setBackgroundResource(R.drawable.squircle_edit_block_error);
             BalanceTransferBinding balanceTransferBinding5 = balanceTransferDialog.binding;
-            balanceTransferBinding5.confirmButton.setEnabled(false);
+            balanceTransferBinding5.addButton.setEnabled(false);
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  public final FrameLayout rootView;
 
   @NonNull
   public final AppCompatButton addButton;
@@ -110,9 +110,25 @@ public final class BalanceTransferBinding implements ViewBinding {
   @NonNull
   public final TextView info;
 
-  // The amount field under the names the Java handlers read.
+  // The number field under the names the Java handlers read.
   public final TextInputLayout inputLayout;
   public final AppCompatEditText inputContainer;
+
+  /** The views under the names the sheet's show listener (BalanceTransferDialogShowListener) reads. */
+  public final TextView btnCancelBottomSheet;
+  public final TextView btnCancelBottomSheetImage;
+  public final AppCompatEditText etMsisdn;
+  public final AppCompatEditText etAmount;
+  public final EditText etPin;
+  public final AppCompatButton btnTransfer;
+  public final ConstraintLayout btnResendPin;
+  public final TextInputLayout etPhoneNumber;
+  /** The views under the names the number check (BalanceFocusListener) and the limits (EventDispatcher) read. */
+  public final AppCompatEditText msisdnEdit;
+  public final TextInputLayout msisdnLayout;
+  public final TextView messageText;
+  public final ConstraintLayout requestOtpButton;
+  public final TextView blockedText;
 
   public BalanceTransferBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton addButton,
       @NonNull ConstraintLayout bsheetContent, @NonNull FrameLayout confirmButton, @NonNull TextView digit1,
@@ -153,8 +169,21 @@ public final class BalanceTransferBinding implements ViewBinding {
     this.errorView = errorPin;
     this.otpError = errorPin;
     this.info = info;
-    this.inputLayout = tilAmount;
-    this.inputContainer = amount;
+    this.inputLayout = tilMsisdn;
+    this.inputContainer = msisdn;
+    this.btnCancelBottomSheet = sheetClose;
+    this.btnCancelBottomSheetImage = sheetClosePin;
+    this.etMsisdn = msisdn;
+    this.etAmount = amount;
+    this.etPin = otpEdit;
+    this.btnTransfer = addButton;
+    this.btnResendPin = pinButton;
+    this.etPhoneNumber = tilMsisdn;
+    this.msisdnEdit = msisdn;
+    this.msisdnLayout = tilMsisdn;
+    this.messageText = info;
+    this.requestOtpButton = pinButton;
+    this.blockedText = error;
   }
 
   @Override

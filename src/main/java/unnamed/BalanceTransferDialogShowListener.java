@@ -1,40 +1,36 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.ActionMode;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelKt;
 
 import by.com.bratetra.lifego.R;
+import by.com.bratetra.lifego.dialogs.finances.payment.ActionModeCallback;
 import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
 import by.com.bratetra.lifego.dialogs.finances.payment.InputTextWatcher;
 import by.com.bratetra.lifego.dialogs.finances.payment.PinTextWatcher;
 import by.com.bratetra.lifego.dialogs.finances.payment.TransferErrorHandler;
-import by.com.bratetra.lifego.models.assist.MsisdnResponse;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs on every show of the bottom sheet: wires the listeners, resets the transfer form, then
- * loads the transfer limits.
+ * starts the PIN request.
  */
 public final class BalanceTransferDialogShowListener implements DialogInterface.OnShowListener {
 
     public final BottomSheetDialog bottomSheet;
-    public final BalanceTransferDialog dialog;
+    public final by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog dialog;
 
     public BalanceTransferDialogShowListener(BalanceTransferDialog dialog, BottomSheetDialog dialogInstance) {
         this.dialog = dialog;
@@ -43,128 +39,68 @@ public final class BalanceTransferDialogShowListener implements DialogInterface.
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        BalanceTransferBinding binding = dialog.binding;
-        View bottomSheet2 = (View) binding.getRoot().getParent();
-        // The sheet opens fully.
-        if (bottomSheet2 != null) BottomSheetBehavior.from(bottomSheet2).setState(BottomSheetBehavior.STATE_EXPANDED);
+        View bottomSheet2 = (View) dialog.binding.rootView.getParent();
+        // State 3 is BottomSheetBehavior's expanded state, so the sheet opens fully.
+        if (bottomSheet2 != null) BottomSheetBehavior.from(bottomSheet2).setState(3);
 
-        binding.sheetClose.setOnClickListener(v -> bottomSheet.dismiss());
-        // On the PIN step a tap stops the countdown and goes back to the form; otherwise it closes
-        // the sheet.
-        binding.sheetClosePin.setOnClickListener(v -> {
-            if (dialog.timer != null) {
-                dialog.timer.cancel();
-                dialog.timer = null;
-                dialog.showMessage(null);
-            } else {
-                bottomSheet.dismiss();
-            }
-        });
+        dialog.binding.btnCancelBottomSheet.setOnClickListener(new BottomSheetDismissListener(bottomSheet, 0));
+        dialog.binding.btnCancelBottomSheetImage.setOnClickListener(new ClickActionListener8(0, dialog, bottomSheet));
         Window window2 = bottomSheet.getWindow();
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes for the keyboard instead of
         // covering the fields.
         if (window2 != null) window2.setSoftInputMode(16);
+        AppCompatEditText etMsisdn = dialog.binding.etMsisdn;
 
-        binding.msisdn.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+        Context context1 = dialog.requireContext();
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+        AppUtils.bindTextWatcher(etMsisdn, context1, R.color.finBlackTextTransparent, R.drawable.ic_contact, new DialogActionSupplier2(dialog, 1), new DeferredAction12(dialog, 1), new FragmentActionProvider(dialog, 1));
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (dialog.binding == null) return;
-                dialog.binding.tilMsisdn.setError(null);
-                // Same rule as updateConfirmButton: an amount and a full 12-digit number.
-                int digits = 0;
-                for (int i = 0; i < s.length(); i++) {
-                    if (Character.isDigit(s.charAt(i))) digits++;
-                }
-                dialog.binding.addButton.setEnabled(String.valueOf(dialog.binding.amount.getText()).length() > 0 && digits == 12);
-            }
-        });
-        binding.amount.addTextChangedListener(new InputTextWatcher(dialog));
+        dialog.binding.etMsisdn.setOnFocusChangeListener(new BalanceFocusListener(dialog));
+        dialog.binding.etAmount.addTextChangedListener(new InputTextWatcher(dialog));
 
-        EditText pin = binding.otpEdit;
+        EditText pin = dialog.binding.etPin;
         // Long-click and text selection are off, so PIN text cannot be selected for copying.
         pin.setLongClickable(false);
         pin.setTextIsSelectable(false);
-        pin.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
-            @Override
-            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-                return false;
-            }
-
-            @Override
-            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
-                return false;
-            }
-
-            @Override
-            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-                return false;
-            }
-
-            @Override
-            public void onDestroyActionMode(ActionMode mode) {
-            }
-        });
+        pin.setCustomSelectionActionModeCallback(new ActionModeCallback());
         pin.addTextChangedListener(new PinTextWatcher(pin, dialog));
+        pin.setOnClickListener(new ClickNoOp());
 
-        // The transfer button orders the transfer; on the PIN step the resend button orders it
-        // again, which sends a new code.
-        View.OnClickListener submit = v -> {
-            dialog.binding.error.setVisibility(View.GONE);
-            dialog.binding.errorPin.setVisibility(View.GONE);
-            if (dialog.timer != null) {
-                dialog.timer.cancel();
-                dialog.timer = null;
-            }
-            String msisdn = AppUtils.stripPhoneFormatting(String.valueOf(dialog.binding.msisdn.getText()));
-            String amount = String.valueOf(dialog.binding.amount.getText()).replace(",", ".");
-            dialog.submitTransfer(msisdn, amount);
-        };
-        binding.addButton.setOnClickListener(submit);
-        binding.pinButton.setOnClickListener(submit);
+        dialog.binding.btnTransfer.setOnClickListener(new ClickListener4(dialog, 0));
+        dialog.binding.btnResendPin.setOnClickListener(new ClickHandler9(dialog, 0));
 
-        binding.tilAmount.setError(null);
-        binding.tilMsisdn.setError(null);
-        binding.tilAmount.setVisibility(View.VISIBLE);
-        binding.tilMsisdn.setVisibility(View.VISIBLE);
-        binding.addButton.setText(dialog.getString(R.string.transfer_button));
-        binding.amount.setText("");
-        // The country prefix is prefilled here; with the amount just cleared the transfer button
-        // starts disabled on every show.
-        binding.msisdn.setText("+375 ");
-        binding.addButton.setEnabled(false);
-        AppUtils.hideKeyboard(binding.getRoot());
-        // Progress stays visible while the limits load.
+        dialog.binding.tilAmount.setError(null);
+        dialog.binding.tilMsisdn.setError(null);
+        // The layout has no progress bar of the PIN step (pgbPIN); the first commit's line:
+        // dialog.binding.pgbPIN.setVisibility(View.GONE);
+        dialog.binding.etMsisdn.setBackgroundResource(R.drawable.squircle_edit_block);
+        dialog.binding.tilAmount.setVisibility(View.VISIBLE);
+        dialog.binding.etPhoneNumber.setVisibility(View.VISIBLE);
+        dialog.binding.btnTransfer.setText(dialog.getString(R.string.transfer_button));
+        dialog.binding.etAmount.setText("");
+        // The country prefix is prefilled here, before the enable check below reads the number
+        // field.
+        dialog.binding.etMsisdn.setText("+375 ");
+        View btnTransfer = dialog.binding.btnTransfer;
+
+        // Enabled only when an amount is entered and the number is complete
+        boolean isEtAmountJustHasText = dialog.binding.etAmount.getText().length() > 0;
+        // The amount was cleared just above, so this is false and the transfer button starts
+        // disabled on every show.
+        boolean isEtAmountHasText = isEtAmountJustHasText && MiscSupplier.countTrimmedLength(dialog.binding.etMsisdn) == 12;
+        btnTransfer.setEnabled(isEtAmountHasText);
+        AppUtils.hideKeyboard(dialog.binding.rootView);
+        // dialog.binding.pgbPIN.setVisibility(View.GONE);
+        // Progress stays visible while the PIN request below runs.
         dialog.setProgressVisible(true);
 
         AssistViewModel viewModel = dialog.getBalance();
-        UnaryFunction<Object, Object> onLimits = value -> {
-            MsisdnResponse limits = (MsisdnResponse) value;
-            if (dialog.binding == null) return null;
-            dialog.setProgressVisible(false);
-            dialog.msisdnInfo = limits;
-            String message = limits != null ? limits.getMessage() : null;
-            if (message == null || message.length() == 0) {
-                dialog.binding.info.setVisibility(View.GONE);
-            } else {
-                dialog.binding.info.setVisibility(View.VISIBLE);
-                dialog.binding.info.setText(message);
-            }
-            // A blocked subscriber may not transfer: the button stays off.
-            if (limits != null && Boolean.TRUE.equals(limits.getBlocked())) {
-                dialog.binding.addButton.setEnabled(false);
-            }
-            return Unit.INSTANCE;
-        };
+        EventDispatcher warningToDescription = new EventDispatcher(dialog, 1);
         TransferErrorHandler handleErrors = new TransferErrorHandler(dialog);
+
+        // Runs in the view model's scope, so the request is cancelled when that view model is
+        // cleared. Failures go to TransferErrorHandler and warnings go to the EventDispatcher.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new RequestPinToTransferCoroutine(viewModel, onLimits, handleErrors));
+                CoroutineStart.DEFAULT, new RequestPinToTransferCoroutine(viewModel, warningToDescription, handleErrors));
     }
 }

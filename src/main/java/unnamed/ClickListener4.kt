@@ -6,13 +6,30 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import by.com.bratetra.lifego.dialogs.cw.InviteDialog
+import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog
 
 /**
- * The invite dialog's go button (kind 2): sends the invitation; an SMS invitation closes the dialog
- * and lets the screen reload, a link is shown to copy or hand over. A refusal is shown by the screen.
+ * Kind 0 is the balance transfer sheet's transfer button: it orders the transfer of the typed
+ * amount to the typed number. Any other kind is the invite dialog's go button (kind 2): it sends
+ * the invitation; an SMS invitation closes the dialog and lets the screen reload, a link is shown
+ * to copy or hand over. A refusal is shown by the screen.
  */
-class ClickListener4(private val fragment: InviteDialog, private val kind: Int) : View.OnClickListener {
+class ClickListener4(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
+        if (kind == 0) {
+            val dialog = target as BalanceTransferDialog
+            dialog.binding!!.error.visibility = View.GONE
+            dialog.binding!!.errorPin.visibility = View.GONE
+            dialog.timer?.let {
+                it.cancel()
+                dialog.timer = null
+            }
+            val msisdn = AppUtils.stripPhoneFormatting(dialog.binding!!.msisdn.text.toString())
+            val amount = dialog.binding!!.amount.text.toString().replace(",", ".")
+            dialog.submitTransfer(msisdn, amount)
+            return
+        }
+        val fragment = target as InviteDialog
         val binding = fragment.binding
         val msisdn = binding!!.phone.text.toString().filter { it.isDigit() }
         val sms = fragment.arguments?.getInt("ARG_TYPE") != 2

@@ -115,41 +115,39 @@ public final class EventDispatcher implements UnaryFunction {
                 }
                 return unit;
             case 1:
-                // kind 1: nothing creates it; written for another version of BalanceTransferDialog (messageText, requestOtpButton, blockedText not in the tree. The first commit's lines:
-                // BalanceTransferDialog transferDialog = (BalanceTransferDialog) target;
-                // MsisdnResponse msisdnResponse = (MsisdnResponse) arg;
-                // // Null is returned instead of unit when the dialog's view binding is already gone;
-                // // nothing is touched then.
-                // if (transferDialog.binding != null) {
-                //     transferDialog.setProgressVisible(false);
-                //     transferDialog.msisdnInfo = msisdnResponse;
-                //     String message = msisdnResponse != null ? msisdnResponse.getMessage() : null;
-                //     // A null or empty message hides messageText (8 is View.GONE); otherwise it
-                //     // shows the message.
-                //     if (message == null || message.length() == 0) {
-                //         transferDialog.binding.messageText.setVisibility(8);
-                //     } else {
-                //         TextView textView = transferDialog.binding.messageText;
-                //         if (msisdnResponse != null) {
-                //             string = msisdnResponse.getMessage();
-                //         }
-                //         textView.setText(string);
-                //     }
-                //     // A blocked number disables both buttons and moves the message out of
-                //     // messageText into blockedText.
-                //     if (Intrinsics.areEqual(msisdnResponse != null ? msisdnResponse.getBlocked() : null, Boolean.TRUE)) {
-                //         transferDialog.binding.confirmButton.setEnabled(false);
-                //         transferDialog.binding.requestOtpButton.setEnabled(false);
-                //         transferDialog.binding.messageText.setVisibility(8);
-                //         String blockedMessage = msisdnResponse.getMessage();
-                //         if (blockedMessage != null && blockedMessage.length() != 0) {
-                //             transferDialog.binding.blockedText.setVisibility(0);
-                //             transferDialog.binding.blockedText.setText(msisdnResponse.getMessage());
-                //         }
-                //     }
-                //     return unit;
-                // }
-                // return null;
+                BalanceTransferDialog transferDialog = (BalanceTransferDialog) target;
+                MsisdnResponse msisdnResponse = (MsisdnResponse) arg;
+                // Null is returned instead of unit when the dialog's view binding is already gone;
+                // nothing is touched then.
+                if (transferDialog.binding != null) {
+                    transferDialog.setProgressVisible(false);
+                    transferDialog.msisdnInfo = msisdnResponse;
+                    String message = msisdnResponse != null ? msisdnResponse.getMessage() : null;
+                    // A null or empty message hides messageText (8 is View.GONE); otherwise it
+                    // shows the message.
+                    if (message == null || message.length() == 0) {
+                        transferDialog.binding.messageText.setVisibility(8);
+                    } else {
+                        TextView textView = transferDialog.binding.messageText;
+                        if (msisdnResponse != null) {
+                            string = msisdnResponse.getMessage();
+                        }
+                        textView.setText(string);
+                    }
+                    // A blocked number disables both buttons and moves the message out of
+                    // messageText into blockedText.
+                    if (Intrinsics.areEqual(msisdnResponse != null ? msisdnResponse.getBlocked() : null, Boolean.TRUE)) {
+                        transferDialog.binding.addButton.setEnabled(false);
+                        transferDialog.binding.requestOtpButton.setEnabled(false);
+                        transferDialog.binding.messageText.setVisibility(8);
+                        String blockedMessage = msisdnResponse.getMessage();
+                        if (blockedMessage != null && blockedMessage.length() != 0) {
+                            transferDialog.binding.blockedText.setVisibility(0);
+                            transferDialog.binding.blockedText.setText(msisdnResponse.getMessage());
+                        }
+                    }
+                    return unit;
+                }
                 return null;
             case 2:
                 BuyGameDialog buyGameDialog = (BuyGameDialog) target;
