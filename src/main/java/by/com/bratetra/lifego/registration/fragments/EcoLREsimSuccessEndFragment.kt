@@ -112,6 +112,11 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
         // Non-null here because onCreateView returns a view only after setting binding.
         binding!!.apply {
             toolbar.setupWindowInsets()
+            // The first commit's lines: the additional-eSIM flow (fromAdditionalFlow) and the main graph's flow-type
+            // selection, which the tree's arguments and graph do not hold:
+            // toolbar.setNavigationOnClickListener {
+            //     navigateToSelectFlowType(args.fromAdditionalFlow)
+            // }
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             registerBackCallback()
 
@@ -119,6 +124,15 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
             // When flowType is null, resource id 0 leaves the image empty.
             ivImg.setImageResource(args.mainNavArg.flowType?.iconResId ?: 0)
 
+            // The first commit's lines: NavigationHelper's eco main screen and authenticateAndNavigate with authToken and
+            // accountNumber, of another version of the arguments and view model that the tree does not hold:
+            // btnToGo.setOnClickListener {
+            //     NavigationHelper.openEcoMainScreen(findNavController())
+            // }
+            //
+            // btnEsimInstall.setOnClickListener {
+            //     viewModel.authenticateAndNavigate(args.authToken, args.accountNumber)
+            // }
             // The new number signs in to the app.
             btnToGo.setOnClickListener {
                 if (viewModel.loading.value != true) viewModel.authToGo(args.mainNavArg)
@@ -135,6 +149,17 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
             }
         }
 
+        // The first commit's lines: the main graph's eSIM install (applyEvent's devices, regToken) and
+        // loadingState/errorState, of another version of the flow and view model that the tree does not hold:
+        // // Only a true value navigates; false keeps the user on this screen.
+        // viewModel.authSuccess.observe(viewLifecycleOwner) { success ->
+        //     if (success) {
+        //         navigateToSetupEsim()
+        //     }
+        // }
+        //
+        // viewModel.loadingState.observe(viewLifecycleOwner, ::updateLoadingState)
+        // viewModel.errorState.observe(viewLifecycleOwner, ::handleBaseErrorState)
         // Signed in: the main screen of the app replaces the registration.
         viewModel.authSuccess.observe(viewLifecycleOwner) {
             activity?.let { activity ->
@@ -147,4 +172,39 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
             showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
         }
     }
+
+    // The first commit's lines: the flow-type selection and the eSIM install of the main graph (NavMainDirections,
+    // NavigationHelper, MainArgs), which the tree does not hold:
+    // /**
+    //  * Used by the toolbar's up button. The additional-eSIM flow returns to flow-type selection,
+    //  * and every other flow goes to the main screen.
+    //  */
+    // private fun navigateToSelectFlowType(fromAdditionalFlow: Boolean) {
+    //     if (fromAdditionalFlow) {
+    //         navigate(NavMainDirections.actionGlobalEcoLrSelectFlowType(isAdditionalEsim4Guest = true, backOnlyLastLoginPage = true))
+    //     } else {
+    //         NavigationHelper.openEcoMainScreen(findNavController())
+    //     }
+    // }
+    //
+    // private fun navigateToSetupEsim() {
+    //     // Takes the first device whose type is exactly "smartphone" (case-sensitive) and trims its
+    //     // serial, e.g. " A1B2 " becomes "A1B2".
+    //     val sn = args.applyEvent?.deviceList?.find { it.type.equals("smartphone") }?.deviceSerial?.trim()
+    //     // If there is no such device or it has no serial, no navigation happens.
+    //     sn?.let {
+    //         navigate(
+    //             NavMainDirections.actionGlobalEsimInstall(
+    //                 applyEvent = args.applyEvent,
+    //                 regToken = args.regToken,
+    //                 serialNumber = sn,
+    //                 isHllr = true,
+    //                 email = args.accountNumber.trim(),
+    //                 msisdn = args.msisdn,
+    //                 accountNumber = args.accountNumber,
+    //                 mainNavArg = MainArgs(flowType = args.mainNavArg.flowType)
+    //             )
+    //         )
+    //     }
+    // }
 }

@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.registration.models.EcoLREsimTariffsInfo
 import by.com.bratetra.lifego.registration.models.EcoLRSimTariffInfo
-import io.appmetrica.analytics.AppMetrica
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLREsimTariffsFragmentArgs
+import unnamed.ActionHandler4
 import unnamed.ButtonClickListener2
 import unnamed.EcoLRTariffDetailsFragmentArgs
 import unnamed.EcoLRTariffFragmentArgs
@@ -89,17 +89,20 @@ class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupWindowInsets(binding.toolbar)
         binding.image.startBlinkAnimation()
+        // The first commit's line; ButtonClickListener2 kind 1 (back through the activity's dispatcher) stands for it:
+        // binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.toolbar.setNavigationOnClickListener(ButtonClickListener2(this, 1))
-        binding.swipeRefresh.setOnRefreshListener {
-            binding.swipeRefresh.isRefreshing = false
-            viewModel.loadTariffs(navArgs.mainNavArg)
-        }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.loadTariffs(navArgs.mainNavArg) }
         with(viewModel) {
             // Observers use viewLifecycleOwner, so a recreated view gets fresh observers and none
             // outlive the old view.
             tariffsInfo.observe(viewLifecycleOwner, ::onTariffsInfo)
             tariffSelectEvents.observe(viewLifecycleOwner, ::onSelectEvent)
             tariffClickEvents.observe(viewLifecycleOwner, ::onClickEvent)
+            // The first commit's lines observe errorMessage and navigateEvents (ViewData), of another version of the view
+            // model; the tree's view model reports errors through errorEvent (FragmentResultHandler4 kind 1):
+            // errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
+            // navigateEvents.observe(viewLifecycleOwner, ::onNavigateEvents)
             errorEvent.observe(viewLifecycleOwner) { FragmentResultHandler4(this@EcoLREsimTariffsFragment, 1).invoke(it) }
             // Runs on every view creation, including a return from the back stack, so tariffs are
             // reloaded each time.
@@ -108,20 +111,91 @@ class EcoLREsimTariffsFragment : Hilt_EcoLREsimTariffsFragment() {
 
         with(binding.recycler) {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            // The first commit's lines: another version of the adapter and view model (tariffSelect, tariffClicked) with
+            // paging (TariffsScrollListener), which the tree does not hold; the tree's adapter hands the tariff over:
+            // adapter = TariffAdapter(
+            //     onTariffClick = { viewModel.tariffClicked(it) },
+            //     tariffSelect = { tariff, _ -> tariff == null || viewModel.tariffClicked(tariff) }
+            // )
+            // addOnScrollListener(TariffsScrollListener(this, this@EcoLREsimTariffsFragment))
             adapter = TariffAdapter(
                 onTariffClick = { viewModel.tariffClickEvents.value = EcoLRSimTariffInfo(it, viewModel.tariffsInfo.value?.referral) },
-                onTariffSelect = { tariff ->
-                    AppMetrica.reportEvent("r_tariffs_item", mapOf<String, Any?>("tariff" to tariff.omCode))
-                    viewModel.tariffSelectEvents.value = EcoLRSimTariffInfo(tariff, viewModel.tariffsInfo.value?.referral)
-                }
+                onTariffSelect = { ActionHandler4(this@EcoLREsimTariffsFragment, 1).invoke(it) }
             )
         }
     }
+
+    // The first commit's lines: TariffsInfoViewData paging, ViewData/UiTariff events and the directions to the
+    // NA details and tariff screens and back with TARIFF_CHANGED_KEY, of another version of the eSIM tariffs flow that
+    // the tree does not hold; the functions below show the tree's tariffs and open its tariff screens:
+    // private fun onTariffsInfo(info: TariffsInfoViewData) {
+    //     // Any tariffs update ends the pull-to-refresh indicator, whether it came from a swipe or
+    //     // the initial load.
+    //     binding.swipeRefresh.isRefreshing = false
+    //     (binding.recycler.adapter as? TariffAdapter)?.submitList(info.tariffs)
+    //     // With no selectedTariff the toolbar title is left as it was.
+    //     info.selectedTariff
+    //         ?.emptySuccess(
+    //             process = { binding.toolbar.title = getString(R.string.eco_lr_esim_tariffs_tl_in) },
+    //             error = {
+    //                 binding.toolbar.title = getString(R.string.eco_lr_esim_tariffs_tl_choose)
+    //             }
+    //         )
+    //     // The page flag asks for the next page as soon as this one is shown.
+    //     if (info.loadingPage) viewModel.loadNext()
+    // }
+    //
+    // private fun onSelectEvent(viewData: ViewData<UiTariff>) {
+    //     viewData.emptySuccess(process = { binding.toolbar.title = getString(R.string.eco_lr_esim_tariffs_tl_in) }) {
+    //         with(navArgs.mainNavArg) {
+    //             // Without a loader tag or nav args there is no follow-up screen, so the screen
+    //             // just closes. Otherwise registrationInfo must be non-null, or !! throws.
+    //             if (currentLoaderTag == null && currentNavArgs == null) {
+    //                 findNavController().navigateUp()
+    //             } else {
+    //                 val direction =
+    //                     EcoLREsimTariffsFragmentDirections.actionAllTariffFragmentToNaDetailsFragment(
+    //                         mainNavArg = copy(
+    //                             registrationInfo = registrationInfo!!.copy(tariffId = uiTariff.id),
+    //                         )
+    //                     )
+    //                 findNavController().navigate(direction)
+    //             }
+    //         }
+    //     }
+    // }
+    //
+    // private fun onClickEvent(eventData: ViewData<UiTariff>) {
+    //     eventData.emptySuccess {
+    //         val direction =
+    //             EcoLREsimTariffsFragmentDirections.actionAllTariffFragmentToNaTariffFragment(uiTariff)
+    //         findNavController().navigate(direction)
+    //     }
+    // }
+    //
+    // private fun onErrorMessage(stringData: ViewData<String>) {
+    //     stringData.emptySuccess {
+    //         findNavController().navigateUp()
+    //         requireContext().showToast(uiText.getString(requireContext()))
+    //     }
+    // }
+    //
+    // private fun onNavigateEvents(bundle: ViewData<Bundle>) {
+    //     bundle.emptySuccess {
+    //         // The result is set before navigating up so the previous destination can read it under
+    //         // TARIFF_CHANGED_KEY.
+    //         setFragmentResult(EsimTariffsViewModel.TARIFF_CHANGED_KEY, uiBundle)
+    //         findNavController().navigateUp()
+    //     }
+    // }
 
     /**
      * The skeleton blinks until the tariffs arrive; then the list shows them.
      */
     private fun onTariffsInfo(info: EcoLREsimTariffsInfo?) {
+        // Any tariffs update ends the pull-to-refresh indicator, whether it came from a swipe or
+        // the initial load.
+        binding.swipeRefresh.isRefreshing = false
         binding.image.visibility = if (info?.isSkeleton == true) View.VISIBLE else View.GONE
         binding.recycler.visibility = if (info?.isSkeleton == true) View.GONE else View.VISIBLE
         (binding.recycler.adapter as? TariffAdapter)?.let { adapter ->

@@ -85,6 +85,14 @@ class EcoLRIdCardScanOnboardingFragment: Hilt_EcoLRIdCardScanOnboardingFragment(
         // onViewCreated runs after onCreateView has returned a view, so the binding was set there.
         binding!!.toolbar.setupWindowInsets()
         binding!!.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        // The first commit's lines go to the ID card scan's own graph (EcoLRScanIdCardNavGraph), which the
+        // registration graph does not hold; ScreenClickListener kind 2 opens the tree's ID card photo screen:
+        // binding!!.btnNext.setOnClickListener {
+        //     findNavController().navigate(
+        //         EcoLRIdCardScanOnboardingFragmentDirections
+        //             .actionEcoLRIdCardScanOnboardingFragmentToEcoLRScanIdCardNavGraph()
+        //     )
+        // }
         binding!!.btnNext.setOnClickListener(ScreenClickListener(this, 2))
         binding!!.ivHelp.setOnClickListener {
             // helpType is a string, so it is compared with enum names. Any other value, including

@@ -40,7 +40,7 @@ class EcoLRInIdentificationSelectDocFragment: Hilt_EcoLRInIdentificationSelectDo
      * Non-null only between onCreateView and onDestroyView, since the view is released at that
      * point.
      */
-    @JvmField var binding: LayoutBinding3? = null
+    var binding: LayoutBinding3? = null
     val args: EcoLRInIdentificationSelectDocFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -117,6 +117,93 @@ class EcoLRInIdentificationSelectDocFragment: Hilt_EcoLRInIdentificationSelectDo
                     .actionEcoLRInIdentificationSelectDocFragmentToEcoLRMainFragment()
             )
         }
+        // The first commit's lines drive another version of this screen's view model (selectPassport and selectIdCard
+        // with a callback, docFlowLiveData, uiStateLiveData with UiState) and arguments (selectionType), and go to the ID
+        // card onboarding for both documents and to the passport doc-scan graph, which the registration graph does not
+        // hold; the tree's view model saves the choice and its docTypeLiveData opens that document's scan onboarding:
+        // binding!!.viewTwo.setOnClickListener {
+        //
+        //     // Navigation runs only when the view model invokes this callback, if it does at all.
+        //     // Both choices use the same onboarding action. They differ only in the enum name
+        //     // passed as helpType, which the onboarding screen compares against EcoLRDocFlowType
+        //     // names.
+        //     viewModel.selectPassport {
+        //         findNavController().navigate(
+        //             EcoLRInIdentificationSelectDocFragmentDirections
+        //                 .actionEcoLRInIdentificationSelectDocFragmentToEcoLRIdCardScanOnboardingFragment(
+        //                     args.selectionType,
+        //                     EcoLRDocFlowType.PASSPORT_OR_VNG.name)
+        //         )
+        //     }
+        // }
+        // binding!!.viewOne.setOnClickListener {
+        //     viewModel.selectIdCard {
+        //         findNavController().navigate(
+        //             EcoLRInIdentificationSelectDocFragmentDirections
+        //                 .actionEcoLRInIdentificationSelectDocFragmentToEcoLRIdCardScanOnboardingFragment(
+        //                     args.selectionType,
+        //                     EcoLRDocFlowType.ID_CARD.name)
+        //         )
+        //     }
+        // }
+        // // This observer only updates the highlight. A known type marks one option active and the
+        // // other inactive. Any other value, including null, leaves both inactive.
+        // viewModel.docTypeLiveData.observe(viewLifecycleOwner) { type ->
+        //     when (type) {
+        //         EcoLRDocFlowType.ID_CARD -> {
+        //             binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button_active)
+        //             binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button)
+        //         }
+        //         EcoLRDocFlowType.PASSPORT_OR_VNG -> {
+        //             binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button)
+        //             binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button_active)
+        //         }
+        //         else -> {
+        //             binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button)
+        //             binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button)
+        //         }
+        //     }
+        // }
+        // // The highlight is set the same way as for docTypeLiveData. Both known flows then go to
+        // // the passport doc scan graph, passing selectionType and the flow's enum name. Any other
+        // // value, including null, only clears the highlight and stays on this screen.
+        // viewModel.docFlowLiveData.observe(viewLifecycleOwner){ docFlow ->
+        //     when(docFlow) {
+        //         EcoLRDocFlowType.ID_CARD -> {
+        //             binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button_active)
+        //             binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button)
+        //             findNavController().navigate(
+        //                 EcoLRInIdentificationSelectDocFragmentDirections
+        //                     .actionEcoLRInIdentificationSelectDocFragmentToPassportDocScanNavGraph(
+        //                         args.selectionType, docFlow.name)
+        //             )
+        //         }
+        //         EcoLRDocFlowType.PASSPORT_OR_VNG -> {
+        //             binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button)
+        //             binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button_active)
+        //             findNavController().navigate(
+        //                 EcoLRInIdentificationSelectDocFragmentDirections
+        //                     .actionEcoLRInIdentificationSelectDocFragmentToPassportDocScanNavGraph(
+        //                         args.selectionType, docFlow.name)
+        //             )
+        //         }
+        //         else -> {
+        //             binding!!.viewOne.setBackgroundResource(R.drawable.background_md3_button)
+        //             binding!!.viewTwo.setBackgroundResource(R.drawable.background_md3_button)
+        //         }
+        //     }
+        // }
+        // // Each of the three UiState cases has its own handler, and each handler receives the
+        // // binding.
+        // viewModel.uiStateLiveData.observe(viewLifecycleOwner) { uiState ->
+        //     withBinding {
+        //         when (uiState) {
+        //             is UiState.Failure -> handleFailure(this, uiState)
+        //             is UiState.Loading -> handleLoading(this, uiState)
+        //             is UiState.Success -> handleSuccess(this, uiState)
+        //         }
+        //     }
+        // }
         // Each choice is saved on the server first; taps while one is being saved are ignored.
         binding!!.viewTwo.setOnClickListener {
             AppMetrica.reportEvent("r_ident_paper", emptyMap<String, Any>())

@@ -91,6 +91,25 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
         binding.toolbar.setupWindowInsets()
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
+        // The first commit's lines go by LocationCheckStatus (Success, IsAppLocality, NotTargetLocality) to the
+        // delivery screens, which the registration graph does not hold; the tree's status names the next step:
+        // // Success and IsAppLocality both lead to delivery with mainNavArgs passed on;
+        // // NotTargetLocality leads to the unavailable screen.
+        // viewModel.locationStatus.observe(viewLifecycleOwner) { status ->
+        //     when (status) {
+        //         is LocationCheckStatus.Success,
+        //         is LocationCheckStatus.IsAppLocality -> {
+        //             findNavController().navigate(
+        //                 EcoLRLocationCheckFragmentDirections.actionLocationCheckFragmentToDeliveryFragment(args.mainNavArgs)
+        //             )
+        //         }
+        //         is LocationCheckStatus.NotTargetLocality -> {
+        //             findNavController().navigate(
+        //                 EcoLRLocationCheckFragmentDirections.actionLocationCheckFragmentToDeliveryUnavailableFragment()
+        //             )
+        //         }
+        //     }
+        // }
         // The checked location names the next step of the registration.
         viewModel.locationStatus.observe(viewLifecycleOwner) { status ->
             handleStepNavigation(args.mainNavArg, status?.nextStep)
@@ -100,6 +119,20 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
             toggleProgressInternal(showProgress)
         }
 
+        // The first commit's lines read titleRes and messageRes of another view model's error, which the tree's
+        // EcoLRTargetedErrorEvent does not carry:
+        // // Retrying reruns the whole check, including the VPN and proxy test.
+        // viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
+        //     showErrorDialog(
+        //         errorTitle = getString(error.titleRes),
+        //         errorMessage = getString(error.messageRes),
+        //         primaryButtonText = getString(R.string.eco_lr_repeat_btn),
+        //         onPrimaryClicked = { checkLocation() },
+        //         secondaryButtonText = getString(R.string.eco_lr_back_btn),
+        //         onSecondaryClicked = { findNavController().popBackStack() },
+        //         iconRes = R.drawable.ic_eco_lr_error_wifi
+        //     )
+        // }
         viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
             showError(error, args.mainNavArg.flowType, error.onRetryDefault, null, null)
         }
@@ -154,6 +187,13 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
         }
 
         val activity = activity as? EcoLRActivity ?: return
+        // The first commit's lines take a one-value callback and call checkLocationAddress, of another version of the
+        // activity and view model; the tree's activity hands over the location (ActionHandler3's four values):
+        // // Stored on the activity, which owns resolutionLauncher.
+        // activity.permissionResultCallback = { success ->
+        //     if (success) {
+        //         viewModel.checkLocationAddress(requireActivity())
+        //     } else {
         // Stored on the activity, which hands over the location once it knows it.
         activity.permissionResultCallback = { success, lat, lng, _ ->
             if (success && lat != null && lng != null) {
@@ -174,6 +214,14 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
                 toggleProgressInternal(false)
             }
         }
+        // The first commit's lines keep the settings' callback in the activity's pendingCallback, which the tree's
+        // activity does not have (it asks for the permissions and then starts the location updates itself):
+        // // Settings that are already satisfied go through the same path as a granted result, with
+        // // true.
+        // val onSettingsSatisfied: (LocationSettingsResponse) -> Unit = {
+        //     activity.permissionResultCallback?.invoke(true)
+        // }
+        // activity.pendingCallback = onSettingsSatisfied
         // Once the location settings allow it, the permissions are asked for; the activity then
         // starts the location updates.
         val onSettingsSatisfied: (LocationSettingsResponse) -> Unit = {

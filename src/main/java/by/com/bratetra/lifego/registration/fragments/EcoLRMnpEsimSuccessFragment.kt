@@ -63,12 +63,28 @@ class EcoLRMnpEsimSuccessFragment : Hilt_EcoLRMnpEsimSuccessFragment() {
             findNavController().popBackStack()
         }
 
+        // The first commit's line: setupScreen, of another version of this screen that the tree does not hold:
+        // setupScreen()
+
         // A null msisdn leaves the subtitle empty.
         binding.tvSubtitle.text = navArgs.msisdn?.formatBelarusPhone()
         // With no flow type, resource 0 leaves the image view empty.
         binding.ivImg.setImageResource(navArgs.mainNavArg.flowType?.iconResId ?: 0)
 
         binding.btnSetUp.setOnClickListener {
+            // The first commit's lines: the partner flow's connect screen and the A1WEB flow's alert, which the tree's
+            // flow types and graph do not hold; the tree loads the eSIM's installation data:
+            // // With no flow type, the button does nothing.
+            // when (navArgs.mainNavArg.flowType) {
+            //     EcoLRFlowType.PARTNER -> findNavController().navigate(
+            //         MnpEsimSuccessFragmentDirections.actionMnpEsimSuccessToConnect(
+            //             navArgs.mainNavArg,
+            //             false
+            //         )
+            //     )
+            //     EcoLRFlowType.A1WEB -> showA1WebEcosystemConnectAlert(false)
+            //     null -> Unit
+            // }
             AppMetrica.reportEvent("r_esim_install", emptyMap<String, Any>())
             if (viewModel.loading.value != true) viewModel.loadEsimInstallationData(navArgs.mainNavArg)
         }
@@ -76,6 +92,37 @@ class EcoLRMnpEsimSuccessFragment : Hilt_EcoLRMnpEsimSuccessFragment() {
         // Observing with the view's lifecycle drops these observers in onDestroyView, so a
         // recreated view doesn't stack duplicate observers.
         val owner = viewLifecycleOwner
+        // The first commit's lines: the setup and error screens of this screen's directions (MnpEsimSuccessFragmentDirections)
+        // and EsimUiState, which the registration graph and the tree's view model do not hold; the tree opens the
+        // installation sheet and shows the error by its target:
+        // viewModel.installationData.observe(owner) { esim ->
+        //     findNavController().navigate(
+        //         MnpEsimSuccessFragmentDirections.actionMnpEsimSuccessToSetup(
+        //             esim = esim,
+        //             type = esim.esim.esimType,
+        //             navArg = navArgs.mainNavArg
+        //         )
+        //     )
+        // }
+        // // An ERROR state and an error event both lead to the same system error screen.
+        // viewModel.stateLiveData.observe(owner) { state ->
+        //     if (state == EsimUiState.ERROR) {
+        //         findNavController().navigate(
+        //             MnpEsimSuccessFragmentDirections.actionMnpEsimSuccessToError(
+        //                 R.string.system_error,
+        //                 R.drawable.activation_error
+        //             )
+        //         )
+        //     }
+        // }
+        // viewModel.errorEvent.observe(owner) {
+        //     findNavController().navigate(
+        //         MnpEsimSuccessFragmentDirections.actionMnpEsimSuccessToError(
+        //             R.string.system_error,
+        //             R.drawable.activation_error
+        //         )
+        //     )
+        // }
         // The eSIM's installation data opens the installation sheet.
         viewModel.installationData.observe(owner) { esim ->
             EcoLREsimInstallationDialog().apply {

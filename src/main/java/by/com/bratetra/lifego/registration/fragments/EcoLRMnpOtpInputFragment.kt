@@ -125,6 +125,9 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
             )
 
             btnRetry.setOnClickListener {
+                // The first commit's line: sendOtp with the number alone, of another version of the view model; the tree's
+                // sends the registration's arguments along:
+                // viewModel.sendOtp(args.ecoLrMnpNumberOperator.number)
                 viewModel.sendOtp(args.mainNavArg, args.ecoLrMnpNumberOperator.number)
             }
 
@@ -164,6 +167,11 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
             viewModel.retryTimer.observe(viewLifecycleOwner) { handleTimerUpdate(it) }
             viewModel.errorMessage.observe(viewLifecycleOwner) { handleError(it) }
             viewModel.isLoading.observe(viewLifecycleOwner) { handleLoading(it) }
+            // The first commit's lines: Steps, statusData and timeEvent, of another version of the view model (MnpNavigator's
+            // success and identity-card screens), which the tree does not hold; the tree's next step names the screen:
+            // viewModel.nextStep.observe(viewLifecycleOwner) { handleNextStep(it) }
+            // viewModel.statusData.observe(viewLifecycleOwner) { handleStatusData(it) }
+            // viewModel.timeEvent.observe(viewLifecycleOwner){ handleNavigationEvent(it) }
             viewModel.nextStep.observe(viewLifecycleOwner) { handleStepNavigation(args.mainNavArg, it?.nextStep) }
             viewModel.errorEvent.observe(viewLifecycleOwner) {
                 showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
@@ -177,6 +185,9 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
      * Used by the SMS callback in onResume to submit a retrieved code.
      */
     fun onSend(code: String) {
+        // The first commit's line: completeOtp, of another version of the view model; the tree's checks the code
+        // with the number and its operator:
+        // viewModel.completeOtp(code)
         viewModel.validateOtp(args.mainNavArg, args.ecoLrMnpNumberOperator.number, code, args.ecoLrMnpNumberOperator.operator)
     }
 
@@ -220,6 +231,55 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
         binding.otpEdit.isEnabled = !isLoading
         toggleProgress(isLoading)
     }
+
+    // The first commit's lines: the Steps of another version of the view model, shown by a custom toast and
+    // led by MnpNavigator to the success and identity-card screens (EcoLRSuccessProductConfig, BackNavigation), which
+    // the tree does not hold:
+    // private fun handleNextStep(step: Steps?) {
+    //     if (step != null) {
+    //         Toast(requireContext()).showCustomToast(message = "Запуск $step", duration = Toast.LENGTH_LONG)
+    //     }
+    // }
+    //
+    // private fun handleNavigationEvent(event: Event<Steps>) {
+    //     // getContentIfNotHandled delivers each event only once, so re-observing after the view is
+    //     // recreated does not navigate again.
+    //     event.getContentIfNotHandled()?.let { step ->
+    //         when (step) {
+    //             Steps.ECO_LR_MNP_PORTATION_ERROR_STOP -> {
+    //                 MnpNavigator.navigateToIndentityCard(binding.root, this)
+    //             }
+    //             else -> handleStatusData(step)
+    //         }
+    //     }
+    // }
+    //
+    // private fun handleStatusData(step: Steps?) {
+    //     if (step != null) {
+    //         when (step) {
+    //             Steps.ECO_LR_MNP_OTP_SEND_INFO_ALREADY_SENT -> MnpNavigator.navigateToSuccessScreen(
+    //                 EcoLRSuccessProductConfig.mnpAlreadySentConfig(
+    //                     buttonActionText = getString(R.string.eco_lr_mnp_otp_input_go_to_eco_lr),
+    //                     buttonActionFun = BackNavigation::backToServicesMain
+    //                 ), binding.root, this
+    //             )
+    //
+    //             Steps.ECO_LR_MPN_OTP_SEND_INFO_SUCCESS -> {
+    //                 // The timer is hidden before leaving for the success screen.
+    //                 binding.tvTimer.gone()
+    //                 MnpNavigator.navigateToSuccessScreen(
+    //                     EcoLRSuccessProductConfig.mnpSuccessConfig(
+    //                         mnpPhoneNumber = args.ecoLrMnpNumberOperator.number,
+    //                         mnpOperatorName = args.ecoLrMnpNumberOperator.operator.operatorName
+    //                     ), binding.root, this
+    //                 )
+    //             }
+    //             else ->{
+    //                 Toast(requireContext()).showCustomToast(message = "Обработка результата $step", duration = Toast.LENGTH_LONG)
+    //             }
+    //         }
+    //     }
+    // }
 
     override fun onResume() {
         super.onResume()

@@ -80,6 +80,8 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
     val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
     private val stopRecordingTask = Runnable {
         stopMediaProjection()
+        // The first commit's line: analyzePhoto, of another version of the view model; the tree's screen takes the photo:
+        // viewModel.analyzePhoto()
         takePhoto()
     }
 
@@ -110,6 +112,8 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
             // to onActivityResult under REQUEST_SCREEN_CAPTURE.
             startActivityForResult(captureIntent, REQUEST_SCREEN_CAPTURE)
         } else {
+            // The first commit's line: onPermissionDenied, which this screen does not have; the base screen's camera error:
+            // onPermissionDenied()
             showCameraPermissionError()
         }
     }
@@ -198,6 +202,10 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
                     stopMediaProjection()
 
                     // Analysis is deferred through post rather than run inside onReceive.
+                    // The first commit's lines: post and analyzePhoto, of another version of the screen and view model:
+                    // post {
+                    //     viewModel.analyzePhoto()
+                    // }
                     view?.post { takePhoto() }
                 }
             }
@@ -243,8 +251,23 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
         binding.toolbar.setupWindowInsets()
         binding.toolbarConfirm.setupWindowInsets()
 
+        viewModel.documentFlowType.value = args.documentFlowType
         // The future stays null until here, so earlier camera bind attempts do nothing.
         cameraProviderFuture = ProcessCameraProvider.getInstance(view.context)
+        // The first commit's lines: the exit question (showExitQuestion, popBackStack to EcoLRMainFragment) and the
+        // confirmation steps of another version of the view model (openFinishConfirmation, openConfirmation,
+        // closeConfirmation), which the tree does not hold; the tree's screen takes and sends the photo itself:
+        // // Back presses go through the exit question. The callback is tied to this fragment's
+        // // lifecycle.
+        // activity?.onBackPressedDispatcher?.addCallback(this) { finishFlow() }
+        //
+        // binding.startButton.setOnClickListener { openFinishConfirmation() }
+        // binding.finishButton.setOnClickListener { switchToConfirmation() }
+        // binding.retryButton.setOnClickListener { closeConfirmation() }
+        // binding.toolbar.setNavigationOnClickListener { finishFlow() }
+        // binding.toolbarConfirm.setNavigationOnClickListener { finishFlow() }
+        // binding.ivHelp.setOnClickListener { startCapture() }
+        // binding.ivHelpConfirm.setOnClickListener { onOkClick() }
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.toolbarConfirm.setNavigationOnClickListener { retake() }
         // Start asks for the camera, then for the screen capture, and starts both.
@@ -266,8 +289,51 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
         binding.ivHelp.setOnClickListener(help)
         binding.ivHelpConfirm.setOnClickListener(help)
 
+        // The first commit's lines: flowTypeChanges' titles (EcoLRDocumentFlowType has no id), completionEvents'
+        // closeInstructions and PhotoStep2's INIT step, of another version of the view model:
+        // viewModel.flowTypeChanges.observe(viewLifecycleOwner) {
+        //     updateTitles(it)
+        // }
+        //
+        // viewModel.completionEvents.observe(viewLifecycleOwner) {
+        //     startFlow()
+        // }
+        //
+        // // INIT asks for permissions and PHOTO_TAKING attaches the preview surface. Other states
+        // // leave the camera as it is.
+        // viewModel.photoState.observe(viewLifecycleOwner) {
+        //     when (it) {
+        //         PhotoStep2.INIT -> initCapture()
+        //         PhotoStep2.PHOTO_TAKING -> startCameraPreview()
+        //         else -> Unit
+        //     }
+        // }
+
         viewModel.photoState.observe(viewLifecycleOwner) { showStep(it) }
+
+        viewModel.bitmap.observe(viewLifecycleOwner) {
+            if (it != null) {
+                binding.ivPagePlaceholder.setImageBitmap(it)
+            } else {
+                // Resource 0 clears the placeholder image.
+                binding.ivPagePlaceholder.setImageResource(0)
+            }
+        }
+
         viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        // The first commit's lines: resultEvents with EcoLRPassportPhoto32FragmentDirections and errorEvents with
+        // openError, of another version of the view model and graph; the tree's view model reports errorEvent and the
+        // flow type of the sent pages:
+        // viewModel.resultEvents.observe(viewLifecycleOwner) {
+        //     if (it != null) {
+        //         val action = EcoLRPassportPhoto32FragmentDirections.toNextFragmentAction(it)
+        //         navigate(action)
+        //     }
+        // }
+        //
+        // viewModel.errorEvents.observe(viewLifecycleOwner) {
+        //     showError()
+        // }
         viewModel.errorEvent.observe(viewLifecycleOwner) {
             showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
         }
@@ -279,6 +345,67 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
             }
         }
     }
+
+    // The first commit's lines: the steps of another version of the view model (openConfirmation, closeConfirmation,
+    // startPhotoTaking, closeInstructions, openFinishConfirmation), the exit question and openError, which the tree
+    // does not hold:
+    // private fun switchToConfirmation() {
+    //     viewModel.openConfirmation()
+    // }
+    //
+    // private fun onOkClick() {
+    //     viewModel.closeConfirmation()
+    // }
+    //
+    // private fun closeConfirmation() {
+    //     viewModel.closeConfirmation()
+    //     viewModel.startPhotoTaking()
+    // }
+    //
+    // private fun updateTitles(flowType: EcoLRDocumentFlowType) {
+    //     binding.toolbar.setTitle(flowType.id)
+    //     binding.toolbarConfirm.setTitle(flowType.id)
+    // }
+    //
+    // private fun startFlow() {
+    //     viewModel.closeInstructions()
+    // }
+    //
+    // private fun initCapture() {
+    //     permissionLauncher.launch(requiredPermissions)
+    // }
+    //
+    // private fun startCapture() {
+    //     permissionLauncher.launch(requiredPermissions)
+    // }
+    //
+    // private fun startCameraPreview() {
+    //     preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
+    // }
+    //
+    // private fun openFinishConfirmation() {
+    //     viewModel.openFinishConfirmation()
+    // }
+    //
+    // private fun finishFlow() {
+    //     showExitQuestion {
+    //         // get() blocks until the provider is ready. All use cases are unbound before leaving
+    //         // the flow.
+    //         cameraProviderFuture?.get()?.unbindAll()
+    //
+    //         popBackStack(R.id.EcoLRMainFragment)
+    //     }
+    // }
+    //
+    // private fun showError() {
+    //     openError(
+    //         titleMessage = getString(R.string.face_recognition_error_title),
+    //         buttonMessage = getString(R.string.ok),
+    //         descriptionMessage = getString(R.string.try_again_later_message),
+    //     ) {
+    //         finishFlow()
+    //     }
+    // }
 
     private var photo: Bitmap? = null
     private var photoSent = false
@@ -316,6 +443,13 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
 
     private fun showRetry() {
         stopMediaProjection()
+        // The first commit's lines: openError, which the tree's screens do not have; the base screen's camera error:
+        //
+        // openError(
+        //     titleMessage = getString(R.string.face_recognition_error_title),
+        //     buttonMessage = getString(R.string.ok),
+        //     descriptionMessage = getString(R.string.face_verification_error2_message),
+        // ) {}
         showCameraPermissionError()
     }
 
@@ -389,6 +523,10 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
         } else if (requestCode == REQUEST_SCREEN_CAPTURE) {
             // Consent was refused or the result was incomplete, so analysis runs without a
             // recording.
+            // The first commit's lines: post and analyzePhoto, of another version of the screen and view model:
+            // post {
+            //     viewModel.analyzePhoto()
+            // }
             view?.post { takePhoto() }
         }
     }
