@@ -56,7 +56,7 @@ public final class NavigationClickListener6 implements View.OnClickListener {
           Bundle bundle = new Bundle();
           bundle.putParcelable("ESIM_INSTALLATION_DATA", installationData);
           bundle.putParcelable("ECO_LR_MAIN_NAV_ARGS", navArgs);
-          bundle.putString("", registrationId);
+          bundle.putString("MSISDN", registrationId);
           dialog.setArguments(bundle);
           dialog.show(successFragment.getChildFragmentManager(), "EcoLREsimInstallationDialog");
         }

@@ -20,9 +20,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLREsimSuccessEndBinding
 import unnamed.EsimSuccessEndFragmentArgs2
 import unnamed.EsimSuccessEndViewModel
-import androidx.core.os.bundleOf
 import by.com.bratetra.lifego.ecosystem.IDMainActivity
-import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog
+import unnamed.ErrorMapper
+import unnamed.FragmentCallback4
+import unnamed.MultiClickListener2
+import unnamed.NavigationClickListener6
 import unnamed.ViewBindingErrors
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
@@ -117,7 +119,7 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
             // toolbar.setNavigationOnClickListener {
             //     navigateToSelectFlowType(args.fromAdditionalFlow)
             // }
-            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            toolbar.setNavigationOnClickListener(MultiClickListener2(this@EcoLREsimSuccessEndFragment, 2))
             registerBackCallback()
 
             tvSubtitle.text = args.msisdn?.formatBelarusPhone()
@@ -138,15 +140,7 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
                 if (viewModel.loading.value != true) viewModel.authToGo(args.mainNavArg)
             }
 
-            btnEsimInstall.setOnClickListener {
-                EcoLREsimInstallationDialog().apply {
-                    arguments = bundleOf(
-                        "ESIM_INSTALLATION_DATA" to args.esimInstallationData,
-                        "ECO_LR_MAIN_NAV_ARGS" to args.mainNavArg,
-                        "MSISDN" to args.msisdn,
-                    )
-                }.show(childFragmentManager, "EcoLREsimInstallationDialog")
-            }
+            btnEsimInstall.setOnClickListener(NavigationClickListener6(this@EcoLREsimSuccessEndFragment, 2))
         }
 
         // The first commit's lines: the main graph's eSIM install (applyEvent's devices, regToken) and
@@ -167,10 +161,8 @@ class EcoLREsimSuccessEndFragment : Hilt_EcoLREsimSuccessEndFragment() {
                 activity.finish()
             }
         }
-        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
-        viewModel.errorEvent.observe(viewLifecycleOwner) {
-            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
-        }
+        viewModel.loading.observe(viewLifecycleOwner) { FragmentCallback4(this, 2).invoke(it) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { ErrorMapper(this, 1).invoke(it) }
     }
 
     // The first commit's lines: the flow-type selection and the eSIM install of the main graph (NavMainDirections,

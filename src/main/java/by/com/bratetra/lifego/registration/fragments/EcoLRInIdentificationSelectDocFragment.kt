@@ -18,10 +18,10 @@ import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLRInIdentificationSelectDocFragmentArgs
 import unnamed.EcoLRSelectDocViewModel3 as EcoLRSelectDocViewModel
-import unnamed.EcoLRPassportScanOnboardingFragmentArgs
-import unnamed.EcoLRIdCardScanOnboardingFragmentArgs
+import unnamed.CallbackDispatcher13
 import io.appmetrica.analytics.AppMetrica
 import unnamed.LayoutBinding3
+import unnamed.SwitchLambda
 import unnamed.ViewBindingErrors
 import unnamed.setupWindowInsets
 
@@ -213,20 +213,8 @@ class EcoLRInIdentificationSelectDocFragment: Hilt_EcoLRInIdentificationSelectDo
             if (viewModel.loading.value != true) viewModel.saveSelectedDocType(EcoLRDocFlowType.ID_CARD, args.mainNavArg)
         }
         // A saved choice opens the scan onboarding of that document.
-        viewModel.docTypeLiveData.observe(viewLifecycleOwner) { type ->
-            when (type) {
-                EcoLRDocFlowType.PASSPORT_OR_VNG -> navigateWithDefaults(
-                    R.id.ecoLRPassportScanOnboardingFragment,
-                    EcoLRPassportScanOnboardingFragmentArgs(args.mainNavArg).toBundle()
-                )
-                EcoLRDocFlowType.ID_CARD -> navigateWithDefaults(
-                    R.id.ecoLRIdCardScanOnboardingFragment,
-                    EcoLRIdCardScanOnboardingFragmentArgs(args.mainNavArg).toBundle()
-                )
-                else -> {}
-            }
-        }
-        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewModel.docTypeLiveData.observe(viewLifecycleOwner, SwitchLambda(this, 2))
+        viewModel.loading.observe(viewLifecycleOwner) { CallbackDispatcher13(this, 5).invoke(it) }
         viewModel.errorEvent.observe(viewLifecycleOwner) {
             showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
         }

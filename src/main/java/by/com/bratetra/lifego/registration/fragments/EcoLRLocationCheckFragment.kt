@@ -28,6 +28,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.material.appbar.MaterialToolbar
 import io.appmetrica.analytics.AppMetrica
 import unnamed.EcoLRLocationCheckFragmentArgs
+import unnamed.FragmentCallbackHandler
 import unnamed.FragmentEcoLrLocationCheckBinding
 import unnamed.LocationCheckViewModel
 import unnamed.ViewBindingErrors
@@ -110,10 +111,8 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
         //         }
         //     }
         // }
-        // The checked location names the next step of the registration.
-        viewModel.locationStatus.observe(viewLifecycleOwner) { status ->
-            handleStepNavigation(args.mainNavArg, status?.nextStep)
-        }
+        // The checked location names the next step of the registration; a rejection opens the error screen.
+        viewModel.locationStatus.observe(viewLifecycleOwner) { FragmentCallbackHandler(this, 1).invoke(it) }
 
         viewModel.progressState.observe(viewLifecycleOwner) { showProgress ->
             toggleProgressInternal(showProgress)

@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog
 import io.appmetrica.analytics.AppMetrica
 import unnamed.MnpEsimSuccessFragmentArgs
+import unnamed.UiActionHandler2
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
@@ -133,7 +134,7 @@ class EcoLRMnpEsimSuccessFragment : Hilt_EcoLRMnpEsimSuccessFragment() {
                 )
             }.show(childFragmentManager, "EcoLREsimInstallationDialog")
         }
-        viewModel.loading.observe(owner) { toggleProgress(it == true) }
+        viewModel.loading.observe(owner) { UiActionHandler2(this, 2).invoke(it) }
         viewModel.errorEvent.observe(owner) {
             showError(it, navArgs.mainNavArg.flowType, it.onRetryDefault, null, null)
         }
