@@ -28,6 +28,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import unnamed.ClickNoOp
 import unnamed.EcoLRMnpOtpBinding
 import unnamed.EcoLRMnpOtpInputFragmentArgs
+import unnamed.ResultFunction
 import unnamed.MnpOtpInputViewModel
 import unnamed.MnpOtpTextWatcher
 import unnamed.TimerController
@@ -229,7 +230,7 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
         // Input is disabled while a request is in flight, so the code cannot be edited or
         // resubmitted until it completes.
         binding.otpEdit.isEnabled = !isLoading
-        toggleProgress(isLoading)
+        ResultFunction(this, 1).invoke(isLoading)
     }
 
     // The first commit's lines: the Steps of another version of the view model, shown by a custom toast and

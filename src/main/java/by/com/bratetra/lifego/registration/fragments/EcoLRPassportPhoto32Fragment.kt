@@ -58,7 +58,9 @@ import unnamed.EcoLRMainNavArgsHolder
 import unnamed.EcoLRPassportPhoto31FragmentArgs
 import androidx.camera.core.ImageProxy
 import android.graphics.Bitmap
-import androidx.navigation.fragment.findNavController
+import unnamed.CallbackDispatcher14
+import unnamed.ClickDispatcher12
+import unnamed.FragmentActionSupplier
 import unnamed.createVideoFile
 import unnamed.setupWindowInsets
 
@@ -268,10 +270,10 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
         // binding.toolbarConfirm.setNavigationOnClickListener { finishFlow() }
         // binding.ivHelp.setOnClickListener { startCapture() }
         // binding.ivHelpConfirm.setOnClickListener { onOkClick() }
-        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher12(this, 1))
         binding.toolbarConfirm.setNavigationOnClickListener { retake() }
         // Start asks for the camera, then for the screen capture, and starts both.
-        binding.startButton.setOnClickListener { permissionLauncher.launch(requiredPermissions) }
+        binding.startButton.setOnClickListener { FragmentActionSupplier(this, 0).invoke() }
         // While the camera runs the button takes the photo; once a photo waits, it sends it.
         binding.finishButton.setOnClickListener {
             val bitmap = photo
@@ -334,9 +336,7 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
         // viewModel.errorEvents.observe(viewLifecycleOwner) {
         //     showError()
         // }
-        viewModel.errorEvent.observe(viewLifecycleOwner) {
-            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
-        }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { CallbackDispatcher14(this, 4).invoke(it) }
         // Both uploads done: the last page.
         viewModel.documentFlowType.observe(viewLifecycleOwner) {
             if (photoSent && it != null) {
