@@ -1,9 +1,5 @@
 package unnamed;
 
-import by.com.bratetra.lifego.registration.models.EcoLRFlowType;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
@@ -47,8 +43,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 1:
                 EcoLRMnpSelectSimTypeFragment fragment = (EcoLRMnpSelectSimTypeFragment) onCreateContextMenuListener;
                 AppMetrica.reportEvent("r_whatAct_esim", MapsKt.emptyMap());
-                RegStartedViewModel ecoLRRegStartedViewModel = fragment.getViewModel();
-                MutableLiveData<Boolean> mutableLiveData = ecoLRRegStartedViewModel.getLoading();
+                EcoLRRegStartedViewModel ecoLRRegStartedViewModel = fragment.getViewModel();
+                MutableLiveData<Boolean> mutableLiveData = ecoLRRegStartedViewModel.getStartInProgress();
                 // While a registration start is already in progress, repeat taps do nothing.
                 if (Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.TRUE)) {
                     return;
@@ -56,8 +52,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // The flag is set before the action is queued, so a second tap arriving meanwhile
                 // is ignored.
                 mutableLiveData.setValue(Boolean.TRUE);
-                EventBus.post(new EripBankInfoCallback(ecoLRRegStartedViewModel, new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION,
-                        new RegistrationStartAction(ecoLRRegStartedViewModel, EcoLRFlowType.MNP_OTHER_ESIM)), 0, EcoLRFlowType.MNP_OTHER_ESIM));
+                EventBus.post(new RegistrationAction(1, ecoLRRegStartedViewModel, new EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION, new ActionSupplier3(ecoLRRegStartedViewModel, 1))));
                 return;
             case 2:
                 FragmentKt.findNavController((IDMainWidgetsFragment) onCreateContextMenuListener).navigateUp();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
 import by.com.bratetra.lifego.registration.models.EcoLRRegStartedInfo
 import javax.inject.Inject
 
@@ -10,4 +11,7 @@ class EcoLRRegStartedViewModel @Inject constructor(
      * Holds registration-started info as a SingleLiveEvent for observers.
      */
     val regStartedInfo = SingleLiveEvent<EcoLRRegStartedInfo>()
+
+    /** Set by the eSIM row's first tap (ClickActionListener2 kind 1); later taps then start nothing. */
+    val startInProgress = MutableLiveData<Boolean>()
 }

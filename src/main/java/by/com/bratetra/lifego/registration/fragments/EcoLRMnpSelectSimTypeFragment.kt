@@ -14,16 +14,13 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
 import by.com.bratetra.lifego.registration.models.EcoLRFlowType
-import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorContext
-import by.com.bratetra.lifego.registration.models.errors.EcoLRErrorTargetKey
-import io.appmetrica.analytics.AppMetrica
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.ClickActionListener2
+import unnamed.EcoLRRegStartedViewModel
 import unnamed.EcoLRSimAvailabilityFragmentArgs
-import unnamed.EripBankInfoCallback
-import unnamed.EventBus
-import unnamed.RegStartedViewModel
-import unnamed.RegistrationStartAction
+import unnamed.EventDispatcher
+import unnamed.ResultDispatcher2
 import unnamed.EcoLrMnpSelectSimTypeBinding
 import unnamed.MnpSelectSimTypeFragmentArgs
 import unnamed.setupWindowInsets
@@ -41,7 +38,7 @@ class EcoLRMnpSelectSimTypeFragment : Hilt_EcoLRMnpSelectSimTypeFragment() {
      * The view model is scoped to this fragment, so it and isRegStarted survive view re-creation
      * but not removal of the fragment.
      */
-    val viewModel: RegStartedViewModel by viewModels()
+    val viewModel: EcoLRRegStartedViewModel by viewModels()
 
     private val navArgs: MnpSelectSimTypeFragmentArgs by navArgs()
 
@@ -102,33 +99,80 @@ class EcoLRMnpSelectSimTypeFragment : Hilt_EcoLRMnpSelectSimTypeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setupWindowInsets()
+        setupWindowInsets(binding.toolbar)
 
         binding.toolbar.setNavigationOnClickListener {
-            AppMetrica.reportEvent("r_whatAct_back", emptyMap<String, Any>())
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            findNavController().navigateUp()
         }
 
-        // eSIM: a number port-in registration starts at once; taps while it starts are ignored.
-        binding.llEsim.setOnClickListener {
-            AppMetrica.reportEvent("r_whatAct_esim", emptyMap<String, Any>())
-            if (viewModel.loading.value != true) {
-                viewModel.loading.value = true
-                val errorContext = EcoLRErrorContext(
-                    EcoLRErrorTargetKey.START_REGISTRATION,
-                    RegistrationStartAction(viewModel, EcoLRFlowType.MNP_OTHER_ESIM)
-                )
-                EventBus.post(EripBankInfoCallback(viewModel, errorContext, 0, EcoLRFlowType.MNP_OTHER_ESIM))
-            }
-        }
+        // The first commit's listener of this row is empty; its handler kind is ClickActionListener2 kind 1,
+        // which starts the port-in eSIM registration.
+        binding.llEsim.setOnClickListener(ClickActionListener2(this, 1))
 
-        // SIM: the SIM card is checked first, then scanned.
+        // The first commit's line opens the ICCID input screen of another version of this flow
+        // (EcoLRMnpSelectSimTypeFragmentDirections.actionGoToEcoLRMnpInputIccidFragment), which the tree
+        // does not hold; the tree's SIM port-in checks the SIM card first, then scans it. The first
+        // commit's line:
+        // findNavController().navigateEcoLRSafe(EcoLRMnpSelectSimTypeFragmentDirections.actionGoToEcoLRMnpInputIccidFragment())
         binding.llSim.setOnClickListener {
             navigateWithDefaults(
                 R.id.ecoLRSimAvailabilityFragment,
                 EcoLRSimAvailabilityFragmentArgs(EcoLRFlowType.MNP_OTHER_SIM, true).toBundle()
             )
         }
+
+        // The first commit's observers below and its start on opening (isToStartReg) belong to another
+        // version of this screen's view model: regStartedInfo as an EcoLRLoadingFlowState, isRegStarted,
+        // startNewStep with EcoLRRegSteps (ESIM_SCAN_ICCID, MNP_INPUT_ICCID), navigationEvents,
+        // retryStartRegistration and startRegistration(errorContext), whose ICCID screens the tree does not
+        // hold. The tree's view model gets the registration's first step from the server's answer, started
+        // from the eSIM row. The first commit's lines:
+        // // Подписка на чистый стейт
+        // val profileData = viewModel.regStartedInfo
+        // profileData.observe(viewLifecycleOwner){ stateInfo ->
+        //
+        //     when (val loadingState = stateInfo){
+        //
+        //         is EcoLRLoadingFlowState.Error -> { parseErrorWithNotification(loadingState.error) }
+        //         // The Loading state is a single object, so it is matched by equality rather than
+        //         // with "is".
+        //         EcoLRLoadingFlowState.Loading -> { setupLoadingState() }
+        //         is EcoLRLoadingFlowState.Success -> {}
+        //     }
+        //
+        // }
+        //
+        // //Состояния успешности начала всего процесса
+        // viewModel.isRegStarted.observe(viewLifecycleOwner) { isStarted ->
+        //     if(isStarted){
+        //         // Once registration has started, the next step depends on the same isToStartReg
+        //         // flag that decides whether this screen starts it.
+        //         viewModel.startNewStep(
+        //             if (navArgs.isToStartReg) EcoLRRegSteps.ESIM_SCAN_ICCID  else EcoLRRegSteps.MNP_INPUT_ICCID
+        //         )
+        //     }
+        // }
+        //
+        // // Обсервер события
+        // viewModel.navigationEvents.observe(viewLifecycleOwner) { navDirections ->
+        //
+        //     findNavController().navigateEcoLRSafe(navDirections = navDirections)
+        // }
+        //
+        // if (navArgs.isToStartReg) {
+        //     val regViewModel = viewModel
+        //     val isRegStarted = regViewModel.isRegStarted
+        //     // Start the registration only once
+        //     if (isRegStarted.value != true) {
+        //         isRegStarted.value = true
+        //         // The error context carries a retry that calls retryStartRegistration instead of
+        //         // repeating this guarded block.
+        //         val errorContext = EcoLRErrorContext(EcoLRErrorTargetKey.START_REGISTRATION) {
+        //             regViewModel.retryStartRegistration()
+        //         }
+        //         launchWithErrorContext { regViewModel.startRegistration(errorContext) }
+        //     }
+        // }
 
         // A started registration opens its first step.
         viewModel.regStartedInfo.observe(viewLifecycleOwner) { info ->
@@ -137,8 +181,9 @@ class EcoLRMnpSelectSimTypeFragment : Hilt_EcoLRMnpSelectSimTypeFragment() {
             handleStepNavigation(EcoLRMainNavArgs(session, registrationId, EcoLRFlowType.MNP_OTHER_ESIM), info.firstStep)
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
+        viewModel.loading.observe(viewLifecycleOwner) { ResultDispatcher2(this, 3).invoke(it) }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner) { showError(it, null, it.onRetryDefault, null, null) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { EventDispatcher(this, 5).invoke(it) }
+
     }
 }
