@@ -40,19 +40,17 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                // kind 0: nothing creates it; written for another version of EcoLRSimSuccessFragment (a viewModelLazy and navArgs Java reads, SimSuccessViewModel.authToLifeGo). The first commit's lines:
-                // EcoLRSimSuccessFragment fragment = (EcoLRSimSuccessFragment) this.target;
-                // AppMetrica.reportEvent("r_activ_done", AnalyticsParams.PARAMS);
-                // SimSuccessViewModel viewModel = (SimSuccessViewModel) fragment.viewModelLazy.getValue();
-                // EcoLRMainNavArgs mainNavArg = ((SimSuccessFragmentArgs) fragment.navArgs.getValue()).mainNavArg;
-                // viewModel.getClass();
-                // mainNavArg.getClass();
-                // // Skips authorization while a request is already loading, so repeated taps don't
-                // // start a second one. A null loading value counts as not loading.
-                // if (!Intrinsics.areEqual(viewModel.isLoading.getValue(), Boolean.TRUE)) {
-                //     viewModel.authToLifeGo(mainNavArg);
-                // }
-                // return;
+                EcoLRSimSuccessFragment fragment = (EcoLRSimSuccessFragment) this.target;
+                AppMetrica.reportEvent("r_activ_done", MapsKt.emptyMap());
+                AuthToLifeGoViewModel viewModel = fragment.getViewLazy();
+                EcoLRMainNavArgs mainNavArg = fragment.getArg().getMainNavArg();
+                viewModel.getClass();
+                mainNavArg.getClass();
+                // Skips authorization while a request is already loading, so repeated taps don't
+                // start a second one. A null loading value counts as not loading.
+                if (!Intrinsics.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
+                    viewModel.authToLifeGo(mainNavArg);
+                }
                 return;
             }
             case 1: {

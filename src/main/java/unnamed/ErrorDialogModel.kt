@@ -14,6 +14,11 @@ data class ErrorDialogModel(
     val checkConnection: Boolean,
 ) : NavArgs {
 
+    /** The error screen's names: the message shown, the failed flow, and whether the salons are offered. */
+    val message: String? get() = errorMessage
+    val flowType: EcoLRFlowType? get() = errorType
+    val hasSalons: Boolean get() = checkConnection
+
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putParcelable("errorType", errorType)

@@ -35,4 +35,7 @@ object ErrorLogger {
 
     @JvmStatic
     fun throwMissingView(message: String): Nothing = fail(message)
+
+    @JvmStatic
+    fun throwNullPointer(message: String): Nothing = fail(message)
 }

@@ -19,6 +19,11 @@ public final class Preconditions2 implements OnApplyWindowInsetsListener, Interp
         throw new IllegalArgumentException();
     }
 
+    /** Refuses a navigation argument of a type that no Bundle can hold. */
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     @Override
     public float getInterpolation(float input) {
         return Transition.getInterpolator(0, null).getInterpolation(input);

@@ -34,7 +34,7 @@ import unnamed.EcoTariffFeaturesItemBinding
 import unnamed.EsimInstallationShowListener
 import unnamed.EsimSuccessEndFragmentArgs2
 import unnamed.Preconditions2
-import unnamed.ErrorLogger
+import unnamed.ViewBindingErrors
 
 /**
  * Bottom sheet that installs an eSIM through EuiccManager. The outcome arrives as two
@@ -99,7 +99,7 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
         }
         // Reached only when a lookup returned an id; the resource name makes the message readable.
         val message = "Missing required view with ID: " + view.resources.getResourceName(missingId)
-        ErrorLogger.fail(message)
+        ViewBindingErrors.fail(message)
         throw NullPointerException(message)
     }
 
@@ -324,8 +324,10 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
                         bundle.putParcelable("mainNavArg", args)
                     } else {
                         if (!Serializable::class.java.isAssignableFrom(EcoLRMainNavArgs::class.java)) {
-                            throw UnsupportedOperationException(EcoLRMainNavArgs::class.java.name +
-                                    " must implement Parcelable or Serializable or must be an Enum.")
+                            Preconditions2.fail(
+                                EcoLRMainNavArgs::class.java.name +
+                                    " must implement Parcelable or Serializable or must be an Enum."
+                            )
                             return
                         }
                         bundle.putSerializable("mainNavArg", args as Serializable)
@@ -337,8 +339,10 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
                         bundle.putParcelable("esimInstallationData", esimData)
                     } else {
                         if (!Serializable::class.java.isAssignableFrom(EcoLREsimInstallationData::class.java)) {
-                            throw UnsupportedOperationException(EcoLREsimInstallationData::class.java.name +
-                                    " must implement Parcelable or Serializable or must be an Enum.")
+                            Preconditions2.fail(
+                                EcoLREsimInstallationData::class.java.name +
+                                    " must implement Parcelable or Serializable or must be an Enum."
+                            )
                             return
                         }
                         bundle.putSerializable("esimInstallationData", esimData as Serializable)

@@ -17,7 +17,6 @@ import com.google.android.material.appbar.MaterialToolbar
 import android.widget.ArrayAdapter
 import androidx.core.widget.doAfterTextChanged
 import dagger.hilt.android.AndroidEntryPoint
-import io.appmetrica.analytics.AppMetrica
 import unnamed.AddressEditorActionListener
 import unnamed.AddressFocusListener
 import unnamed.AddressTextWatcher
@@ -25,7 +24,14 @@ import unnamed.EcoLRAddressInputFragmentArgs
 import unnamed.EcoLRAddressInputViewModel
 import unnamed.EmptyActionModeCallback
 import unnamed.FragmentEcoLrAddressInputBinding
-import unnamed.ErrorLogger
+import unnamed.ActionHandler11
+import unnamed.ActionHandler8
+import unnamed.AddressDismissListener
+import unnamed.CallbackDispatcher14
+import unnamed.DispatchingClickListener2
+import unnamed.MultiClickListener2
+import unnamed.SwitchingClickListener3
+import unnamed.ViewBindingErrors
 import unnamed.setupWindowInsets
 
 /**
@@ -58,6 +64,11 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
 
     val viewModel by viewModels<EcoLRAddressInputViewModel>()
 
+    // The first commit's two callbacks are ActionCallback(this, 2) and FocusCallback(this, 0), classes the
+    // tree does not hold; the tree's callbacks ask for the addresses and the localities typed. The first
+    // commit's lines:
+    // val actionCallback = ActionCallback(this, 2)
+    // val focusCallback = FocusCallback(this, 0)
     /** Asks for the addresses matching what is typed. */
     val actionCallback = Runnable { viewModel.onSelectedAddressChanged(args.mainNavArg, binding?.tvAddress?.text?.toString()) }
     /** Asks for the localities matching what is typed. */
@@ -109,7 +120,7 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
             return root
         }
         // getResourceName gives the full "package:type/name" form of the id for the message.
-        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ViewBindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -128,11 +139,43 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.toolbar.setupWindowInsets()
-        binding!!.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        // The first commit's AddressInputNavigationListener kind 1 is MultiClickListener2 kind 1 in the tree.
+        // The first commit's line:
+        // binding!!.toolbar.setNavigationOnClickListener(AddressInputNavigationListener(this, 1))
+        binding!!.toolbar.setNavigationOnClickListener(MultiClickListener2(this, 1))
 
+        // The first commit's focus, editor-action and click listeners of the locality and apartment fields
+        // and its locality dismiss listener, text watchers of the locality and apartment, and the input
+        // filters are classes and a member that the tree does not hold (LocalityFocusListener,
+        // ApartmentFocusListener, LocalityEditorActionListener, ApartmentEditorActionListener,
+        // ApartmentClickListener, LocalityDismissListener, LocalityTextWatcher, ApartmentTextWatcher, the
+        // addInputFilter extension); the tree's lines below ask for suggestions as the user types. The
+        // first commit's lines:
+        // binding!!.tvLocality.setOnFocusChangeListener(LocalityFocusListener(this))
+        // binding!!.tvApartment.setOnFocusChangeListener(ApartmentFocusListener(this))
+        // binding!!.tvLocality.setOnEditorActionListener(LocalityEditorActionListener(this))
+        // binding!!.tvApartment.setOnEditorActionListener(ApartmentEditorActionListener(this))
+        // binding!!.tvApartment.setOnClickListener(ApartmentClickListener(this, 1))
+        // binding!!.tvLocality.setOnDismissListener(LocalityDismissListener(this))
+        // binding!!.tvLocality.addTextChangedListener(LocalityTextWatcher(this))
+        // binding!!.tvApartment.addTextChangedListener(ApartmentTextWatcher(this))
+        // // Locality input rejects Latin letters
+        // binding!!.tvLocality.addInputFilter("[^a-zA-Z]*")
+        // // Apartment input accepts Cyrillic letters and digits only
+        // binding!!.tvApartment.addInputFilter("[\u0430-\u044f\u0410-\u042f\u0451\u04010-9]*")
         binding!!.tvAddress.setOnFocusChangeListener(AddressFocusListener(this))
 
         binding!!.tvAddress.setOnEditorActionListener(AddressEditorActionListener(this))
+
+        // The first commit's AddressClickListener kind 2 and ContinueClickListener kind 3 are
+        // DispatchingClickListener2 kind 2 and SwitchingClickListener3 kind 3 in the tree. The first
+        // commit's lines:
+        // binding!!.tvAddress.setOnClickListener(AddressClickListener(this, 2))
+        // binding!!.btnContinue.setOnClickListener(ContinueClickListener(this, 3))
+        binding!!.tvAddress.setOnClickListener(DispatchingClickListener2(this, 2))
+        binding!!.btnContinue.setOnClickListener(SwitchingClickListener3(this, 3))
+
+        binding!!.tvAddress.setOnDismissListener(AddressDismissListener(this))
 
         // Typing in the locality or the address asks for suggestions once the typing pauses.
         binding!!.tvLocality.doAfterTextChanged {
@@ -149,16 +192,27 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
             viewModel.validateAddressSelection()
             viewModel.updateSubmitState()
         }
-        binding!!.btnContinue.setOnClickListener {
-            AppMetrica.reportEvent("r_adress_next", emptyMap<String, Any>())
-            if (viewModel.validateLocality(true) && viewModel.validateAddressSelection() && viewModel.loading.value != true) {
-                viewModel.saveAddress(args.mainNavArg)
-            }
-        }
 
         val model = viewModel
         // Observers are tied to viewLifecycleOwner, so they stop at onDestroyView along with the
         // binding. A recreated view registers a fresh set without duplicates.
+        // The first commit's observers are handler classes that the tree does not hold, except those of
+        // submitEnabled (ActionHandler8 kind 1), navigationEvent (ActionHandler11 kind 4) and the errors
+        // (CallbackDispatcher14 kind 3, on the tree's errorEvent); errorMessage is errorEvent in the tree's
+        // view model. The first commit's lines:
+        // model.localityQuery.observe(viewLifecycleOwner, LocalityQueryHandler(this, 2))
+        // model.localityError.observe(viewLifecycleOwner, LocalityErrorHandler(this, 3))
+        // model.localityNames.observe(viewLifecycleOwner, LocalityNamesHandler(this, 1))
+        // model.addressQuery.observe(viewLifecycleOwner, AddressQueryHandler(this, 1))
+        // model.addressError.observe(viewLifecycleOwner, AddressErrorHandler(this, 3))
+        // model.addressNames.observe(viewLifecycleOwner, AddressNamesHandler(this, 1))
+        // model.localityValid.observe(viewLifecycleOwner, LocalityValidHandler(this, 1))
+        // model.fullAddressText.observe(viewLifecycleOwner, FullAddressTextHandler(this, 0))
+        // model.addressValid.observe(viewLifecycleOwner, AddressValidHandler(this, 0))
+        // model.submitEnabled.observe(viewLifecycleOwner, SubmitEnabledHandler(this, 1))
+        // model.navigationEvent.observe(viewLifecycleOwner, NavigationEventHandler(this, 4))
+        // model.loading.observe(viewLifecycleOwner, LoadingHandler(this, 3))
+        // model.errorMessage.observe(viewLifecycleOwner, ErrorMessageHandler(this, 3))
         model.localityNames.observe(viewLifecycleOwner) { names ->
             binding!!.tvLocality.setAdapter(ArrayAdapter(requireContext(), android.R.layout.simple_dropdown_item_1line, names.orEmpty()))
             if (binding!!.tvLocality.hasFocus()) binding!!.tvLocality.showDropDown()
@@ -175,12 +229,10 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
             binding!!.tvAddressError.text = error?.let { getString(it) }
             binding!!.tvAddressError.visibility = if (error == null) View.GONE else View.VISIBLE
         }
-        model.submitEnabled.observe(viewLifecycleOwner) { binding!!.btnContinue.isEnabled = it == true }
-        model.navigationEvent.observe(viewLifecycleOwner) { handleStepNavigation(args.mainNavArg, it?.nextStep) }
+        model.submitEnabled.observe(viewLifecycleOwner) { ActionHandler8(this, 1).invoke(it) }
+        model.navigationEvent.observe(viewLifecycleOwner) { ActionHandler11(this, 4).invoke(it) }
         model.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
-        model.errorEvent.observe(viewLifecycleOwner) {
-            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
-        }
+        model.errorEvent.observe(viewLifecycleOwner) { CallbackDispatcher14(this, 3).invoke(it) }
 
         binding!!.tvLocality.setCustomSelectionActionModeCallback(EmptyActionModeCallback())
         binding!!.tvAddress.setCustomSelectionActionModeCallback(EmptyActionModeCallback())

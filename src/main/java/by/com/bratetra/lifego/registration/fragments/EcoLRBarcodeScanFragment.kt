@@ -117,7 +117,7 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.toolbar.setupWindowInsets()
+        setupWindowInsets(binding!!.toolbar)
         binding!!.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -199,6 +199,9 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
             title = getString(R.string.eco_lr_msg_attention_tl),
             message = getString(R.string.eco_lr_invalid_iccid_error_txt),
             positiveBtnText = getString(R.string.eco_lr_close_btn),
+            // The first commit's onLeftClick is BarcodeCloseHandler(this, 1), a class the tree does not
+            // hold; the close button goes back. The first commit's line:
+            // onLeftClick = BarcodeCloseHandler(this, 1)
             positiveCallback = { requireActivity().onBackPressedDispatcher.onBackPressed() }
         )
     }

@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.databinding.FragmentEcoLrDocsAgreementsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.res.startBlinking
-import io.appmetrica.analytics.AppMetrica
-import unnamed.EcoLRSignFragmentArgs
+import androidx.lifecycle.Observer
+import unnamed.ActionClickListener11
+import unnamed.AppUtils
+import unnamed.CallbackAdapter
+import unnamed.ClickHandler16
 import unnamed.ConsentLinkSpan
 import unnamed.ConsentLinkSpan2
 import unnamed.EcoLRDocsAgreementsFragmentArgs
@@ -51,21 +53,34 @@ class EcoLRDocsAgreementsFragment : Hilt_EcoLRDocsAgreementsFragment() {
 
         binding.toolbar.setupWindowInsets()
 
-        binding.toolbar.setNavigationOnClickListener {
-            AppMetrica.reportEvent("r_docReg_back", emptyMap<String, Any>())
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
+        // The first commit's lines of the toolbar, of Continue and of the two switches go to another
+        // version of the graph (EcoLRDocsAgreementsFragmentDirections: the main fragment, the
+        // registration flow graph with getSelectedFlowTypeSafe) and use two listener classes
+        // (MarketingConsentListener, InfoServiceConsentListener) that the tree does not hold; the tree's
+        // screen goes back (ClickHandler16 kind 1) and takes the consents to the signing screen
+        // (ActionClickListener11 kind 0). The first commit's lines:
+        // binding.toolbar.setNavigationOnClickListener {
+        //     // Back from the toolbar goes to a fixed destination, the main fragment, not to the
+        //     // previous back-stack entry.
+        //     openFragment(EcoLRDocsAgreementsFragmentDirections.toECOLRMainFragmentFromConsentsFragment())
+        // }
+        //
+        // binding.btnContinue.setOnClickListener {
+        //     openFragment(
+        //         EcoLRDocsAgreementsFragmentDirections.toEcoLRRegistrationFlowGraph(
+        //             flowTypeArg = viewModel.getSelectedFlowTypeSafe(navArgs.mainNavArg),
+        //         )
+        //     )
+        // }
+        //
+        // binding.swMarketingConsent.setOnCheckedChangeListener(MarketingConsentListener())
+        //
+        // binding.swInfoServiceConsent.setOnCheckedChangeListener(InfoServiceConsentListener())
+        binding.toolbar.setNavigationOnClickListener(ClickHandler16(this, 1))
 
-        binding.ivSkeleton.startBlinking()
+        AppUtils.startBlinkAnimation(binding.ivSkeleton)
 
-        // The consents chosen go with the registration to the signing screen.
-        binding.btnContinue.setOnClickListener {
-            AppMetrica.reportEvent("r_docReg_next", emptyMap<String, Any>())
-            navigateWithDefaults(
-                R.id.ecoLRSignFragment,
-                EcoLRSignFragmentArgs(navArgs.mainNavArg, binding.swMarketingConsent.isChecked, binding.swInfoServiceConsent.isChecked).toBundle()
-            )
-        }
+        binding.btnContinue.setOnClickListener(ActionClickListener11(this, 0))
 
         // Loading starts before the observers are attached. LiveData hands the latest value to
         // each new observer, so no result is lost.
@@ -73,19 +88,49 @@ class EcoLRDocsAgreementsFragment : Hilt_EcoLRDocsAgreementsFragment() {
 
         binding.rvDocs.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        val documentsAdapter = EcoLrDocumentsAdapter { doc ->
-            AppMetrica.reportEvent("r_docReg_file", mapOf("file" to doc.docType?.name))
-            openDocLink(doc)
-        }
+        // The first commit's adapter opens doc.url through openDocUrl, which the tree does not hold; the
+        // tree's CallbackAdapter kind 4 reports the file and opens the document's link. The first
+        // commit's lines:
+        // binding.rvDocs.adapter = EcoLrDocumentsAdapter { doc ->
+        //     openDocUrl(doc.url)
+        // }
+        val documentsAdapter = EcoLrDocumentsAdapter { doc -> CallbackAdapter(this, 4).invoke(doc) }
         binding.rvDocs.adapter = documentsAdapter
+
+        // Any documents emission hides the skeleton, whatever its content, even an empty list.
+        viewModel.documents.observe(viewLifecycleOwner, Observer { _ ->
+            binding.ivSkeleton.visibility = View.INVISIBLE
+        })
         viewModel.documents.observe(viewLifecycleOwner) { documents ->
             documentsAdapter.items.clear()
             documentsAdapter.items.addAll(documents.orEmpty())
             documentsAdapter.notifyDataSetChanged()
         }
+
         viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
-            binding.ivSkeleton.visibility = if (loading) View.VISIBLE else View.INVISIBLE
+            if (loading) {
+                binding.ivSkeleton.visibility = View.VISIBLE
+            } else {
+                binding.ivSkeleton.visibility = View.INVISIBLE
+            }
         }
+
+        // The first commit's errorMessage observer (ErrorMessageBottomSheet) and events observer
+        // (SideEffectsEvent.Navigate) belong to another version of the view model; the tree's view model
+        // reports errors through errorEvent. The first commit's lines:
+        // // A null error is ignored. Each non-null error opens a new bottom sheet.
+        // viewModel.errorMessage.observe(viewLifecycleOwner) { error ->
+        //     if (error != null) {
+        //         ErrorMessageBottomSheet.newInstance(error)
+        //             .show(parentFragmentManager, ErrorMessageBottomSheet.TAG)
+        //     }
+        // }
+        //
+        // viewModel.events.observe(viewLifecycleOwner, Observer { event ->
+        //     when (event) {
+        //         is SideEffectsEvent.Navigate -> openFragment(event.directions)
+        //     }
+        // })
         viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
         viewModel.errorEvent.observe(viewLifecycleOwner) {
             showError(it, navArgs.mainNavArg.flowType, it.onRetryDefault, null, null)

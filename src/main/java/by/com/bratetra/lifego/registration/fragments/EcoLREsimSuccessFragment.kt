@@ -19,10 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.EcoLREsimSuccessArgs
 import unnamed.EcoLREsimSuccessBinding
 import unnamed.EcoLREsimSuccessViewModel as EsimInstallationViewModel
-import androidx.core.os.bundleOf
-import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog
 import io.appmetrica.analytics.AppMetrica
-import unnamed.ErrorLogger
+import unnamed.ActionInvoker2
+import unnamed.LambdaDispatcher2
+import unnamed.ViewBindingErrors
 import unnamed.formatBelarusPhone
 import unnamed.setupWindowInsets
 
@@ -86,7 +86,7 @@ class EcoLREsimSuccessFragment : Hilt_EcoLREsimSuccessFragment() {
         }
         // Lookups stop at the first null, so the message names only the first missing view in the
         // order above.
-        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -109,25 +109,46 @@ class EcoLREsimSuccessFragment : Hilt_EcoLREsimSuccessFragment() {
             // When flowType is null, resource id 0 leaves the image empty.
             ivImg.setImageResource(args.mainNavArg.flowType?.iconResId ?: 0)
 
+            // The first commit's lines open the eSIM set-up screen of another version of the graph
+            // (EcoLREsimSuccessFragmentDirections.actionToEcoLrEsimSetup with regToken, containerId and
+            // accountNumber), which the tree does not hold; the tree's view model loads the installation
+            // data for the installation sheet. The first commit's lines:
+            // btnSetUp.setOnClickListener {
+            //     navigate(EcoLREsimSuccessFragmentDirections.actionToEcoLrEsimSetup(
+            //         regToken = args.regToken,
+            //         containerId = args.containerId,
+            //         msisdn = args.msisdn,
+            //         accountNumber = args.accountNumber,
+            //         flowType = args.mainNavArg.flowType,
+            //     ))
+            // }
             btnSetUp.setOnClickListener {
                 AppMetrica.reportEvent("r_esim_install", emptyMap<String, Any>())
                 if (viewModel.loading.value != true) viewModel.loadEsimInstallationData(args.mainNavArg)
             }
         }
 
-        // The eSIM's installation data opens the installation sheet.
-        viewModel.installationData.observe(viewLifecycleOwner) { installationData ->
-            EcoLREsimInstallationDialog().apply {
-                arguments = bundleOf(
-                    "ESIM_INSTALLATION_DATA" to installationData,
-                    "ECO_LR_MAIN_NAV_ARGS" to args.mainNavArg,
-                    "MSISDN" to args.msisdn,
-                )
-            }.show(childFragmentManager, "EcoLREsimInstallationDialog")
-        }
+        // The first commit's lines open the main app's eSIM install screen (actionToEsimInstall with
+        // MainArgs and isEcoLrActivation), which the tree's registration graph does not hold, and observe
+        // loadingState and loadEsimInstallationData of another version of the view model; the tree opens
+        // the installation sheet (LambdaDispatcher2 kind 2). The first commit's lines:
+        // // Every emitted installation response opens the install screen as an eco LR activation.
+        // viewModel.installationData.observe(viewLifecycleOwner) { response ->
+        //     navigate(
+        //         EcoLREsimSuccessFragmentDirections.actionToEsimInstall(
+        //             installationData = response,
+        //             msisdn = args.msisdn,
+        //             accountNumber = args.accountNumber,
+        //             mainNavArg = MainArgs(flowType = args.mainNavArg.flowType),
+        //             isEcoLrActivation = true
+        //         )
+        //     )
+        // }
+        //
+        // viewModel.loadingState.observe(viewLifecycleOwner, ::updateLoadingState)
+        // viewModel.loadEsimInstallationData.observe(viewLifecycleOwner, ::handleBaseErrorState)
+        viewModel.installationData.observe(viewLifecycleOwner) { LambdaDispatcher2(this, 2).invoke(it) }
         viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
-        viewModel.errorEvent.observe(viewLifecycleOwner) {
-            showError(it, args.mainNavArg.flowType, it.onRetryDefault, null, null)
-        }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { ActionInvoker2(this, 1).invoke(it) }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.MnpLifeConfirmViewModel
 import unnamed.ErrorLogger
 import unnamed.setupWindowInsets
 import unnamed.formatBelarusPhone
-import app.res.startBlinking
+import unnamed.startBlinkAnimation
 
 @AndroidEntryPoint
 class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment() {
@@ -114,8 +114,22 @@ class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment()
         binding!!.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
-        binding!!.ivSkeleton.startBlinking()
+        binding!!.ivSkeleton.startBlinkAnimation()
 
+        // The first commit's three listeners below call another version of this screen's view model
+        // (onConfirmClicked, onCancelClicked, onConsentCheckedChanged), which the tree's view model does
+        // not hold: it confirms with the registration's navigation argument. The first commit's lines:
+        // binding!!.btnConfirm.setOnClickListener {
+        //     viewModel.onConfirmClicked()
+        // }
+        //
+        // binding!!.btnCancel.setOnClickListener {
+        //     viewModel.onCancelClicked()
+        // }
+        //
+        // binding!!.swRule.setOnCheckedChangeListener { _, isChecked ->
+        //     viewModel.onConsentCheckedChanged(isChecked)
+        // }
         binding!!.btnConfirm.setOnClickListener {
             if (viewModel.isLoading.value != true) viewModel.confirmMnpLife(navArgs.mainNavArg)
         }
@@ -143,9 +157,21 @@ class EcoLRMnpLifeConfirmationFragment : Hilt_EcoLRMnpLifeConfirmationFragment()
         // This value is not unwrapped like errorEvent, so every emission this observer receives
         // triggers a navigation.
         viewModel.nextStepEvent.observe(viewLifecycleOwner) {
-            handleStepNavigation(navArgs.mainNavArg, it?.nextStep)
+            findNavController().navigate(
+                R.id.ecoLRMnpLifeSuccessFragment
+            )
         }
 
+        // The first commit's lastErrorMessage observer and its errorEvent observer (an event wrapper with
+        // getContentIfNotHandled) belong to another version of the view model; the tree's view model
+        // reports errors as EcoLRTargetedErrorEvent through errorEvent. The first commit's lines:
+        // viewModel.lastErrorMessage.observe(viewLifecycleOwner) { message ->
+        // }
+        //
+        // viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+        //     event.getContentIfNotHandled()?.let {
+        //     }
+        // }
         viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
             showError(event, navArgs.mainNavArg.flowType)
         }

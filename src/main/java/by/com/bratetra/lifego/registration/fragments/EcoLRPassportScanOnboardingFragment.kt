@@ -52,6 +52,31 @@ class EcoLRPassportScanOnboardingFragment : Hilt_EcoLRPassportScanOnboardingFrag
             requireActivity().onBackPressed()
         }
 
+        // The first commit's lines open a photo preview screen and a passport scan screen of another
+        // version of the graph (EcoLRPassportScanOnboardingFragmentDirections, ImageSource), which the
+        // tree does not hold; the tree opens the identification help and the passport's photo page.
+        // The first commit's lines:
+        // // Opens the help image in a preview screen that shows a close button.
+        // binding.ivHelp.setOnClickListener {
+        //     findNavController().navigate(
+        //         EcoLRPassportScanOnboardingFragmentDirections
+        //             .actionEcoLRPassportScanOnboardingFragmentToPhotoPreviewFragment(
+        //                 titleRes = R.string.passport_scan_help_tl,
+        //                 ImageSource.ResourceImageLink(R.drawable.instr_eco_lr_passport_scan_help),
+        //                 closeButton = true
+        //             )
+        //     )
+        // }
+        //
+        // // Passes mainNavArg to the scan screen unchanged.
+        // binding.btnNext.setOnClickListener {
+        //     findNavController().navigate(
+        //         EcoLRPassportScanOnboardingFragmentDirections
+        //             .actionEcoLRPassportScanOnboardingFragmentToEcoLRPassportScanFragment(
+        //                 mainNavArg = navArgs.mainNavArg
+        //             )
+        //     )
+        // }
         binding.ivHelp.setOnClickListener {
             navigateWithDefaults(R.id.ecoLRIdentificationHelpFragment, EcoLRMainNavArgsHolder(navArgs.mainNavArg).toBundle())
         }

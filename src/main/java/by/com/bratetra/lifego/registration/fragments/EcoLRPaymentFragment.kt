@@ -153,10 +153,13 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
 
         // binding is non-null here because onCreateView returns a view only after assigning it.
         binding!!.apply {
-            toolbar.setupWindowInsets()
+            setupWindowInsets(toolbar)
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         }
 
+        // The first commit's initViews() and FocusHandler(this) belong to another version of this screen
+        // that the tree does not hold (neither the member nor the class is in it). The first commit's line:
+        // initViews()
         AppUtils.startBlinkAnimation(binding!!.llSkeleton)
 
         AppMetrica.reportEvent(
@@ -170,6 +173,11 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
             viewModel.email.value = it?.toString()
         })
 
+        // The first commit's lines (FocusHandler, onPayClicked of another version of the view model;
+        // the tree's view model submits with the registration's navigation argument):
+        // binding!!.etEmail.onFocusChangeListener = FocusHandler(this)
+        //
+        // binding!!.btnPay.setOnClickListener { viewModel.onPayClicked() }
         binding!!.btnPay.setOnClickListener { viewModel.submit(navArgs.mainNavArg) }
 
         // OR keeps the existing paint flags and adds strikethrough, so both old prices show
@@ -192,6 +200,14 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
                 binding!!.llSkeleton.isVisible = isLoading == true
                 binding!!.svContent.isVisible = isLoading != true
             }
+            // The first commit's lines read another version of the payment data (totalPrice) and a
+            // hasCardPayments flag that the tree's view model does not hold; the tree's payment data
+            // has the total sum and the tariff's and number's payments. The first commit's lines:
+            // paymentData.observe(lifecycleOwner) { data -> data?.let { binding!!.tvTotalPrice.text = it.totalPrice } }
+            // // The email field is hidden only when the value is true; false or null shows it.
+            // hasCardPayments.observe(lifecycleOwner) { hasCardPayments ->
+            //     binding!!.etEmail.isVisible = hasCardPayments != true
+            // }
             progress.observe(lifecycleOwner) { toggleProgress(it == true) }
             paymentData.observe(lifecycleOwner) { data ->
                 data?.let {
@@ -220,6 +236,43 @@ class EcoLRPaymentFragment : Hilt_EcoLRPaymentFragment() {
             canSubmit.observe(lifecycleOwner) { state ->
                 binding!!.btnPay.isEnabled = state == true
             }
+            // The first commit's lines below observe another version of the view model: paymentFailed
+            // as a flag, orderResult as an order id for openOrderInfo, paymentStatus as PaymentStatus
+            // (InProgress, Success, Failed) with startPayment, errorMessage with clearError, and
+            // navigateTo; the tree's view model gives the failed payment as an event, the card order
+            // for the payment service, the payment's next step and errorEvent. The first commit's lines:
+            // // The pay info is shown only while paymentFailed is true.
+            // paymentFailed.observe(lifecycleOwner) { binding!!.tvNumerPayInfo.isGone = !it }
+            // orderResult.observe(lifecycleOwner) { orderId ->
+            //     orderId?.let { viewModel.openOrderInfo(navArgs.mainNavArg, it) }
+            // }
+            // paymentStatus.observe(viewLifecycleOwner) { status ->
+            //     when (status) {
+            //         PaymentStatus.InProgress, PaymentStatus.Success -> {
+            //             binding!!.tvNumerPayInfo.isVisible = true
+            //         }
+            //         PaymentStatus.Failed -> {
+            //             binding!!.tvNumerPayInfo.isVisible = false
+            //             // The engine is created once and reused on later Failed statuses. As a
+            //             // fragment field, it also outlives view recreation.
+            //             if (assistPayEngine == null) {
+            //                 assistPayEngine = AssistPayEngine()
+            //             }
+            //             viewModel.startPayment(requireActivity(), assistPayEngine!!)
+            //         }
+            //         else -> {}
+            //     }
+            // }
+            // errorMessage.observe(viewLifecycleOwner) { errorMessage ->
+            //     errorMessage?.let {
+            //         Snackbar.make(binding!!.root, it, Snackbar.LENGTH_LONG).show()
+            //         // The error is cleared once it is shown, so one message produces one snackbar.
+            //         viewModel.clearError()
+            //     }
+            // }
+            // navigateTo.observe(lifecycleOwner) { event ->
+            //     event?.let { findNavController().navigate(it) }
+            // }
             // A payment that did not go through is told on the screen.
             paymentFailed.observe(lifecycleOwner) {
                 binding!!.tvNumerPayInfo.setText(R.string.eco_lr_payment_failed_txt)

@@ -89,12 +89,12 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
 
         // binding is assigned in onCreateView, which runs before this method.
         binding!!.apply {
-            toolbar.setupWindowInsets()
+            setupWindowInsets(toolbar)
 
-            tvInfo.text = args.errorMessage
+            tvInfo.text = args.message
 
             // Flow types not listed here leave the toolbar without a title.
-            toolbar.title = when (args.errorType) {
+            toolbar.title = when (args.flowType) {
                 EcoLRFlowType.SIM, EcoLRFlowType.MNP_OTHER_SIM,
                 EcoLRFlowType.ESIM, EcoLRFlowType.MNP_OTHER_ESIM -> {
                     getString(R.string.eco_lr_error_sim_scr_tl)
@@ -106,7 +106,7 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
             }
 
             // SIM and eSIM flows share a toolbar title, but their headlines differ.
-            tvTitle.text = when (args.errorType) {
+            tvTitle.text = when (args.flowType) {
                 EcoLRFlowType.SIM, EcoLRFlowType.MNP_OTHER_SIM -> {
                     getString(R.string.eco_lr_error_sim_tl)
                 }
@@ -120,8 +120,18 @@ class EcoLRRegErrorFragment : Hilt_EcoLRRegErrorFragment() {
             }
 
             // The salons dialog reuses the button label as its title.
-            if (args.checkConnection) {
+            if (args.hasSalons) {
                 btnExtra.text = getString(R.string.eco_lr_error_salons_btn)
+                // The first commit's lines open a salons dialog of the registration graph
+                // (EcoLRRegErrorFragmentDirections.actionToEcoLRSalonsDialog), which the tree does not
+                // hold; the app's stores map shows the salons instead. The first commit's lines:
+                // btnExtra.setOnClickListener {
+                //     navigateSafe(
+                //         EcoLRRegErrorFragmentDirections.actionToEcoLRSalonsDialog(
+                //             title = getString(R.string.eco_lr_error_salons_btn)
+                //         )
+                //     )
+                // }
                 btnExtra.setOnClickListener {
                     startActivity(OpenZoneActivity.createMapIntent(requireContext(), false))
                 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import androidx.navigation.fragment.findNavController
 import io.appmetrica.analytics.AppMetrica
 import unnamed.EcoLRSelectNumberFragmentArgs
 import com.google.android.material.appbar.MaterialToolbar
@@ -86,11 +87,25 @@ class EcoLRSelectNumberOnboardingFragment : Hilt_EcoLRSelectNumberOnboardingFrag
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setupWindowInsets()
         binding.toolbar.setNavigationOnClickListener {
-            AppMetrica.reportEvent("r_number_back", emptyMap<String, Any>())
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            findNavController().popBackStack()
         }
 
         with(binding) {
+            // The first commit's lines call another version of the view model (selectCard) and graph
+            // (EcoLRSelectNumberOnboardingFragmentDirections to a registration fragment) that the tree
+            // does not hold; the tree opens the number list, or completes the step with the number
+            // given. The first commit's lines:
+            // btnSelectNumber.setOnClickListener {
+            //     viewModel.selectCard()
+            // }
+            //
+            // // Skipping leads to the same registration destination as nextStepLiveData below.
+            // btnSkip.setOnClickListener {
+            //     EcoLRSelectNumberOnboardingFragmentDirections
+            //         .actionEcoLRSelectNumberOnboardingDestToRegistrationFragment().run {
+            //             findNavController().navigate(this)
+            //         }
+            // }
             btnSelectNumber.setOnClickListener {
                 AppMetrica.reportEvent("r_number", emptyMap<String, Any>())
                 navigateWithDefaults(R.id.ecoLRSelectNumberFragment, EcoLRSelectNumberFragmentArgs(navArgs.mainNavArg).toBundle())
@@ -106,6 +121,36 @@ class EcoLRSelectNumberOnboardingFragment : Hilt_EcoLRSelectNumberOnboardingFrag
         with(viewModel) {
             // Observers tied to viewLifecycleOwner are removed with the view, so a recreated view
             // does not add duplicates.
+            // The first commit's lines navigate by that other graph, and observe selectedLiveData
+            // (mainNavigationListener, MainNavigationNode.ActivateNumberRoute) and messageEvent
+            // (MessageDialogFragment) of another version of the view model and nav args; the tree's
+            // view model gives the registration's next step. The first commit's lines:
+            // nextStepLiveData.observe(viewLifecycleOwner) {
+            //     EcoLRSelectNumberOnboardingFragmentDirections
+            //         .actionEcoLRSelectNumberOnboardingDestToRegistrationFragment().run {
+            //             findNavController().navigate(this)
+            //         }
+            // }
+            //
+            // selectedLiveData.observe(viewLifecycleOwner) {
+            //     // The selected order id is passed on with fromSelectNumberBySim set to true.
+            //     navArgs.mainNavigationListener.navigateTo(
+            //         MainNavigationNode.ActivateNumberRoute(
+            //             it.orderId, fromSelectNumberBySim = true
+            //         )
+            //     )
+            // }
+            //
+            // messageEvent.observe(viewLifecycleOwner) {
+            //     MessageDialogFragment.Builder()
+            //         .setContentText(it)
+            //         .setPositiveText(R.string.ok)
+            //         .settitleText(R.string.info)
+            //         .build()
+            //         .let {
+            //             showDialogFragment(it)
+            //         }
+            // }
             nextStepLiveData.observe(viewLifecycleOwner) {
                 handleStepNavigation(navArgs.mainNavArg, it?.nextStep)
             }

@@ -124,6 +124,9 @@ class EcoLRSimAvailabilityFragment : Hilt_EcoLRSimAvailabilityFragment() {
         // recreated from the back stack does not add duplicates.
         viewModel.regStartedInfo.observe(viewLifecycleOwner) { CallbackDispatcher7(this, 2).invoke(it) }
 
+        // The first commit's RegStartedHandler(this, 4) on isRegStarted is a class the tree does not hold;
+        // the tree's view model keeps the start in progress as loading. The first commit's line:
+        // viewModel.isRegStarted.observe(viewLifecycleOwner, RegStartedHandler(this, 4))
         viewModel.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
 
         viewModel.errorEvent.observe(viewLifecycleOwner) { DialogCallback2(this, 3).invoke(it) }

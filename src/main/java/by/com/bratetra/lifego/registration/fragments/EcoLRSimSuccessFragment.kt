@@ -11,8 +11,9 @@ import androidx.navigation.fragment.navArgs
 import by.com.bratetra.lifego.R
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AuthToLifeGoViewModel as EcoLRSimSuccessViewModel
-import by.com.bratetra.lifego.ecosystem.IDMainActivity
-import io.appmetrica.analytics.AppMetrica
+import unnamed.ActionClickListener9
+import unnamed.FragmentClickListener9
+import unnamed.UiStateHandler2
 import unnamed.FragmentEcoLrSimSuccessBinding
 import unnamed.SimSuccessFragmentArgs
 import unnamed.formatBelarusPhone
@@ -23,9 +24,9 @@ class EcoLRSimSuccessFragment : Hilt_EcoLRSimSuccessFragment() {
 
     private var binding: FragmentEcoLrSimSuccessBinding? = null
 
-    private val viewLazy: EcoLRSimSuccessViewModel by viewModels()
+    val viewLazy: EcoLRSimSuccessViewModel by viewModels()
 
-    private val arg: SimSuccessFragmentArgs by navArgs()
+    val arg: SimSuccessFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -60,25 +61,54 @@ class EcoLRSimSuccessFragment : Hilt_EcoLRSimSuccessFragment() {
         // failing.
         binding.ivImg.setImageResource(arg.mainNavArg.flowType?.iconResId ?: 0)
 
-        // One more registration: back to the registration start.
-        binding.btnOneMore.setOnClickListener {
-            AppMetrica.reportEvent("r_activ_more", emptyMap<String, Any>())
-            findNavController().popBackStack(R.id.ecoLRStartFragment, false)
-        }
+        // The first commit's lines hand the taps and events to another version of the view model
+        // (handleAction with EcoLRSimSuccessAction, navigationEvent as EcoLRSimSuccessNavigationEvent,
+        // uiState, errorEvent as EcoLRSimSuccessErrorEventUi) and its graph (SimSuccessFragmentDirections
+        // to the tariff choice and the main fragment), which the tree does not hold; the tree's screen
+        // starts one more registration (FragmentClickListener9 kind 3) or signs the new number in
+        // (ActionClickListener9 kind 0) and then opens the main screen (UiStateHandler2 kind 3). The
+        // first commit's lines:
+        // binding.btnOneMore.setOnClickListener{viewLazy.handleAction(EcoLRSimSuccessAction.OnActiveFlow)  }
+        //
+        // binding.btnToGo.setOnClickListener { viewLazy.handleAction(EcoLRSimSuccessAction.OnFinish) }
+        //
+        // // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
+        // // a recreated view does not get duplicates.
+        // viewLazy.navigationEvent.observe(viewLifecycleOwner, ::navigateToScreen)
+        // viewLazy.uiState.observe(viewLifecycleOwner, ::uiState)
+        // viewLazy.errorEvent.observe(viewLifecycleOwner, ::errorEvent)
+        // }
+        //
+        // private fun uiState(uiData: EcoLRSimSuccessDataUi) {
+        //
+        // }
+        //
+        // private fun errorEvent(errorEvent: EcoLRSimSuccessErrorEventUi) {
+        //
+        // }
+        //
+        // private fun navigateToScreen(navigateToScreen: EcoLRSimSuccessNavigationEvent) {
+        //
+        //     when (navigateToScreen) {
+        //         EcoLRSimSuccessNavigationEvent.NavigateBack -> findNavController().navigateUp()
+        //         EcoLRSimSuccessNavigationEvent.OnActiveFlow -> findNavController().safeNavigate(
+        //             directions = SimSuccessFragmentDirections.actionToSelectTariff(
+        //                 msisdn = arg.msisdn,
+        //                 tariffsData = arg.tariffsData,
+        //                 mainNavArg = arg.mainNavArg.copy(flowType = null)
+        //             )
+        //         )
+        //
+        //         EcoLRSimSuccessNavigationEvent.NavigateToHome -> findNavController().safeNavigate(
+        //             directions = SimSuccessFragmentDirections.actionGlobalToMainFragment(arg.mainNavArg)
+        //         )
+        //
+        //     }
+        binding.btnOneMore.setOnClickListener(FragmentClickListener9(this, 3))
 
-        // The new number signs in to the app.
-        binding.btnToGo.setOnClickListener {
-            AppMetrica.reportEvent("r_activ_done", emptyMap<String, Any>())
-            if (viewLazy.loading.value != true) viewLazy.authToLifeGo(arg.mainNavArg)
-        }
+        binding.btnToGo.setOnClickListener(ActionClickListener9(this, 0))
 
-        // Signed in: the main screen of the app replaces the registration.
-        viewLazy.navigationEvent.observe(viewLifecycleOwner) {
-            activity?.let { activity ->
-                activity.startActivity(IDMainActivity.Launcher.createIntent(activity))
-                activity.finish()
-            }
-        }
+        viewLazy.navigationEvent.observe(viewLifecycleOwner) { UiStateHandler2(this, 3).invoke(it) }
         viewLazy.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
         viewLazy.errorEvent.observe(viewLifecycleOwner) {
             showError(it, arg.mainNavArg.flowType, it.onRetryDefault, null, null)

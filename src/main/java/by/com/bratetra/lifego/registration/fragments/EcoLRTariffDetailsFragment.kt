@@ -124,6 +124,27 @@ class EcoLRTariffDetailsFragment : Hilt_EcoLRTariffDetailsFragment() {
             // Without a link movement method, links in the conditions text render but ignore taps.
             tvConditions.movementMethod = LinkMovementMethod.getInstance()
             rvConditions.layoutManager = LinearLayoutManager(requireContext())
+            // The first commit's adapters (ItemListAdapter, EcoLRTariffSelectorAdapter,
+            // EcoLRTariffMoreInfoAdapter) and its document opener (openDocument) are not in the tree,
+            // and its view model (setTariff with the lists, names and visibility flags observed below)
+            // is another version; the tree's view model loads the tariff's details, shown from the
+            // navigation argument and the details. The first commit's lines:
+            // // Each condition row gets its own LinkMovementMethod; without it, links inside those
+            // // rows would not respond to taps.
+            // rvConditions.adapter = EcoLRTariffConditionAdapter { textView: TextView ->
+            //     textView.movementMethod = LinkMovementMethod.getInstance()
+            // }
+            // rvFeatures.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            // rvFeatures.adapter = ItemListAdapter { item: String, textView: TextView ->
+            //     textView.text = item
+            // }
+            // rvServices.layoutManager = LinearLayoutManager(requireContext())
+            // rvServices.adapter = EcoLRTariffSelectorAdapter { item: String, textView: TextView ->
+            //     textView.text = item
+            // }
+            // rvMoreInfo.layoutManager = LinearLayoutManager(requireContext())
+            // rvMoreInfo.adapter = EcoLRTariffMoreInfoAdapter()
+            // rvDocs.adapter = EcoLRTariffAdapter(onClickListener = { requireContext().openDocument(it) })
             rvConditions.adapter = EcoLRTariffConditionAdapter { }.apply { setItems(tariff?.conditions) }
             rvDocs.layoutManager = LinearLayoutManager(requireContext())
             rvDocs.adapter = EcoLRTariffAdapter(onClickListener = { document -> document.url?.let { openWebUrl(it) } })
@@ -140,6 +161,42 @@ class EcoLRTariffDetailsFragment : Hilt_EcoLRTariffDetailsFragment() {
             ivSkeleton.startBlinking()
         }
 
+        // The first commit's observers belong to that other version of the view model (setTariff, the
+        // names, lists and visibility flags, closeEvent). The first commit's lines:
+        // // This runs after every adapter is attached, so lists emitted by setTariff have somewhere
+        // // to go once the observers start.
+        // viewModel.setTariff(args.tariffInfo)
+        //
+        // // viewLifecycleOwner drops these observers in onDestroyView, just as _binding is cleared
+        // // there. Observing with the fragment itself could run a callback after the view is gone,
+        // // and binding would then throw.
+        // val owner = viewLifecycleOwner
+        // with(viewModel) {
+        //     tariffName.observe(owner) { binding.tvName.text = it }
+        //     description.observe(owner) { binding.tvDesc.text = it }
+        //     price.observe(owner) { binding.tvPrice.text = it }
+        //     priceSymbol.observe(owner) { binding.tvSymbol.text = it }
+        //     basePrice.observe(owner) { binding.tvBasePrice.text = it }
+        //     // The safe casts quietly drop the list if the adapter is missing or has another type.
+        //     // Each adapter set above must match the type named in its observer.
+        //     features.observe(owner) { (binding.rvFeatures.adapter as? ItemListAdapter)?.submitList(it) }
+        //     services.observe(owner) { (binding.rvServices.adapter as? EcoLRTariffSelectorAdapter)?.submitList(it) }
+        //     moreInfo.observe(owner) { (binding.rvMoreInfo.adapter as? EcoLRTariffMoreInfoAdapter)?.submitList(it) }
+        //     documents.observe(owner) { (binding.rvDocs.adapter as? EcoLRTariffAdapter)?.submitList(it) }
+        //     conditions.observe(owner) { (binding.rvConditions.adapter as? EcoLRTariffConditionAdapter)?.submitList(it) }
+        //     promo.observe(owner) { binding.tvPromo.text = it }
+        //     // GONE, unlike INVISIBLE, also frees the space the promo block takes in the layout.
+        //     isPromoVisible.observe(owner) { binding.llPromo.visibility = if (it) View.VISIBLE else View.GONE }
+        //     isInnerServicesVisible.observe(owner) {
+        //         binding.llInnerServices.visibility = if (it) View.VISIBLE else View.GONE
+        //     }
+        //     // The skeleton image covers the content only while isLoading is true.
+        //     isLoading.observe(owner) { binding.ivSkeleton.visibility = if (it) View.VISIBLE else View.GONE }
+        //     isBasePriceVisible.observe(owner) { binding.tvBasePrice.visibility = if (it) View.VISIBLE else View.GONE }
+        //     // The event's value is ignored. Any emission closes the screen the same way the
+        //     // toolbar's back arrow does.
+        //     closeEvent.observe(owner) { findNavController().navigateUp() }
+        // }
         // The detailed blocks come from the tariff's description.
         val owner = viewLifecycleOwner
         viewModel.loading.observe(owner) { binding.ivSkeleton.visibility = if (it == true) View.VISIBLE else View.GONE }

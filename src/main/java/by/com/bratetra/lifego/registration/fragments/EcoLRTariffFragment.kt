@@ -187,6 +187,15 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
                 // The icon list is read before posting, so the delayed task only needs the
                 // binding. It uses binding? because the view may be destroyed within the 5 ms, and
                 // then nothing is shown.
+                // The first commit's lambda here is MultiRunnable kind 0 (showIncludedServices of the
+                // binding is not in the tree). The first commit's lines:
+                // root.postDelayed({
+                //     includedServicesIcons?.let { services ->
+                //         binding?.showIncludedServices(
+                //             serviceIcons = services,
+                //         )
+                //     }
+                // }, 5)
                 root.postDelayed(MultiRunnable(0, this@EcoLRTariffFragment, includedServicesIcons), 5)
                 tvDesc.text = tariff?.info
                 // Visibility depends on null only, so an empty info string still leaves the view
@@ -216,6 +225,11 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
             // Only an explicit true shows the promo field; null and false both hide it.
             etPromoCode.visibility = if (navArgs.tariffInfo.referral == true) View.VISIBLE else View.GONE
             swRule.setOnCheckedChangeListener(RuleSwitchListener(this@EcoLRTariffFragment))
+            // The first commit's goToSelfReg (below, as comments) calls doAction of another version of the
+            // view model; the tree's ClickActionListener14 kind 2 continues. The first commit's lines:
+            // btnContinue.setOnClickListener {
+            //     goToSelfReg()
+            // }
             btnContinue.setOnClickListener(ClickActionListener14(this@EcoLRTariffFragment, 2))
             clTariff.setOnClickListener {
                 navigateToDetails()
@@ -248,11 +262,32 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
             viewModel.statusTextRes.observe(this) { textRes ->
                 textRes?.let { binding?.tvPromoError?.setText(it) }
             }
+            // The first commit's observers navigate to a destination id, read promoStatus and hand the
+            // error to handleError, all of another version of the view model; the tree's view model gives
+            // the next step, the loading state and errorEvent to the screen's handler kinds. The first
+            // commit's lines:
+            // viewModel.nextStep.observe(this) { destination ->
+            //     navigateWithDefaults(destination, null)
+            // }
+            // viewModel.promoStatus.observe(this) { isValid ->
+            //     binding?.tvPromoError?.visibility = if (isValid == false) View.VISIBLE else View.GONE
+            // }
+            // viewModel.errorEvent.observe(this) { error ->
+            //     handleError(error)
+            // }
             viewModel.nextStep.observe(this) { FlowCallback(this@EcoLRTariffFragment, 1).invoke(it) }
             viewModel.loading.observe(this) { CallbackInvoker(this@EcoLRTariffFragment, 2).invoke(it) }
             viewModel.errorEvent.observe(this) { LambdaDispatcher(this@EcoLRTariffFragment, 5).invoke(it) }
         }
     }
+
+    // The first commit's lines (doAction of another version of the view model):
+    // private fun goToSelfReg() {
+    //     viewModel.doAction(
+    //         tariffId = navArgs.tariffInfo.tariff?.id,
+    //         mainNavArg = navArgs.mainNavArg,
+    //     )
+    // }
 
     fun navigateToDetails() {
         // Without a tariff id, tapping the card does nothing.
@@ -264,6 +299,18 @@ class EcoLRTariffFragment : Hilt_EcoLRTariffFragment() {
         }
     }
 
+    // The first commit's lines take a UrlLinkType and open docLink through retrieveGdprLink, neither of
+    // which the tree holds; the tree's view model keeps the registration's document links. The first
+    // commit's lines:
+    // private fun navigateToGdprLink(urlLinkType: UrlLinkType) {
+    //     // docLink is read when the tap happens, so the value is whatever the ViewModel holds at
+    //     // that moment.
+    //     retrieveGdprLink(
+    //         requireContext(),
+    //         viewModel.docLink.value,
+    //         urlLinkType,
+    //     )
+    // }
     private fun navigateToGdprLink() {
         // The links are read when the tap happens, so the value is whatever the ViewModel holds at
         // that moment.

@@ -32,9 +32,9 @@ import android.widget.ArrayAdapter
 import unnamed.EcoLRMainFragmentArgs2
 import unnamed.NavController2 as EcoLRUserInfoViewModel
 import unnamed.LoadingViewBinding
-import unnamed.ErrorLogger
+import unnamed.ViewBindingErrors
 import unnamed.setupWindowInsets
-import app.res.startBlinking
+import unnamed.startBlinkAnimation
 
 @AndroidEntryPoint
 class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
@@ -112,7 +112,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                 }
             }
         }
-        ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+        ViewBindingErrors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 
@@ -134,7 +134,30 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                     requireActivity().finish()
                 }
             }
-            ivSkeleton.startBlinking()
+            ivSkeleton.startBlinkAnimation()
+            // The first commit's lines below call another version of this screen's view model
+            // (selectOccupation with an Occupation item, clearEmailError, onForeignConfirmChanged,
+            // proceed) and a span class (PepsLinkSpan) that the tree does not hold; the tree's view
+            // model lists the occupations by name, keeps the consent and completes the profile with the
+            // registration's navigation argument. The first commit's lines:
+            // tvOccupation.setOnClickListener { AppUtils.hideKeyboard(requireActivity()) }
+            // tvOccupation.setOnItemClickListener { adapterView, _, position: Int, _ ->
+            //     val occupation = adapterView.getItemAtPosition(position) as Occupation
+            //     viewModel.selectOccupation(occupation)
+            // }
+            // // hasFocus is ignored, so both gaining and losing focus clear the error.
+            // etEmail.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            //     viewModel.clearEmailError()
+            // }
+            // swRule.setOnCheckedChangeListener { _, isChecked ->
+            //     viewModel.onForeignConfirmChanged(isChecked)
+            // }
+            // btnContinue.setOnClickListener { viewModel.proceed() }
+            // (in tvForeign's text) setSpan(
+            //     PepsLinkSpan(this@EcoLRUserInfoFragment),
+            //     textPart.length, textPart.length + urlPart.length,
+            //     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            // )
             tvOccupation.setOnClickListener { tvOccupation.showDropDown() }
             tvOccupation.setOnItemClickListener { adapterView, _, position: Int, _ ->
                 viewModel.selectedOccupation.value = viewModel.occupations.value?.getOrNull(position)
@@ -143,9 +166,10 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
+                    val email = s?.toString()
                     // Any edit clears the shown error before the new value is published.
                     viewModel.emailError.value = null
-                    viewModel.email.value = s?.toString()
+                    viewModel.email.value = email
                 }
             })
             swRule.setOnCheckedChangeListener { _, isChecked -> viewModel.isConsentGiven.value = isChecked }
@@ -170,6 +194,43 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
                 }
             }
         }
+        // The first commit's bindArgs and its observers of addressVisible, foreignVisible,
+        // occupationVisible, emailError as a text, foreignState, navigation, toastEvent,
+        // lastErrorMessage and submitEvent belong to another version of this screen's view model; the
+        // tree's view model loads the profile info and gives the next step of the registration. The
+        // first commit's lines:
+        // viewModel.run {
+        //     bindArgs(navArgs.args)
+        //     addressVisible.observe(viewLifecycleOwner) { view.findViewById<LinearLayout>(R.id.llAddress).isVisible = it }
+        //     foreignVisible.observe(viewLifecycleOwner) { isVisible ->
+        //         binding!!.tvForeign.isVisible = isVisible
+        //         binding!!.tvForeignError.isVisible = isVisible
+        //     }
+        //     occupationVisible.observe(viewLifecycleOwner) { view.findViewById<LinearLayout>(R.id.llOccupation).isVisible = it }
+        //     (email's observer as below)
+        //     // isInvisible keeps the view's space, so the form does not shift when the error
+        //     // appears or goes. A null or empty message hides the view.
+        //     emailError.observe(viewLifecycleOwner) { value -> binding!!.tvEmailError.run { text = value; isInvisible = value.isNullOrEmpty() } }
+        //     foreignState.observe(viewLifecycleOwner) { state ->
+        //         binding!!.swRule.isChecked = state.confirm
+        //         binding!!.tvForeignError.run {
+        //             text = state.errorMessage
+        //             isInvisible = state.errorMessage.isNullOrEmpty()
+        //         }
+        //     }
+        //     navigation.observe(viewLifecycleOwner) { directions ->
+        //         findNavController().navigate(directions)
+        //     }
+        //     toastEvent.observe(viewLifecycleOwner) { messageId ->
+        //         Toast.makeText(requireContext(), getString(messageId), Toast.LENGTH_LONG).show()
+        //     }
+        //     lastErrorMessage.observe(viewLifecycleOwner) { errorMessage ->
+        //         Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
+        //     }
+        //     submitEvent.observe(viewLifecycleOwner) {
+        //         AppUtils.hideKeyboard(requireActivity())
+        //     }
+        // }
         viewModel.run {
             loadProfileInfo(navArgs.args)
             occupations.observe(viewLifecycleOwner) { list ->

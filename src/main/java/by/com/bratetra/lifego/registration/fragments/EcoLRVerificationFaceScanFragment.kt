@@ -187,6 +187,9 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(this) {
             findNavController().navigateUp()
         }
+        // The first commit's showFragmentDialog() is not in the tree; the help opens the verification
+        // help screen. The first commit's line:
+        // binding.ivHelp.setOnClickListener { showFragmentDialog() }
         binding.ivHelp.setOnClickListener {
             navigateWithDefaults(R.id.ecoLRVerificationHelpFragment, EcoLRMainNavArgsHolder(args.mainNavArg).toBundle())
         }
@@ -372,6 +375,11 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
                     // other states it is ignored.
                     if (viewModel.scanState.value == ScanState.SCAN) {
                         stopMediaProjection()
+                        // The first commit's runWhenReady is not in the tree; the rescan is posted to
+                        // the view. The first commit's lines:
+                        // runWhenReady {
+                        //     viewModel.reScan()
+                        // }
                         view?.post { viewModel.reScan() }
                     }
                 }
@@ -456,6 +464,10 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
                 }, ContextCompat.getMainExecutor(requireActivity()))
             }
         } else if (requestCode == REQUEST_SCREEN_CAPTURE) {
+            // The first commit's lines (runWhenReady is not in the tree):
+            // runWhenReady {
+            //     viewModel.reScan()
+            // }
             view?.post { viewModel.reScan() }
         }
     }
