@@ -37,6 +37,10 @@ fun addInputFilter(editText: EditText, pattern: String?) {
     editText.filters = filtersList.toTypedArray<InputFilter>()
 }
 
+/** The same as [addInputFilter], on the field itself. */
+@JvmName("addInputFilterOn")
+fun EditText.addInputFilter(pattern: String?) = addInputFilter(this, pattern)
+
 fun View.setupWindowInsets() {
     // The view runs its default handling with no insets, and the consumed result stops insets from
     // reaching its children.

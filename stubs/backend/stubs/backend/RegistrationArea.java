@@ -309,9 +309,9 @@ public final class RegistrationArea implements Router.Area {
     }
 
     private static final List<Map<String, Object>> CITIES = List.of(
-            Json.obj("cityName", "Minsk", "cityCode", "5000000000", "cityType", "city", "abbrCityType", "c.", "regionName", "Minsk"),
-            Json.obj("cityName", "Mogilev", "cityCode", "7401000000", "cityType", "city", "abbrCityType", "c.", "regionName", "Mogilev"),
-            Json.obj("cityName", "Molodechno", "cityCode", "6242000000", "cityType", "city", "abbrCityType", "c.", "regionName", "Minsk"));
+            Json.obj("cityName", "Минск", "cityCode", "5000000000", "cityType", "city", "abbrCityType", "г.", "regionName", "Минская"),
+            Json.obj("cityName", "Могилев", "cityCode", "7401000000", "cityType", "city", "abbrCityType", "г.", "regionName", "Могилевская"),
+            Json.obj("cityName", "Молодечно", "cityCode", "6242000000", "cityType", "city", "abbrCityType", "г.", "regionName", "Минская"));
 
     private Object cities(Call c) {
         reg(c);

@@ -258,7 +258,8 @@ public class RegistrationJobsTest {
                 "ID_CARD_FRONT", "ID_CARD_FRONT_VIDEO", "ID_CARD_BACK", "ID_CARD_BACK_VIDEO", "FACE_PHOTO", "FACE_PHOTO_VIDEO")));
 
         // address from the backend's suggestions
-        assertEquals("c. Minsk, Minsk обл.", pick("tvLocality", "Mins"));
+        // the locality field takes no Latin letters
+        assertEquals("г. Минск, Минская обл.", pick("tvLocality", "Мин"));
         assertEquals("st. Lenina, д. 1", pick("tvAddress", "Len"));
         app.type("tvApartment", "12");
         app.click("btnContinue");

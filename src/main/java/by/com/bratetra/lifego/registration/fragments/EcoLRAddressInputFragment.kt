@@ -31,6 +31,7 @@ import unnamed.CallbackDispatcher14
 import unnamed.DispatchingClickListener2
 import unnamed.MultiClickListener2
 import unnamed.SwitchingClickListener3
+import unnamed.addInputFilter
 import unnamed.ViewBindingErrors
 import unnamed.setupWindowInsets
 
@@ -145,12 +146,11 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
         binding!!.toolbar.setNavigationOnClickListener(MultiClickListener2(this, 1))
 
         // The first commit's focus, editor-action and click listeners of the locality and apartment fields
-        // and its locality dismiss listener, text watchers of the locality and apartment, and the input
-        // filters are classes and a member that the tree does not hold (LocalityFocusListener,
-        // ApartmentFocusListener, LocalityEditorActionListener, ApartmentEditorActionListener,
-        // ApartmentClickListener, LocalityDismissListener, LocalityTextWatcher, ApartmentTextWatcher, the
-        // addInputFilter extension); the tree's lines below ask for suggestions as the user types. The
-        // first commit's lines:
+        // and its locality dismiss listener and text watchers of the locality and apartment are classes
+        // that the tree does not hold (LocalityFocusListener, ApartmentFocusListener,
+        // LocalityEditorActionListener, ApartmentEditorActionListener, ApartmentClickListener,
+        // LocalityDismissListener, LocalityTextWatcher, ApartmentTextWatcher); the tree's lines below ask
+        // for suggestions as the user types. The first commit's lines:
         // binding!!.tvLocality.setOnFocusChangeListener(LocalityFocusListener(this))
         // binding!!.tvApartment.setOnFocusChangeListener(ApartmentFocusListener(this))
         // binding!!.tvLocality.setOnEditorActionListener(LocalityEditorActionListener(this))
@@ -159,10 +159,6 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
         // binding!!.tvLocality.setOnDismissListener(LocalityDismissListener(this))
         // binding!!.tvLocality.addTextChangedListener(LocalityTextWatcher(this))
         // binding!!.tvApartment.addTextChangedListener(ApartmentTextWatcher(this))
-        // // Locality input rejects Latin letters
-        // binding!!.tvLocality.addInputFilter("[^a-zA-Z]*")
-        // // Apartment input accepts Cyrillic letters and digits only
-        // binding!!.tvApartment.addInputFilter("[\u0430-\u044f\u0410-\u042f\u0451\u04010-9]*")
         binding!!.tvAddress.setOnFocusChangeListener(AddressFocusListener(this))
 
         binding!!.tvAddress.setOnEditorActionListener(AddressEditorActionListener(this))
@@ -234,8 +230,12 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
         model.loading.observe(viewLifecycleOwner) { toggleProgress(it == true) }
         model.errorEvent.observe(viewLifecycleOwner) { CallbackDispatcher14(this, 3).invoke(it) }
 
+        // Locality input rejects Latin letters
+        binding!!.tvLocality.addInputFilter("[^a-zA-Z]*")
         binding!!.tvLocality.setCustomSelectionActionModeCallback(EmptyActionModeCallback())
         binding!!.tvAddress.setCustomSelectionActionModeCallback(EmptyActionModeCallback())
+        // Apartment input accepts Cyrillic letters and digits only
+        binding!!.tvApartment.addInputFilter("[\u0430-\u044f\u0410-\u042f\u0451\u04010-9]*")
         binding!!.tvApartment.setCustomSelectionActionModeCallback(EmptyActionModeCallback())
     }
 }
