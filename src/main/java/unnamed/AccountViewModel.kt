@@ -16,22 +16,22 @@ class AccountViewModel @Inject constructor(
 
     private val showBalanceInfo = MutableLiveData<String>()
 
-    /** The family option's direction; a failed request answers 8 before the error is reported. */
     fun fetchBalance(hk: (Int) -> Unit) {
+        // Each subscription is kept in compositeDisposable so it can be disposed with the others;
+        // hk is handed to both the success and the error consumer.
         compositeDisposable.add(
-            api.getFoDirection().applySchedulers()
-                .subscribe({ hk(it.directionResult) }, {
-                    hk(8)
-                    reportError(it)
-                })
+            AppUtils.observeOnMainFlowable(api.getFoDirection())
+                .subscribe(BalanceConsumer(CallbackDispatcher7(hk, 7), 5), BalanceErrorConsumer(Callback2(1, hk, this), 5))
         )
     }
 
     /** A failed request answers null. */
     fun loadPromotion(action: String, hk: (PromotionItem?) -> Unit) {
         compositeDisposable.add(
-            api.getServiceAction(action).applySchedulers()
-                .subscribe({ hk(it.content) }, { hk(null) })
+            AppUtils.observeOnMainFlowable(api.getServiceAction(action))
+                .subscribe(PromotionConsumer(NavigationActionHandler(hk, 6), 2), ConsumerWrapper(1,
+                    CallbackDispatcher9(hk, 5)
+                ))
         )
     }
 
@@ -51,17 +51,22 @@ class AccountViewModel @Inject constructor(
     /** A failed request answers null. */
     fun loadTariffTopBlock(hk: (TariffTopBlock?) -> Unit) {
         compositeDisposable.add(
-            api.getTariffTop().applySchedulers()
-                .subscribe({ hk(it) }, { hk(null) })
+            AppUtils.observeOnMainFlowable(api.getTariffTop())
+                .subscribe(
+                    NavigationSelector(CallbackDispatcher4(hk, 7), 5),
+                    CallbackDispatcher12(CallbackDispatcher6(hk, 9), 3)
+                )
         )
     }
 
-    /** fk runs whether or not marking the notification read succeeds. */
+    /**
+     * A null integer is passed on to markNotificationRead unchanged, and fk is wrapped for both
+     * completion and error.
+     */
     fun loadItem(integer: Int?, fk: () -> Unit) {
-        compositeDisposable.add(
-            api.markNotificationRead(integer).applySchedulers()
-                .subscribe({ fk() }, { fk() })
-        )
+        compositeDisposable.add(AppUtils.observeOnMainFlowable(
+            api.markNotificationRead(integer))
+            .subscribe(CompletionConsumer(2, CompletionHandler(fk, 5)), CallbackDispatcher2(InfoObserver(fk, 4), 3)))
     }
 
     /** Empty when there is no current account or it has no msisdn. */

@@ -2,11 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-import androidx.camera.view.PreviewView;
 import androidx.camera.view.impl.ZoomGestureDetector;
 
 import com.google.android.material.canvas.CanvasCompat;
-import com.google.android.material.navigation.NavigationView;
 
 /**
  * Serves three callback roles; target must have the type that the role in use expects.
@@ -23,8 +21,9 @@ public final class CallbackDispatcher12 implements ThrowingConsumer, CanvasCompa
 
     @Override
     public final boolean onZoomEvent(ZoomGestureDetector.ZoomEvent zoomEvent) {
-        // Only valid when target is a PreviewView.
-        return PreviewView.a((PreviewView) this.target, zoomEvent);
+        // The preview view's pinch-to-zoom handler is CameraX's private lambda; nothing runs here.
+        // The first commit's line: return PreviewView.a((PreviewView) this.target, zoomEvent);
+        return false;
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class CallbackDispatcher12 implements ThrowingConsumer, CanvasCompa
 
     @Override
     public final void run(Canvas canvas) {
-        // Only valid when target is a NavigationView.
-        NavigationView.a((NavigationView) this.target, canvas);
+        // The navigation view's clipped drawing is Material's private lambda; nothing runs here.
+        // The first commit's line: NavigationView.a((NavigationView) this.target, canvas);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapts one target to both Consumer2 and Action3. switching_field only affects accept(); run()
- * always treats the target as an ActionLambda.
+ * always treats the target as a function of no arguments.
  */
 public final class CallbackDispatcher2 implements Consumer2, Action3 {
     public final TypedMarker currentUserPicture;
@@ -17,28 +17,28 @@ public final class CallbackDispatcher2 implements Consumer2, Action3 {
     @Override
     public void accept(Object object) {
 
-        // Values other than 0 to 3 take the HandlerLambda path, the same as 1 and 2.
+        // Values other than 0 to 3 take the same path as 1 and 2.
         switch (switching_field) {
             case 0:
                 ((DispatchLambda) currentUserPicture).invoke(object);
                 return;
             case 1:
-                ((HandlerLambda) currentUserPicture).invoke(object);
+                ((kotlin.jvm.functions.Function1) currentUserPicture).invoke(object);
                 return;
             case 2:
-                ((HandlerLambda) currentUserPicture).invoke(object);
+                ((kotlin.jvm.functions.Function1) currentUserPicture).invoke(object);
                 return;
             case 3:
-                ((UpdateLambda) currentUserPicture).invoke(object);
+                ((kotlin.jvm.functions.Function1) currentUserPicture).invoke(object);
                 return;
             default:
-                ((HandlerLambda) currentUserPicture).invoke(object);
+                ((kotlin.jvm.functions.Function1) currentUserPicture).invoke(object);
                 return;
         }
     }
 
     @Override
     public void run() {
-        ((ActionLambda) currentUserPicture).invoke();
+        ((kotlin.jvm.functions.Function0) currentUserPicture).invoke();
     }
 }

@@ -295,7 +295,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 ((IPayViewModel2) this.target).payInfo.setValue((IPayInfo) obj);
                 return Unit.INSTANCE;
             case 7:
-                UnaryFunction unaryFunction = (UnaryFunction) this.target;
+                kotlin.jvm.functions.Function1 unaryFunction = (kotlin.jvm.functions.Function1) this.target;
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) obj;
                 // Both branches pass the same value, so null is forwarded unchanged.
                 if (tariffTopBlock != null) {

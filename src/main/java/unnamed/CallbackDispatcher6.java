@@ -156,7 +156,7 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final UnaryFunction listener1 = (UnaryFunction) this.payload;
+                final kotlin.jvm.functions.Function1 listener1 = (kotlin.jvm.functions.Function1) this.payload;
                 // The argument is ignored, and the wrapped function is called with null.
                 listener1.invoke(null);
                 return Unit.INSTANCE;

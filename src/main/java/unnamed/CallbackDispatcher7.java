@@ -479,7 +479,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         return Unit.INSTANCE;
       }
       case 7: {
-        FragmentResultHandler2 fragmentResultHandler = (FragmentResultHandler2) target;
+        Function1 fragmentResultHandler = (Function1) target;
         FODirection fODirection = (FODirection) object;
         fragmentResultHandler.invoke(fODirection.getDirectionResult());
         return Unit.INSTANCE;

@@ -146,7 +146,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                 return Unit.INSTANCE;
 
             case 5:
-                UnaryFunction resultCallback = (UnaryFunction) target;
+                kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) target;
                 // The error is dropped, and the callback receives null as its result.
                 Throwable ignored = (Throwable) obj;
                 resultCallback.invoke(null);

@@ -98,9 +98,24 @@ public final class ClickHandler16 implements View.OnClickListener {
             case 4:
                 ((BottomSheetDialog) obj).dismiss();
                 return;
-            case 5:
-                // kind 5: nothing creates it; written for another version of QuickManageFragment (a public view model with buttonPanel; AccountClickListener there is another class)
-                return;
+            // kind 5: nothing creates it; it was written for another version of QuickManageFragment (a
+            // getViewModel(), and a hide confirmation through HideQuickDialog with a dispatcher
+            // AccountClickListener(fragment, 12), a name the tree gives to AccountIconAdapter's listener
+            // interface); the tree's QuickManageFragment shows and hides the panel itself. The first commit's lines:
+            // case 5:
+            //     QuickManageFragment quickManageFragment = (QuickManageFragment) obj;
+            //     ButtonPanel value3 = quickManageFragment.getViewModel().buttonPanel.getValue();
+            //     // A missing panel counts as not shown. If it is shown, HideQuickDialog opens with
+            //     // AccountClickListener on dismiss. Otherwise SHOW is handled at once.
+            //     if (value3 != null ? Intrinsics.areEqual(value3.getShowPanel(), Boolean.TRUE) : false) {
+            //         AccountClickListener accountClickListener = new AccountClickListener(quickManageFragment, 12);
+            //         HideQuickDialog hideQuickDialog = new HideQuickDialog();
+            //         hideQuickDialog.onDismissCallback = accountClickListener;
+            //         hideQuickDialog.show(quickManageFragment.getChildFragmentManager(), "hide");
+            //         return;
+            //     }
+            //     quickManageFragment.handleQuickAction(QuickActions.SHOW, null);
+            //     return;
             case 6:
                 // getDialog can be null, and then nothing is dismissed.
                 Dialog dialog = ((UpdateSmartDialog) obj).getDialog();

@@ -185,7 +185,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 TypedCallback typedCallback = new TypedCallback(multiActionLambda, 4);
                                 refreshTokenDefaults.getClass();
                                 io.reactivex.Flowable observeOnMainObservable = RxSchedulers.applySchedulers(refreshTokenDefaults.map(typedCallback::apply));
-                                CallbackWrapper roamingRefreshListener = new CallbackWrapper(1, dialogCallback);
+                                RoamingRefreshListener roamingRefreshListener = new RoamingRefreshListener(new ErrorActionCallback(dialogCallback, 6), 1);
                                 PonyRefreshErrorCallback callbackDispatcher = new PonyRefreshErrorCallback(dialogCallback);
                                 Disposable subscribe = observeOnMainObservable.subscribe(roamingRefreshListener, new CallbackWrapper(1, callbackDispatcher));
                                 CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;

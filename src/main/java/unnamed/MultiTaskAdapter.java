@@ -41,6 +41,13 @@ public final class MultiTaskAdapter implements ThrowingConsumer, io.reactivex.fu
         }
     }
 
+    // role CallbackToFutureAdapter.Resolver: nothing creates it; it called CameraX's private lambda
+    // (Camera2CameraControl), and the library keeps its own. The first commit's lines:
+    // @Override
+    // public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    //     return Camera2CameraControl.g((Camera2CameraControl) this.target, completer);
+    // }
+
     @Override
     public void run() {
         Unit unit;

@@ -2,13 +2,12 @@ package unnamed;
 
 import android.view.MenuItem;
 
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-public final class NavigationSelector implements Consumer2, SuccessCallback, NavigationBarView.OnItemSelectedListener {
+public final class NavigationSelector implements Consumer2, SuccessListener, NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -16,7 +15,7 @@ public final class NavigationSelector implements Consumer2, SuccessCallback, Nav
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((MapSettings) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 2:
                 ((CallbackDispatcher4) this.target).invoke(obj);
@@ -38,12 +37,13 @@ public final class NavigationSelector implements Consumer2, SuccessCallback, Nav
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        return NavigationUI.e((NavController) this.target, item);
+        return NavigationUI.onNavDestinationSelected(item, (NavController) this.target);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        CreateDigitalCredentialController.k((AssistPaymentCallback) this.target, obj);
+        // The credentials library's success lambda hands the result to its function.
+        ((AssistPaymentCallback) this.target).invoke(obj);
     }
 
     public NavigationSelector(Object obj, int i) {

@@ -34,20 +34,20 @@ open class SettingsViewModel2 @Inject constructor(
 
     fun loadResetEntity(hk: (ResetEntity) -> Unit) {
         compositeDisposable.add(
-            (api.closeSessionsByTemplate("YOUR_CLIENT_ID")).applySchedulers()
+            AppUtils.observeOnMainFlowable(api.closeSessionsByTemplate("YOUR_CLIENT_ID"))
                 .subscribe(
-                    { hk(it) },
-                    { reportError(it) }
+                    ResetResultConsumer(5, ResetResultHandler(hk, 11)),
+                    RoamingRefreshListener(ScopedFunction(this, 9), 4)
                 )
         )
     }
 
     fun requestReset(s: String, hk: (ResetEntity) -> Unit) {
         compositeDisposable.add(
-            (api.closeSession(s, "YOUR_CLIENT_ID")).applySchedulers()
+            AppUtils.observeOnMainFlowable(api.closeSession(s, "YOUR_CLIENT_ID"))
                 .subscribe(
-                    { hk(it) },
-                    { reportError(it) }
+                    MultiTaskAdapter(ClickListener2(hk, 8), 5),
+                    SessionCloseErrorConsumer(5, ScopedFunction(this, 10))
                 )
         )
     }
