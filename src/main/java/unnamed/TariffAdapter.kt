@@ -195,7 +195,10 @@ class TariffAdapter(
                     }
 
                 // Иконки включённых услуг выставляются с небольшой задержкой
-                listContainer.isVisible = !tariff.includedServicesIcons.isNullOrEmpty()
+                root.postDelayed(
+                    IncludedServicesIconsRunnable2(0, tHolder, tariff.includedServicesIcons),
+                    5L
+                )
 
                 // Если есть информация по тарифу, отображаем ее
                 with(overlayView as TextView) {
