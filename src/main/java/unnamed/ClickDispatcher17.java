@@ -145,7 +145,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 if (string == null) {
                     string = "0";
                 }
-                Disposable disposable = RxSchedulers.applySchedulers(transferCallback.transferTraffic(string, transferDialog.transferCode)).subscribe(new ErrorConsumer(new ResultFunction(transferDialog, 6), 5), new ErrorConsumer(new DispatchingFunction(transferDialog, 10), 5));
+                Disposable disposable = RxSchedulers.applySchedulers(transferCallback.transferTraffic(string, transferDialog.transferCode)).subscribe(new ErrorConsumer(new ResultFunction(transferDialog, 6), 5), new CallbackDispatcher2(new DispatchingFunction(transferDialog, 10), 5));
                 CompositeDisposable compositeDisposable = transferDialog.disposables;
                 // Keeping the subscription in disposables lets it be disposed together with the
                 // others.
