@@ -44,8 +44,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 }
-            // kind 1: nothing creates it; it needs FinHeaderButtonsAdapter, which the tree lacks (no
-            // finance header buttons list of that version). The first commit's lines:
+            // kind 1: nothing creates it; it needs FinHeaderButtonsAdapter and FinHeaderButton, which
+            // the tree lacks (no finance header of that version). The first commit's lines:
             // case 1:
             //     {
             //         FinHeaderButtonsAdapter adapter = (FinHeaderButtonsAdapter) obj2;
@@ -55,44 +55,47 @@ public final class ActionClickListener3 implements View.OnClickListener {
             //         function2.invoke(type != null ? type : str, null);
             //         return;
             //     }
-            default:
-                {
-                    ReferralInfoFragment fragment = (ReferralInfoFragment) obj2;
-                    ReferralData data = (ReferralData) obj;
-                    int[] iArr = new int[2];
-                    view.getLocationOnScreen(iArr);
-                    BaseBundle arguments = fragment.getArguments();
-                    String code;
-                    if (arguments == null || (code = arguments.getString("")) == null) {
-                        code = "";
-                    }
-                    RefContent content = data.getContent();
-                    String string;
-                    if (content == null || (string = content.getSharingDescription()) == null) {
-                        string = "";
-                    }
-                    RefContent linkContent = data.getContent();
-                    if (linkContent != null) {
-                        String urlDescription = linkContent.getUrlDescription();
-                        if (urlDescription != null) {
-                            str = urlDescription;
-                        }
-                    }
-                    int iX = view.getWidth() / 2 + iArr[0];
-                    int iY = view.getHeight() / 2 + iArr[1];
-                    IndexedCallback resultCallback = new IndexedCallback(fragment, data, 1);
-                    ReferralDialog referralDialog = new ReferralDialog();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("ARG_CODE", code);
-                    bundle.putString("ARG_DESC", string);
-                    bundle.putString("ARG_LINK_DESC", str);
-                    bundle.putInt("ARG_X", iX);
-                    bundle.putInt("ARG_Y", iY);
-                    referralDialog.onResult = resultCallback;
-                    referralDialog.setArguments(bundle);
-                    referralDialog.show(fragment.getChildFragmentManager(), "addShare");
-                    return;
-                }
+            // kind 2 (default): nothing creates it; it needs IndexedCallback(fragment, data, 1), a
+            // callback class the tree lacks (ReferralInfoFragment shares through its own handlers).
+            // The first commit's lines:
+            // default:
+            //     {
+            //         ReferralInfoFragment fragment = (ReferralInfoFragment) obj2;
+            //         ReferralData data = (ReferralData) obj;
+            //         int[] iArr = new int[2];
+            //         view.getLocationOnScreen(iArr);
+            //         BaseBundle arguments = fragment.getArguments();
+            //         String code;
+            //         if (arguments == null || (code = arguments.getString("")) == null) {
+            //             code = "";
+            //         }
+            //         RefContent content = data.getContent();
+            //         String string;
+            //         if (content == null || (string = content.getSharingDescription()) == null) {
+            //             string = "";
+            //         }
+            //         RefContent linkContent = data.getContent();
+            //         if (linkContent != null) {
+            //             String urlDescription = linkContent.getUrlDescription();
+            //             if (urlDescription != null) {
+            //                 str = urlDescription;
+            //             }
+            //         }
+            //         int iX = view.getWidth() / 2 + iArr[0];
+            //         int iY = view.getHeight() / 2 + iArr[1];
+            //         IndexedCallback resultCallback = new IndexedCallback(fragment, data, 1);
+            //         ReferralDialog referralDialog = new ReferralDialog();
+            //         Bundle bundle = new Bundle();
+            //         bundle.putString("ARG_CODE", code);
+            //         bundle.putString("ARG_DESC", string);
+            //         bundle.putString("ARG_LINK_DESC", str);
+            //         bundle.putInt("ARG_X", iX);
+            //         bundle.putInt("ARG_Y", iY);
+            //         referralDialog.onResult = resultCallback;
+            //         referralDialog.setArguments(bundle);
+            //         referralDialog.show(fragment.getChildFragmentManager(), "addShare");
+            //         return;
+            //     }
         }
     }
 }
