@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -48,6 +47,7 @@ import java.lang.reflect.Method;
 
 import stubs.backend.StubBackend;
 import stubs.backend.SupportArea;
+import stubs.device.AppLocalesStandIn;
 import unnamed.MapReadyCallback;
 
 /**
@@ -262,25 +262,36 @@ public class ServiceJobsTest {
     }
 
     @Test
+    @Config(shadows = AppLocalesStandIn.class)
     public void job44_themeAndLanguage() throws Exception {
         signIn();
         openMenu("THEMES");
         switchOf(context().getString(R.string.darkMode)).performClick();
-        app.settle();
-        assertEquals(2, appPrefs().getInt("dark_theme", 0));
+        assertTrue(app.settleUntil(() -> appPrefs().getInt("dark_theme", 0) == 2));
 
-        // The language item of the main screen's menu: the sheet of three languages.
+        // The language item of the main screen's menu: the sheet of three languages; after the app's restart its screens speak the choice.
+        chooseLanguage(R.string.language_ru, "ru");
+        assertTrue(app.tree(), app.settleUntil(() -> app.texts().contains("Подробнее") && app.texts().contains("Пополнить")));
+        assertEquals("ru", app.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        chooseLanguage(R.string.language_be, "be");
+        assertTrue(app.tree(), app.settleUntil(() -> app.texts().contains("Падрабязней") && app.texts().contains("Папоўніць")));
+        assertEquals("be", app.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** Chooses the language on the main screen's language sheet, then restarts the app from its launcher. */
+    private void chooseLanguage(int name, String tag) throws Exception {
         app.launch(null);
         Class<?> handler = Class.forName("unnamed.MenuLinkHandler");
         Object links = handler.getConstructors()[0].newInstance(app.current);
         handler.getMethod("invoke", Object.class, Object.class).invoke(links, "LANGUAGES", null);
-        app.settle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        TextView belarusian = text(sheet.getWindow().getDecorView(), context().getString(R.string.language_be));
-        assertNotNull(belarusian);
-        ((View) belarusian.getParent()).performClick();
-        app.settle();
-        assertEquals("be", appPrefs().getString("selected_language", null));
+        assertTrue(app.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        TextView option = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context().getString(name));
+        assertNotNull(option);
+        ((View) option.getParent()).performClick();
+        assertTrue(app.settleUntil(() -> tag.equals(appPrefs().getString("selected_language", null))));
+        app.close();
+        app.launch(null);
+        assertTrue(app.settleUntil(() -> app.current.getClass().getSimpleName().equals("IDMainActivity")));
     }
 
     @Test
