@@ -56,7 +56,7 @@ import java.util.regex.Pattern;
  * FullObligationDialog with ServiceMessage, and any other value takes PassKeyManagementFragment
  * with PassKeyList. A mismatch fails with ClassCastException.
  */
-public final class FragmentActionHandler5 implements Function1 {
+public final class FragmentActionHandler5 implements UnaryFunction {
     public final int variant;
     public final Fragment fragment;
 

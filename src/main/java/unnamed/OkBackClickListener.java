@@ -33,7 +33,8 @@ public final class OkBackClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // Submit of AutopayDialog: the checked form becomes a recurring order; its answer
-                // (the Assist order) goes to the presenter, which opens the card payment.
+                // (the Assist order) goes to DialogResultHandler kind 0, which attaches the request
+                // and, on SUCCESS, hands it to the presenter, which opens the card payment.
                 AutopayDialog dialog = (AutopayDialog) this.target;
                 DialogAutopayBinding binding = dialog.binding;
                 String amount = String.valueOf(binding.amountInput.getText());
@@ -47,11 +48,8 @@ public final class OkBackClickListener implements View.OnClickListener {
                         binding.checkThisMonth.isChecked() ? 1 : 0, Float.valueOf(day));
                 dialog.setProgressVisible(true);
                 dialog.compositeDisposable.add(RxSchedulers.applySchedulers(dialog.api.createRecurrentOrder(request))
-                        .subscribe(response -> {
-                            dialog.setProgressVisible(false);
-                            dialog.presenter.invoke("true", response, null);
-                            dialog.dismiss();
-                        }, error -> new AutopayTransferErrorHandler(dialog).invoke(error)));
+                        .subscribe(new DispatchingConsumer(0, new DialogResultHandler(0, dialog, request)),
+                                new ConsumerAdapter(0, new AutopayTransferErrorHandler(dialog))));
                 return;
             }
             case 1:

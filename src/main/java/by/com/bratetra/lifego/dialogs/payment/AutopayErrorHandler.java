@@ -8,7 +8,7 @@ import retrofit2.HttpException;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.DialogAutopayBinding;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 
@@ -52,7 +52,7 @@ public final class AutopayErrorHandler implements UnaryFunction {
             dialogAutopayBinding5.errorView.setVisibility(0);
             DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
             // The cast holds while attached, since getContext() then returns the Hilt wrapper.
-            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) autopayDialog.getContext(), th));
+            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));
         }
         return Unit.INSTANCE;
     }

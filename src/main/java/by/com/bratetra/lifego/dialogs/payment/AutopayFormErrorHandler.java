@@ -14,7 +14,7 @@ import retrofit2.HttpException;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.DialogAutopayBinding;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 
@@ -74,7 +74,7 @@ public final class AutopayFormErrorHandler implements UnaryFunction {
             dialogAutopayBinding8.errorView.setVisibility(0);
             DialogAutopayBinding dialogAutopayBinding9 = autopayDialog.binding;
             // While attached, getContext() is the Hilt wrapper this cast needs.
-            dialogAutopayBinding9.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) autopayDialog.getContext(), th));
+            dialogAutopayBinding9.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import unnamed.CollectionSizeUtilsKt;
 import unnamed.CommonUtils;
 import unnamed.DialogAutopayBinding;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 
@@ -89,7 +89,7 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
             dialogAutopayBinding9.errorView.setVisibility(0);
             DialogAutopayBinding dialogAutopayBinding10 = autopayDialog.binding;
             // getContext() yields the Hilt wrapper while attached, matching this cast.
-            dialogAutopayBinding10.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) autopayDialog.getContext(), th));
+            dialogAutopayBinding10.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));
         }
         return Unit.INSTANCE;
     }

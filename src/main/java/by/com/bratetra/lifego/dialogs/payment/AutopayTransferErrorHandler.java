@@ -8,7 +8,7 @@ import retrofit2.HttpException;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.DialogAutopayBinding;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 
@@ -54,7 +54,7 @@ public final class AutopayTransferErrorHandler implements UnaryFunction {
             DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
             // While attached, getContext() returns the Hilt wrapper, which is what this cast
             // expects.
-            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) autopayDialog.getContext(), th));
+            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));
         }
         return Unit.INSTANCE;
     }
