@@ -47,6 +47,14 @@ class SmartPayCardAdapter(
         addCards(cards?.cards.orEmpty())
     }
 
+    /** Shows the numbers SmartPay tops up in place of the current rows. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun submitRecipients(recipients: List<RecipientInfoBlock>?) {
+        items.clear()
+        items.addAll(recipients.orEmpty())
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

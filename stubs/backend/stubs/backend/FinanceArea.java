@@ -613,10 +613,12 @@ public final class FinanceArea implements Router.Area {
     /** Checks a number before it becomes a recipient: the operator's, not the payer, not added yet. */
     private synchronized Object smartCheck(Call c) {
         JsonObject b = c.json().getAsJsonObject();
-        Subscriber s = state.find(b.has("msisdn") && !b.get("msisdn").isJsonNull() ? b.get("msisdn").getAsString() : c.user.msisdn);
-        if (s == null) throw Call.bad("The number is not a subscriber of the operator");
+        String number = b.has("msisdn") && !b.get("msisdn").isJsonNull() ? b.get("msisdn").getAsString() : c.user.msisdn;
+        if (!State.normalize(number).matches("375\\d{9}")) throw refusal("Enter the number as +375 XX XXX XX XX");
+        Subscriber s = state.find(number);
+        if (s == null) throw refusal("The number is not a subscriber of the operator");
         Account a = account(c.user.msisdn);
-        if (a.recipients.containsKey(s.msisdn)) throw Call.bad("The number is already topped up by SmartPay");
+        if (a.recipients.containsKey(s.msisdn)) throw refusal("The number is already topped up by SmartPay");
         String name = str(b, "name").isBlank() ? s.name : str(b, "name");
         int image = b.has("imageId") && !b.get("imageId").isJsonNull() ? b.get("imageId").getAsInt() : 0;
         if (!s.msisdn.equals(c.user.msisdn)) a.checked.put(s.msisdn, new Recipient(s.msisdn, name, image));
@@ -645,11 +647,11 @@ public final class FinanceArea implements Router.Area {
         return Call.message(true, "The number has been removed from SmartPay");
     }
 
+    /** The payer's group: the recipients are named by their numbers (only cards carry an id). */
     private synchronized Object smartGroup(Call c) {
         List<Object> list = new ArrayList<>();
-        long id = 1;
         for (Recipient r : account(c.user.msisdn).recipients.values()) {
-            list.add(obj("id", id++, "msisdn", r.msisdn, "name", r.name, "imageId", r.imageId));
+            list.add(obj("msisdn", r.msisdn, "name", r.name, "imageId", r.imageId));
         }
         return obj("donorRecipientInfoBlock", obj("description", "Paid from your card"), "infoBlocks", List.of(),
                 "recipientInfoBlock", list);
@@ -698,6 +700,14 @@ public final class FinanceArea implements Router.Area {
         if (a.autopay == null) throw Call.notFound("No autopay");
         a.autopay = null;
         return Call.message(true, "The autopay has been switched off");
+    }
+
+    /**
+     * The platform's refusal: a server-error status whose body's message the app shows as it is
+     * (its view models read 4xx bodies as the login server's "TYPE;text" errors).
+     */
+    static Call.Fail refusal(String message) {
+        return new Call.Fail(500, obj("success", false, "message", message));
     }
 
     private static Call.Fail refused(String field, String message) {

@@ -110,6 +110,14 @@ class InviteSmartDialog : Hilt_InviteSmartDialog() {
             )
             bottomSheetDialog.setContentView(rootLayout)
             bottomSheetDialog.setOnShowListener(BottomSheetShowListener(this, 1))
+            // A refused check comes as the view model's error, not as a check result: its message
+            // shows in the sheet's error block, where a failed check shows (CallbackRouter2 kind 9).
+            viewModel.attachContext(requireContext()).observe(this) { event ->
+                val message = event?.message ?: return@observe
+                progressDialog?.dismiss()
+                binding?.errorLayout?.visibility = View.VISIBLE
+                binding?.tvErrorMessage?.text = message
+            }
             // Returns from onCreateDialog, so the failure line below runs only after a lookup came
             // back null.
             return bottomSheetDialog

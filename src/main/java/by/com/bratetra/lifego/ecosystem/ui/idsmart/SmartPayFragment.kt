@@ -176,11 +176,16 @@ class SmartPayFragment : Hilt_SmartPayFragment() {
 
         // Registered before the load starts, so the dialog is dismissed once smartPayGroup emits.
         // If a value is already present, this fires at once while loadingDialog is still null.
+        // The keys list shows the group's recipients on the numbers' page (1) and the cards on the
+        // cards' page (2), as the other versions of this screen do (FragmentResultHandler kind 3
+        // in mode 1, ResultHandler's SmartPay kind in state 2).
         viewModel.smartPayGroup.observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
+            if (viewModel.page == 1) keysAdapter.submitRecipients(it.recipientInfoBlock)
         }
 
         viewModel.smartPayCards.observe(viewLifecycleOwner) {
+            if (viewModel.page != 2) return@observe
             keysAdapter.submitList(it)
             binding.keysRecycler.apply {
                 // A computed height of 0 lets the list fill its parent. Any other value is treated
