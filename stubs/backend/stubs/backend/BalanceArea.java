@@ -139,8 +139,8 @@ final class BalanceArea implements Router.Area {
     private static List<YearMonth> period(Call c) {
         YearMonth from = month(c.need("startDate"));
         YearMonth to = month(c.need("endDate"));
-        if (from.isAfter(to)) throw Call.bad("startDate is after endDate");
-        if (from.plusMonths(12).isBefore(to)) throw Call.bad("The period is longer than a year");
+        if (from.isAfter(to)) throw FinanceArea.refusal("The period's first month is after its last one");
+        if (from.plusMonths(12).isBefore(to)) throw FinanceArea.refusal("The period is longer than a year");
         List<YearMonth> months = new ArrayList<>();
         for (YearMonth m = to; !m.isBefore(from); m = m.minusMonths(1)) months.add(m);
         return months;

@@ -273,6 +273,13 @@ public class MainScreenJobsTest {
         DateTimeFormatter mm = DateTimeFormatter.ofPattern("MM.yyyy");
         assertTrue(backend.requests().toString(), backend.requests().contains("GET /balance/paymentCosts?startDate="
                 + YearMonth.now().minusMonths(2).format(mm) + "&endDate=" + YearMonth.now().format(mm) + " 200"));
+        // the "to" wheel turned before the "from" one: the inverted period is refused with the server's message
+        app.click("calendar_choicer");
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(app.current.getResources()
+                .getIdentifier("toWheel", "id", app.current.getPackageName()))).setValue(3);
+        tap("primaryButton");
+        assertTrue(app.tree(), app.settleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && withText(ShadowDialog
+                .getLatestDialog().getWindow().getDecorView(), "The period's first month is after its last one") != null));
     }
 
     /** Job 12: a part early pay-off of the instalment (one month) lowers the debt; a full one clears it. */
