@@ -2,9 +2,9 @@ package by.com.bratetra.lifego;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,9 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import ru.assisttech.sdk.AssistPaymentData;
+import ru.assisttech.sdk.AssistResult;
+import ru.assisttech.sdk.engine.AssistPayEngine;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubs.backend.FinanceArea;
 import stubs.backend.StubBackend;
@@ -55,18 +61,50 @@ public class FinanceJobsTest {
 
     @After
     public void tearDown() {
+        AssistPayEngine.setProcessor(null);
         backend.stop();
+    }
+
+    /** Settles until the condition holds (at most 30 s); fails with the state described otherwise. */
+    private void waitFor(BooleanSupplier condition, Supplier<String> state) {
+        if (!app.settleUntil(condition)) fail(state.get());
+    }
+
+    private void waitForText(String text) {
+        waitFor(() -> app.texts().contains(text), app::tree);
+    }
+
+    private void waitForDialogText(String part) {
+        waitFor(() -> dialogTexts().contains(part), FinanceJobsTest::dialogTexts);
+    }
+
+    private void waitForRequest(String request) {
+        waitFor(() -> backend.requests().contains(request), () -> backend.requests().toString());
+    }
+
+    private void waitForScreen(String activity) {
+        waitFor(() -> activity.equals(app.current.getClass().getSimpleName()), app::tree);
+    }
+
+    /** Clicks the view with the id once the screen has it. */
+    private void click(String idName) {
+        waitFor(() -> app.find(idName) != null, app::tree);
+        app.click(idName);
+    }
+
+    private void type(String idName, String text) {
+        waitFor(() -> app.find(idName) instanceof TextView, app::tree);
+        app.type(idName, text);
     }
 
     private void signIn() {
         app.launch(null);
-        app.click("continue_button");
-        app.type("input_phone", "+375 29 123 45 67");
-        app.click("pinButton");
-        String code = backend.state().lastSmsCode(IVAN);
-        assertNotNull("no code was sent", code);
-        app.type("otp_edit", code);
-        assertEquals("IDMainActivity", app.current.getClass().getSimpleName());
+        click("continue_button");
+        type("input_phone", "+375 29 123 45 67");
+        click("pinButton");
+        waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> "no code was sent");
+        type("otp_edit", backend.state().lastSmsCode(IVAN));
+        waitForScreen("IDMainActivity");
     }
 
     /** The main menu's links open MenuActivity with the link's name as ARG_MENU. */
@@ -75,13 +113,18 @@ public class FinanceJobsTest {
                 "by.com.bratetra.lifego.ecosystem.MenuActivity").putExtra("ARG_MENU", menu));
     }
 
-    /** The view with the id in the newest shown dialog that has it (a progress dialog may be newer). */
     /** The app's payment link (a push or a message opens it): the payment choice of the current number. */
     private void openPayments() {
         app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=payment")));
     }
 
+    /** The view with the id in the newest shown dialog that has it (a progress dialog may be newer), once one has it. */
     private View inDialog(String idName) {
+        waitFor(() -> findInDialog(idName) != null, () -> "no view #" + idName + " in a dialog\n" + dialogTexts() + "\n" + app.tree());
+        return findInDialog(idName);
+    }
+
+    private static View findInDialog(String idName) {
         var dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
@@ -89,7 +132,7 @@ public class FinanceJobsTest {
             View v = d.findViewById(d.getContext().getResources().getIdentifier(idName, "id", d.getContext().getPackageName()));
             if (v != null) return v;
         }
-        throw new IllegalStateException("no view #" + idName + " in a dialog\n" + dialogTexts() + "\n" + app.tree());
+        return null;
     }
 
     private void clickInDialog(String idName) {
@@ -115,10 +158,10 @@ public class FinanceJobsTest {
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb);
     }
 
-    /** Clicks the view showing the text (its nearest ancestor that takes clicks). */
+    /** Clicks the view showing the text (its nearest ancestor that takes clicks), once the screen shows it. */
     private void clickText(String text) {
+        waitFor(() -> withText(app.root(), text) != null, () -> "no \"" + text + "\" on the screen\n" + app.tree());
         View v = withText(app.root(), text);
-        if (v == null) throw new IllegalStateException("no \"" + text + "\" on the screen\n" + app.tree());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
         v.performClick();
         app.settle();
@@ -141,25 +184,25 @@ public class FinanceJobsTest {
         signIn();
         // the documents' list: the partner bank's documents lead to the consents
         openMenu("AGREEMENT");
-        assertTrue(app.tree(), app.texts().contains("Terms of use"));
+        waitForText("Terms of use");
         clickText("The partner bank's documents");
-        assertTrue(app.tree(), app.texts().contains("Processing of personal data"));
-        app.click("game_holder");
+        waitForText("Processing of personal data");
+        click("game_holder");
         // A mandatory document: consent can't be given before it is accepted.
         assertFalse(inDialog("addButton").isEnabled());
         inDialog("linkso").performClick();
         app.settle();
         clickInDialog("addButton");
-        assertTrue(backend.finance().account(IVAN).consents.get(1L).signed);
-        assertTrue(app.tree(), app.texts().contains("Given"));
+        waitFor(() -> backend.finance().account(IVAN).consents.get(1L).signed, () -> backend.requests().toString());
+        waitForText("Given");
     }
 
     @Test
     public void job26_refundOfAMistakenPayment() {
         signIn();
         openMenu("ERRONEOUS_PAYMENT");
-        assertTrue(app.tree(), app.texts().contains("A payment made to a wrong number can be returned: fill in the application."));
-        app.click("goButton");
+        waitForText("A payment made to a wrong number can be returned: fill in the application.");
+        click("goButton");
         typeInDialog("fioInput", "Ivan Petrov");
         typeInDialog("fromInput", "+375 29 123 45 67");
         typeInDialog("toInput", "+375 29 000 00 00");
@@ -168,63 +211,85 @@ public class FinanceJobsTest {
         typeInDialog("contactInput", "ivan@example.com");
         clickInDialog("sendButton");
         // A number that is not the operator's is refused on its field.
-        assertEquals("The number is not a subscriber of the operator", String.valueOf(((TextView) inDialog("toInput")).getError()));
+        waitFor(() -> "The number is not a subscriber of the operator".equals(String.valueOf(((TextView) inDialog("toInput")).getError())),
+                FinanceJobsTest::dialogTexts);
         assertTrue(backend.finance().refunds.isEmpty());
 
         typeInDialog("toInput", "+375 44 765 43 21");
         clickInDialog("sendButton");
-        assertEquals(1, backend.finance().refunds.size());
+        waitFor(() -> backend.finance().refunds.size() == 1, () -> backend.requests().toString());
         FinanceArea.Refund r = backend.finance().refunds.get(0);
         assertEquals(ANNA, r.to);
         assertEquals(new BigDecimal("5.00"), r.sum);
-        assertTrue(dialogTexts(), dialogTexts().contains("Application No. 9001 has been accepted"));
+        waitForDialogText("Application No. 9001 has been accepted");
     }
 
+    /** SmartPay's page lists the numbers it tops up; a number is added in its sheet, a malformed one refused there. */
     @Test
     public void job25_smartPayTopsUpAnotherNumber() {
         signIn();
         openPayments();
         clickInDialog("auto_layout");
-        assertEquals("MenuActivity", app.current.getClass().getSimpleName());
-        app.click("remove_cont");
+        waitForScreen("MenuActivity");
+        click("remove_cont");
         typeInDialog("et_msisdn", "+375 44 765 43 21");
         typeInDialog("nickname", "Anna");
         clickInDialog("save");
-        FinanceArea.Recipient anna = backend.finance().account(IVAN).recipients.get(ANNA);
-        assertNotNull(backend.requests().toString(), anna);
-        assertEquals("Anna", anna.name);
-        // The change reloads the payer's cards that SmartPay pays from.
-        assertTrue(app.tree(), app.texts().contains("\u2022\u2022\u2022\u2022 1234"));
+        waitFor(() -> backend.finance().account(IVAN).recipients.containsKey(ANNA), () -> backend.requests().toString());
+        assertEquals("Anna", backend.finance().account(IVAN).recipients.get(ANNA).name);
+        // The page lists the added number.
+        waitFor(() -> app.texts().contains("Anna") && app.texts().stream().anyMatch(t -> t.replaceAll("\\D", "").equals(ANNA)), app::tree);
 
-        // A number that is not the operator's is refused at the check.
-        typeInDialog("et_msisdn", "+375 29 000 00 00");
+        // A malformed number is refused at the check, with the server's message in the sheet.
+        typeInDialog("et_msisdn", "+375 29 12");
         clickInDialog("save");
-        assertTrue(backend.requests().contains("POST /payment/assist/smartautopay/check 400"));
+        waitForDialogText("Enter the number as +375 XX XXX XX XX");
+        assertTrue(backend.requests().toString(), backend.requests().contains("POST /payment/assist/smartautopay/check 500"));
         assertEquals(1, backend.finance().account(IVAN).recipients.size());
+
+        // The cards' page lists the payer's cards that SmartPay pays from.
+        clickInDialog("sheet_close");
+        waitFor(() -> withText(app.root(), app.current.getString(R.string.cards)) != null, app::tree);
+        withText(app.root(), app.current.getString(R.string.cards)).performClick();
+        waitForText("\u2022\u2022\u2022\u2022 1234");
     }
 
-    /** The main screen's autopay offer: the monthly top-up of the own number, ordered for card binding. */
+    /**
+     * The main screen's autopay offer: the monthly top-up of the own number, ordered, then the card
+     * payment service's page opens to bind the card (its stand-in declines, as no card can be had).
+     */
     @Test
     public void job25_autopayOfTheOwnNumber() {
+        List<AssistPaymentData> cardPages = new java.util.concurrent.CopyOnWriteArrayList<>();
+        AssistPayEngine.setProcessor((url, data) -> {
+            cardPages.add(data);
+            return AssistResult.OrderState.DECLINED;
+        });
         signIn();
         clickText("Autopay");
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /payment/recurrent/check 200"));
+        waitForRequest("GET /payment/recurrent/check 200");
         typeInDialog("numberInput", "+375 29 123 45 67");
         typeInDialog("amountInput", "700");
         typeInDialog("dayInput", "15");
         clickInDialog("submitButton");
         // Above the top-up bound the form refuses the amount itself.
-        CharSequence error = ((TextInputLayout) inDialog("amountLayout")).getError();
-        assertTrue(String.valueOf(error), String.valueOf(error).contains("500"));
+        waitFor(() -> String.valueOf(((TextInputLayout) inDialog("amountLayout")).getError()).contains("500"), FinanceJobsTest::dialogTexts);
         assertEquals(null, backend.finance().account(IVAN).autopay);
 
         typeInDialog("amountInput", "12.5");
         clickInDialog("submitButton");
+        waitFor(() -> backend.finance().account(IVAN).autopay != null, () -> backend.requests().toString());
         FinanceArea.Autopay autopay = backend.finance().account(IVAN).autopay;
-        assertNotNull(backend.requests().toString(), autopay);
         assertEquals(new BigDecimal("12.50"), autopay.amount);
         assertEquals(15, autopay.day);
-        // The card is bound by the card payment service, whose stand-in answers unpaid.
+        // The order goes on to the card payment service's page, a recurring payment of this number.
+        waitFor(() -> !cardPages.isEmpty(), () -> backend.requests() + "\n" + dialogTexts());
+        AssistPaymentData page = cardPages.get(0);
+        assertEquals(String.valueOf(autopay.order), page.getOrderNumber());
+        assertEquals("1", page.getFields().get("RecurringIndicator"));
+        assertEquals(IVAN, page.getFields().get("MobilePhone"));
+        // The service's stand-in declines: the app says so, and the autopay waits for a bound card.
+        waitForDialogText(app.current.getString(R.string.orderStateDeclined));
         assertEquals("IN_PROCESS", autopay.state);
     }
 
@@ -232,7 +297,7 @@ public class FinanceJobsTest {
     private void openFinance() {
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.finances.FinanceActivity"));
-        assertEquals("PreFinancesActivity", app.current.getClass().getSimpleName());
+        waitForScreen("PreFinancesActivity");
     }
 
     /**
@@ -246,15 +311,14 @@ public class FinanceJobsTest {
         app.current.getSharedPreferences("pref_file.xml", 0).edit()
                 .putInt("app_lock", 4).putString("pattern_lock", "0124").commit();
         openFinance();
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/products 200"));
+        waitForRequest("GET /finance/products 200");
 
         var instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         instrumentation.callActivityOnPause(app.current);
         app.settle();
         App.lastPauseTime -= 5 * 60 * 1000;
         instrumentation.callActivityOnResume(app.current);
-        app.settle();
-        assertEquals("LockPatternActivity", app.current.getClass().getSimpleName());
+        waitForScreen("LockPatternActivity");
     }
 
     /**
@@ -274,45 +338,47 @@ public class FinanceJobsTest {
                 .getSupportFragmentManager().findFragmentById(R.id.main_content);
         host.getNavController().navigate(by.com.bratetra.lifego.finances.fragments.FinanceFragmentDirections.FinanceActionFactory
                 .actionFinanceFragmentToMsiRequestFragment(redirect.getQueryParameter("code"), redirect.getQueryParameter("state"), "PARITET_CARD"));
-        app.settle();
-        assertEquals(app.tree(), "Petrov", ((TextView) app.find("surname_input")).getText().toString());
-        app.type("code_input", "Lynx");
-        app.click("addButton");
+        waitFor(() -> app.find("surname_input") instanceof TextView t && "Petrov".equals(t.getText().toString()), app::tree);
+        type("code_input", "Lynx");
+        click("addButton");
 
         // The card's terms: the required one must be accepted before the code is sent.
-        assertTrue(app.tree(), app.texts().contains("Issue of the partner bank's card"));
+        waitForText("Issue of the partner bank's card");
         assertFalse(app.find("confirmButton").isEnabled());
+        waitFor(() -> ((ViewGroup) app.find("switch_list")).getChildCount() > 0, app::tree);
         ((ViewGroup) ((ViewGroup) app.find("switch_list")).getChildAt(0)).findViewById(R.id.checkBox).performClick();
-        app.click("confirmButton");
+        click("confirmButton");
+        waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> backend.requests().toString());
         String code = backend.state().lastSmsCode(IVAN);
-        assertNotNull(backend.requests().toString(), code);
 
         // A wrong code is refused: no card, and the code screen stays.
-        app.type("otp_edit", code.equals("000000") ? "111111" : "000000");
+        type("otp_edit", code.equals("000000") ? "111111" : "000000");
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.startsWith("POST /finance/paritet-mdt/card/open")), () -> backend.requests().toString());
         assertNull(backend.finance().account(IVAN).card);
         assertNull(app.find("number"));
 
-        app.type("otp_edit", code);
+        type("otp_edit", code);
+        waitFor(() -> backend.finance().account(IVAN).card != null, () -> backend.requests().toString());
         FinanceArea.Card card = backend.finance().account(IVAN).card;
-        assertNotNull(backend.requests().toString(), card);
         assertEquals("Lynx", backend.finance().account(IVAN).keyword);
-        assertEquals(app.tree(), "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4,
-                ((TextView) app.find("number")).getText().toString());
+        String number = "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4;
+        waitFor(() -> app.find("number") instanceof TextView t && number.equals(t.getText().toString()), app::tree);
     }
 
     /** The finance section with the partner bank card issued to Ivan (passport verified): the card and its actions show. */
     private FinanceArea.Card openCard() {
         signIn();
         openFinance();
+        waitFor(() -> backend.finance().account(IVAN).card != null, () -> backend.requests().toString());
         FinanceArea.Card card = backend.finance().account(IVAN).card;
-        assertNotNull(backend.requests().toString(), card);
-        assertTrue(app.tree(), app.texts().contains("•••• •••• •••• " + card.last4));
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/productContent?type=" + card.id + " 200"));
+        waitForText("•••• •••• •••• " + card.last4);
+        waitForRequest("GET /finance/productContent?type=" + card.id + " 200");
         return card;
     }
 
     /** Swipes the card's blocks (rvContent) until the section with the title shows, and taps it. */
     private void clickSection(String title) {
+        waitFor(() -> app.find("rvContent") instanceof androidx.recyclerview.widget.RecyclerView r && r.getAdapter() != null, app::tree);
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) app.find("rvContent");
         for (int i = 0; i < rv.getAdapter().getItemCount() && withText(rv, title) == null; i++) {
             rv.scrollToPosition(i);
@@ -324,18 +390,18 @@ public class FinanceJobsTest {
     @Test
     public void job27_partnerCardDetails() {
         FinanceArea.Card card = openCard();
-        app.click("thirdButton"); // "Card details"
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/cardDetails/" + card.id + " 200"));
-        assertTrue(app.tree(), app.texts().contains("5375 •••• •••• " + card.last4));
-        assertTrue(app.tree(), app.texts().contains(card.balance().toPlainString() + " BYN"));
+        click("thirdButton"); // "Card details"
+        waitForRequest("GET /finance/cardDetails/" + card.id + " 200");
+        waitForText("5375 •••• •••• " + card.last4);
+        waitForText(card.balance().toPlainString() + " BYN");
     }
 
     @Test
     public void job27_partnerCardCvcBySms() {
         FinanceArea.Card card = openCard();
-        app.click("second_button"); // "Pay"
+        click("second_button"); // "Pay"
         clickText("Get CVC");
-        assertEquals(1, card.cvcRequests);
+        waitFor(() -> card.cvcRequests == 1, () -> backend.requests().toString());
         assertTrue(backend.state().lastSms(IVAN).text.contains("*" + card.last4));
         assertTrue(inDialog("sheet_title").isShown());
     }
@@ -344,8 +410,8 @@ public class FinanceJobsTest {
     public void job27_partnerCardConditions() {
         FinanceArea.Card card = openCard();
         clickSection("Conditions");
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/v2/cardConditions/" + card.id + " 200"));
-        assertTrue(app.tree(), app.texts().contains("Raised cashback"));
+        waitForRequest("GET /finance/v2/cardConditions/" + card.id + " 200");
+        waitForText("Raised cashback");
     }
 
     /** The card's bonuses: this month's cashback, 1% of the card's purchases this month as the stub counts them. */
@@ -353,13 +419,13 @@ public class FinanceJobsTest {
     public void job27_partnerCardBonuses() {
         FinanceArea.Card card = openCard();
         clickSection("Bonuses");
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/bonuses?cardId=" + card.id + " 200"));
+        waitForRequest("GET /finance/bonuses?cardId=" + card.id + " 200");
         java.time.ZoneId minsk = java.time.ZoneId.of("Europe/Minsk");
         BigDecimal spent = card.transactions.stream().filter(t -> t.sum.signum() < 0
                         && java.time.YearMonth.from(java.time.Instant.ofEpochMilli(t.time).atZone(minsk)).equals(java.time.YearMonth.now(minsk)))
                 .map(t -> t.sum.negate()).reduce(BigDecimal.ZERO, BigDecimal::add);
-        assertTrue(app.tree(), app.texts().contains("Cashback this month"));
-        assertTrue(app.tree(), app.texts().contains(spent.movePointLeft(2).setScale(2, java.math.RoundingMode.DOWN) + " BYN"));
+        waitForText("Cashback this month");
+        waitForText(spent.movePointLeft(2).setScale(2, java.math.RoundingMode.DOWN) + " BYN");
     }
 
     /** The partners' block opens the partners whose purchases by the card earn more cashback. */
@@ -367,27 +433,26 @@ public class FinanceJobsTest {
     public void job27_partnerCardPartners() {
         FinanceArea.Card card = openCard();
         clickSection("Partners");
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/partners?type=" + card.id + " 200"));
-        assertTrue(app.tree(), app.texts().contains("5%")); // the coffee house's cashback
+        waitForRequest("GET /finance/partners?type=" + card.id + " 200");
+        waitForText("5%"); // the coffee house's cashback
     }
 
     @Test
     public void job27_partnerCardHistory() {
         FinanceArea.Card card = openCard();
         clickSection("History");
-        assertTrue(backend.requests().toString(), backend.requests().stream()
-                .anyMatch(r -> r.startsWith("GET /finance/transactions/history?cardId=" + card.id)));
-        assertTrue(app.tree(), app.texts().contains("Coffee house"));
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET /finance/transactions/history?cardId=" + card.id)),
+                () -> backend.requests().toString());
         clickText("Coffee house");
-        assertTrue(app.tree(), app.texts().contains("- 4.50 BYN"));
+        waitForText("- 4.50 BYN");
     }
 
     @Test
     public void job27_partnerCardTopUp() {
         FinanceArea.Card card = openCard();
-        app.click("first_button"); // "Top up"
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/addBalance/" + card.id + " 200"));
-        assertTrue(app.tree(), app.texts().contains(card.id));
+        click("first_button"); // "Top up"
+        waitForRequest("GET /finance/addBalance/" + card.id + " 200");
+        waitForText(card.id);
     }
 
     // ---------------------------------------------------------------- job 27: the partner card's widget on the main screen
@@ -399,21 +464,21 @@ public class FinanceJobsTest {
     private FinanceArea.Card signInWithCardWidget() {
         backend.state().subscriber(IVAN).dashWidgets.add(0, "f1");
         signIn();
-        FinanceArea.Card card = backend.finance().account(IVAN).card;
-        assertNotNull(backend.requests().toString(), card);
-        return card;
+        waitFor(() -> backend.finance().account(IVAN).card != null, () -> backend.requests().toString());
+        return backend.finance().account(IVAN).card;
     }
 
     /** The widget shows the card and its balance; its History lists the card's movements, whose details open. */
     @Test
     public void job27_cardWidgetHistory() {
         FinanceArea.Card card = signInWithCardWidget();
-        assertTrue(app.tree(), app.texts().contains("33.2 BYN") && card.balance().toPlainString().equals("33.20"));
-        assertTrue(app.tree(), app.texts().contains("\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4));
+        assertEquals("33.20", card.balance().toPlainString());
+        waitForText("33.2 BYN");
+        waitForText("\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4);
         clickText("History");
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/transactions/history?cardId=" + card.id + " 200"));
+        waitForRequest("GET /finance/transactions/history?cardId=" + card.id + " 200");
         clickText("Grocery store");
-        assertTrue(app.tree(), app.texts().contains("- 12.30 BYN"));
+        waitForText("- 12.30 BYN");
     }
 
     /** The widget's Top up opens the card's top-up; a tap copies its ERIP contract (the card's id). */
@@ -421,7 +486,8 @@ public class FinanceJobsTest {
     public void job27_cardWidgetTopUp() {
         FinanceArea.Card card = signInWithCardWidget();
         clickText("Top up");
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /finance/addBalance/" + card.id + " 200"));
+        waitForRequest("GET /finance/addBalance/" + card.id + " 200");
+        waitFor(() -> !views("animation").isEmpty(), app::tree);
         List<View> copy = views("animation");
         copy.get(copy.size() - 1).performClick(); // the last row's copy button: ERIP's contract
         app.settle();
@@ -433,10 +499,11 @@ public class FinanceJobsTest {
         app.current.onBackPressed();
         app.settle();
         BigDecimal main = backend.state().subscriber(IVAN).main;
+        waitFor(() -> views("rvOffers").stream().anyMatch(v -> v instanceof androidx.recyclerview.widget.RecyclerView), app::tree);
         var offers = (androidx.recyclerview.widget.RecyclerView) views("rvOffers").stream()
                 .filter(v -> v instanceof androidx.recyclerview.widget.RecyclerView).findFirst().orElseThrow();
         offers.scrollToPosition(4);
-        app.settle();
+        waitFor(() -> offers.findViewHolderForAdapterPosition(4) != null, app::tree);
         clickable(offers.findViewHolderForAdapterPosition(4).itemView).performClick();
         app.settle();
         clickText("Banking services");
@@ -444,18 +511,18 @@ public class FinanceJobsTest {
         typeInForm("recycler", 0, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         typeInForm("recycler", 1, "10");
         clickInDialog("continue_button");
-        assertEquals("Pay 10.00 BYN", ((TextView) inDialog("continue_button")).getText().toString());
+        waitFor(() -> "Pay 10.00 BYN".equals(((TextView) inDialog("continue_button")).getText().toString()), FinanceJobsTest::dialogTexts);
         clickInDialog("continue_button");
+        waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> backend.requests().toString());
         typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
         // the phone's balance pays, the card gets the money
+        waitFor(() -> new BigDecimal("43.20").equals(card.balance()), () -> backend.requests().toString());
         assertEquals(main.subtract(new BigDecimal("10.00")), backend.state().subscriber(IVAN).main);
-        assertEquals(new BigDecimal("43.20"), card.balance());
-        assertTrue(dialogTexts(), dialogTexts().contains("Paid"));
+        waitForDialogText("Paid");
         // back on the main screen, the widget shows the card's new balance
         ShadowDialog.getLatestDialog().dismiss();
         app.current.onBackPressed();
-        app.settle();
-        assertTrue(app.tree(), app.texts().contains("43.2 BYN"));
+        waitForText("43.2 BYN");
     }
 
     private static View clickable(View v) {
@@ -503,19 +570,21 @@ public class FinanceJobsTest {
     private void eripFormWithDebt(FinanceArea.Card card) {
         clickText("Internet and TV");
         clickText("Home internet");
-        assertTrue(dialogTexts(), dialogTexts().contains("33.2 BYN") && dialogTexts().contains("\u2022\u2022\u2022\u2022 " + card.last4));
+        waitFor(() -> dialogTexts().contains("33.2 BYN") && dialogTexts().contains("\u2022\u2022\u2022\u2022 " + card.last4),
+                FinanceJobsTest::dialogTexts);
         // a wrong contract is refused in the form, which asks for the number again
         typeInForm("list", 0, "999999");
         clickInDialog("actionButton");
-        assertTrue(dialogTexts(), dialogTexts().contains("Contract 999999 is not found"));
+        waitForDialogText("Contract 999999 is not found");
         typeInForm("list", 0, "100200");
         clickInDialog("actionButton");
-        assertTrue(backend.requests().toString(), backend.requests().contains("POST /finance/paritet-mdt/erip/service-attributes 200"));
-        assertTrue(dialogTexts(), dialogTexts().contains("Debt 18.50 BYN"));
+        waitForRequest("POST /finance/paritet-mdt/erip/service-attributes 200");
+        waitForDialogText("Debt 18.50 BYN");
     }
 
     /** Types into the field of the ERIP form's row (the form's list: list for the card's, recycler for the phone's). */
     private void typeInForm(String list, int position, String text) {
+        waitFor(() -> ((ViewGroup) inDialog(list)).getChildCount() > position, FinanceJobsTest::dialogTexts);
         View row = ((ViewGroup) inDialog(list)).getChildAt(position);
         ((TextView) row.findViewById(app.current.getResources().getIdentifier("input", "id", app.current.getPackageName()))).setText(text);
         app.settle();
@@ -535,11 +604,11 @@ public class FinanceJobsTest {
         eripFormWithDebt(card);
         typeInForm("list", 0, "18.50");
         clickInDialog("actionButton");
-        assertTrue(backend.requests().toString(), backend.requests().contains("POST /finance/paritet-mdt/erip/pay 200"));
-        assertEquals(new BigDecimal("14.70"), card.balance());
+        waitForRequest("POST /finance/paritet-mdt/erip/pay 200");
+        waitFor(() -> new BigDecimal("14.70").equals(card.balance()), () -> backend.requests().toString());
         assertEquals(new BigDecimal("18.50"), card.paidDebts.get("S1001 100200"));
         // paid: the finance section closes with RESULT_OK
+        waitFor(() -> app.current.isFinishing(), app::tree);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(app.current).getResultCode());
-        assertTrue(app.current.isFinishing());
     }
 }

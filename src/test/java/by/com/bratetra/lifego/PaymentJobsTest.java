@@ -1,9 +1,8 @@
 package by.com.bratetra.lifego;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,7 +21,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.math.BigDecimal;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubs.backend.PaymentArea;
 import stubs.backend.State;
@@ -63,15 +63,40 @@ public class PaymentJobsTest {
         return backend.state().subscriber(msisdn).main;
     }
 
+    /** Settles until the condition holds (at most 30 s); fails with the state described otherwise. */
+    private void waitFor(BooleanSupplier condition, Supplier<String> state) {
+        if (!app.settleUntil(condition)) fail(state.get());
+    }
+
+    private void waitForRequest(String request) {
+        waitFor(() -> backend.requests().contains(request), () -> backend.requests().toString());
+    }
+
+    /** Settles until the newest dialog shows the text. */
+    private void waitForDialogText(String part) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(part),
+                () -> ShadowDialog.getLatestDialog() == null ? app.tree() : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    /** Clicks the view with the id once the screen has it. */
+    private void click(String idName) {
+        waitFor(() -> app.find(idName) != null, app::tree);
+        app.click(idName);
+    }
+
+    private void type(String idName, String text) {
+        waitFor(() -> app.find(idName) instanceof TextView, app::tree);
+        app.type(idName, text);
+    }
+
     private void signIn(String formattedNumber, String msisdn) {
         app.launch(null);
-        app.click("continue_button");
-        app.type("input_phone", formattedNumber);
-        app.click("pinButton");
-        String code = backend.state().lastSmsCode(msisdn);
-        assertNotNull("no code was sent to " + msisdn, code);
-        app.type("otp_edit", code);
-        assertEquals("IDMainActivity", app.current.getClass().getSimpleName());
+        click("continue_button");
+        type("input_phone", formattedNumber);
+        click("pinButton");
+        waitFor(() -> backend.state().lastSmsCode(msisdn) != null, () -> "no code was sent to " + msisdn);
+        type("otp_edit", backend.state().lastSmsCode(msisdn));
+        waitFor(() -> "IDMainActivity".equals(app.current.getClass().getSimpleName()), app::tree);
     }
 
     /** The app's payment link (a push or a message opens it): the payment choice of the current number. */
@@ -79,13 +104,17 @@ public class PaymentJobsTest {
         app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=payment")));
     }
 
+    /** The view with the id in the newest dialog, once it shows there. */
     private View inDialog(String idName) {
+        waitFor(() -> findInDialog(idName) != null, () -> "no view #" + idName + " in the dialog\n"
+                + (ShadowDialog.getLatestDialog() == null ? app.tree() : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
+        return findInDialog(idName);
+    }
+
+    private static View findInDialog(String idName) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog is shown\n" + app.tree(), dialog);
-        int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
-        View v = dialog.findViewById(id);
-        if (v == null) throw new IllegalStateException("no view #" + idName + " in the dialog\n" + texts(dialog.getWindow().getDecorView()));
-        return v;
+        if (dialog == null) return null;
+        return dialog.findViewById(dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName()));
     }
 
     private void clickInDialog(String idName) {
@@ -112,8 +141,8 @@ public class PaymentJobsTest {
 
     /** Clicks the view showing the text (its nearest ancestor that takes clicks). */
     private void clickText(View root, String text) {
+        waitFor(() -> withText(root, text) != null, () -> "no \"" + text + "\" on the screen\n" + app.tree());
         View v = withText(root, text);
-        if (v == null) throw new IllegalStateException("no \"" + text + "\" on the screen\n" + app.tree());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
         v.performClick();
         app.settle();
@@ -122,7 +151,7 @@ public class PaymentJobsTest {
     /** Clicks the list's item at the position (the item or its first part that takes clicks). */
     private void clickItem(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        app.settle();
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, app::tree);
         View v = list.findViewHolderForAdapterPosition(position).itemView;
         View target = clickable(v);
         (target == null ? v : target).performClick();
@@ -175,16 +204,16 @@ public class PaymentJobsTest {
         typeInDialog("et_msisdn", "+375 44 765 43 21");
         clickInDialog("addButton");
         // The limits the dialog loaded; the over-limit order is refused with the server's message.
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("from 0.10 to 10.00 BYN"));
-        assertEquals("You can transfer from 0.10 to 10.00 BYN at a time and 20.00 BYN a day", ((TextView) inDialog("tv_error")).getText().toString());
+        waitForDialogText("from 0.10 to 10.00 BYN");
+        waitFor(() -> "You can transfer from 0.10 to 10.00 BYN at a time and 20.00 BYN a day".equals(((TextView) inDialog("tv_error")).getText().toString()),
+                () -> ((TextView) inDialog("tv_error")).getText().toString());
         assertEquals(ivan, main(IVAN));
 
         typeInDialog("et_amount", "2.5");
         clickInDialog("addButton");
+        waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> backend.requests().toString());
         typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
-        shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("2.50 BYN transferred to " + ANNA));
+        waitForDialogText("2.50 BYN transferred to " + ANNA);
         assertEquals(ivan.subtract(new BigDecimal("2.50")), main(IVAN));
         assertEquals(anna.add(new BigDecimal("2.50")), main(ANNA));
     }
@@ -193,16 +222,20 @@ public class PaymentJobsTest {
     private void openHomeInternetBill() {
         signIn("+375 29 123 45 67", IVAN);
         // The main screen's offers: the last one, "Pay bills via ERIP", opens the tree of ERIP services.
+        waitFor(() -> list(app.root(), id("rvOffers")) != null, app::tree);
         clickItem(list(app.root(), id("rvOffers")), 4);
         clickText(app.root(), "Internet and TV");
         clickText(app.root(), "Home internet");
 
         // The payment form: the contract number, then its debt to pay.
+        waitFor(() -> ((RecyclerView) inDialog("recycler")).getChildCount() > 0, app::tree);
         View form = ((RecyclerView) inDialog("recycler")).getChildAt(0);
         ((TextView) form.findViewById(id("input"))).setText("100200");
         clickInDialog("continue_button");
-        assertEquals("Pay 18.50 BYN", ((TextView) inDialog("continue_button")).getText().toString());
+        waitFor(() -> "Pay 18.50 BYN".equals(((TextView) inDialog("continue_button")).getText().toString()),
+                () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         clickInDialog("continue_button");
+        waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> backend.requests().toString());
     }
 
     @Test
@@ -212,37 +245,38 @@ public class PaymentJobsTest {
 
         // The one-time code sent by SMS: a wrong one is refused and nothing is paid, the right one pays.
         typeInDialog("otp_edit", "000000");
-        assertEquals("Wrong code", ((TextView) inDialog("pin_info")).getText().toString());
+        waitFor(() -> "Wrong code".equals(((TextView) inDialog("pin_info")).getText().toString()), () -> backend.requests().toString());
         assertEquals(before, main(IVAN));
         typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
+        waitFor(() -> !backend.payments().eripReceipts().isEmpty(), () -> backend.requests().toString());
         PaymentArea.EripReceipt paid = backend.payments().eripReceipts().get(0);
         assertEquals("100200", paid.contract);
         assertEquals(before.subtract(new BigDecimal("18.50")), main(IVAN));
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Paid") && shown.contains("18.50"));
+        waitForDialogText("Paid");
+        waitForDialogText("18.50");
 
         // The receipt kept as a template.
         clickInDialog("overlayFrame");
         typeInDialog("nickname", "Home");
         clickInDialog("linkButton");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Home", backend.payments().eripTemplates(IVAN).get(paid.transactionId));
+        waitFor(() -> "Home".equals(backend.payments().eripTemplates(IVAN).get(paid.transactionId)), () -> backend.requests().toString());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), app::tree);
     }
 
     @Test
     public void job22_sendReceipt() {
         openHomeInternetBill();
         typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
+        waitFor(() -> !backend.payments().eripReceipts().isEmpty(), () -> backend.requests().toString());
         PaymentArea.EripReceipt paid = backend.payments().eripReceipts().get(0);
         // The paid bill's close button opens the full receipt; its e-check row, the form for the e-mail.
         clickInDialog("leadingFrame");
         clickInDialog("echeck_cont");
         typeInDialog("nickname", "ivan@example.com");
         clickInDialog("linkButton");
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("The receipt has been sent to ivan@example.com"));
+        waitForDialogText("The receipt has been sent to ivan@example.com");
+        waitFor(() -> backend.state().lastMail("ivan@example.com") != null, () -> "no receipt was mailed");
         State.Mail mail = backend.state().lastMail("ivan@example.com");
-        assertNotNull("no receipt was mailed", mail);
         assertTrue(mail.text, mail.subject.contains(paid.transactionId) && mail.text.contains("Contract: 100200"));
     }
 
@@ -271,17 +305,18 @@ public class PaymentJobsTest {
                 .putExtra("ARG_MENU", "NOTIFICATIONS_HUB"));
         clickText(app.root(), "Common wallet");
         clickInDialog("oplati_button");
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Balance of " + IVAN + ": 25.40 BYN"));
+        waitForDialogText("Balance of " + IVAN + ": 25.40 BYN");
 
         // An amount below the wallet's bound is refused with the server's message; no order is kept.
         typeInDialog("code_input", "0.5");
         clickInDialog("payButton");
-        assertEquals("The amount must be from 1.00 to 500.00 BYN", ((TextView) inDialog("error_view")).getText().toString());
+        waitFor(() -> "The amount must be from 1.00 to 500.00 BYN".equals(((TextView) inDialog("error_view")).getText().toString()),
+                () -> backend.requests().toString());
         assertTrue(backend.payments().oplatiOrders().isEmpty());
 
         typeInDialog("code_input", "12.5");
         clickInDialog("payButton");
+        waitFor(() -> !backend.payments().oplatiOrders().isEmpty() && !app.external.isEmpty(), () -> backend.requests().toString());
         PaymentArea.OplatiOrder order = backend.payments().oplatiOrders().get(0);
         assertEquals(new BigDecimal("12.50"), order.amount);
         assertEquals(IVAN, order.msisdn);
@@ -295,17 +330,16 @@ public class PaymentJobsTest {
         signIn("+375 44 765 43 21", ANNA);
         openPayments();
         clickInDialog("bank_layout");
-        assertEquals("SettingsActivity", app.current.getClass().getSimpleName());
-        assertTrue(app.texts().toString(), app.texts().contains("+375 44 765-43-21"));
+        waitFor(() -> "SettingsActivity".equals(app.current.getClass().getSimpleName()), app::tree);
+        waitFor(() -> app.texts().contains("+375 44 765-43-21"), () -> app.texts().toString());
         BigDecimal before = main(ANNA);
-        app.type("money", "7");
-        app.click("primaryButton");
+        type("money", "7");
+        click("primaryButton");
         // The order is made; the card service's stand-in answers unpaid: the app shows the order declined, the balance stays.
-        assertTrue(backend.requests().toString(), backend.requests().contains("POST /payment/v2/assist/order 200"));
+        waitForRequest("POST /payment/v2/assist/order 200");
         PaymentArea.CardOrder order = backend.payments().cardOrders().get(0);
         assertEquals(new BigDecimal("7.00"), order.amounts.get(ANNA));
-        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown, shown.contains(app.current.getString(R.string.orderStateDeclined)));
+        waitForDialogText(app.current.getString(R.string.orderStateDeclined));
         assertEquals(before, main(ANNA));
     }
 }
