@@ -88,8 +88,16 @@ public final class ActionFunction implements Function1 {
                 NavigationTargets.Launcher.startMainActivity();
                 return Unit.INSTANCE;
             default:
-                // The default kind was TogetherFragment's save-failure report; nothing creates it
-                // now (the Together screen handles its own failures).
+                // other kinds: nothing creates them; it was the save-failure report of another version of TogetherFragment
+                // (TogetherFragment$ResultCallback, FamilyMembersViewModel.mapToErrorEvent). The first commit's lines:
+                // Throwable error = (Throwable) input;
+                // TogetherFragment$ResultCallback action = (TogetherFragment$ResultCallback) localArgument;
+                // FamilyMembersViewModel viewModel = (FamilyMembersViewModel) localTarget;
+                // ErrorEvent mapToErrorEvent = viewModel.mapToErrorEvent(error);
+                // // Boolean.FALSE and Boolean.TRUE are passed whatever the error is. Only the
+                // // message depends on it, and it is null when no error event is mapped.
+                // action.invoke(Boolean.FALSE, mapToErrorEvent != null ? mapToErrorEvent.getMessage() : null, Boolean.TRUE);
+                // return qj5.a;
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,10 @@ public final class CallbackAdapter4 implements ThrowingConsumer, ThrowingPredica
 
     @Override // androidx.activity.result.ActivityResultCallback
     public void onActivityResult(Object obj) {
-        // nothing creates it as a result callback; it was the permission result of another version of
-        // EcoLRPassportPhoto31Fragment (requestScreenCapture), which the tree does not hold.
+        // onActivityResult: nothing creates it as a result callback; it was the permission result of another
+        // version of EcoLRPassportPhoto31Fragment (requestScreenCapture), which the tree does not hold. The first
+        // commit's lines:
+        // // The result map is handed unchanged to the fragment's static handler.
+        // EcoLRPassportPhoto31Fragment.requestScreenCapture((EcoLRPassportPhoto31Fragment) this.target, (Map) obj);
     }
 }

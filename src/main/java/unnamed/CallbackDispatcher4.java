@@ -363,7 +363,14 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                // Other kinds set the older tariffs screen's title (TariffsViews); nothing creates them now.
+                // other kinds: nothing creates them; they set the title of another version of TariffsFragment
+                // (TariffsViews). The first commit's lines:
+                // TariffsFragment tariffsFragment = (TariffsFragment) this.target;
+                // String str3 = (String) obj;
+                // TariffsViews tariffsViews = tariffsFragment.binding;
+                // tariffsViews.getClass();
+                // ((TextView) tariffsViews.b.d).setText(str3);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
         }
     }

@@ -34,9 +34,14 @@ public final class ChainedLambda implements UnaryFunction {
                 return source.takeUntil(observableStop).scan(p, new DispatchingConsumer3(new ScanAccumulator(1), 2));
             default:
                 // other kinds: nothing creates them; it was the notifications page loader of a controller
-                // (RegistrationController: pagination, contentLiveData) that the tree does not hold.
-                String searchBy = (String) this.argument;
-                NotificationsDataResponse paginated = (NotificationsDataResponse) obj;
+                // (RegistrationController: pagination, contentLiveData) that the tree does not hold. The first commit's lines:
+                // RegistrationController controller = (RegistrationController) this.receiver;
+                // String searchBy = (String) this.argument;
+                // NotificationsDataResponse paginated = (NotificationsDataResponse) obj;
+                // // Pagination state keeps the search term together with this page's number and last
+                // // flag.
+                // controller.pagination = new Triple<>(searchBy, paginated.getNumber(), paginated.getLast());
+                // controller.contentLiveData.postValue(paginated.getContent());
                 return Unit.INSTANCE;
         }
     }

@@ -62,11 +62,26 @@ public final class ClickActionListener4 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // Kind 1 was an older menu row's tap (MenuHandler); nothing creates it now.
+                // kind 1: nothing creates it; it was a menu row's tap of a menu (MenuHandler) that is in no file. The first commit's lines:
+                // ((MenuHandler) context).callback.invoke(((MenuItem) obj).getType(), null);
+                // return;
                 return;
             }
             default: {
-                // Other kinds drove an older popup menu (PopupHost, PopupController.Config); nothing creates them now.
+                // other kinds: nothing creates them; they drove a popup menu (PopupHost, PopupController.Config) that is in no
+                // file. The first commit's lines:
+                // PopupHost host = (PopupHost) context;
+                // PopupController.Config config = (PopupController.Config) obj;
+                // // The old popup is dismissed before the new config is shown.
+                // host.popup.dismiss();
+                // config.show();
+                // UnaryFunction<Boolean, Unit> callback = config.callback;
+                // if (callback != null) {
+                //     // 0 is View.VISIBLE, so the callback receives true when the anchor is visible
+                //     // after show().
+                //     callback.invoke(config.anchorHolder.anchorView.getVisibility() == 0);
+                // }
+                // return;
                 return;
             }
         }

@@ -71,7 +71,27 @@ public final class ClickDispatcher12 implements View.OnClickListener {
                 return;
             }
             default: {
-                // Other kinds opened the product picker of the older card properties screen; nothing creates them now.
+                // other kinds: nothing creates them; they opened the product picker of another version of
+                // ProductCardPropertiesFragment (navArgs products, getViewModel13). The first commit's lines:
+                // ProductCardPropertiesFragment fragment = (ProductCardPropertiesFragment)target;
+                // FinProductsItem[] products = ((ProductCardPropertiesFragmentArgs)fragment.navArgs.getValue()).products;
+                // // Null navigation products become an empty list, so the dialog always gets an
+                // // array argument.
+                // Collection list = products == null ? (Collection)EmptyList.INSTANCE : (Collection)ArraysKt.asFixedList(products);
+                // String value = fragment.getViewModel13().productType.getValue();
+                // // A missing product type is passed as an empty string, never null.
+                // String productType = value == null ? "" : value;
+                // UiStateHandler onSelected = new UiStateHandler(fragment, 7);
+                // ChangeProductDialog dialog = new ChangeProductDialog();
+                // Bundle bundle = new Bundle();
+                // // The handler is set on this instance only. Unlike the bundle, it is not restored
+                // // if the system recreates the dialog.
+                // dialog.onProductSelected = onSelected;
+                // // Copied into an ArrayList because putParcelableArrayList requires one.
+                // bundle.putParcelableArrayList("ARG_ARRAY", new ArrayList(list));
+                // bundle.putString("ARG_TYPE", productType);
+                // dialog.setArguments(bundle);
+                // dialog.show(fragment.getChildFragmentManager(), "pach_det");
             }
         }
     }

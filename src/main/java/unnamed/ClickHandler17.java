@@ -95,7 +95,11 @@ public final class ClickHandler17 implements View.OnClickListener {
                 ((Dialog) this.target).dismiss();
             }
         } else {
-            // Other kinds opened the older entertainment main screen's menu; nothing creates them now.
+            // other kinds: nothing creates them; they opened the menu of another version of EntMainFragment (a
+            // mainToolbar with a menuButton in its binding). The first commit's lines:
+            // EntBindings entBindings = ((EntMainFragment) this.target).binding;
+            // entBindings.getClass();
+            // entBindings.mainToolbar.menuButton.performClick();
         }
     }
 

@@ -110,7 +110,10 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             // Forwards the click to actionView, so both views run the same handler.
             case 5: {
-                // Kind 5 forwarded an older list row's click to its action view (ItemAdapter); nothing creates it now.
+                // kind 5: nothing creates it; it forwarded a list row's click to its action view in an adapter (ItemAdapter)
+                // that is in no file. The first commit's lines:
+                // ((ItemAdapter.ViewHolder) target).binding.actionView.performClick();
+                // return;
                 return;
             }
             case 6: {

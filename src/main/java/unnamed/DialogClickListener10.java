@@ -49,7 +49,21 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                // Kind 1 was the month dialog's (ChoseMonthDialog) decline button; the Together screen uses SelectMonthDialog, which wires its buttons itself.
+                // kind 1: nothing creates it; it was the month dialog's (ChoseMonthDialog) decline button, and the
+                // Together screen uses SelectMonthDialog, which wires its buttons itself. The first commit's lines:
+                // ChoseMonthDialog choseMonthDialog = (ChoseMonthDialog) obj;
+                // ChangeHandler changeHandler = choseMonthDialog.monthListener;
+                // if (changeHandler != null) {
+                //     Boolean bool = Boolean.FALSE;
+                //     // The listener gets FALSE before dismissal. A null listener or a null dialog
+                //     // skips that step only.
+                //     changeHandler.invoke(bool);
+                // }
+                // Dialog dialog = choseMonthDialog.getDialog();
+                // if (dialog != null) {
+                //     dialog.dismiss();
+                //     return;
+                // }
                 return;
             case 2:
                 DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) obj;
@@ -67,8 +81,18 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 }
                 return;
             case 3:
-                // kind 3: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (public navArgs, getPhotoFlow)
-                EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) obj;
+                // kind 3: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (public navArgs,
+                // getPhotoFlow). The first commit's lines:
+                // EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) obj;
+                // // Passport and other document types log different events. The other types also
+                // // send a "button type" parameter.
+                // if (ecoLRPassportPhoto33Fragment.getNavArgs().documentFlowType == EcoLRDocumentFlowType.PASSPORT) {
+                //     AppMetrica.reportEvent("r_photoRes_repeat", AnalyticsParams.EMPTY);
+                // } else {
+                //     AppMetrica.reportEvent("r_idc_step3", MapUtils.toReadOnlyMap(InsetsPaddingListener.singletonMap("button type", "повторить")));
+                // }
+                // // The photo flow restarts for every document type, after the event is logged.
+                // ecoLRPassportPhoto33Fragment.getPhotoFlow().restart();
                 return;
             case 4:
                 PromotionsFragment promotionsFragment = (PromotionsFragment) obj;

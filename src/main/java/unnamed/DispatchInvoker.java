@@ -28,7 +28,15 @@ public final class DispatchInvoker implements ZeroArgFunction {
         String url;
         switch(this.kind) {
             case 1:
-                // Kind 1 was the older finance screen's clearing of its stored payment data (FinanceCallback); nothing creates it now.
+                // kind 1: nothing creates it; it was the older finance screen's clearing of its stored payment data
+                // (FinanceCallback, RemoveAllCoroutine and PayViewModel are in no file). The first commit's lines:
+                // FinanceActivity activity = (FinanceActivity)this.target;
+                // int noResult = FinanceActivity.NO_RESULT;
+                // PayViewModel viewModel = activity.getViewModel();
+                // FinanceCallback callback = new FinanceCallback(activity, 1);
+                // viewModel.getClass();
+                // CoroutineLauncher.launch(CoroutineUtilsKt.toContextDescriptor(IoDispatcher2.INSTANCE), null, null, new RemoveAllCoroutine(viewModel, callback, null), 3);
+                // result = qj5.a;
                 result = Unit.INSTANCE;
                 break;
             default:

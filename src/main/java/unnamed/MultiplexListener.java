@@ -25,14 +25,19 @@ public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLa
     public void accept(Object value) {
         switch(this.kind) {
             case 0:
-                // kind 0: nothing creates it; its handler FragmentActionHandler7 stays out of the build
+                // kind 0: nothing creates it; its handler FragmentActionHandler7 stays out of the build. The first commit's lines:
+                // FragmentActionHandler7 handler = (FragmentActionHandler7)this.target;
+                // handler.invoke(value);
                 break;
             case 1:
                 ChangeTariffErrorHandler errorHandler = (ChangeTariffErrorHandler)this.target;
                 errorHandler.invoke(value);
                 break;
             default:
-                // other kinds: nothing creates them as a consumer; their handler (Callback2) is not in the tree
+                // other kinds: nothing creates them as a consumer (EcoLRCanvasView's kind 3 is the
+                // function below). The first commit's lines:
+                // Callback2 that = (Callback2)this.target;
+                // that.invoke(value);
         }
 
     }
@@ -58,7 +63,8 @@ public final class MultiplexListener implements ThrowingConsumer, SwipeRefreshLa
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            // nothing creates it as a refresh listener; its RefreshRunnable is not in the tree
+            // onRefresh: nothing creates it as a refresh listener; its RefreshRunnable is in no file. The first commit's lines:
+            // binding.refreshLayout.postDelayed(new RefreshRunnable(fragment, 0), 200L);
         }
     }
 }

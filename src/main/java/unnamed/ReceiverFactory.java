@@ -24,8 +24,10 @@ public final class ReceiverFactory implements Function0 {
             case 1:
                 int noValue = IDMainActivity.NO_VALUE;
                 return Unit.INSTANCE;
-            // kind 2: nothing creates it; it returned a new ProvidedValue, a Compose runtime value
-            // that the build does not have.
+            // other kinds: nothing creates them; ProvidedValue is a Compose runtime value that the build
+            // does not have. The first commit's lines:
+            // // Any kind other than 0 or 1 yields a new ProvidedValue.
+            // return new ProvidedValue();
             default:
                 return Unit.INSTANCE;
         }

@@ -113,10 +113,22 @@ public final class UiEventHandler implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                // Kind 2 was the older document photo screen's flow choice; nothing creates it now.
+                // kind 2: nothing creates it; it was the flow choice of another version of EcoLRPassportPhoto33Fragment
+                // (clearState, public navArgs). The first commit's lines:
+                // EcoLRDocumentFlowType ecoLRDocumentFlowType = (EcoLRDocumentFlowType) obj;
+                // EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) obj2;
+                // ecoLRPassportPhoto33Fragment.clearState();
+                // EcoLRBaseFragment.navigateWithDefaults$default(ecoLRPassportPhoto33Fragment, R.id.ecoLRPassportPhoto32Fragment, new EcoLRPassportPhoto32FragmentArgs(ecoLRPassportPhoto33Fragment.getNavArgs().mainNavArg, Objects.requireNonNull(ecoLRDocumentFlowType)).toBundle(), null, 12);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
-                // Kind 3 was the older number selection screen's free-tariff label; nothing creates it now.
+                // kind 3: nothing creates it; it was the free-tariff label of another version of EcoLRSelectNumberFragment
+                // (freeTariffLabel, which its binding lacks). The first commit's lines:
+                // EcoLRNumberCategory ecoLRNumberCategory = (EcoLRNumberCategory) obj;
+                // EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) obj2;
+                // SelectNumberBinding selectNumberBinding = ecoLRSelectNumberFragment.binding;
+                // selectNumberBinding.freeTariffLabel.setVisibility(!Intrinsics.areEqual(ecoLRNumberCategory.getFreeForTariff(), Boolean.TRUE) ? 8 : 0);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 4:
                 ErrorEvent errorEvent = (ErrorEvent) obj;

@@ -217,7 +217,12 @@ public final class UiStateHandler2 implements UnaryFunction {
                 return unit;
             }
             case 6: {
-                // Kind 6 was a library job's completion; nothing creates it now.
+                // kind 6: nothing creates it; it was a library job's completion (SuspendJob is in no file). The first commit's lines:
+                // SuspendJob suspendJob = (SuspendJob) target;
+                // // The error is not used; the job is finished with null in every case.
+                // Throwable error = (Throwable) obj;
+                // suspendJob.finish(null);
+                // return unit;
                 return unit;
             }
             case 7: {
