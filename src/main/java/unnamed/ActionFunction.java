@@ -39,8 +39,27 @@ public final class ActionFunction implements Function1 {
         final Object localArgument = argument;
         switch (kindValue) {
             case 0:
-                // Kind 0 was CWFragment's top-up after a permission answer; nothing creates it now
-                // (the common wallet screen tops up through AccountViewModel itself).
+                // kind 0: nothing creates it; CWFragment's top-up after a permission answer, of another version of the screen
+                // (getPaymentRequester, CWFragmentAction; the tree's CWFragment tops up through the payment choice). The first
+                // commit's lines:
+                // ((Boolean) input).booleanValue();
+                // CWFragment fragment = (CWFragment) localTarget;
+                // fragment.getAccountRepository();
+                // AccountRepository accountRepository = fragment.getAccountRepository();
+                // PaymentRequester paymentRequester = fragment.getPaymentRequester();
+                // String msisdn = (String) ((yq4) localArgument).a;
+                // // Keep only the digits of the number
+                // StringBuilder digits = new StringBuilder();
+                // // For example "+1 (23) 456-78" becomes "12345678".
+                // int length = msisdn.length();
+                // for (int i = 0; i < length; i++) {
+                //     char charAt = msisdn.charAt(i);
+                //     if (Character.isDigit(charAt)) {
+                //         digits.append(charAt);
+                //     }
+                // }
+                // paymentRequester.request(accountRepository, digits.toString(), new CWFragmentAction(fragment, 0));
+                // return qj5.a;
                 return Unit.INSTANCE;
             case 1:
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) input;

@@ -94,7 +94,7 @@ public final class ActionHandler10 implements UnaryFunction {
                 // A null account is ignored. Otherwise the update gets a RestartMainAction built
                 // from the same account.
                 if (accountEntity != null) {
-                    cWFragment.getViewModel().updateAccount(cWFragment.getAccountRepository(), accountEntity, new RestartMainAction(accountEntity, cWFragment));
+                    cWFragment.getViewModel().replaceAccount(cWFragment.getAccountRepository(), accountEntity, new RestartMainAction(accountEntity, cWFragment));
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -107,23 +107,25 @@ public final class ActionHandler10 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                String title = (String) obj;
-                EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
-                FragmentEcoTariffBinding fragmentEcoTariffBinding = ecoTariffFragment.binding;
-                fragmentEcoTariffBinding.titleView.setText(title);
-                FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.binding;
-                View view = fragmentEcoTariffBinding2.placeholderView;
-                Object value = ecoTariffFragment.getViewModel().selectedTariff.getValue();
-                // 8 is View.GONE and 0 is View.VISIBLE. The placeholder shows only when a tariff
-                // is selected and the tariff list is non-null and non-empty.
-                int visibility = 8;
-                if (value != null) {
-                    Collection tariffs = ecoTariffFragment.getViewModel().tariffList.getValue();
-                    if (tariffs != null && !tariffs.isEmpty()) {
-                        visibility = 0;
-                    }
-                }
-                view.setVisibility(visibility);
+                // kind 3: nothing creates it; written for another version of EcoTariffFragment (titleView and placeholderView in its binding, selectedTariff and tariffList in its view model). The first commit's lines:
+                // String title = (String) obj;
+                // EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
+                // FragmentEcoTariffBinding fragmentEcoTariffBinding = ecoTariffFragment.binding;
+                // fragmentEcoTariffBinding.titleView.setText(title);
+                // FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.binding;
+                // View view = fragmentEcoTariffBinding2.placeholderView;
+                // Object value = ecoTariffFragment.getViewModel().selectedTariff.getValue();
+                // // 8 is View.GONE and 0 is View.VISIBLE. The placeholder shows only when a tariff
+                // // is selected and the tariff list is non-null and non-empty.
+                // int visibility = 8;
+                // if (value != null) {
+                //     Collection tariffs = ecoTariffFragment.getViewModel().tariffList.getValue();
+                //     if (tariffs != null && !tariffs.isEmpty()) {
+                //         visibility = 0;
+                //     }
+                // }
+                // view.setVisibility(visibility);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 4:
                 EntServicesCatalogFragment entServicesCatalogFragment = (EntServicesCatalogFragment) target;
@@ -140,102 +142,106 @@ public final class ActionHandler10 implements UnaryFunction {
                 ((IDFormsFragment) target).hideMessage();
                 return Unit.INSTANCE;
             case 6:
-                ArrayList arrayList = (ArrayList) obj;
-                IpayEripFragment ipayEripFragment = (IpayEripFragment) target;
-                // An empty list leaves the adapter's current items in place rather than clearing
-                // them.
-                if (!arrayList.isEmpty()) {
-                    PayerAdapter payerAdapter = (PayerAdapter) ipayEripFragment.payerAdapter.getValue();
-                    // The adapter takes this same list instance. A full refresh follows because no
-                    // per-item change is reported.
-                    payerAdapter.items = arrayList;
-                    payerAdapter.notifyDataSetChanged();
-                }
+                // kind 6: nothing creates it; written for another version of IpayEripFragment (a PayerAdapter in a public payerAdapter). The first commit's lines:
+                // ArrayList arrayList = (ArrayList) obj;
+                // IpayEripFragment ipayEripFragment = (IpayEripFragment) target;
+                // // An empty list leaves the adapter's current items in place rather than clearing
+                // // them.
+                // if (!arrayList.isEmpty()) {
+                //     PayerAdapter payerAdapter = (PayerAdapter) ipayEripFragment.payerAdapter.getValue();
+                //     // The adapter takes this same list instance. A full refresh follows because no
+                //     // per-item change is reported.
+                //     payerAdapter.items = arrayList;
+                //     payerAdapter.notifyDataSetChanged();
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 7:
-                // The empty-state text is set on every call, but the empty state is shown only for
-                // an empty list.
-                List<MissionItem> list = (List) obj;
-                MissionsCatalogFragment missionsCatalogFragment = (MissionsCatalogFragment) target;
-                FragmentMissionsCatalogBinding catalogBinding = missionsCatalogFragment.binding;
-                TextView textView = (TextView) catalogBinding.emptyState.text;
-                textView.setText(missionsCatalogFragment.getString(R.string.no_mission_desc_text));
-                if (list.isEmpty()) {
-                    FragmentMissionsCatalogBinding emptyBinding = missionsCatalogFragment.binding;
-                    FrameLayout root = (FrameLayout) emptyBinding.emptyState.rootView;
-                    // Only this branch passes the list to the adapter.
-                    root.setVisibility(0);
-                    ((MissionsAdapter) missionsCatalogFragment.adapterLazy.getValue()).updateItems(list);
-                } else {
-                    FragmentMissionsCatalogBinding filledBinding = missionsCatalogFragment.binding;
-                    FrameLayout root2 = (FrameLayout) filledBinding.emptyState.rootView;
-                    root2.setVisibility(8);
-                    MissionStatus missionStatus = MissionStatus.INSTANCE;
-                    String[] filters = new String[1];
-                    filters[0] = missionsCatalogFragment.getString(missionStatus.getFILTER_ALL());
-                    // The "all" filter comes first, then one name per mission status. The set
-                    // drops duplicates, so three missions with one status add a single chip. A
-                    // null status is looked up as the empty string.
-                    Set set = SetUtils.mutableSetOf(filters);
-                    for (MissionItem missionItem : list) {
-                        FragmentActivity requireActivity = missionsCatalogFragment.requireActivity();
-                        String status = missionItem.getStatus();
-                        String missionFilterName = missionStatus.getMissionFilterName(requireActivity, status == null ? str : status);
-                        set.add(missionFilterName);
-                    }
-                    FragmentMissionsCatalogBinding chipsBinding = missionsCatalogFragment.binding;
-                    // Existing chips are removed before the rebuild, so repeated updates do not
-                    // stack chips.
-                    if (chipsBinding.chipGroup.getChildCount() > 0) {
-                        FragmentMissionsCatalogBinding clearBinding = missionsCatalogFragment.binding;
-                        clearBinding.chipGroup.removeAllViewsInLayout();
-                    }
-                    for (String filterName : (Set<String>) set) {
-                        RadioButton radioButton = new RadioButton(missionsCatalogFragment.getContext());
-                        radioButton.setText(filterName);
-                        radioButton.setChecked(false);
-                        Resources resources = radioButton.getResources();
-                        // Left and right padding use the same dimension. Top and bottom use
-                        // separate text paddings.
-                        int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.my_lock_pattern_dot_size);
-                        Resources resources2 = radioButton.getResources();
-                        int dimensionPixelOffset2 = resources2.getDimensionPixelOffset(R.dimen.padding_top_text);
-                        Resources resources3 = radioButton.getResources();
-                        int dimensionPixelOffset3 = resources3.getDimensionPixelOffset(R.dimen.my_lock_pattern_dot_size);
-                        Resources resources4 = radioButton.getResources();
-                        radioButton.setPadding(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, resources4.getDimensionPixelOffset(R.dimen.padding_bottom_text));
-                        // A null button drawable removes the radio circle, leaving only the text
-                        // and background.
-                        radioButton.setButtonDrawable((Drawable) null);
-                        radioButton.setTypeface(ResourcesCompat.getFont(radioButton.getContext(), R.font.onest_regular));
-                        // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the text is 14sp.
-                        radioButton.setTextSize(1, 14.0f);
-                        radioButton.setBackground(ContextCompat.getDrawable(radioButton.getContext(), R.drawable.radio_text_mission_bg));
-                        radioButton.setTextColor(radioButton.getResources().getColorStateList(R.color.radio_text_mission_filter));
-                        radioButton.setOnClickListener(new MissionFilterClickListener(missionsCatalogFragment, radioButton, set));
-                        FragmentMissionsCatalogBinding addBinding = missionsCatalogFragment.binding;
-                        // Layout params exist only after addView. The cast below assumes the chip
-                        // group supplies margin params.
-                        addBinding.chipGroup.addView(radioButton);
-                        ViewGroup.LayoutParams layoutParams = radioButton.getLayoutParams();
-                        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-                        // Sets a 4dp margin on every side.
-                        marginLayoutParams.setMargins((int) AppUtils.dpToPx(4), (int) AppUtils.dpToPxFloat(4.0f), (int) AppUtils.dpToPxFloat(4.0f), (int) AppUtils.dpToPxFloat(4.0f));
-                        radioButton.setLayoutParams(marginLayoutParams);
-                    }
-                    FragmentMissionsCatalogBinding firstBinding = missionsCatalogFragment.binding;
-                    // Clicks the first chip to apply an initial filter. The set always holds at
-                    // least the "all" entry, so index 0 exists.
-                    firstBinding.chipGroup.getChildAt(0).callOnClick();
-                }
-                // The new missions are collected, but their count is not used
-                ArrayList newMissions = new ArrayList<>();
-                for (MissionItem item : list) {
-                    if (Intrinsics.areEqual(item.getNew(), Boolean.TRUE)) {
-                        newMissions.add(item);
-                    }
-                }
-                newMissions.size();
+                // kind 7: nothing creates it; written for another version of MissionsCatalogFragment (an emptyState block, adapterLazy, MissionFilterClickListener). The first commit's lines:
+                // // The empty-state text is set on every call, but the empty state is shown only for
+                // // an empty list.
+                // List<MissionItem> list = (List) obj;
+                // MissionsCatalogFragment missionsCatalogFragment = (MissionsCatalogFragment) target;
+                // FragmentMissionsCatalogBinding catalogBinding = missionsCatalogFragment.binding;
+                // TextView textView = (TextView) catalogBinding.emptyState.text;
+                // textView.setText(missionsCatalogFragment.getString(R.string.no_mission_desc_text));
+                // if (list.isEmpty()) {
+                //     FragmentMissionsCatalogBinding emptyBinding = missionsCatalogFragment.binding;
+                //     FrameLayout root = (FrameLayout) emptyBinding.emptyState.rootView;
+                //     // Only this branch passes the list to the adapter.
+                //     root.setVisibility(0);
+                //     ((MissionsAdapter) missionsCatalogFragment.adapterLazy.getValue()).updateItems(list);
+                // } else {
+                //     FragmentMissionsCatalogBinding filledBinding = missionsCatalogFragment.binding;
+                //     FrameLayout root2 = (FrameLayout) filledBinding.emptyState.rootView;
+                //     root2.setVisibility(8);
+                //     MissionStatus missionStatus = MissionStatus.INSTANCE;
+                //     String[] filters = new String[1];
+                //     filters[0] = missionsCatalogFragment.getString(missionStatus.getFILTER_ALL());
+                //     // The "all" filter comes first, then one name per mission status. The set
+                //     // drops duplicates, so three missions with one status add a single chip. A
+                //     // null status is looked up as the empty string.
+                //     Set set = SetUtils.mutableSetOf(filters);
+                //     for (MissionItem missionItem : list) {
+                //         FragmentActivity requireActivity = missionsCatalogFragment.requireActivity();
+                //         String status = missionItem.getStatus();
+                //         String missionFilterName = missionStatus.getMissionFilterName(requireActivity, status == null ? str : status);
+                //         set.add(missionFilterName);
+                //     }
+                //     FragmentMissionsCatalogBinding chipsBinding = missionsCatalogFragment.binding;
+                //     // Existing chips are removed before the rebuild, so repeated updates do not
+                //     // stack chips.
+                //     if (chipsBinding.chipGroup.getChildCount() > 0) {
+                //         FragmentMissionsCatalogBinding clearBinding = missionsCatalogFragment.binding;
+                //         clearBinding.chipGroup.removeAllViewsInLayout();
+                //     }
+                //     for (String filterName : (Set<String>) set) {
+                //         RadioButton radioButton = new RadioButton(missionsCatalogFragment.getContext());
+                //         radioButton.setText(filterName);
+                //         radioButton.setChecked(false);
+                //         Resources resources = radioButton.getResources();
+                //         // Left and right padding use the same dimension. Top and bottom use
+                //         // separate text paddings.
+                //         int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.my_lock_pattern_dot_size);
+                //         Resources resources2 = radioButton.getResources();
+                //         int dimensionPixelOffset2 = resources2.getDimensionPixelOffset(R.dimen.padding_top_text);
+                //         Resources resources3 = radioButton.getResources();
+                //         int dimensionPixelOffset3 = resources3.getDimensionPixelOffset(R.dimen.my_lock_pattern_dot_size);
+                //         Resources resources4 = radioButton.getResources();
+                //         radioButton.setPadding(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, resources4.getDimensionPixelOffset(R.dimen.padding_bottom_text));
+                //         // A null button drawable removes the radio circle, leaving only the text
+                //         // and background.
+                //         radioButton.setButtonDrawable((Drawable) null);
+                //         radioButton.setTypeface(ResourcesCompat.getFont(radioButton.getContext(), R.font.onest_regular));
+                //         // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the text is 14sp.
+                //         radioButton.setTextSize(1, 14.0f);
+                //         radioButton.setBackground(ContextCompat.getDrawable(radioButton.getContext(), R.drawable.radio_text_mission_bg));
+                //         radioButton.setTextColor(radioButton.getResources().getColorStateList(R.color.radio_text_mission_filter));
+                //         radioButton.setOnClickListener(new MissionFilterClickListener(missionsCatalogFragment, radioButton, set));
+                //         FragmentMissionsCatalogBinding addBinding = missionsCatalogFragment.binding;
+                //         // Layout params exist only after addView. The cast below assumes the chip
+                //         // group supplies margin params.
+                //         addBinding.chipGroup.addView(radioButton);
+                //         ViewGroup.LayoutParams layoutParams = radioButton.getLayoutParams();
+                //         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
+                //         // Sets a 4dp margin on every side.
+                //         marginLayoutParams.setMargins((int) AppUtils.dpToPx(4), (int) AppUtils.dpToPxFloat(4.0f), (int) AppUtils.dpToPxFloat(4.0f), (int) AppUtils.dpToPxFloat(4.0f));
+                //         radioButton.setLayoutParams(marginLayoutParams);
+                //     }
+                //     FragmentMissionsCatalogBinding firstBinding = missionsCatalogFragment.binding;
+                //     // Clicks the first chip to apply an initial filter. The set always holds at
+                //     // least the "all" entry, so index 0 exists.
+                //     firstBinding.chipGroup.getChildAt(0).callOnClick();
+                // }
+                // // The new missions are collected, but their count is not used
+                // ArrayList newMissions = new ArrayList<>();
+                // for (MissionItem item : list) {
+                //     if (Intrinsics.areEqual(item.getNew(), Boolean.TRUE)) {
+                //         newMissions.add(item);
+                //     }
+                // }
+                // newMissions.size();
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             // The payment info is stored with setValue as given, null included.
             case 8:

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import by.com.bratetra.lifego.models.cw.CWAccount;
@@ -21,7 +23,7 @@ public final class AutoPayClickListener implements View.OnClickListener {
  public final void onClick(final View view) {
  final int[] locationBuffer = this.locationBuffer;
  view.getLocationOnScreen(locationBuffer);
- final TwoArgCallback onExpandChanged = this.callback.onExpandChanged;
+ final Function2<Pair<Integer, Integer>, Boolean, Unit> onExpandChanged = this.callback.getOnExpandChanged();
  final int left = locationBuffer[0];
  final int halfWidth = view.getWidth() / 2;
  final Integer value = left + halfWidth;

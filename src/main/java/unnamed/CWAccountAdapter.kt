@@ -16,13 +16,15 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CWAccount
 import by.com.bratetra.lifego.views.NonScrollListView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import by.com.bratetra.lifego.models.cw.CommonWallet
+import unnamed.AutoPayClickListener as PlusButtonClickListener
 
 /**
  * Renders CWAccount items. Every bind sets each view's state in both branches because holders are
  * recycled and would otherwise keep the previous account's state.
  */
 class CWAccountAdapter(private val clickListener: BalanceTopUpHandler) :
-    ViewTypeAdapterDelegate<List<Any>>() {
+    ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     /**
      * Picks this delegate purely by the runtime type of the item at the position.
@@ -32,10 +34,10 @@ class CWAccountAdapter(private val clickListener: BalanceTopUpHandler) :
     }
 
     override fun bindViewHolder(
-        source: List<Any?>,
+        source: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>
+        payloads: MutableList<Any>
     ) {
         validatePayloads(source, holder, payloads)
         val h = holder as CWAccountHolder

@@ -85,7 +85,10 @@ public final class ClickActionListener14 implements View.OnClickListener {
                 }
                 return;
             case 4:
-                // Kind 4 was the invite row of an older common-wallet adapter; nothing creates it now.
+                // kind 4: nothing creates it; it is the invite button of an adapter named InviteAdapter, which is in no file
+                // (the FO group's InviteButtonAdapterDelegate calls its holder's onInviteClick with its own listener). The first
+                // commit's lines:
+                // ((InviteAdapter.InviteViewHolder) this.target).onInviteClick.invoke();
                 return;
             case 5:
                 RemainsFragment remainsFragment = (RemainsFragment) this.target;

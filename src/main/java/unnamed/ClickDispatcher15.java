@@ -43,7 +43,7 @@ public final class ClickDispatcher15 implements View.OnClickListener {
             case 0:
                 InviteAdapterDelegate.InviteViewHolder holder = (InviteAdapterDelegate.InviteViewHolder) owner;
                 InviteBlock inviteBlock = (InviteBlock) blockContent;
-                UnaryFunction unaryFunction = holder.onPhoneClick;
+                kotlin.jvm.functions.Function1 unaryFunction = holder.getOnPhoneClick();
                 String msisdn = inviteBlock.getMsisdn();
                 String str = "";
                 // A null msisdn yields "", so the callback always receives a string. Only digits
@@ -87,9 +87,11 @@ public final class ClickDispatcher15 implements View.OnClickListener {
                 fragment.onPlatformButtonClick(item.getButton());
                 return;
             default:
-                GiftsAdapter adapter = (GiftsAdapter) owner;
-                GiftsItem gift = (GiftsItem) blockContent;
-                adapter.clickListener.invoke(gift.getType());
+                // other kinds: nothing creates them; written for another version of GiftsAdapter (a click listener
+                // of the gift's type; the tree's GiftsAdapter handles its rows' clicks itself). The first commit's lines:
+                // GiftsAdapter adapter = (GiftsAdapter) owner;
+                // GiftsItem gift = (GiftsItem) blockContent;
+                // adapter.clickListener.invoke(gift.getType());
                 return;
         }
     }

@@ -29,7 +29,25 @@ public final class ClickHandler13 implements View.OnClickListener {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                // Kind 0 opened and closed a row of the older CW account list (ViewHolderState); nothing creates it now.
+                // kind 0: nothing creates it; CwGroupAdapterDelegate opens and closes a member's row with its own listener
+                // (on its ViewHolderState's recommendList and more, which this kind names detailsContainer and arrowIcon). The
+                // first commit's lines:
+                // CWAccountG cWAccountG = (CWAccountG) obj2;
+                // ViewHolderState viewHolderState = (ViewHolderState) obj;
+                // // The open flag on the model decides the direction. Collapsing hides the details
+                // // (8 is GONE) and sets the arrow to 0°. Expanding shows them (0 is VISIBLE) and
+                // // turns the arrow 180°.
+                // if (cWAccountG.getOpen()) {
+                //     viewHolderState.detailsContainer.setVisibility(8);
+                //     viewHolderState.arrowIcon.setRotation(0.0f);
+                //     cWAccountG.setOpen(false);
+                //     break;
+                // } else {
+                //     viewHolderState.detailsContainer.setVisibility(0);
+                //     viewHolderState.arrowIcon.setRotation(180.0f);
+                //     cWAccountG.setOpen(true);
+                //     break;
+                // }
                 break;
             default:
                 Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj;

@@ -30,17 +30,17 @@ public final class ClickHandler5 implements View.OnClickListener {
                 // For kind 0, first is the account and second its binding. For other kinds, first
                 // is the adapter and second the widget model.
                 CWAccount cWAccount = (CWAccount) obj2;
-                CwAccountBinding binding = (CwAccountBinding) obj;
+                ItemCwAccountBinding binding = (ItemCwAccountBinding) obj;
                 // The model's open flag decides the toggle. 8 is GONE with the arrow at 0 degrees,
                 // and 0 is VISIBLE with the arrow turned 180.
                 if (cWAccount.getOpen()) {
-                    binding.details.setVisibility(8);
-                    binding.arrow.setRotation(0.0f);
+                    binding.recommendList.setVisibility(8);
+                    binding.more.setRotation(0.0f);
                     cWAccount.setOpen(false);
                     return;
                 }
-                binding.details.setVisibility(0);
-                binding.arrow.setRotation(180.0f);
+                binding.recommendList.setVisibility(0);
+                binding.more.setRotation(180.0f);
                 cWAccount.setOpen(true);
                 return;
             default:

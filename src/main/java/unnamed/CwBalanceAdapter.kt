@@ -12,17 +12,19 @@ import androidx.viewbinding.ViewBindings
 
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CWBalance
+import by.com.bratetra.lifego.models.cw.CommonWallet
+import unnamed.CwBalancePayHandler as BalanceClickListener
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-class CwBalanceAdapter(private val clickListener: BalanceClickListener) : ViewTypeAdapterDelegate<MutableList<out Any?>?>() {
+class CwBalanceAdapter(private val clickListener: BalanceClickListener) : ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
-	override fun canHandle(list: List<Any?>?, pos: Int): Boolean {
+	override fun canHandle(list: ArrayList<*>?, pos: Int): Boolean {
 		// Claims only CWBalance items. Throws if the list is null or pos is out of range.
 		return list!![pos] is CWBalance
 	}
 
-	override fun bindViewHolder(items: List<Any?>?, position: Int, holder: RecyclerView.ViewHolder?, payloads: List<Any?>?) {
+	override fun bindViewHolder(items: List<CommonWallet>?, position: Int, holder: RecyclerView.ViewHolder?, payloads: MutableList<Any>?) {
 		val viewHolder = holder as BalanceViewHolder?
 		val balance = items!![position] as CWBalance?
 		val binding = viewHolder!!.binding

@@ -10,7 +10,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-public final class CwBalanceHandler implements TwoArgCallback {
+public final class CwBalanceHandler implements TwoArgCallback<Object, Object, Unit> {
     public final CWFragment fragment;
 
     public CwBalanceHandler ( CWFragment fragment ) {
@@ -18,7 +18,7 @@ public final class CwBalanceHandler implements TwoArgCallback {
     }
 
     @Override
-    public final Object invoke ( final Object aObj, final Object bObj ) {
+    public final Unit invoke ( final Object aObj, final Object bObj ) {
         final Pair pair = (Pair) aObj;
         final String text = (String) bObj;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.fragments.balances.CWFragment;
+import app.balances.AccountViewModel;
 
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
 
-public final class CwDeleteHandler implements Function1 {
+public final class CwDeleteHandler implements Function1<Object, Unit> {
   public final CWFragment fragment;
   public final int mode;
   public final ObjectRef numberRef;
@@ -23,7 +26,7 @@ public final class CwDeleteHandler implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Unit invoke(Object obj) {
     if (!((Boolean) obj).booleanValue()) {
       return Unit.INSTANCE;
     }
@@ -34,8 +37,8 @@ public final class CwDeleteHandler implements Function1 {
     FragmentActivity activity = cWFragment.getActivity();
     if (activity != null) {
       BaseActivity baseActivity = (BaseActivity) activity;
-      int flag = BaseActivity.defaultFlag;
-      cWFragment.dialog = baseActivity.createProgressDialog(false);
+      int flag = BaseActivity.DEFAULT_VALUE;
+      cWFragment.setDialog(baseActivity.createProgressDialog(false));
     }
     int i = this.mode;
     ObjectRef objectRef = this.numberRef;
@@ -44,7 +47,7 @@ public final class CwDeleteHandler implements Function1 {
         if (i != 3) {
           return unit;
         }
-        GroupViewModel viewModel19 = cWFragment.getViewModel19();
+        AccountViewModel viewModel19 = cWFragment.getViewModel();
         String str = (String) objectRef.element;
         // Only the digits of the number are sent
         StringBuilder sb = new StringBuilder();
@@ -56,23 +59,23 @@ public final class CwDeleteHandler implements Function1 {
           }
         }
         String string = sb.toString();
-        CardRemovedCallback cardRemovedCallback = new CardRemovedCallback(cWFragment, 0);
-        viewModel19.getClass();
-        ObservableObserveOn observableObserveOnObserveOnMainObservable =
-            RxSchedulers.applySchedulers(
-                viewModel19.api.deleteCard(ApiConfig.sessionId, string));
-        ResponseConsumer responseConsumer = new ResponseConsumer(cardRemovedCallback, 0);
-        DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(responseConsumer, 0);
-        ActionHandler5 actionHandler5 = new ActionHandler5(viewModel19, 0);
-        Disposable disposableF =
-            observableObserveOnObserveOnMainObservable.subscribe(
-                dispatchingConsumer2, new DelegatingConsumer2(1, actionHandler5));
-        DisposableContainer disposableContainer = viewModel19.compositeDisposable;
-        disposableContainer.getClass();
-        disposableContainer.add(disposableF);
+        // The invitation is cancelled through the wallet's view model (DELETE cw/invite); its answer
+        // reloads the panel (UiActionHandler kind 0, the first commit's CardRemovedCallback kind 0). The
+        // first commit's request, through another version's view model (api.deleteCard, compositeDisposable):
+        // ObservableObserveOn observableObserveOnObserveOnMainObservable =
+        //     RxSchedulers.applySchedulers(
+        //         viewModel19.api.deleteCard(ApiConfig.sessionId, string));
+        // ResponseConsumer responseConsumer = new ResponseConsumer(cardRemovedCallback, 0);
+        // DispatchingConsumer2 dispatchingConsumer2 = new DispatchingConsumer2(responseConsumer, 0);
+        // ActionHandler5 actionHandler5 = new ActionHandler5(viewModel19, 0);
+        // Disposable disposableF =
+        //     observableObserveOnObserveOnMainObservable.subscribe(
+        //         dispatchingConsumer2, new DelegatingConsumer2(1, actionHandler5));
+        UiActionHandler cardRemovedCallback = new UiActionHandler(cWFragment, 0);
+        viewModel19.deleteInvite(string, cardRemovedCallback);
         return unit;
       }
-      GroupViewModel viewModel192 = cWFragment.getViewModel19();
+      AccountViewModel viewModel192 = cWFragment.getViewModel();
       String str2 = (String) objectRef.element;
       StringBuilder sb2 = new StringBuilder();
       int iLength2 = str2.length();
@@ -82,10 +85,12 @@ public final class CwDeleteHandler implements Function1 {
           sb2.append(cCharAt2);
         }
       }
-      viewModel192.requestDeletionCheck(sb2.toString(), new ResultCallback(cWFragment, 2));
+      // Another wallet that holds this device's number is left (DELETE cw/group); its answer reloads the
+      // panel (UiActionHandler kind 0, the first commit's ResultCallback kind 2).
+      viewModel192.deleteGroup(sb2.toString(), new UiActionHandler(cWFragment, 0));
       return unit;
     }
-    GroupViewModel viewModel193 = cWFragment.getViewModel19();
+    AccountViewModel viewModel193 = cWFragment.getViewModel();
     String str3 = (String) objectRef.element;
     StringBuilder sb3 = new StringBuilder();
     int iLength3 = str3.length();
@@ -95,7 +100,10 @@ public final class CwDeleteHandler implements Function1 {
         sb3.append(cCharAt3);
       }
     }
-    viewModel193.requestDeletion(sb3.toString(), new DeleteResultCallback(0, cWFragment, objectRef));
+    // The member is removed from the wallet (DELETE cw/account); its answer reloads the panel
+    // (UiActionHandler kind 0). The first commit's line, through another version's view model:
+    // viewModel193.requestDeletion(sb3.toString(), new DeleteResultCallback(0, cWFragment, objectRef));
+    viewModel193.removeMsisdnAccount(sb3.toString(), new UiActionHandler(cWFragment, 0));
     return unit;
   }
 }

@@ -23,6 +23,8 @@ import by.com.bratetra.lifego.views.SwipeRevealLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import java.util.ArrayList
+import unnamed.TextColorHelper
+import unnamed.TextColorHelper as SubscriptionIccIdSupplier
 
 /**
  * Handles CWAccountG rows. The three listeners become the view holder's balance, card and status
@@ -32,7 +34,7 @@ class CwGroupAdapterDelegate(
     val listener: CwBalanceHandler,
     val statusListener: DeleteUserInvoker,
     val dialogListener: FragmentResultHandler
-) : ViewTypeAdapterDelegate() {
+) : ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     /**
      * onStatusAction may be null. The card-holder click then does nothing.
@@ -116,7 +118,7 @@ class CwGroupAdapterDelegate(
     }
 
     override fun bindViewHolder(
-        items: Any?,
+        items: List<CommonWallet>?,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
@@ -154,7 +156,7 @@ class CwGroupAdapterDelegate(
 
         balance.text = item.balance
         recommendText.text = item.balanceTitle
-        binding.avatar.setImageResource(item.drawableResById)
+        binding.avatar.setImageResource(item.getDrawableResById())
 
         // The same two-element array is handed to the plus, delete and swipe listeners of this
         // bind.

@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CWHeader
+import by.com.bratetra.lifego.models.cw.CommonWallet
 
 class CwHeaderAdapter(
-    val onEditClick: ZeroArgFunction<Unit>
-) : ViewTypeAdapterDelegate<Any>() {
+    val onEditClick: ZeroArgFunction<*>
+) : ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     override fun canHandle(
         list: ArrayList<*>,
@@ -22,7 +23,7 @@ class CwHeaderAdapter(
     }
 
     override fun bindViewHolder(
-        items: Any,
+        items: List<CommonWallet>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,
         payloads: List<Any>
@@ -79,7 +80,7 @@ class CwHeaderAdapter(
 
     class HeaderViewHolder(
         val binding: ItemCwHeaderBinding,
-        val onEditClick: ZeroArgFunction<Unit>
+        val onEditClick: ZeroArgFunction<*>
     ) : RecyclerView.ViewHolder(binding.root as LinearLayout)
 
 }

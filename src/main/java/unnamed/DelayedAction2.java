@@ -29,11 +29,11 @@ public final class DelayedAction2 implements Runnable {
             case 0:
                 ViewHolderState holderState = (ViewHolderState) this.first;
                 int[] location = (int[]) this.second;
-                CwGroupAdapter.CwGroupViewHolder viewHolder = (CwGroupAdapter.CwGroupViewHolder) this.third;
+                CwGroupAdapterDelegate.CwGroupViewHolder viewHolder = (CwGroupAdapterDelegate.CwGroupViewHolder) this.third;
                 CWAccountG account = (CWAccountG) this.fourth;
-                holderState.anchorView.getLocationOnScreen(location);
-                yk2<Integer, CommonWallet, Integer, Integer, Unit> callback = viewHolder.onAccountClick;
-                View anchor = holderState.anchorView;
+                holderState.delete.getLocationOnScreen(location);
+                FiveArgFunction<Integer, CommonWallet, Integer, Integer, Unit> callback = viewHolder.getOnCardAction();
+                View anchor = holderState.delete;
                 // Pass the centre of the anchor view in screen coordinates.
                 callback.invoke(
                         1,
@@ -41,15 +41,17 @@ public final class DelayedAction2 implements Runnable {
                         anchor.getWidth() / 2 + location[0],
                         anchor.getHeight() / 2 + location[1]
                 );
-                holderState.controller.setActive(false);
+                holderState.mainAccFrame.close(false);
                 return;
             default:
-                Schedulers.b(
-                        (List) this.first,
-                        (WorkGenerationalId) this.second,
-                        (Configuration) this.third,
-                        (WorkDatabase) this.fourth
-                );
+                // other kinds: nothing creates them; WorkManager's own scheduling lambda (Schedulers.b, an obfuscated
+                // member the served library does not have). The first commit's lines:
+                // Schedulers.b(
+                //         (List) this.first,
+                //         (WorkGenerationalId) this.second,
+                //         (Configuration) this.third,
+                //         (WorkDatabase) this.fourth
+                // );
                 return;
         }
     }

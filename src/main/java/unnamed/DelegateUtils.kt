@@ -22,3 +22,11 @@ object DelegateUtils {
 
 /** The same check called as a plain function (PartnerTitleDelegate2). */
 fun requireBindArgs(items: Any?, holder: Any?, payloads: Any?) = DelegateUtils.validateBindArgs(items, holder, payloads)
+
+/** The same check called as a plain function (CWAccountAdapter, FoAccountAdapter). */
+fun validatePayloads(items: Any?, holder: Any?, payloads: Any?) = DelegateUtils.validatePayloads(items, holder, payloads)
+
+/** The same check under the name the common wallet's invitation rows call it by. */
+object DiffHelper {
+    fun updateHolder(items: Any?, holder: Any?, payloads: Any?) = DelegateUtils.validatePayloads(items, holder, payloads)
+}

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.R;
@@ -21,7 +22,7 @@ import java.util.LinkedHashMap;
  * Opens the delete-user dialog for a wallet entry. Type 1, 2 or 3 decides whether the entry is
  * cast to CWAccountG, AccessBlock or InviteBlock.
  */
-public final class DeleteUserInvoker implements FiveArgFunction {
+public final class DeleteUserInvoker implements FiveArgFunction<Object, Object, Object, Object, Unit> {
     public final CWFragment fragment;
 
     public DeleteUserInvoker(CWFragment cWFragment) {
@@ -29,7 +30,7 @@ public final class DeleteUserInvoker implements FiveArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int image;
         String str;
         String str2;
@@ -43,10 +44,10 @@ public final class DeleteUserInvoker implements FiveArgFunction {
 
         // The default name is kept for type 3 and for any unknown type.
         str2 = fragment.getString(R.string.cw_default_user);
-        yq4 objectRef = new yq4();
+        ObjectRef objectRef = new ObjectRef();
         // The MSISDN holder starts empty and is shared with CwDeleteHandler, so the handler sees
         // the value set below.
-        objectRef.a = "";
+        objectRef.element = "";
 
         // Reported for every type, before the dialog opens.
         AppMetrica.reportEvent("cw_click_del_s", MapsKt.toMap(new LinkedHashMap()));
@@ -57,7 +58,7 @@ public final class DeleteUserInvoker implements FiveArgFunction {
                 // default avatar, and unknown types keep an empty MSISDN.
                 if (intValue == 3) {
                     String msisdn = ((InviteBlock) commonWallet).getMsisdn();
-                    objectRef.a = msisdn != null ? msisdn : "";
+                    objectRef.element = msisdn != null ? msisdn : "";
                 }
                 image = R.drawable.ic_avatar_default;
             } else {
@@ -70,7 +71,7 @@ public final class DeleteUserInvoker implements FiveArgFunction {
                 }
                 image = accessBlock.getDrawableResById(accessBlock.getIcon());
                 String msisdn = accessBlock.getMsisdn();
-                objectRef.a = msisdn != null ? msisdn : "";
+                objectRef.element = msisdn != null ? msisdn : "";
             }
         } else {
             CWAccountG account = (CWAccountG) commonWallet;
@@ -82,10 +83,10 @@ public final class DeleteUserInvoker implements FiveArgFunction {
             }
             image = account.getDrawableResById();
             String msisdn = account.getMsisdn();
-            objectRef.a = msisdn != null ? msisdn : "";
+            objectRef.element = msisdn != null ? msisdn : "";
         }
 
-        str = (String)objectRef.a;
+        str = (String)objectRef.element;
         final CwDeleteHandler cwDeleteHandler = new CwDeleteHandler(fragment, intValue, objectRef);
         final DeleteUserDialog instance = new DeleteUserDialog();
         Bundle bundle = BundleFactory.createBundle(intValue2, intValue3, "ARG_X", "ARG_Y");
@@ -95,7 +96,7 @@ public final class DeleteUserInvoker implements FiveArgFunction {
         bundle.putString("ARG_MSISDN", str);
 
         // The handler is set before show so it is already in place when the dialog is dismissed.
-        instance.onDismissCallback = cwDeleteHandler;
+        instance.setOnDismissCallback(cwDeleteHandler);
         instance.setArguments(bundle);
         instance.show(fragment.getChildFragmentManager(), "cwdelete");
         return Unit.INSTANCE;

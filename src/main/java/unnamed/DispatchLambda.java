@@ -43,6 +43,11 @@ public final class DispatchLambda implements UnaryFunction {
     public final int caseId;
     public final Object target;
 
+    /** CWFragment's quick actions (kind 1), as the screen hands them (ActionClickHandler). */
+    public DispatchLambda(CWFragment fragment) {
+        this(fragment, 1);
+    }
+
     public DispatchLambda(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
@@ -83,41 +88,39 @@ public final class DispatchLambda implements UnaryFunction {
                 balanceFragment.getAdapter().addChoicerBlock(false);
                 return Unit.INSTANCE;
             case 1:
-                // kind 1: nothing creates it; written for another version of CWFragment (its autopay and transfer menu). The first commit's lines:
-                // CWFragment cwFragment = (CWFragment) receiver;
-                // QuickButton quickButton = (QuickButton) obj;
-                // // Calling getClass() on a null button throws before its type is read.
-                // quickButton.getClass();
-                // String type = quickButton.getType();
-                // if (type != null) {
-                //     // The hash is checked first and equals() confirms it. A null or unknown type
-                //     // does nothing.
-                //     int hashCode = type.hashCode();
-                //     if (hashCode != -2072327688) {
-                //         if (hashCode != 631163452) {
-                //             if (hashCode == 1131464894 && type.equals("TRANSFER_GPRS")) {
-                //                 BasePaymentFragment.showShareDialog(cwFragment, null, 3);
-                //             }
-                //         } else if (type.equals("SHARE_BALANCE")) {
-                //             LinkedHashMap map = new LinkedHashMap<>();
-                //             qj5 unit = qj5.a;
-                //             // The event is reported before the activity check, so it is logged
-                //             // even when the fragment is detached.
-                //             AppMetrica.reportEvent("cw_up_share", MapUtils.toReportMap(map));
-                //             if (cwFragment.getActivity() != null) {
-                //                 cwFragment.showBalanceTransferDialog();
-                //             }
-                //         }
-                //     } else if (type.equals("AUTO_PAY")) {
-                //         LinkedHashMap map2 = new LinkedHashMap<>();
-                //         qj5 unit2 = qj5.a;
-                //         AppMetrica.reportEvent("cw_up_autopay", MapUtils.toReportMap(map2));
-                //         if (cwFragment.getActivity() != null) {
-                //             cwFragment.showAutopayDialog(0, 0);
-                //         }
-                //     }
-                // }
-                // return qj5.a;
+                CWFragment cwFragment = (CWFragment) receiver;
+                QuickButton quickButton = (QuickButton) obj;
+                // Calling getClass() on a null button throws before its type is read.
+                quickButton.getClass();
+                String type = quickButton.getType();
+                if (type != null) {
+                    // The hash is checked first and equals() confirms it. A null or unknown type
+                    // does nothing.
+                    int hashCode = type.hashCode();
+                    if (hashCode != -2072327688) {
+                        if (hashCode != 631163452) {
+                            if (hashCode == 1131464894 && type.equals("TRANSFER_GPRS")) {
+                                BasePaymentFragment.showShareDialog(cwFragment, "");
+                            }
+                        } else if (type.equals("SHARE_BALANCE")) {
+                            LinkedHashMap map = new LinkedHashMap<>();
+                            Unit unit = Unit.INSTANCE;
+                            // The event is reported before the activity check, so it is logged
+                            // even when the fragment is detached.
+                            AppMetrica.reportEvent("cw_up_share", MapsKt.toMap(map));
+                            if (cwFragment.getActivity() != null) {
+                                cwFragment.showBalanceTransferDialog();
+                            }
+                        }
+                    } else if (type.equals("AUTO_PAY")) {
+                        LinkedHashMap map2 = new LinkedHashMap<>();
+                        Unit unit2 = Unit.INSTANCE;
+                        AppMetrica.reportEvent("cw_up_autopay", MapsKt.toMap(map2));
+                        if (cwFragment.getActivity() != null) {
+                            cwFragment.showAutopayDialog(0, 0);
+                        }
+                    }
+                }
                 return Unit.INSTANCE;
             case 2:
                 DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) receiver;

@@ -31,6 +31,22 @@ fun View.applyTextColor(@ColorRes color: Int, text: TextView) {
     text.setTextColor(ContextCompat.getColor(context, color))
 }
 
+/** The same colouring called with the row's view first (the common wallet's rows). */
+@JvmName("applyTextColorOf")
+fun applyTextColor(view: View, @ColorRes color: Int, text: TextView) = view.applyTextColor(color, text)
+
+/** The same colouring under the name CWAccountAdapter calls it by. */
+fun setTextColorRes(view: View, @ColorRes color: Int, text: TextView) = view.applyTextColor(color, text)
+
+/** The same colouring under the names the common wallet's member rows call it by. */
+object TextColorHelper {
+    @JvmStatic
+    fun setColor(view: View, @ColorRes color: Int, text: TextView) = view.applyTextColor(color, text)
+
+    @JvmStatic
+    fun setTextColor(view: View, @ColorRes color: Int, text: TextView) = view.applyTextColor(color, text)
+}
+
 fun Int.dpToPx(): Float = AppUtils.dpToPx(this)
 
 /**

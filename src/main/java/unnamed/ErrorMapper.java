@@ -50,43 +50,45 @@ public final class ErrorMapper implements UnaryFunction {
     public final Object invoke(Object p0) {
         switch (variant) {
             case 0:
-                // kind 0: nothing creates it; written for another version of CWFragment (progressDialog, CWViewModel ... not in the tree. The first commit's lines:
-                // CWFragment this_binding = (CWFragment) this.target;
-                // int code = (Integer) p0;
-                // AbstractMap params = new LinkedHashMap();
-                // // Every code is reported before branching, including codes other than 20 and 30.
-                // params.put("invite_type", String.valueOf(code));
-                // qj5 unit = Unit.INSTANCE;
-                // AppMetrica.reportEvent("cw_click_go", MapUtils.toEventParams(params));
-                // // Code 20 requests an invite, code 30 opens the invite dialog, and any other code
-                // // is only reported.
-                // if (code == 20) {
-                //     FragmentActivity activity = this_binding.getActivity();
-                //     // The progress dialog is created only while attached. Otherwise the field
-                //     // keeps its previous value while the request still runs.
-                //     if (activity != null) {
-                //         int l = BaseActivity.DEFAULT_STATE;
-                //         this_binding.progressDialog = ((BaseActivity) activity).createProgressDialog(false);
-                //     }
-                //     CWViewModel viewModel = this_binding.getViewModel();
-                //     LambdaDispatcher2 onInvite = new LambdaDispatcher2(this_binding, 0);
-                //     // Throws NullPointerException on a null view model before any request is
-                //     // built.
-                //     viewModel.getClass();
-                //     AsyncRequest request = RequestScheduler.schedule(viewModel.repository.requestInvite());
-                //     ResultHandler resultHandler = new ResultHandler(onInvite, 0);
-                //     ResultConsumer onSuccess = new ResultConsumer(0, resultHandler);
-                //     FailureHandler failureHandler = new FailureHandler(viewModel, 0);
-                //     // Success goes to onInvite and failure to the view model's handler.
-                //     RequestHandle handle = request.subscribe(onSuccess, new FailureConsumer(0, failureHandler));
-                //     RequestBag requests = viewModel.requests;
-                //     requests.getClass();
-                //     // The handle is kept in the view model's request bag rather than dropped.
-                //     requests.add(handle);
-                // } else if (code == 30) {
-                //     BasePaymentFragment.showInviteDialogWithDefaults(this_binding, 30, null, new FragmentTask(this_binding, 1), 2);
-                // }
-                // return Unit.INSTANCE;
+                CWFragment this_binding = (CWFragment) this.target;
+                int code = (Integer) p0;
+                AbstractMap params = new LinkedHashMap();
+                // Every code is reported before branching, including codes other than 20 and 30.
+                params.put("invite_type", String.valueOf(code));
+                Unit unit = Unit.INSTANCE;
+                AppMetrica.reportEvent("cw_click_go", MapsKt.toMap(params));
+                // Code 20 requests an invite, code 30 opens the invite dialog, and any other code
+                // is only reported.
+                if (code == 20) {
+                    // The request of code 20 goes through another version's view model (CWViewModel with its
+                    // repository's requestInvite, a progressDialog field, RequestScheduler and its request bag),
+                    // which is in no file; the common wallet's view model has no such request. The first
+                    // commit's lines:
+                    // FragmentActivity activity = this_binding.getActivity();
+                    // // The progress dialog is created only while attached. Otherwise the field
+                    // // keeps its previous value while the request still runs.
+                    // if (activity != null) {
+                    //     int l = BaseActivity.DEFAULT_STATE;
+                    //     this_binding.progressDialog = ((BaseActivity) activity).createProgressDialog(false);
+                    // }
+                    // CWViewModel viewModel = this_binding.getViewModel();
+                    // LambdaDispatcher2 onInvite = new LambdaDispatcher2(this_binding, 0);
+                    // // Throws NullPointerException on a null view model before any request is
+                    // // built.
+                    // viewModel.getClass();
+                    // AsyncRequest request = RequestScheduler.schedule(viewModel.repository.requestInvite());
+                    // ResultHandler resultHandler = new ResultHandler(onInvite, 0);
+                    // ResultConsumer onSuccess = new ResultConsumer(0, resultHandler);
+                    // FailureHandler failureHandler = new FailureHandler(viewModel, 0);
+                    // // Success goes to onInvite and failure to the view model's handler.
+                    // RequestHandle handle = request.subscribe(onSuccess, new FailureConsumer(0, failureHandler));
+                    // RequestBag requests = viewModel.requests;
+                    // requests.getClass();
+                    // // The handle is kept in the view model's request bag rather than dropped.
+                    // requests.add(handle);
+                } else if (code == 30) {
+                    BasePaymentFragment.showInviteDialogWithDefaults(this_binding, 30, null, new FragmentTask(this_binding, 1), 2);
+                }
                 return Unit.INSTANCE;
             case 1:
                 EcoLREsimSuccessEndFragment esimFragment = (EcoLREsimSuccessEndFragment) this.target;

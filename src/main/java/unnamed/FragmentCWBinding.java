@@ -24,7 +24,7 @@ public final class FragmentCWBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.isInitialized, 1);
     sViewsWithIds.put(R.id.container, 2);
     sViewsWithIds.put(R.id.toolbar, 3);
-    sViewsWithIds.put(R.id.walletsList, 4);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public final class FragmentCWBinding extends ViewDataBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final RecyclerView walletsList;
+  public final RecyclerView recyclerView;
 
   public long mDirtyFlags = -1L;
 
@@ -50,7 +50,7 @@ public final class FragmentCWBinding extends ViewDataBinding {
     this.isInitialized = (View) bindings[1];
     this.container = (ConstraintLayout) bindings[2];
     this.toolbar = (MaterialToolbar) bindings[3];
-    this.walletsList = (RecyclerView) bindings[4];
+    this.recyclerView = (RecyclerView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -14,6 +14,8 @@ import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.cw.InviteBlock
+import unnamed.ClickDispatcher15 as InviteBlockClickListener
+import unnamed.DeleteUserInvoker as InviteActionHandler
 import by.com.bratetra.lifego.views.NonScrollListView
 import by.com.bratetra.lifego.views.SwipeRevealLayout
 
@@ -22,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 class InviteAdapterDelegate(
     private val onPhoneClick: InviteClickHandler,
     private val onInviteAction: InviteActionHandler
-) : ViewTypeAdapterDelegate() {
+) : ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     class InviteViewHolder(
         val binding: InviteItemBinding,
@@ -43,10 +45,10 @@ class InviteAdapterDelegate(
     }
 
     override fun bindViewHolder(
-        items: Any,
+        items: List<CommonWallet>,
         position: Int,
         vh: RecyclerView.ViewHolder,
-        payloads: List<*>
+        payloads: MutableList<Any>
     ) {
         DiffHelper.updateHolder(
             items as List<*>,

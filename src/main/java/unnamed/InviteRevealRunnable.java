@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import android.view.View;
 
 import by.com.bratetra.lifego.models.cw.CommonWallet;
@@ -12,12 +13,12 @@ import by.com.bratetra.lifego.views.SwipeRevealLayout;
  * row.
  */
 public final class InviteRevealRunnable implements Runnable {
-    public final SwipeItemBinding holder;
+    public final InviteItemBinding holder;
     public final InviteAdapterDelegate.InviteViewHolder callback;
     public final InviteBlock invite;
     public final int[] location;
 
-    public InviteRevealRunnable(SwipeItemBinding holder, int[] location, InviteAdapterDelegate.InviteViewHolder callback, InviteBlock invite) {
+    public InviteRevealRunnable(InviteItemBinding holder, int[] location, InviteAdapterDelegate.InviteViewHolder callback, InviteBlock invite) {
         this.holder = holder;
         this.location = location;
         this.callback = callback;
@@ -29,12 +30,12 @@ public final class InviteRevealRunnable implements Runnable {
         // location is filled in place and must hold at least two ints.
         holder.icon.getLocationOnScreen(location);
 
-        FourArgHandler<Integer, CommonWallet, Integer, Integer, Unit> action = callback.onInviteAction;
+        Function4<Integer, CommonWallet, Integer, Integer, Unit> action = callback.getOnInviteAction();
         Integer type = 3;
         // Integer division truncates; an icon at (100, 400) sized 48x48 gives centre (124, 424).
         Integer x = location[0] + ( holder.icon.getWidth() / 2);
         Integer y = (location[1] +  holder.icon.getHeight() / 2);
         action.invoke(type, invite, x, y);
-        ((SwipeRevealLayout) holder.actions).close(false);
+        holder.actions.close(false);
     }
 }

@@ -18,25 +18,25 @@ public final class ItemCwBalanceBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final FrameLayout constraintLayout;
+  public final FrameLayout contentFrame;
 
   @NonNull
-  public final TextView textView;
+  public final TextView payDesc;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView payValue;
 
   @NonNull
-  public final FloatingActionButton floatingActionButton;
+  public final FloatingActionButton plusButton;
 
   public ItemCwBalanceBinding(@NonNull View rootView, @NonNull FrameLayout constraintLayout,
       @NonNull TextView textView, @NonNull TextView textView2,
       @NonNull FloatingActionButton floatingActionButton) {
     this.rootView = rootView;
-    this.constraintLayout = constraintLayout;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.floatingActionButton = floatingActionButton;
+    this.contentFrame = constraintLayout;
+    this.payDesc = textView;
+    this.payValue = textView2;
+    this.plusButton = floatingActionButton;
   }
 
   @Override

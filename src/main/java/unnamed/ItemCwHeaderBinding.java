@@ -15,19 +15,21 @@ public final class ItemCwHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
+  /** The edit icon. */
   @NonNull
-  public final AppCompatImageView editIcon;
+  public final AppCompatImageView image;
 
+  /** The header's text. */
   @NonNull
-  public final TextView hintText;
+  public final TextView divider;
 
   public final int index;
 
   public ItemCwHeaderBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView editIcon,
       @NonNull TextView hintText, int index) {
     this.rootView = rootView;
-    this.editIcon = editIcon;
-    this.hintText = hintText;
+    this.image = editIcon;
+    this.divider = hintText;
     this.index = index;
   }
 

@@ -27,6 +27,11 @@ public final class LazyProvider2 implements ZeroArgFunction {
         this.payload = payload;
     }
 
+    /** CWFragment's header edit (kind 0), as the screen hands it (HeaderClickHandler). */
+    public LazyProvider2(CWFragment fragment) {
+        this(fragment, 0);
+    }
+
     @Override
     public final Object invoke() {
         int kind = this.kind;

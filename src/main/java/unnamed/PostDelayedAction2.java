@@ -8,13 +8,13 @@ import by.com.bratetra.lifego.models.cw.CWAccountG;
 /**
  * Holds what a later DelayedAction needs, so invoke can schedule it without running it at once.
  */
-public final class PostDelayedAction2 implements Function0 {
-    public final HostView hostView;
+public final class PostDelayedAction2 implements Function0<Unit> {
+    public final ViewHolderState hostView;
     public final CWAccountG account;
-    public final ActionSource.ActionCallback callback;
+    public final CwGroupAdapterDelegate.CwGroupViewHolder callback;
     public final int[] processes;
 
-    public PostDelayedAction2(HostView h, int[] processes, ActionSource.ActionCallback callback, CWAccountG account) {
+    public PostDelayedAction2(ViewHolderState h, int[] processes, CwGroupAdapterDelegate.CwGroupViewHolder callback, CWAccountG account) {
         this.hostView = h;
         this.processes = processes;
         this.callback = callback;
@@ -22,11 +22,13 @@ public final class PostDelayedAction2 implements Function0 {
     }
 
     @Override 
-    public final Object invoke() {
-        HostView h = hostView;
-        // Runs nothing now: a DelayedAction with variant 0 is posted to the host's handler and
-        // runs after 50 ms.
-        h.handler.postDelayed(new DelayedAction(h, processes, callback, account, 0), 50L);
+    public final Unit invoke() {
+        ViewHolderState h = hostView;
+        // Runs nothing now: a DelayedAction2 with variant 0 is posted to the row's swipe layout and
+        // runs after 50 ms. The first commit's line names it DelayedAction (the tree's DelayedAction is a
+        // timed item of another shape):
+        // h.handler.postDelayed(new DelayedAction(h, processes, callback, account, 0), 50L);
+        h.mainAccFrame.postDelayed(new DelayedAction2(h, processes, callback, account, 0), 50L);
         return Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class RestartMainAction implements ZeroArgFunction {
         // The token must be set before the new activity starts, so that its requests use this
         // account.
         ApiConfig.token = this.account.getToken();
-        int companion = NewMainActivity.Companion;
+        int companion = NewMainActivity.instanceMarker;
         CWFragment cWFragment = this.fragment;
         // Throws IllegalStateException if the fragment is no longer attached.
         FragmentActivity requireActivity = cWFragment.requireActivity();
-        Intent intent = NewMainActivity.launcher.createIntent(requireActivity, false);
+        Intent intent = NewMainActivity.Launcher.createIntent(requireActivity, false);
         // FLAG_ACTIVITY_CLEAR_TASK plus FLAG_ACTIVITY_NEW_TASK (next line) clear the existing
         // task, so the main screen starts fresh.
         intent.addFlags(32768);

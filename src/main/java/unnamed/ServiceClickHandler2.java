@@ -5,15 +5,17 @@ import kotlin.collections.MapsKt;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import by.com.bratetra.lifego.dialogs.cw.CommonAddDialog;
 import by.com.bratetra.lifego.dialogs.services.AutopaymentDialog;
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
+import by.com.bratetra.lifego.fragments.balances.CWFragment;
 import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
 
-public final class ServiceClickHandler2 implements TwoArgCallback {
+public final class ServiceClickHandler2 implements TwoArgCallback<Object, Object, Unit> {
     public final int actionType;
     public final BasePaymentFragment fragment;
 
@@ -22,13 +24,29 @@ public final class ServiceClickHandler2 implements TwoArgCallback {
         this.fragment = basePaymentFragment;
     }
 
+    /** CWFragment's add button (kind 0), as the screen hands it (UniversalPlusClickHandler). */
+    public ServiceClickHandler2(CWFragment fragment) {
+        this(fragment, 0);
+    }
+
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         int i = this.actionType;
         BasePaymentFragment instance = this.fragment;
         switch (i) {
             case 0:
-                // Kind 0 was CWFragment's add button (CommonAddDialog); nothing creates it now, the common wallet screen opens its invite dialog itself.
+                CWFragment cWFragment = (CWFragment) instance;
+                int i2 = 0;
+                int intValue = ((Integer) obj).intValue();
+                int intValue2 = ((Integer) obj2).intValue();
+                AppMetrica.reportEvent("cw_click_add", MapsKt.toMap(new LinkedHashMap()));
+                // The chosen way of adding goes to ErrorMapper kind 0 (the first commit's CodeCallback).
+                ErrorMapper codeCallback = new ErrorMapper(cWFragment, i2);
+                CommonAddDialog cWWallet = new CommonAddDialog();
+                Bundle createBundle = BundleFactory.createBundle(intValue, intValue2, "ARG_X", "ARG_Y");
+                cWWallet.extra = codeCallback;
+                cWWallet.setArguments(createBundle);
+                cWWallet.show(cWFragment.getChildFragmentManager(), "invite dial");
                 break;
             default:
                 ServiceFragment serviceFragment = (ServiceFragment) instance;

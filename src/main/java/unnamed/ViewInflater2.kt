@@ -17,3 +17,6 @@ typealias InflaterUtils = ViewInflater2
 /** The same inflation called as a plain function (FinBannerAdapter). */
 fun inflate2(contextOf: ViewGroup, layout: Int, root: ViewGroup?, attachToRoot: Boolean): View =
     ViewInflater2.inflate(contextOf, layout, root, attachToRoot)
+
+/** The same inflation under the name the common wallet's member rows use. */
+typealias ViewGroupInflater = ViewInflater2

@@ -221,16 +221,27 @@ public final class FamilyArea implements Router.Area {
         return b;
     }
 
+    /**
+     * A refusal of the "Together" invitation. The app shows the message of an answer in the server-error
+     * range (a client-error answer it shows as "Network error"), so the platform refuses with that status.
+     */
+    private static Call.Fail refused(String message) {
+        return new Call.Fail(500, obj("success", false, "message", message));
+    }
+
     private Object invite(Call c) {
         Bundle b = ownBundle(c.user);
         JsonObject body = c.json().getAsJsonObject();
-        String msisdn = State.normalize(body.get("receiverMsisdn").getAsString());
-        Subscriber s = subscriber(msisdn);
-        if (b.members.containsKey(s.msisdn)) throw Call.bad("The number is already in the bundle");
+        String msisdn = State.normalize(body.has("receiverMsisdn") && !body.get("receiverMsisdn").isJsonNull()
+                ? body.get("receiverMsisdn").getAsString() : "");
+        if (msisdn.isEmpty()) throw refused("Enter the number to invite");
+        Subscriber s = state.find(msisdn);
+        if (s == null) throw refused("The number " + msisdn + " is not a subscriber of the operator");
+        if (b.members.containsKey(s.msisdn)) throw refused("The number is already in the bundle");
         for (Bundle other : bundles.values()) {
-            if (other.members.containsKey(s.msisdn)) throw Call.bad("The number is in another bundle");
+            if (other.members.containsKey(s.msisdn)) throw refused("The number is in another bundle");
         }
-        if (b.members.size() >= 9) throw Call.bad("A bundle has at most nine numbers");
+        if (b.members.size() >= 9) throw refused("A bundle has at most nine numbers");
         String name = body.has("name") && !body.get("name").getAsString().isEmpty() ? body.get("name").getAsString() : s.name;
         String color = body.has("color") ? body.get("color").getAsString() : "#9C27B0";
         int avatar = body.has("avatarId") ? body.get("avatarId").getAsInt() : 3;

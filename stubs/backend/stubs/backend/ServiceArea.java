@@ -50,10 +50,14 @@ final class ServiceArea implements Router.Area {
     {
         groups.put("INTERNET", "Internet");
         groups.put("ENTERTAIN", "Entertainment");
+        // The remains' own group (BalanceArea's services_block_id): the plus of the remains screen opens it.
+        groups.put("REMAINS", "More remains");
         services.put("EXTRA_GB", new Service("EXTRA_GB", "INTERNET", "Extra 5 GB", "5 GB of mobile internet for 30 days", "3.00"));
         services.put("NIGHT_NET", new Service("NIGHT_NET", "INTERNET", "Night internet", "Unlimited internet from 1 to 7 a.m.", "1.50"));
         services.put("MUSIC", new Service("MUSIC", "ENTERTAIN", "Music", "Music streaming without traffic", "2.90"));
         services.put("MOVIES", new Service("MOVIES", "ENTERTAIN", "Movies", "Films and series online", "4.90"));
+        services.put("PLUS_GB", new Service("PLUS_GB", "REMAINS", "Plus 1 GB", "1 GB of mobile internet until the end of the month", "1.50"));
+        services.put("PLUS_MIN", new Service("PLUS_MIN", "REMAINS", "Plus 100 minutes", "100 minutes of calls until the end of the month", "1.00"));
         countries.put("DE", "Germany");
         countries.put("PL", "Poland");
         countries.put("LT", "Lithuania");

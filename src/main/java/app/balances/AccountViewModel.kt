@@ -181,20 +181,28 @@ class AccountViewModel @Inject constructor(private val api: LifegoApiService) : 
                 .addTo(disposables)
     }
 
+    /** The common wallet's panel as the screens observe it. */
+    val status: MutableLiveData<CWGroupResponse> get() = groupsLiveData
+
     /**
      * Reads the numbers signed in on the device (off the main thread) and sends their tokens, the
-     * chosen main number first; the panel arrives in groupsLiveData.
+     * current number (the wallet's main number) first; the panel arrives in groupsLiveData, then the
+     * listener runs.
      */
-    fun loadPanel(accounts: () -> List<AccountEntity>, main: String?) {
+    fun loadAccounts(accountRepository: AccountRepository, listener: () -> Unit) {
         Flowable.fromCallable {
             TokenList().apply {
-                accounts().sortedBy { if (it.credentials.msisdn == main) 0 else 1 }.forEach {
+                (listOfNotNull(accountRepository.getCurrentAccount()) + accountRepository.getAllInactiveAccounts()).forEach {
                     add(CommonToken(it.credentials.msisdn ?: "", it.token.accessToken ?: "", it.token.refreshToken ?: ""))
                 }
             }
         }
+                .flatMap { api.updateCwMainPanel(ApiClient.apiUrlValue, it) }
                 .applyIoMainFlowable()
-                .subscribe({ sendTokens(it) }, { handleError(it) })
+                .subscribe({ response ->
+                    groupsLiveData.postValue(response)
+                    listener.invoke()
+                }, { handleError(it) })
                 .addTo(disposables)
     }
 

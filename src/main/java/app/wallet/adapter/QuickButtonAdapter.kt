@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions
  * Lays out a PayBlock in three fixed slots. Entries past index 2 are ignored.
  */
 class QuickButtonAdapter(
-    private val onQuickClick: (QuickButton) -> Unit
+    private val onQuickClick: (QuickButton) -> Any?
 ) : AdapterDelegate<List<CommonWallet>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

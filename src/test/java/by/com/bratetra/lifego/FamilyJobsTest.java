@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -76,6 +77,24 @@ public class FamilyJobsTest {
         return v;
     }
 
+    /** The texts of the shown dialogs. */
+    private static String dialogTexts() {
+        StringBuilder sb = new StringBuilder();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) texts(d.getWindow().getDecorView(), sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView t && t.getText().length() > 0) sb.append(t.getText()).append('\n');
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), sb);
+    }
+
+    private void back() {
+        app.current.onBackPressed();
+        app.settle();
+    }
+
     private void clickInDialog(String idName) {
         inDialog(idName).performClick();
         app.settle();
@@ -118,13 +137,20 @@ public class FamilyJobsTest {
         signIn();
         openLink("vmeste");
         app.click("distribItemLayout");
-        assertTrue(app.texts().toString(), app.texts().contains("Anna"));
+        assertTrue(app.texts().toString(), app.settleUntil(() -> app.texts().contains("Anna")));
+
+        // An invitation without a number is refused with the server's text.
+        app.click("inviteUser");
+        clickInDialog("save");
+        assertTrue(dialogTexts(), app.settleUntil(() -> dialogTexts().contains("Enter the number to invite")));
+        ShadowDialog.getLatestDialog().dismiss();
 
         // Invite a member.
         app.click("inviteUser");
         typeInDialog("et_msisdn", "+375 33 111-22-33");
         typeInDialog("nickname", "Pavel");
         clickInDialog("save");
+        assertTrue(app.settleUntil(() -> family().bundles.get(IVAN).members.containsKey(PAVEL)));
         assertEquals("INVITED", family().bundles.get(IVAN).members.get(PAVEL).status);
 
         // Limits: this month's shares split equally between the main number and the member.
@@ -133,18 +159,17 @@ public class FamilyJobsTest {
         clickInDialog("confirmButton");
         app.click("equalData");
         app.click("saveChanges");
-        assertEquals(pool / 2, family().bundles.get(IVAN).members.get(ANNA).gprs);
+        assertTrue(app.settleUntil(() -> family().bundles.get(IVAN).members.get(ANNA).gprs == pool / 2));
 
         // Notifications off, then the member is removed.
         clickInRowOf("Anna", "settings");
         clickInDialog("filter_switch");
         clickInDialog("apply_button");
-        assertFalse(family().bundles.get(IVAN).members.get(ANNA).notifications);
+        assertTrue(app.settleUntil(() -> !family().bundles.get(IVAN).members.get(ANNA).notifications));
         clickInRowOf("Anna", "settings");
         clickInDialog("filter_icon");
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
-        app.settle();
-        assertNull(family().bundles.get(IVAN).members.get(ANNA));
+        assertTrue(app.settleUntil(() -> family().bundles.get(IVAN).members.get(ANNA) == null));
     }
 
     @Test
@@ -162,7 +187,7 @@ public class FamilyJobsTest {
 
         // In the group (no member has joined yet, so the invite row opens the numbers' screen again):
         // invite a number, and hand its link over.
-        clickInList("walletsList", "icon_row");
+        clickInList("recyclerView", "icon_row");
         app.click("included_layout");
         typeInDialog("phone_input", "+375 33 111-22-33");
         clickInDialog("submitButton");
@@ -170,7 +195,7 @@ public class FamilyJobsTest {
         clickInDialog("rButton");
         assertTrue(family().foGroups.get(IVAN).invites.containsKey(PAVEL));
         // The link goes to the system's share sheet (read before the driver settles, which drops it).
-        scrollList("walletsList", () -> app.find("link_button") != null);
+        scrollList("recyclerView", () -> app.find("link_button") != null);
         app.find("link_button").performClick();
         Intent share = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
@@ -180,7 +205,7 @@ public class FamilyJobsTest {
         // Once a member has joined, the creator deletes the group.
         family().acceptFoInvite(ANNA);
         openLink("family_option");
-        clickInList("walletsList", "add_button");
+        clickInList("recyclerView", "add_button");
         clickInDialog("rButton");
         assertNull(family().foGroups.get(IVAN));
     }
@@ -193,30 +218,35 @@ public class FamilyJobsTest {
         app.click("itemLayout");
         clickInDialog("rButton");
         openLink("CW");
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains(IVAN.substring(3))));
+        assertTrue(app.texts().toString(), app.settleUntil(() -> app.texts().stream().anyMatch(t -> t.contains(IVAN.substring(3)))));
 
-        // Invite a number by SMS: the invitation waits for that number; once it joins, it is listed.
+        // The add button offers the ways of adding a number; by SMS the invitation waits for that
+        // number, and once it joins, it is listed.
         clickInList("recyclerView", "actionButton");
+        inDialog("radio_sms").performClick();
+        clickInDialog("rButton");
         typeInDialog("phone", "+375 44 765-43-21");
         clickInDialog("goButton");
-        assertTrue(family().wallets.get(IVAN).invites.contains(ANNA));
+        assertTrue(app.settleUntil(() -> family().wallets.get(IVAN).invites.contains(ANNA)));
         family().acceptCwInvite(ANNA);
         openLink("CW");
-        assertTrue(scrollList("recyclerView", () -> app.texts().contains("Anna Sidorova")));
+        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.texts().contains("Anna Sidorova"))));
 
-        // A member is topped up from its row (the payment choice), and is a choice for the main number.
-        clickInList("recyclerView", "action_button");
-        assertNotNull(ShadowDialog.getLatestDialog());
+        // A member is topped up from the plus of its row (the payment choice), and is a choice for the
+        // main number on the edit screen (the header's edit button).
+        clickInRowOf("Anna Sidorova", "plus_button");
+        assertTrue(app.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().dismiss();
-        clickInList("recyclerView", "editButton");
+        clickInList("recyclerView", "cw_edit");
         clickInList("recyclerView", "itemIcon");
-        assertTrue(scrollList("recyclerView", () -> app.texts().stream().anyMatch(t -> t.contains(ANNA))));
+        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.texts().stream().anyMatch(t -> t.contains(ANNA)))));
 
-        // The member is removed; the number is no longer in the wallet.
+        // The member is removed from its row's delete button; the number is no longer in the wallet.
         openLink("CW");
-        clickInList("recyclerView", "second_image");
+        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.texts().contains("Anna Sidorova"))));
+        clickInRowOf("Anna Sidorova", "delete");
         clickInDialog("rButton");
-        assertFalse(family().wallets.get(IVAN).members.contains(ANNA));
+        assertTrue(app.settleUntil(() -> !family().wallets.get(IVAN).members.contains(ANNA)));
     }
 
     @Test
@@ -234,6 +264,7 @@ public class FamilyJobsTest {
         app.click("transfer_button");
         clickInDialog("revert_button");
         clickInDialog("addButton");
+        assertTrue(app.settleUntil(() -> family().history.containsKey(IVAN)));
         assertEquals(internet - 1, backend.state().subscriber(IVAN).remains.get(0).left, 1e-9);
         assertEquals("GprsToMoc", family().history.get(IVAN).get(0).type);
         clickInDialog("resultButton");
@@ -241,9 +272,20 @@ public class FamilyJobsTest {
         app.click("share_button");
         typeInDialog("phone", "+375 33 111-22-33");
         clickInDialog("share_button");
+        assertTrue(app.settleUntil(() -> "GprsShare".equals(family().history.get(IVAN).get(0).type)));
         assertEquals(before + 1, backend.state().subscriber(PAVEL).remains.stream()
                 .filter(r -> r.code.equals("INTERNET")).findFirst().get().left, 1e-9);
-        assertEquals("GprsShare", family().history.get(IVAN).get(0).type);
         assertEquals(IVAN, family().history.get(PAVEL).get(0).from);
+
+        // The remains reloaded their sharing events after the exchange: the history block opens the
+        // history, which lists the subscriber's shares and exchanges.
+        assertTrue(app.tree(), app.settleUntil(() -> app.find("history_cont") != null && app.find("history_cont").isShown()));
+        app.click("history_cont");
+        assertTrue(app.tree(), app.settleUntil(() -> family().history.get(IVAN).stream().anyMatch(e -> app.texts().contains(e.to))));
+        back();
+
+        // The remains' plus opens the services that add to the remains.
+        app.click("plus_button");
+        assertTrue(app.tree(), app.settleUntil(() -> app.texts().contains("Plus 1 GB")));
     }
 }

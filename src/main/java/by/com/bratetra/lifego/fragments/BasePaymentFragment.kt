@@ -384,6 +384,12 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
             }.show(fragment.childFragmentManager, "InviteDialog")
         }
 
+        /** The Java helpers' call form, with the defaults mask of the Kotlin default arguments. */
+        @JvmStatic
+        fun showInviteDialogWithDefaults(fragment: BasePaymentFragment, type: Int, initialMsisdn: String?,
+                                         successCallback: (() -> Unit)?, defaultsMask: Int) =
+            showInviteDialog(fragment, type, initialMsisdn, successCallback)
+
         @JvmStatic
         fun showShareDialog(fragment: BasePaymentFragment, msisdn: String = "") {
             val resultDispatcher = PaymentFragmentAction2(fragment, 0)

@@ -45,16 +45,17 @@ class CWEditFragment : Hilt_CWEditFragment() {
     val viewModel: AccountViewModel by activityViewModels()
 
     /**
-     * The progress dialog appears only while the fragment is attached to an activity. The new
-     * panel arrives through the view model's groups.
+     * The progress dialog appears only while the fragment is attached to an activity. Without one,
+     * the callback dismisses whatever dialog the field still holds, if any.
      */
     fun loadWallets() {
+        val accRepository = accountRepository
         val activity = activity
         if (activity != null) {
             // The host must be a BaseActivity, because any other activity makes this cast throw.
             dialog = (activity as BaseActivity).createProgressDialog(false)
         }
-        CWFragment.loadPanel(this, viewModel)
+        viewModel.loadAccounts(accRepository) { dialog?.dismiss() }
     }
 
     override fun onCreateView(
@@ -83,7 +84,7 @@ class CWEditFragment : Hilt_CWEditFragment() {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
         }
-        viewModel.groupsLiveData.observe(viewLifecycleOwner) { DispatchLambda2(this, 1).invoke(it) }
+        viewModel.status.observe(viewLifecycleOwner) { DispatchLambda2(this, 1).invoke(it) }
     }
 
     inner class CWEditAdapter(

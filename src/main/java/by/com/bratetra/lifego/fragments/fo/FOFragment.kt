@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.balances.FoPanelViewModel
@@ -69,7 +70,10 @@ class FOFragment : Hilt_FOFragment() {
     // The binding is kept across view recreation, so returning from the back stack reuses the same
     // inflated view.
     if (!::binding.isInitialized) {
-      binding = FragmentCWBinding(inflater.inflate(R.layout.fragment_c_w, container, false), null)
+      binding = DataBindingUtil.inflate(
+        inflater,
+        R.layout.fragment_c_w, container, false
+      )
     }
     // After layout, the list is reset to placeholders each time the view is created.
     binding.container.post {
@@ -93,7 +97,7 @@ class FOFragment : Hilt_FOFragment() {
       showPanel(it)
     }
     binding.run {
-      with(walletsList) {
+      with(recyclerView) {
         layoutManager = LinearLayoutManager(context)
         adapter = this@FOFragment.adapter
       }

@@ -27,6 +27,12 @@ data class CWAccountG(
 ) : CommonWallet {
 
     /**
+     * The number (its digits) that a full member's card opens: CwGroupAdapterDelegate hands it to
+     * the card's action under this name.
+     */
+    val statusAllDetails: String? get() = msisdn?.filter { it.isDigit() }
+
+    /**
      * Icon codes 1 to 15 pick an avatar; null or any other code gives the default avatar.
      */
     fun getDrawableResById(): Int {
