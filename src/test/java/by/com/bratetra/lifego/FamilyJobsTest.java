@@ -1,9 +1,6 @@
 package by.com.bratetra.lifego;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,7 +179,7 @@ public class FamilyJobsTest {
         clickInDialog("submitButton");
         app.click("actionButton");
         clickInDialog("rButton");
-        assertNotNull(family().foGroups.get(IVAN));
+        assertTrue(app.settleUntil(() -> family().foGroups.get(IVAN) != null));
         assertTrue(family().foGroups.get(IVAN).invites.containsKey(ANNA));
 
         // In the group (no member has joined yet, so the invite row opens the numbers' screen again):
@@ -193,9 +190,9 @@ public class FamilyJobsTest {
         clickInDialog("submitButton");
         app.click("actionButton");
         clickInDialog("rButton");
-        assertTrue(family().foGroups.get(IVAN).invites.containsKey(PAVEL));
+        assertTrue(app.settleUntil(() -> family().foGroups.get(IVAN).invites.containsKey(PAVEL)));
         // The link goes to the system's share sheet (read before the driver settles, which drops it).
-        scrollList("recyclerView", () -> app.find("link_button") != null);
+        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.find("link_button") != null)));
         app.find("link_button").performClick();
         Intent share = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
@@ -207,7 +204,7 @@ public class FamilyJobsTest {
         openLink("family_option");
         clickInList("recyclerView", "add_button");
         clickInDialog("rButton");
-        assertNull(family().foGroups.get(IVAN));
+        assertTrue(app.settleUntil(() -> family().foGroups.get(IVAN) == null));
     }
 
     @Test
