@@ -22,9 +22,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -95,33 +97,50 @@ public class RegistrationJobsTest {
         return ApplicationProvider.getApplicationContext();
     }
 
+    /** The registration's link of the type (none: its start screen). */
     private void openRegistration(String type) {
         Intent link = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
-        link.setData(Uri.parse("https://carrier.example/deeplink?section=ecolr&type=" + type));
+        link.setData(Uri.parse("https://carrier.example/deeplink?section=ecolr" + (type == null ? "" : "&type=" + type)));
         app.launch(link);
     }
 
+    /** The registration started last. */
     private RegistrationArea.Registration registration() {
-        return backend.registrations().values().iterator().next();
+        return backend.registrations().values().stream().reduce((first, next) -> next).orElseThrow();
+    }
+
+    /** Settles until the registration has come to the step. */
+    private boolean atStep(String step) {
+        return app.settleUntil(() -> !backend.registrations().isEmpty() && step.equals(registration().step));
     }
 
     @Test
     public void esimRegistrationChoosesTariffAndNumber() {
-        openRegistration("activate-esim");
+        openRegistration(null);
+        app.click("llEsim");
         // The eSIM registration has started and shows the tariffs the backend offers.
+        assertTrue(app.settleUntil(() -> app.texts().contains("Smart")));
         assertEquals("TP_SELECTION", registration().step);
-        assertTrue(app.texts().contains("Smart"));
+
+        // The system back leads to the registration's start with its tab checked; its eSIM choice starts anew.
+        ((ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(app.settleUntil(() -> app.find("llEsim") != null && app.find("llEsim").isShown() && app.find("llEsim").isEnabled()));
+        assertTrue(((BottomNavigationView) app.find("navigationView")).getMenu().findItem(R.id.ecoLRStartFragment).isChecked());
+        app.click("llEsim");
+        assertTrue(app.settleUntil(() -> app.texts().contains("Smart")));
+        assertEquals(2, backend.registrations().size());
 
         app.click("btnSelect");
         // Continue waits for the tariff's rules to be accepted.
+        assertTrue(app.settleUntil(() -> app.find("btnContinue") != null && app.find("swRule") != null));
         assertFalse(app.find("btnContinue").isEnabled());
         app.click("swRule");
         app.click("btnContinue");
-        assertEquals("NUMBER_SELECTION", registration().step);
+        assertTrue(atStep("NUMBER_SELECTION"));
         assertEquals("SMART", registration().tariff);
 
         app.click("btnSkip");
-        assertEquals("PRE_GEO_CHECK", registration().step);
+        assertTrue(atStep("PRE_GEO_CHECK"));
         assertTrue(registration().msisdn.startsWith("37525"));
     }
 
@@ -137,32 +156,32 @@ public class RegistrationJobsTest {
         CameraStandIn.picture = card;
 
         openRegistration("activate-sim");
-        assertEquals("SIM_SCAN", registration().step);
+        assertTrue(atStep("SIM_SCAN"));
         app.click("btnContinue");
         // the scan reads the card's number and the backend answers the SIM's tariff
         assertTrue(app.settleUntil(() -> iccid.equals(registration().iccid)));
-        app.settle();
         assertEquals("SMART", registration().tariff);
-        assertTrue(app.texts().contains("Smart"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("Smart")));
     }
 
     @Test
     public void portInRefusesAWrongCode() {
         openRegistration("mnp-activate-esim");
         app.click("llEsim");
-        assertEquals("MNP_VERIFICATION", registration().step);
+        assertTrue(atStep("MNP_VERIFICATION"));
 
         app.type("numberInput", "+375 33 666-55-44");
         app.click("btnContinue");
+        assertTrue(app.settleUntil(() -> backend.state().lastSmsCode("375336665544") != null));
         String code = backend.state().lastSmsCode("375336665544");
         String wrong = code.equals("000000") ? "111111" : "000000";
 
         app.type("otpEdit", wrong);
-        assertTrue(app.texts().contains("Wrong code"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("Wrong code")));
         assertEquals("MNP_VERIFICATION", registration().step);
 
         app.type("otpEdit", code);
-        assertEquals("TP_SELECTION", registration().step);
+        assertTrue(atStep("TP_SELECTION"));
     }
 
     /** The eSIM registration of job 38 up to its location check, which the phone passes. */
@@ -173,10 +192,12 @@ public class RegistrationJobsTest {
         app.click("btnContinue");
         app.click("btnSkip");
         allowPermissions();
+        assertTrue(atStep("IDENTIFICATION"));
     }
 
     /** The user allows the permissions the screen asked for in the system's dialog. */
     private void allowPermissions() {
+        assertTrue(app.settleUntil(() -> shadowOf(app.current).getLastRequestedPermission() != null));
         var request = shadowOf(app.current).getLastRequestedPermission();
         app.current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         app.settle();
@@ -199,6 +220,7 @@ public class RegistrationJobsTest {
         app.click("startButton");
         allowScreenCapture();
         app.click("captureButton");
+        assertTrue(app.settleUntil(() -> app.find("capturedLayout").getVisibility() == View.VISIBLE));
         app.click("finishButton");
     }
 
@@ -219,6 +241,7 @@ public class RegistrationJobsTest {
         if (beginning == null) app.click(id);
         else app.type(id, beginning);
         AutoCompleteTextView field = (AutoCompleteTextView) app.find(id);
+        assertTrue(app.settleUntil(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0));
         field.showDropDown();
         field.setListSelection(0);
         field.performCompletion();
@@ -228,6 +251,7 @@ public class RegistrationJobsTest {
 
     /** Draws a stroke across the signature field. */
     private void sign() {
+        assertTrue(app.settleUntil(() -> app.find("canvas") != null));
         View field = app.find("canvas");
         long t = SystemClock.uptimeMillis();
         field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -239,21 +263,20 @@ public class RegistrationJobsTest {
     @Test
     public void remoteIdentityCheckFromDocumentToSignature() {
         startEsimRegistration();
-        assertEquals("IDENTIFICATION", registration().step);
 
         // ID card: both sides photographed while the screen is recorded
         app.click("llIdCard");
         app.click("btnNext");
         firstPagePhoto();
-        assertTrue(app.texts().contains("Place the back side of the card in the frame"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("Place the back side of the card in the frame")));
         photo();
+        assertTrue(atStep("VERIFICATION"));
         assertEquals("ID_CARD", registration().documentType);
-        assertEquals("VERIFICATION", registration().step);
 
         // face scan: the camera's frames go to face detection until the face has moved as asked
         app.click("btnNext");
         allowScreenCapture();
-        assertEquals("ADDRESS", registration().step);
+        assertTrue(atStep("ADDRESS"));
         assertTrue(registration().files.containsAll(java.util.List.of(
                 "ID_CARD_FRONT", "ID_CARD_FRONT_VIDEO", "ID_CARD_BACK", "ID_CARD_BACK_VIDEO", "FACE_PHOTO", "FACE_PHOTO_VIDEO")));
 
@@ -263,25 +286,25 @@ public class RegistrationJobsTest {
         assertEquals("st. Lenina, д. 1", pick("tvAddress", "Len"));
         app.type("tvApartment", "12");
         app.click("btnContinue");
-        assertEquals("PROFILE", registration().step);
+        assertTrue(atStep("PROFILE"));
         assertTrue(registration().address.contains("\"streetName\":\"Lenina\""));
 
         // user info: occupation from the backend's list, e-mail
         assertEquals("Employee", pick("tvOccupation", null));
         app.type("etEmail", "new@mail.example");
         app.click("btnContinue");
-        assertEquals("DOCS_VIEW_AND_SIGN", registration().step);
+        assertTrue(atStep("DOCS_VIEW_AND_SIGN"));
         assertEquals("new@mail.example", registration().email);
 
         // documents the backend lists, then the e-signature
-        assertTrue(app.texts().containsAll(java.util.List.of("Public contract", "Registration form")));
+        assertTrue(app.settleUntil(() -> app.texts().containsAll(java.util.List.of("Public contract", "Registration form"))));
         app.click("btnContinue");
         sign();
         app.click("btnContinue");
-        assertTrue(registration().files.contains("SIGNATURE"));
         // the payment location check passes and the payment screen shows the order's sums
-        assertEquals("PAYMENT", registration().step);
-        assertTrue(app.texts().contains("18.90 BYN"));
+        assertTrue(atStep("PAYMENT"));
+        assertTrue(registration().files.contains("SIGNATURE"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("18.90 BYN")));
     }
 
     @Test
@@ -293,17 +316,17 @@ public class RegistrationJobsTest {
 
         // history: the registration in progress continues where it stopped
         openRegistration("history");
-        assertTrue(app.texts().containsAll(java.util.List.of("New number on eSIM", "In progress", "+375 (25) 700-00-01")));
+        assertTrue(app.settleUntil(() -> app.texts().containsAll(java.util.List.of("New number on eSIM", "In progress", "+375 (25) 700-00-01"))));
         ((ViewGroup) app.find("rvHistory")).getChildAt(0).performClick();
         app.settle();
         allowPermissions();
-        assertEquals("PAYMENT", registration().step);
-        assertTrue(app.texts().containsAll(java.util.List.of("SMART", "18.90", number, "18.90 BYN")));
+        assertTrue(atStep("PAYMENT"));
+        assertTrue(app.settleUntil(() -> app.texts().containsAll(java.util.List.of("SMART", "18.90", number, "18.90 BYN"))));
 
         // the card payment service declines: the order stays unpaid
         app.type("etEmail", "new@mail.example");
         app.click("btnPay");
-        assertTrue(app.texts().contains("The payment did not go through. The order is not paid."));
+        assertTrue(app.settleUntil(() -> app.texts().contains("The payment did not go through. The order is not paid.")));
         assertTrue(registration().ordered);
         assertEquals("PAYMENT", registration().step);
 
@@ -313,18 +336,20 @@ public class RegistrationJobsTest {
             return AssistResult.OrderState.APPROVED;
         });
         app.click("btnPay");
-        assertEquals("PAYMENT_PROCESSING", registration().step);
-        assertEquals("SUCCESS", registration().status);
-        assertTrue(app.texts().contains("+375 (25) 700-00-01"));
+        assertTrue(atStep("PAYMENT_PROCESSING"));
+        assertTrue(app.settleUntil(() -> "SUCCESS".equals(registration().status)));
+        assertTrue(app.settleUntil(() -> app.texts().contains("+375 (25) 700-00-01")));
 
         // the eSIM installs on the phone's chip, then the new number signs in
         app.click("btnSetUp");
+        assertTrue(app.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.clAuto) != null));
         ShadowDialog.getLatestDialog().findViewById(R.id.clAuto).performClick();
         app.settle();
+        assertTrue(app.settleUntil(() -> !EuiccStandIn.activationCodes.isEmpty()));
         assertEquals(java.util.List.of("LPA:1$smdp.signup.example$" + registration().id), EuiccStandIn.activationCodes);
         app.click("btnToGo");
-        assertEquals("IDMainActivity", app.current.getClass().getSimpleName());
+        assertTrue(app.settleUntil(() -> "IDMainActivity".equals(app.current.getClass().getSimpleName())));
         assertNotNull(backend.state().subscriber(number));
-        assertEquals(1, backend.state().sessions(number).size());
+        assertTrue(app.settleUntil(() -> backend.state().sessions(number).size() == 1));
     }
 }
