@@ -1,8 +1,6 @@
 package by.com.bratetra.lifego;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.AccountManager;
@@ -85,7 +83,9 @@ public class AccessJobsTest {
         app.click("continue_button");
         app.type("input_phone", formattedNumber);
         app.click("pinButton");
+        app.settleUntil(() -> backend.state().lastSmsCode(msisdn) != null);
         app.type("otp_edit", backend.state().lastSmsCode(msisdn));
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
     }
 
     private void openMenu(String menu) {
@@ -100,6 +100,11 @@ public class AccessJobsTest {
     }
 
     private View inDialog(String idName) {
+        app.settleUntil(() -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() && shown.findViewById(
+                    shown.getContext().getResources().getIdentifier(idName, "id", shown.getContext().getPackageName())) != null;
+        });
         Dialog dialog = ShadowDialog.getLatestDialog();
         Context context = dialog.getContext();
         View v = dialog.findViewById(context.getResources().getIdentifier(idName, "id", context.getPackageName()));
@@ -122,6 +127,7 @@ public class AccessJobsTest {
      * screen that has just finished to the open screen that asked for it under that request code, as the system does.
      */
     private void returnResult(int requestCode) {
+        app.settleUntil(() -> app.current.isFinishing());
         var done = org.robolectric.Shadows.shadowOf(app.current);
         for (var stage : androidx.test.runner.lifecycle.Stage.values()) {
             for (var a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
@@ -144,7 +150,7 @@ public class AccessJobsTest {
     /** Sets the PIN on the lock screen: the PIN screen asks for it twice and returns it to the lock screen. */
     private void setPin(String pin) {
         app.click("set_lock_layout");
-        assertEquals("PinActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("PinActivity")));
         int request = requestCode();
         typePin(pin);
         typePin(pin);
@@ -171,7 +177,7 @@ public class AccessJobsTest {
         }
         app.settleUntil(() -> ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", "").equals(msisdn));
         assertEquals(msisdn, ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", ""));
-        assertTrue(backend.state().sessions(msisdn).get(0).lastSeen > seen);
+        assertTrue(app.settleUntil(() -> backend.state().sessions(msisdn).get(0).lastSeen > seen));
     }
 
     @Test
@@ -179,30 +185,30 @@ public class AccessJobsTest {
         signIn("+375 29 123 45 67", IVAN);
         openMenu("ACCESS_KEYS");
         app.click("service_item_layout");
-        assertEquals(1, ivan().passkeys.size());
+        assertTrue(app.settleUntil(() -> ivan().passkeys.size() == 1));
         assertEquals(1, PasskeyProviderStandIn.passkeys().size());
         assertEquals(PasskeyProviderStandIn.passkeys().get(0).credentialId, ivan().passkeys.get(0).credentialId);
 
         app.click("next_image");
         typeInDialog("input_phone", "My phone");
         clickInDialog("addButton");
-        assertEquals("My phone", ivan().passkeys.get(0).name);
-        assertTrue(app.texts().toString(), app.texts().contains("My phone"));
+        assertTrue(app.settleUntil(() -> "My phone".equals(ivan().passkeys.get(0).name)));
+        assertTrue(app.settleUntil(() -> app.texts().contains("My phone")));
 
         String session = backend.state().sessions(IVAN).get(0).sid;
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDActivity"));
         app.click("download_item_layout");
-        assertEquals("IDMainActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
         // a new sign-in on this phone: its session is replaced by a new one
-        assertEquals(1, backend.state().sessions(IVAN).size());
-        assertFalse(session.equals(backend.state().sessions(IVAN).get(0).sid));
+        assertTrue(app.settleUntil(() -> backend.state().sessions(IVAN).size() == 1
+                && !session.equals(backend.state().sessions(IVAN).get(0).sid)));
         assertTrue(ivan().passkeys.get(0).lastUsed > 0);
 
         openMenu("ACCESS_KEYS");
         app.click("remove_cont");
         clickInDialog("next_image");
-        assertTrue(ivan().passkeys.isEmpty());
+        assertTrue(app.settleUntil(() -> ivan().passkeys.isEmpty()));
     }
 
     @Test
@@ -211,12 +217,13 @@ public class AccessJobsTest {
         signIn("+375 29 123 45 67", IVAN);
         app.click("menuButton");
         app.click("addAccountButton");
-        assertEquals("IDActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("IDActivity")));
         app.type("input_phone", "+375 44 765 43 21");
         app.click("pinButton");
+        assertTrue(app.settleUntil(() -> backend.state().lastSmsCode(ANNA) != null));
         app.type("otp_edit", backend.state().lastSmsCode(ANNA));
-        assertEquals("IDMainActivity", screen());
-        assertTrue(accounts().containsAll(List.of(IVAN, ANNA)));
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
+        assertTrue(app.settleUntil(() -> accounts().containsAll(List.of(IVAN, ANNA))));
 
         switchTo(IVAN);
         switchTo(ANNA);
@@ -226,22 +233,24 @@ public class AccessJobsTest {
         clickInDialog("name_cont");
         typeInDialog("input_phone", "Anna K");
         clickInDialog("addButton");
-        assertEquals("Anna K", backend.state().subscriber(ANNA).nickname);
+        assertTrue(app.settleUntil(() -> "Anna K".equals(backend.state().subscriber(ANNA).nickname)));
 
         app.click("primaryButton");
         clickInDialog("email_cont");
         typeInDialog("input_phone", "anna@mail.example");
         clickInDialog("addButton");
-        assertEquals("anna@mail.example", backend.state().subscriber(ANNA).email);
-        assertNotNull(backend.state().lastMail("anna@mail.example"));
+        assertTrue(app.settleUntil(() -> "anna@mail.example".equals(backend.state().subscriber(ANNA).email)));
+        assertTrue(app.settleUntil(() -> backend.state().lastMail("anna@mail.example") != null));
 
+        var signInSms = backend.state().lastSms(ANNA);
         app.click("primaryButton");
         clickInDialog("del_cont");
         clickInDialog("confirmButton");
         clickInDialog("addButton");
+        assertTrue(app.settleUntil(() -> backend.state().lastSms(ANNA) != signInSms));
         typeInDialog("otp_edit", backend.state().lastSmsCode(ANNA));
-        assertFalse(accounts().contains(ANNA));
-        assertTrue(backend.state().sessions(ANNA).isEmpty());
+        assertTrue(app.settleUntil(() -> !accounts().contains(ANNA)));
+        assertTrue(app.settleUntil(() -> backend.state().sessions(ANNA).isEmpty()));
         // the deleted account was the current one: the main screen goes on with the other account
         app.settleUntil(() -> ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", "").equals(IVAN));
         assertEquals(IVAN, ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", ""));
@@ -252,17 +261,17 @@ public class AccessJobsTest {
         signIn("+375 29 123 45 67", IVAN);
         openLockSettings();
         setPin("1357");
-        assertEquals(4, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
+        assertTrue(app.settleUntil(() -> app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0) == 4));
 
         app.launch(null);
-        assertEquals("PinActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("PinActivity")));
         int request = requestCode();
         typePin("2468");
-        assertEquals(View.VISIBLE, app.find("wrong_pin_regular_text").getVisibility());
+        assertTrue(app.settleUntil(() -> app.find("wrong_pin_regular_text").getVisibility() == View.VISIBLE));
         assertEquals("PinActivity", screen());
         typePin("1357");
         returnResult(request);
-        assertEquals("IDMainActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
     }
 
     @Test
@@ -275,9 +284,8 @@ public class AccessJobsTest {
         biometrics.setCanAuthenticate(true);
         clickInDialog("rButton");
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        app.settle();
-        assertEquals(5, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
-        assertEquals(View.GONE, app.find("bio_lock_layout").getVisibility());
+        assertTrue(app.settleUntil(() -> app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0) == 5));
+        assertTrue(app.settleUntil(() -> app.find("bio_lock_layout").getVisibility() == View.GONE));
     }
 
     @Test
@@ -286,14 +294,16 @@ public class AccessJobsTest {
         signIn("+375 29 123 45 67", IVAN);
         openLockSettings();
         setPin("1357");
+        var earlier = backend.state().lastMail("ivan@mail.example");
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity"));
+        assertTrue(app.settleUntil(() -> backend.state().lastMail("ivan@mail.example") != earlier));
         String code = backend.state().lastMail("ivan@mail.example").code;
         app.type("code_input", code);
         app.click("actionButton");
-        assertEquals(1, app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0));
+        assertTrue(app.settleUntil(() -> app.current.getSharedPreferences("pref_file.xml", 0).getInt("app_lock", 0) == 1));
         app.launch(null);
-        assertEquals("IDMainActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
     }
 
     @Test
@@ -304,34 +314,37 @@ public class AccessJobsTest {
         int open = backend.state().sessions(IVAN).size();
         assertEquals(3, open);
         openMenu("ACTIVE_SESSIONS");
-        assertEquals(View.VISIBLE, app.find("rvSettings").getVisibility());
+        assertTrue(app.settleUntil(() -> app.find("rvSettings").getVisibility() == View.VISIBLE && app.find("deviceName") != null));
 
+        var signInSms = backend.state().lastSms(IVAN);
         ((View) app.find("deviceName").getParent()).performClick(); // the row of the first other device
         app.settle();
         clickInDialog("hButton");
-        assertEquals("NewOtpSessionActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("NewOtpSessionActivity")));
         int request = requestCode();
         // a wrong code is refused, and the right one typed after it closes the session
+        assertTrue(app.settleUntil(() -> backend.state().lastSms(IVAN) != signInSms));
         String code = backend.state().lastSmsCode(IVAN);
         app.type("firstInputEditText", code.equals("000000") ? "111111" : "000000");
+        assertTrue(app.settleUntil(() -> app.texts().contains("Wrong code")));
         assertEquals(open, backend.state().sessions(IVAN).size());
-        assertTrue(app.texts().toString(), app.texts().contains("Wrong code"));
         app.type("firstInputEditText", code);
-        assertEquals(open - 1, backend.state().sessions(IVAN).size());
+        assertTrue(app.settleUntil(() -> backend.state().sessions(IVAN).size() == open - 1));
         returnResult(request);
         clickInDialog("resultButton");
-        assertFalse(app.texts().toString(), app.texts().contains("Tablet"));
-        assertTrue(app.texts().toString(), app.texts().contains("Old phone"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("Old phone") && !app.texts().contains("Tablet")));
 
+        var firstSms = backend.state().lastSms(IVAN);
         app.click("other_end");
         clickInDialog("hButton");
-        assertEquals("NewOtpSessionActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("NewOtpSessionActivity")));
         request = requestCode();
+        assertTrue(app.settleUntil(() -> backend.state().lastSms(IVAN) != firstSms));
         app.type("firstInputEditText", backend.state().lastSmsCode(IVAN));
-        assertEquals(1, backend.state().sessions(IVAN).size());
+        assertTrue(app.settleUntil(() -> backend.state().sessions(IVAN).size() == 1));
         returnResult(request);
         clickInDialog("resultButton");
-        assertEquals(View.GONE, app.find("rvSettings").getVisibility());
+        assertTrue(app.settleUntil(() -> app.find("rvSettings").getVisibility() == View.GONE));
     }
 
     @Test
@@ -339,10 +352,10 @@ public class AccessJobsTest {
         app.launch(null);
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.activities.OpenZoneActivity").putExtra("EXTRA_TYPE", "ARG_CONTACTS"));
-        assertFalse(app.texts().toString(), app.texts().isEmpty());
+        assertTrue(app.settleUntil(() -> !app.texts().isEmpty()));
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.activities.OpenZoneActivity").putExtra("EXTRA_TYPE", "ARG_MAP"));
-        assertEquals("MenuActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("MenuActivity")));
         assertTrue(accounts().isEmpty());
 
         // the tariff info: a tariff that the registration link offers, with what it includes
@@ -351,6 +364,6 @@ public class AccessJobsTest {
         app.launch(link.setData(android.net.Uri.parse("https://carrier.example/deeplink?section=ecolr&type=activate-esim")));
         app.click("btnSelect");
         app.click("clTariff");
-        assertTrue(app.texts().toString(), app.texts().contains("What is included\n24 GB\n600 minutes"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("What is included\n24 GB\n600 minutes")));
     }
 }

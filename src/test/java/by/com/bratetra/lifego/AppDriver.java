@@ -170,8 +170,9 @@ public final class AppDriver {
         return id == 0 ? null : root().findViewById(id);
     }
 
-    /** Clicks the visible view with the id, then lets the app react. */
+    /** Clicks the visible view with the id (waiting for its screen to show it), then lets the app react. */
     public void click(String idName) {
+        settleUntil(() -> find(idName) != null);
         View v = find(idName);
         if (v == null) throw new IllegalStateException("no view #" + idName + " on " + current.getClass().getSimpleName() + "\n" + tree());
         v.performClick();
@@ -179,6 +180,7 @@ public final class AppDriver {
     }
 
     public void type(String idName, String text) {
+        settleUntil(() -> find(idName) instanceof TextView);
         View v = find(idName);
         if (!(v instanceof TextView t)) throw new IllegalStateException("no text field #" + idName + "\n" + tree());
         t.setText(text);

@@ -91,7 +91,9 @@ public class ServiceJobsTest {
         app.click("continue_button");
         app.type("input_phone", "+375 29 123-45-67");
         app.click("pinButton");
+        app.settleUntil(() -> backend.state().lastSmsCode(IVAN) != null);
         app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+        assertTrue(app.settleUntil(() -> android.accounts.AccountManager.get(context()).getAccountsByType("by.com.bratetra.lifego").length > 0));
     }
 
     private void openMenu(String menu) {
@@ -123,6 +125,7 @@ public class ServiceJobsTest {
 
     /** Clicks the row showing the text: the text view itself or its nearest clickable parent. */
     private void clickText(String text) {
+        app.settleUntil(() -> text(app.root(), text) != null);
         View v = text(app.root(), text);
         if (v == null) throw new IllegalStateException("no \"" + text + "\"\n" + app.tree());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
@@ -132,6 +135,7 @@ public class ServiceJobsTest {
 
     /** The view with the id in the row that shows the text, searched from the given root. */
     private View inRow(View root, String text, String idName) {
+        app.settleUntil(() -> text(root, text) != null);
         View v = text(root, text);
         if (v == null) throw new IllegalStateException("no \"" + text + "\"\n" + app.tree());
         int id = context().getResources().getIdentifier(idName, "id", context().getPackageName());
@@ -148,6 +152,7 @@ public class ServiceJobsTest {
     }
 
     private void clickListItem(String listId, int position) {
+        app.settleUntil(() -> app.find(listId) instanceof RecyclerView shown && shown.getChildCount() > position);
         RecyclerView list = (RecyclerView) app.find(listId);
         assertNotNull(app.tree(), list);
         list.getChildAt(position).performClick();
@@ -187,25 +192,24 @@ public class ServiceJobsTest {
         BitmapDescriptorFactory.zza(mapEngine(com.google.android.gms.internal.maps.zzk.class));
         Fragment map = fragment(((FragmentActivity) app.current).getSupportFragmentManager(), SalonsMapFragment.class);
         new MapReadyCallback((SalonsMapFragment) map).onMapReady(new GoogleMap(mapEngine(IGoogleMapDelegate.class)));
-        app.settle();
-        assertTrue(backend.requests().toString(), requested("GET /map/salons"));
+        assertTrue(app.settleUntil(() -> requested("GET /map/salons")));
 
         // Filter: services, "Repair"; then the city and the list.
         app.click("filter");
+        assertTrue(app.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.in_filter_name) != null));
         View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         filters.findViewById(R.id.in_filter_name).performClick();
-        app.settle();
+        assertTrue(app.settleUntil(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Repair") != null));
         View services = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         inRow(services, "Repair", "clickable_area").performClick();
         services.findViewById(R.id.back).performClick();
         app.settle();
         app.type("edit_search", "Minsk");
         clickText("Список");
-        assertTrue(app.texts().toString(), app.texts().contains("Store on Nezavisimosti"));
-        assertFalse(app.texts().contains("Store in Galleria"));
-        assertFalse(app.texts().contains("Store in Brest"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("Store on Nezavisimosti")
+                && !app.texts().contains("Store in Galleria") && !app.texts().contains("Store in Brest")));
         clickText("Store on Nezavisimosti");
-        assertTrue(app.texts().toString(), app.texts().contains("Minsk, pr. Nezavisimosti, 48"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("Minsk, pr. Nezavisimosti, 48")));
     }
 
     @Test
@@ -214,23 +218,22 @@ public class ServiceJobsTest {
         app.launch(new Intent().setClassName(context(), "by.com.bratetra.lifego.activities.personal.SettingsActivity")
                 .putExtra("ARG_ACCOUNT", IVAN).putExtra("ARG_FAQ", true));
         clickText(context().getString(R.string.online_chat));
-        assertEquals("EcoChatActivity", app.current.getClass().getSimpleName());
-        assertTrue(backend.requests().toString(), requested("chat/NORMAL/token"));
+        assertTrue(app.settleUntil(() -> app.current.getClass().getSimpleName().equals("EcoChatActivity")));
+        assertTrue(app.settleUntil(() -> requested("chat/NORMAL/token")));
 
         openMenu("CONTACTS");
-        assertTrue(app.texts().toString(), app.texts().toString().contains("+375 25 700-00-00"));
+        assertTrue(app.settleUntil(() -> app.texts().toString().contains("+375 25 700-00-00")));
     }
 
     @Test
     public void job43_hubListsAndReadsNotifications() {
         signIn();
         openMenu("NOTIFICATIONS_HUB");
-        assertTrue(app.texts().toString(), app.texts().contains("Music for 1 BYN"));
-        assertTrue(app.texts().contains("2"));
+        assertTrue(app.settleUntil(() -> app.texts().contains("Music for 1 BYN") && app.texts().contains("2")));
         SupportArea.Notification newest = backend.state().subscriber(IVAN).notifications.get(0);
         assertFalse(newest.viewed);
         clickListItem("recyclerView", 0);
-        assertTrue(newest.viewed);
+        assertTrue(app.settleUntil(() -> newest.viewed));
     }
 
     @Test
@@ -257,6 +260,7 @@ public class ServiceJobsTest {
         Method received = type.getMethod("onMessageReceived", com.google.firebase.messaging.RemoteMessage.class);
         received.invoke(service, new com.google.firebase.messaging.RemoteMessage(data));
         NotificationManager manager = context().getSystemService(NotificationManager.class);
+        assertTrue(app.settleUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty()));
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         assertEquals("Autumn promotion", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle());
     }
@@ -291,11 +295,11 @@ public class ServiceJobsTest {
                 .bindAppWidgetId(7, new android.content.ComponentName(context(), "by.com.bratetra.lifego.GeneralWidgetProvider"));
         app.launch(new Intent().setClassName(context(), "by.com.bratetra.lifego.activities.WidgetGeneralConfigure")
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
-        TextView number = (TextView) app.find("accNum");
-        assertTrue(number.getText().toString(), number.getText().toString().replaceAll("\\D", "").equals(IVAN));
+        assertTrue(app.settleUntil(() -> app.find("accNum") instanceof TextView number
+                && number.getText().toString().replaceAll("\\D", "").equals(IVAN)));
         app.click("nextButton");
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context());
-        assertEquals(IVAN, prefs.getString("WidgetGeneralConfigure_7", null));
+        assertTrue(app.settleUntil(() -> IVAN.equals(prefs.getString("WidgetGeneralConfigure_7", null))));
 
         // The system runs the job that the button enqueued: the work item carries the widget id.
         Class<?> type = Class.forName("by.com.bratetra.lifego.services.GeneralWidgetService");
@@ -303,17 +307,16 @@ public class ServiceJobsTest {
         Method work = type.getDeclaredMethod("onHandleWork", Intent.class);
         work.setAccessible(true);
         work.invoke(service, new Intent().putExtra("widgetId", 7));
-        app.settle();
-        assertTrue(backend.requests().toString(), requested("balance/widget/v2"));
+        assertTrue(app.settleUntil(() -> requested("balance/widget/v2")));
     }
 
     @Test
     public void job46_deepLinksOpenTheirScreens() {
         signIn();
         openLink("missions");
-        assertEquals("MenuActivity", app.current.getClass().getSimpleName());
-        assertTrue(requested("promotion/mission/catalog"));
+        assertTrue(app.settleUntil(() -> app.current.getClass().getSimpleName().equals("MenuActivity")));
+        assertTrue(app.settleUntil(() -> requested("promotion/mission/catalog")));
         openLink("referral");
-        assertTrue(backend.requests().toString(), requested("referral/mainInfo"));
+        assertTrue(app.settleUntil(() -> requested("referral/mainInfo")));
     }
 }

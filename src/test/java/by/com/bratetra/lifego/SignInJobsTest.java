@@ -71,16 +71,23 @@ public class SignInJobsTest {
         app.launch(null);
         assertEquals("IDSplashActivity", screen());
         app.click("continue_button");
-        assertEquals("IDActivity", screen());
+        assertTrue(app.settleUntil(() -> screen().equals("IDActivity")));
         app.type("input_phone", formattedNumber);
         app.click("pinButton");
     }
 
-    private void signIn(String formattedNumber, String msisdn) {
-        askCode(formattedNumber);
+    /** The code of the SMS that the number has been sent (waits for it). */
+    private String code(String msisdn) {
+        app.settleUntil(() -> backend.state().lastSmsCode(msisdn) != null);
         String code = backend.state().lastSmsCode(msisdn);
         assertNotNull("no code was sent to " + msisdn, code);
-        app.type("otp_edit", code);
+        return code;
+    }
+
+    private void signIn(String formattedNumber, String msisdn) {
+        askCode(formattedNumber);
+        app.type("otp_edit", code(msisdn));
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
     }
 
     @Test
@@ -90,18 +97,17 @@ public class SignInJobsTest {
         SmsRetrieverStandIn.insertSim(backend.state(), IVAN);
         askCode("+375 29 123 45 67");
         assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
-        assertEquals(List.of(IVAN), accounts());
+        assertTrue(app.settleUntil(() -> accounts().equals(List.of(IVAN))));
     }
 
     @Test
     public void wrongCodeShowsTheServersError() {
         askCode("+375 29 123 45 67");
-        String code = backend.state().lastSmsCode(IVAN);
+        String code = code(IVAN);
         app.type("otp_edit", code.equals("000000") ? "111111" : "000000");
+        assertTrue(app.settleUntil(() -> app.find("pin_info") instanceof TextView info && info.getVisibility() == View.VISIBLE
+                && "Wrong code".equals(info.getText().toString())));
         assertEquals("IDActivity", screen());
-        TextView info = (TextView) app.find("pin_info");
-        assertEquals(View.VISIBLE, info.getVisibility());
-        assertEquals("Wrong code", info.getText().toString());
         assertTrue(accounts().isEmpty());
     }
 
@@ -112,7 +118,8 @@ public class SignInJobsTest {
         app.type("input_phone", "+375 29 123");
         app.click("pinButton");
         TextInputLayout layout = (TextInputLayout) app.find("input_layout");
-        assertEquals(app.current.getString(R.string.msisdn_format_error), String.valueOf(layout.getError()));
+        String error = app.current.getString(R.string.msisdn_format_error);
+        assertTrue(app.settleUntil(() -> error.equals(String.valueOf(layout.getError()))));
         assertTrue(backend.requests().stream().noneMatch(r -> r.contains("sms-otp")));
     }
 
@@ -120,13 +127,12 @@ public class SignInJobsTest {
     public void signInByTheNetworkHeader() {
         backend.state().setNetworkSubscriber(ANNA);
         app.launch(null);
-        View imsi = app.find("imsi_button");
-        assertEquals(View.VISIBLE, imsi.getVisibility());
-        String label = ((TextView) imsi).getText().toString();
-        assertTrue(label, label.startsWith(app.current.getString(R.string.enter_as)) && label.contains("765"));
+        String enterAs = app.current.getString(R.string.enter_as);
+        assertTrue(app.settleUntil(() -> app.find("imsi_button") instanceof TextView imsi && imsi.getVisibility() == View.VISIBLE
+                && imsi.getText().toString().startsWith(enterAs) && imsi.getText().toString().contains("765")));
         app.click("imsi_button");
-        assertEquals("IDMainActivity", screen());
-        assertEquals(List.of(ANNA), accounts());
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
+        assertTrue(app.settleUntil(() -> accounts().equals(List.of(ANNA))));
         assertTrue(backend.requests().stream().noneMatch(r -> r.contains("sms-otp")));
     }
 
@@ -137,9 +143,9 @@ public class SignInJobsTest {
                 "by.com.bratetra.lifego.ecosystem.IDActivity"));
         app.type("input_phone", "+375 44 765 43 21");
         app.click("pinButton");
-        app.type("otp_edit", backend.state().lastSmsCode(ANNA));
-        assertEquals("IDMainActivity", screen());
-        assertTrue(accounts().containsAll(List.of(IVAN, ANNA)));
+        app.type("otp_edit", code(ANNA));
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
+        assertTrue(app.settleUntil(() -> accounts().containsAll(List.of(IVAN, ANNA))));
     }
 
     @Test
@@ -150,9 +156,10 @@ public class SignInJobsTest {
         // The main screen asks for its data again, with the expired token.
         app.launch(new android.content.Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDMainActivity"));
+        assertTrue(app.settleUntil(() -> backend.requests().subList(before, backend.requests().size()).stream()
+                .anyMatch(r -> r.contains("openid-connect/token 200"))));
         List<String> after = backend.requests().subList(before, backend.requests().size());
         assertTrue(after.toString(), after.stream().anyMatch(r -> r.contains(" 401")));
-        assertTrue(after.toString(), after.stream().anyMatch(r -> r.contains("openid-connect/token 200")));
         assertEquals("IDMainActivity", screen());
     }
 
@@ -162,7 +169,7 @@ public class SignInJobsTest {
         backend.state().endSessions(IVAN);
         app.launch(new android.content.Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDMainActivity"));
-        assertEquals("IDSplashActivity", screen());
-        assertEquals(View.VISIBLE, app.find("continue_button").getVisibility());
+        assertTrue(app.settleUntil(() -> screen().equals("IDSplashActivity")));
+        assertTrue(app.settleUntil(() -> app.find("continue_button") != null && app.find("continue_button").getVisibility() == View.VISIBLE));
     }
 }

@@ -37,9 +37,9 @@ public class StartTest {
         AppDriver app = new AppDriver();
         app.launch(null);
         assertEquals("IDSplashActivity", app.current.getClass().getSimpleName());
-        assertEquals(View.VISIBLE, app.find("continue_button").getVisibility());
+        assertTrue(app.settleUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("story/openZone/stories"))));
+        assertTrue(app.settleUntil(() -> app.find("continue_button") != null && app.find("continue_button").getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, app.find("imsi_button").getVisibility());
         assertEquals(app.current.getString(R.string.enter_title), ((TextView) app.find("continue_button")).getText().toString());
-        assertTrue(backend.requests().toString(), app.settleUntil(() -> backend.requests().stream().anyMatch(r -> r.contains("story/openZone/stories"))));
     }
 }
