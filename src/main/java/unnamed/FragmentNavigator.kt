@@ -1,12 +1,14 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 /** Opens screens of the telecom section in its content frame, on the back stack. */
 class FragmentNavigator(private val activity: FragmentActivity) {
+    /** A screen opened by its class gets an empty argument set, as its requireArguments() reads it. */
     fun navigateTo(screen: Class<out Fragment>) {
-        AppUtils.replaceFragment(activity, screen.getDeclaredConstructor().newInstance(), true)
+        AppUtils.replaceFragment(activity, screen.getDeclaredConstructor().newInstance().apply { arguments = Bundle() }, true)
     }
 
     fun onBack() {

@@ -33,6 +33,7 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layout;
 
+  /** The amount (cost), shared with the balance detail screen. */
   @NonNull
   public final View amountView;
 
@@ -65,7 +66,7 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   protected ItemHistoryBalanceBinding(Object bindingComponent, View root, TextView text1,
-      TextView text2, TextView text3, ImageView image, ConstraintLayout layout, View amountView,
+      TextView text2, TextView text3, ImageView image, ConstraintLayout layout, View line,
       TextView text4) {
     super(bindingComponent, root, 0);
     this.text1 = text1;
@@ -73,13 +74,13 @@ public abstract class ItemHistoryBalanceBinding extends ViewDataBinding {
     this.text3 = text3;
     this.image = image;
     this.layout = layout;
-    this.amountView = amountView;
+    this.amountView = text1;
     this.text4 = text4;
     this.valueView = text1;
     this.dateView = text2;
     this.subtitleView = text3;
     this.icon = image;
-    this.divider = amountView;
+    this.divider = line;
     this.nameView = text4;
     this.titleView = root.findViewById(by.com.bratetra.lifego.R.id.title);
     this.iconView = root.findViewById(by.com.bratetra.lifego.R.id.icon);

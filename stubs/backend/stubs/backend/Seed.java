@@ -38,6 +38,9 @@ final class Seed {
         family.amounts.put("375447654321", Json.money("5.00"));
         ivan.templates.put("1", family);
         history(ivan, today, "19.90");
+        // the game coins credited to the gamer's line this month (a "Line_GC" row of the payment history)
+        pay(ivan, today, YearMonth.from(today), 1, "Line_GC", "Game coins", "30.00");
+        ivan.payments.sort(java.util.Comparator.comparingLong(p -> p.time));
         state.add(ivan);
 
         Subscriber anna = new Subscriber("375447654321", "Anna Sidorova", "257040000000002", "8937504000000000029", "3.15");

@@ -126,6 +126,9 @@ final class ServiceArea implements Router.Area {
             list.add(obj("name", g.getValue(), "description", "Services: " + g.getValue(), "image_url",
                     image("group_" + g.getKey().toLowerCase()), "service_code", g.getKey(), "type", "normal"));
         }
+        // the game subscriptions (EntertainmentArea), which the catalogue opens by their type
+        list.add(obj("name", "Games", "description", "Game subscriptions and keys", "image_url", image("group_games"),
+                "service_code", "GAMES", "type", "games"));
         return obj("services_items", list);
     }
 
