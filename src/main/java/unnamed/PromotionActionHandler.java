@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.collections.MapsKt;
@@ -156,10 +157,20 @@ public final class PromotionActionHandler implements FourArgHandler {
                     if (activity != null) {
                         dialog = ((BaseActivity) activity).createProgressDialog(false);
                     }
-                    // The eSIM info load (loadEsimInfo, answered through PromotionEsimCallback) has no call in the API any more.
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
+                    RequestViewModel viewModel = fragment.getViewModel();
+                    // The callback carries typeId, itemId and code for use once the eSIM info
+                    // arrives.
+                    ServiceDialogAction esimCallback = new ServiceDialogAction(dialog, fragment, typeId, itemId, code);
+                    viewModel.getClass();
+                    // The eSIM info is the API's eSIM check (getEsim).
+                    Flowable single = RxSchedulers.applySchedulers(viewModel.repository.getEsim());
+                    SuccessDispatcher successDispatcher = new SuccessDispatcher(esimCallback, 7);
+                    ErrorConsumer successConsumer = new ErrorConsumer(2, successDispatcher);
+                    EventDispatcher errorDispatcher = new EventDispatcher(esimCallback, 13);
+                    Disposable subscription = single.subscribe(successConsumer, new ErrorConsumer(errorDispatcher, 5));
+                    CompositeDisposable disposables = viewModel.compositeDisposable;
+                    disposables.getClass();
+                    disposables.add(subscription);
                     break;
                 }
             case 2140317:

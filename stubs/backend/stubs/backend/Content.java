@@ -105,7 +105,8 @@ final class Content {
         // the campaign that the SIM information's "replace with an eSIM" button links to
         actions.put("45", obj("interval", "01.01 - 31.12", "name", "eSIM instead of a SIM card", "subtitle", "Keep your number",
                 "description", "Replace your plastic SIM card with an eSIM at no charge.",
-                "image_url", image("action_esim"), "action_code", "45", "price", "0.00 BYN"));
+                "image_url", image("action_esim"), "action_code", "45", "price", "0.00 BYN",
+                "buttons", list(obj("type", "ESIM", "serviceId", "ESIM", "title", "Replace"))));
         widgets.put("t1", widget("t1", "Balance", "TELECOM", "Main and additional balances", null, false));
         widgets.put("t2", widget("t2", "My tariff", "TELECOM", "Your tariff and its price", null, false));
         widgets.put("t3", widget("t3", "Remains", "TELECOM", "Minutes, internet and SMS left", null, false));
