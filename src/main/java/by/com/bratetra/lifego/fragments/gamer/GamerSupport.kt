@@ -39,13 +39,14 @@ class GamesErrorHandler(private val viewModel: BaseErrorViewModel, private val k
 }
 
 /**
- * Errors of the games and missions screens: the games screen's loading dialog closes, and the
+ * Errors of the games and missions screens: the screen's loading dialog closes, and the
  * message shows (or, for a dialog event, the app returns to its start).
  */
 class ErrorEventObserver(private val fragment: BaseFragment, private val kind: Int = 0) : Observer<ErrorEvent?> {
     override fun onChanged(value: ErrorEvent?) {
         val event = value ?: return
         (fragment as? MyGamesFragment)?.loadingDialog?.dismiss()
+        (fragment as? by.com.bratetra.lifego.fragments.missions.MissionInfoFragment)?.dialog?.dismiss()
         if (event.dialog == true) {
             fragment.resetActivity()
         } else {

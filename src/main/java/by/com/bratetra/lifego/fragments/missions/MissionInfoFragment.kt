@@ -167,6 +167,8 @@ class MissionInfoFragment : Hilt_MissionInfoFragment() {
     }
 
     private fun updateMissionInfo(item: MissionItem?) {
+        // The mission has come: the loading dialog of onResume closes.
+        dialog?.dismiss()
         binding?.apply {
             if (item != null) {
                 // The label image path is preferred, and picture_url is used only when img_label
