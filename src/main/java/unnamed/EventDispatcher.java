@@ -246,19 +246,17 @@ public final class EventDispatcher implements UnaryFunction {
                 // return unit;
                 return unit;
             case 4:
-                // kind 4: nothing creates it; written for another version of DashboardFragment (lazyStub not in the tree. The first commit's lines:
-                // DashboardFragment dashboardFragment = (DashboardFragment) target;
-                // boolean booleanValue = ((Boolean) arg).booleanValue();
-                // SharedPreferences value = (SharedPreferences) dashboardFragment.lazyStub.getValue();
-                // // If the lazily obtained preferences are null, the flag is not stored.
-                // if (value != null) {
-                //     SharedPreferences.Editor editor = value.edit();
-                //     editor.putBoolean("app_service_open", booleanValue);
-                //     // apply() writes in the background, so a read right after this sees the new
-                //     // value in memory, not necessarily on disk.
-                //     editor.apply();
-                // }
-                // return unit;
+                DashboardFragment dashboardFragment = (DashboardFragment) target;
+                boolean booleanValue = ((Boolean) arg).booleanValue();
+                SharedPreferences value = (SharedPreferences) dashboardFragment.lazyStub.getValue();
+                // If the lazily obtained preferences are null, the flag is not stored.
+                if (value != null) {
+                    SharedPreferences.Editor editor = value.edit();
+                    editor.putBoolean("app_service_open", booleanValue);
+                    // apply() writes in the background, so a read right after this sees the new
+                    // value in memory, not necessarily on disk.
+                    editor.apply();
+                }
                 return unit;
             case 5:
                 EcoLRMnpSelectSimTypeFragment simTypeFragment = (EcoLRMnpSelectSimTypeFragment) target;

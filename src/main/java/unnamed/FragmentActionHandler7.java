@@ -42,14 +42,14 @@ public final class FragmentActionHandler7 implements UnaryFunction {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:
-                ((MutableLiveData) ((BalancesViewModel) target).payHistory).postValue(((GoBlock) value).getContent());
+                ((MutableLiveData) ((BalancesViewModel) target).getPayHistory()).postValue(((GoBlock) value).getContent());
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) value;
                 if (list != null && !list.isEmpty()) {
                     DashboardFragment.BlockAdapter blockAdapter = ((DashboardFragment) target).getAdapter();
                     blockAdapter.getClass();
-                    ArrayList list2 = blockAdapter.items;
+                    ArrayList list2 = (ArrayList) blockAdapter.getItems();
                     if (list2 != null) {
                         PlatformButtonFilter filter = new PlatformButtonFilter();
                         if (list2.removeIf(entry -> (Boolean) filter.invoke(entry))) {
@@ -64,36 +64,40 @@ public final class FragmentActionHandler7 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                OnBackPressedCallback addCallback = (OnBackPressedCallback) value;
-                EcoLRPassportPhoto31Fragment photoFragment = (EcoLRPassportPhoto31Fragment) target;
-                File file = photoFragment.videoFile;
-                if (file != null) {
-                    file.delete();
-                }
-                photoFragment.stopRecordingService();
-                PassportPhotoViewModel viewModel = photoFragment.getViewModel();
-                if (viewModel.photoState.getValue() == PhotoStep.PHOTO_CONFIRMATION) {
-                    viewModel.resetPhotoState();
-                } else {
-                    viewModel.errorEvent.setValue(null);
-                }
-
+                // kind 2: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (stopRecordingService is not in the tree). The first commit's lines:
+                // OnBackPressedCallback addCallback = (OnBackPressedCallback) value;
+                // EcoLRPassportPhoto31Fragment photoFragment = (EcoLRPassportPhoto31Fragment) target;
+                // File file = photoFragment.videoFile;
+                // if (file != null) {
+                //     file.delete();
+                // }
+                // photoFragment.stopRecordingService();
+                // PassportPhotoViewModel viewModel = photoFragment.getViewModel();
+                // if (viewModel.photoState.getValue() == PhotoStep.PHOTO_CONFIRMATION) {
+                //     viewModel.resetPhotoState();
+                // } else {
+                //     viewModel.errorEvent.setValue(null);
+                // }
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 3:
-                List list3 = (List) value;
-                EcoLRTariffDetailsFragment tariffFragment = (EcoLRTariffDetailsFragment) target;
-                TariffViewState tariffViewState = tariffFragment.binding;
-                DelayedAction action = new DelayedAction(1, tariffFragment, list3);
-                tariffViewState.getClass();
-                View view = tariffViewState.root;
-                view.postDelayed(action, 5);
+                // kind 3: nothing creates it; written for another version of EcoLRTariffDetailsFragment (TariffViewState, its binding and DelayedAction are not in the tree). The first commit's lines:
+                // List list3 = (List) value;
+                // EcoLRTariffDetailsFragment tariffFragment = (EcoLRTariffDetailsFragment) target;
+                // TariffViewState tariffViewState = tariffFragment.binding;
+                // DelayedAction action = new DelayedAction(1, tariffFragment, list3);
+                // tariffViewState.getClass();
+                // View view = tariffViewState.root;
+                // view.postDelayed(action, 5);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 4:
-                String str = (String) value;
-                DemoGamesBinding binding = ((EntDemoGamesFragment) target).binding;
-                binding.getClass();
-                binding.toolbar.setTitle(str);
-
+                // kind 4: nothing creates it; written for another version of EntDemoGamesFragment (a DemoGamesBinding with a toolbar; the tree's binding has none). The first commit's lines:
+                // String str = (String) value;
+                // DemoGamesBinding binding = ((EntDemoGamesFragment) target).binding;
+                // binding.getClass();
+                // binding.toolbar.setTitle(str);
+                // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 5:
                 BasePaymentFragment serviceFragment = (EntServiceFragment) target;

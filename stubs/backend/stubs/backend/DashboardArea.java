@@ -36,6 +36,22 @@ final class DashboardArea implements Router.Area {
                 c -> obj("avatar_id", c.user.avatar, "have_unread", false, "msisdn", c.user.msisdn));
         r.open("GET", "static/{name}", this::picture);
         r.user("GET", "service/action/{code}", this::action);
+        r.user("GET", "platform/platformButton/{type}", c -> platformButtons(c.user, c.param("type")));
+    }
+
+    /**
+     * PlatformButtonDto list of a section's dashboard: in TELECOM, a button to the page of each
+     * catalogue tariff that the subscriber does not have; the other sections have none.
+     */
+    private Object platformButtons(Subscriber s, String type) {
+        List<Object> buttons = new ArrayList<>();
+        if (!"TELECOM".equals(type)) return buttons;
+        for (Content.Tariff t : state.content.tariffs.values()) {
+            if (t.code.equals(s.tariffCode)) continue;
+            buttons.add(obj("type", "TARIFF_OPEN", "serviceCode", t.code, "textButton", "Tariff " + t.name,
+                    "pathToIcon", Content.image("pb_tariff")));
+        }
+        return buttons;
     }
 
     /** A promotion (action) that a push or a campaign link names by its code. */

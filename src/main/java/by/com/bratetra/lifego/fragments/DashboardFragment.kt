@@ -44,6 +44,7 @@ import unnamed.DashWidgetAdapter
 import unnamed.DashboardBinding
 import unnamed.DashboardViewModel
 import unnamed.FragmentActionHandler5
+import unnamed.FragmentActionHandler7
 import unnamed.fetchBalance
 import unnamed.fetchNonMonetary
 import app.network.MainDataCache
@@ -65,6 +66,7 @@ import unnamed.CallbackDispatcher13
 import unnamed.EcoAdapterDelegate
 import unnamed.EventDispatcher
 import unnamed.FragmentActionHandler4
+import unnamed.LazyValueProvider
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2
 
 @AndroidEntryPoint
@@ -107,6 +109,9 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
         NonMonetaryDashWidgets(null, null, null)
     }
+    /** The section's preferences (pref_file.xml), where the services block keeps its open state (EventDispatcher kind 4). */
+    @JvmField
+    val lazyStub = lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyValueProvider(this, 2))
     @Inject
     lateinit var injectedHelper: MainDataCache
 
@@ -276,7 +281,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 }
             }
 
-            // These observers ignore their values (but the offers and the services, which fill their blocks). They only keep the
+            // These observers ignore their values (but the offers, the services and the platform buttons, which fill their blocks). They only keep the
             // LiveData observed while the view lifecycle is active.
             viewModel.tariffTop.observe(viewLifecycleOwner){}
 
@@ -292,7 +297,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 if (services != null && index >= 0) { adapter.items!![index] = services; adapter.notifyItemChanged(index) }
             }
 
-            viewModel.platformButtons.observe(viewLifecycleOwner){}
+            // The section's platform buttons go to the end of the list (FragmentActionHandler7 kind 1).
+            viewModel.platformButtons.observe(viewLifecycleOwner){ FragmentActionHandler7(this, 1).invoke(it) }
 
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
