@@ -78,7 +78,7 @@ public final class RegistrationArea implements Router.Area {
         r.open("PUT", "v1/tariff/esim/start", c -> { reg(c); return Json.obj("tariffs", new ArrayList<>(TARIFFS.values()), "referral", true); });
         r.open("PUT", "v1/tariff/esim/complete", this::completeEsimTariff);
         r.open("POST", "v1/tariff/sim/start", this::startSimTariff);
-        r.open("POST", "v1/tariff/sim/complete", c -> next(reg(c), c));
+        r.open("POST", "v1/tariff/sim/complete", this::completeSimTariff);
         r.open("GET", "v1/number-selection/category", c -> { reg(c); return categories(); });
         r.open("GET", "v1/number-selection/search", this::searchNumbers);
         r.open("POST", "v1/number-selection/complete", this::completeNumber);
@@ -198,6 +198,23 @@ public final class RegistrationArea implements Router.Area {
         g.tariff = "SMART";
         g.msisdn = "37525" + iccid.substring(iccid.length() - 7);
         return Json.obj("tariff", TARIFFS.get("SMART"), "referral", true);
+    }
+
+    /**
+     * The SIM's tariff step. The app completes a checked referral code this way in every flow (step
+     * SIM_SCAN); in the eSIM flows it completes the tariff step with the referral tariff, SMART, as
+     * the SIM flows have it.
+     */
+    private Object completeSimTariff(Call c) {
+        Registration g = reg(c);
+        String code = c.arg("referralCode");
+        if (code == null || !"TP_SELECTION".equals(g.step) || !"SIM_SCAN".equals(c.arg("currentStep"))) return next(g, c);
+        if (state.subscribers.values().stream().noneMatch(s -> s.refId.equalsIgnoreCase(code))) {
+            throw error("PROMO_CODE_INCORRECT", "Incorrect promo code");
+        }
+        g.tariff = "SMART";
+        advance(g);
+        return Json.obj("flowType", g.flow, "nextStep", g.step, "status", g.status, "errorMessage", null);
     }
 
     private static Object categories() {
