@@ -3,6 +3,7 @@ package by.com.bratetra.lifego;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -34,6 +35,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +68,9 @@ public class EntertainmentJobsTest {
     @Before
     public void setUp() {
         backend = StubBackend.start();
+        // The system's answer to the notification permission that the sign-in asks for at its end.
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
     @After
@@ -79,10 +84,31 @@ public class EntertainmentJobsTest {
 
     private void signIn() {
         app.launch(null);
+        await(() -> app.find("continue_button") != null);
         app.click("continue_button");
+        await(() -> app.find("input_phone") != null);
         app.type("input_phone", "+375 29 123-45-67");
         app.click("pinButton");
+        await(() -> app.find("otp_edit") != null && backend.state().lastSmsCode(IVAN) != null);
         app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+        await(() -> "IDMainActivity".equals(app.current.getClass().getSimpleName()));
+    }
+
+    /** Settles until the condition holds (at most 30 s); otherwise fails with the screen's views. */
+    private void await(BooleanSupplier condition) {
+        if (!app.settleUntil(condition)) fail("not reached on " + app.current.getClass().getSimpleName() + "\n" + app.tree());
+    }
+
+    /** Settles until the screen shows all the texts. */
+    private void awaitTexts(String... texts) {
+        await(() -> app.texts().containsAll(List.of(texts)));
+    }
+
+    /** Whether the dialog on top has a view with the id. */
+    private static boolean dialogHas(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(dialog.getContext().getResources()
+                .getIdentifier(idName, "id", dialog.getContext().getPackageName())) != null;
     }
 
     private void open(String activity, String menu) {
@@ -117,7 +143,36 @@ public class EntertainmentJobsTest {
         app.settle();
     }
 
+    /** Scrolls each list of the screen position by position until the text shows; whether it shows. */
+    private boolean scrollToText(String text) {
+        List<RecyclerView> lists = new java.util.ArrayList<>();
+        lists(app.root(), lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && withText(app.root(), text) == null; i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        }
+        return withText(app.root(), text) != null;
+    }
+
+    private static void lists(View v, List<RecyclerView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView list) out.add(list);
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) lists(g.getChildAt(i), out);
+    }
+
+    /** Taps the shown view with the text, or its nearest ancestor that takes taps. */
+    private void clickText(String text) {
+        View v = withText(app.root(), text);
+        if (v == null) throw new IllegalStateException("no \"" + text + "\" on the screen\n" + app.tree());
+        while (!v.isClickable() && v.getParent() instanceof View parent) v = parent;
+        v.performClick();
+        app.settle();
+    }
+
     private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
         if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
         if (v instanceof ViewGroup g) {
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -136,18 +191,20 @@ public class EntertainmentJobsTest {
     public void job33_hubTabsOffersAndSlimBannerThatStaysClosed() {
         signIn();
         openHub();
-        assertTrue(app.texts().toString(), app.texts().contains("-80%"));
+        awaitTexts("-80%");
         tap("catalog");
-        assertTrue(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
+        awaitTexts("Games for 1 BYN");
         app.click("slim_close");
-        assertFalse(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
+        await(() -> !app.texts().contains("Games for 1 BYN"));
         openHub();
         tap("catalog");
+        // the catalogue comes again (its first group), without the closed banner
+        awaitTexts("Internet");
         assertFalse(app.texts().toString(), app.texts().contains("Games for 1 BYN"));
         // The offers tab's graph opens EntOffersFragment with its default serviceType TELECOM: the
         // telecom offers, Unlimited XL with its "New" plate, not the entertainment one (-80%).
         tap("offers");
-        assertTrue(app.texts().toString(), app.texts().contains("New"));
+        awaitTexts("New");
         assertFalse(app.texts().toString(), app.texts().contains("-80%"));
     }
 
@@ -155,20 +212,23 @@ public class EntertainmentJobsTest {
     public void job33_connectedSubscriptionShowsOnTheMainTab() {
         signIn();
         openHub();
+        awaitTexts("-80%");
         assertFalse(app.texts().toString(), app.texts().contains("Movies"));
         app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=service_add?code=MOVIES")));
+        await(() -> dialogHas("submitButton"));
         clickInDialog("submitButton");
-        assertTrue(ivan().services.contains("MOVIES"));
+        await(() -> ivan().services.contains("MOVIES"));
         openHub();
-        assertTrue(app.texts().toString(), app.texts().contains("Movies"));
+        awaitTexts("Movies");
     }
 
     @Test
     public void job34_demoGamesListAndAGameOpensItsDemo() {
         signIn();
         openHub();
+        await(() -> app.find("ivGamesDots") != null && app.find("ivGamesDots").isShown());
         app.click("ivGamesDots");
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Demo games", "City Race (demo)")));
+        awaitTexts("Demo games", "City Race (demo)");
         assertTrue(backend.requests().contains("GET /entertainment/demo-games/LIST 200"));
         // a game's row opens its demo in the browser
         View row = withText(app.root(), "City Race (demo)");
@@ -177,22 +237,51 @@ public class EntertainmentJobsTest {
         assertEquals("https://games.example/demo/city_race", shadowOf(app.current).peekNextStartedActivity().getDataString());
     }
 
+    /**
+     * Job 34 from the balance screen: its payment history lists this month's game coins (a
+     * "Line_GC" balance); their page leads to the services catalogue, whose games group opens the
+     * game catalogue, and its card the subscriber's games with their keys.
+     */
+    @Test
+    public void job34_gameCatalogueAndMyGamesFromThePaymentHistory() {
+        // a game the subscriber bought before, with its activation key
+        player().games.put("HAPPY_FARM", "HF-2025-0042");
+        signIn();
+        await(() -> app.find("balanceButton") != null);
+        app.click("balanceButton");
+        // the balance screen's choice row
+        await(() -> scrollToText("History"));
+        clickText("History");
+        await(() -> scrollToText("Game coins"));
+        clickText("Game coins");
+        await(() -> app.find("gcButton") != null && app.find("gcButton").isShown());
+        app.click("gcButton");
+        await(() -> scrollToText("Games"));
+        clickText("Games");
+        // the game catalogue (its first game) with the card of the subscriber's games
+        await(() -> app.texts().contains("City Race") && app.find("my_games") != null && app.find("my_games").isShown());
+        app.click("my_games");
+        awaitTexts("Happy Farm", "HF-2025-0042");
+        assertFalse(app.texts().toString(), app.texts().contains("City Race"));
+    }
+
     @Test
     public void job35_missionIsTakenAndShowsDoneWithItsGift() {
         signIn();
         open("by.com.bratetra.lifego.ecosystem.MenuActivity", "MISSIONS");
-        assertTrue(app.texts().toString(), app.texts().contains("First step"));
+        awaitTexts("First step");
         // the hub's notification of the mission opens the mission's page
         open("by.com.bratetra.lifego.ecosystem.MenuActivity", "NOTIFICATIONS_HUB");
+        awaitTexts("New mission");
         View row = withText(app.root(), "New mission");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
-        app.settle();
-        assertTrue(app.texts().toString(), app.texts().contains("Take part"));
+        // the loaded mission's page: its loading dialog is gone
+        await(() -> app.texts().contains("Take part") && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         int coins = ivan().coins;
         app.click("missionButton");
+        await(() -> app.texts().contains("Completed"));
         assertEquals(coins + 20, ivan().coins);
-        assertTrue(app.texts().toString(), app.texts().contains("Completed"));
     }
 
     private EntertainmentArea.Player player() {
@@ -204,15 +293,14 @@ public class EntertainmentJobsTest {
         signIn();
         // the screen that the hub's notifications, pushes and platform buttons open
         open("by.com.bratetra.lifego.ecosystem.MenuActivity", "ADV_GAME");
-        assertTrue(app.texts().toString(), app.texts().contains("The big draw"));
+        awaitTexts("The big draw");
         app.click("switchControl");
         app.click("actionButton");
-        assertTrue(player().advParticipant);
-        assertTrue(app.texts().toString(), app.texts().contains("You take part"));
+        await(() -> player().advParticipant && app.texts().contains("You take part"));
 
         // a promotion's link opens its details
         app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=campaign?code=SUMMER")));
-        assertTrue(app.texts().toString(), app.texts().contains("Summer internet"));
+        awaitTexts("Summer internet");
 
         // a push about an achievement: tapping its notification opens the achievement with its levels
         FirebaseService pushes =
@@ -224,8 +312,9 @@ public class EntertainmentJobsTest {
         push.putString("notificationText", "You reached a level of Subscriber");
         pushes.onMessageReceived(new RemoteMessage(push));
         NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+        await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         app.launch(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
-        assertTrue(app.tree(), app.texts().contains("Subscriber 1"));
+        awaitTexts("Subscriber 1");
     }
 
     @Test
@@ -237,24 +326,23 @@ public class EntertainmentJobsTest {
                 "by.com.bratetra.lifego.ecosystem.IDMainActivity").putExtra("ARG_MOVE", "TELECOM"));
         RecyclerView blocks = (RecyclerView) app.find("recyclerView");
         List<?> items = ((ListDelegationAdapter<List<?>>) blocks.getAdapter()).getItems();
-        assertTrue(app.settleUntil(() -> {
+        await(() -> {
             blocks.scrollToPosition(items.indexOf(items.stream().filter(i -> i instanceof OffersListDto).findFirst().orElse(null)));
             return withText(app.root(), "-30%") != null;
-        }));
+        });
         View offer = withText(app.root(), "-30%");
         while (!offer.isClickable()) offer = (View) offer.getParent();
         offer.performClick();
-        app.settle();
         // the game's page: its buy button opens the purchase, paid from the main balance, the key sent by e-mail
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("City Race", "9.90 BYN")));
+        awaitTexts("City Race", "9.90 BYN");
         BigDecimal before = ivan().main;
         app.click("buyButton");
-        assertEquals("Buy City Race", dialogText("titleText"));
+        await(() -> "Buy City Race".equals(dialogText("titleText")));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(dialog.getContext().getResources().getIdentifier("emailText", "id",
                 dialog.getContext().getPackageName()))).setText("ivan@example.com");
         clickInDialog("buyButton");
-        assertEquals("The key of City Race is sent to ivan@example.com", dialogText("statusText"));
+        await(() -> "The key of City Race is sent to ivan@example.com".equals(dialogText("statusText")));
         assertEquals(before.subtract(new BigDecimal("9.90")), ivan().main);
         assertTrue(player().games.containsKey("CITY_RACE"));
     }
@@ -280,27 +368,25 @@ public class EntertainmentJobsTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         signIn();
         app.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://life.by/deeplink?type=shakewin")));
-        assertEquals("PonyActivity", app.current.getClass().getSimpleName());
+        await(() -> "PonyActivity".equals(app.current.getClass().getSimpleName()));
         // the window manager shows the screen's window (the host leaves it app-hidden, so no animation would play)
         ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(app.root(), "getViewRootImpl"),
                 "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        assertTrue(app.texts().toString(), app.texts().contains("Shake the phone and win a prize"));
+        awaitTexts("Shake the phone and win a prize");
         shake();
         // the win dialog pops up over the prize animation with the prize the server drew
-        assertTrue(app.settleUntil(() -> "You won: Elixir of luck".equals(dialogText("mainText"))));
+        await(() -> "You won: Elixir of luck".equals(dialogText("mainText")));
         assertEquals("+10 coins", dialogText("addText"));
         clickInDialog("goButton");
         // the prize is drawn: the pony rests until tomorrow with its coins and the elixir
+        awaitTexts("The next pony is tomorrow", "10");
         assertEquals(1, player().ponyInventory.size());
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("The next pony is tomorrow", "10")));
         // the tabs: the inventory lists the elixir, the rules come from the server
         TabLayout tabs = (TabLayout) app.find("tabLayout");
         tabs.getTabAt(2).view.performClick();
-        app.settle();
-        assertTrue(app.tree(), app.texts().contains("Once a day shake the phone to wake the pony and win a prize"));
+        awaitTexts("Once a day shake the phone to wake the pony and win a prize");
         tabs.getTabAt(3).view.performClick();
-        app.settle();
-        assertTrue(app.tree(), app.texts().contains("Elixir of luck"));
+        awaitTexts("Elixir of luck");
 
         // the home-screen widget: the launcher binds it, the provider hands it the service's stack, whose factory
         // the launcher asks for the items (one per account on the phone)

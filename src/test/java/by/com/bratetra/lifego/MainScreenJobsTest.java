@@ -1,14 +1,18 @@
 package by.com.bratetra.lifego;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import by.com.bratetra.lifego.activities.personal.SettingsActivity;
+import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2;
+
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +38,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubs.backend.StubBackend;
 import stubs.backend.Subscriber;
@@ -72,10 +81,31 @@ public class MainScreenJobsTest {
 
     private void signIn() {
         app.launch(null);
+        await(() -> app.find("continue_button") != null);
         app.click("continue_button");
+        await(() -> app.find("input_phone") != null);
         app.type("input_phone", "+375 29 123 45 67");
         app.click("pinButton");
+        await(() -> app.find("otp_edit") != null && backend.state().lastSmsCode(IVAN) != null);
         app.type("otp_edit", backend.state().lastSmsCode(IVAN));
+        await(() -> "IDMainActivity".equals(app.current.getClass().getSimpleName()));
+    }
+
+    /** Settles until the condition holds (at most 30 s); otherwise fails with the screen's views. */
+    private void await(BooleanSupplier condition) {
+        if (!app.settleUntil(condition)) fail("not reached on " + app.current.getClass().getSimpleName() + "\n" + app.tree());
+    }
+
+    /** Settles until the view with the id shows. */
+    private void awaitView(String idName) {
+        await(() -> app.find(idName) != null && app.find(idName).isShown());
+    }
+
+    /** Whether the top dialog shows and has a view with the id. */
+    private boolean dialogHas(String idName) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(app.current.getResources()
+                .getIdentifier(idName, "id", app.current.getPackageName())) != null;
     }
 
     /** Taps the visible view (screen or top dialog) that shows the text, or its clickable parent. */
@@ -132,11 +162,18 @@ public class MainScreenJobsTest {
 
     /** Scrolls the screen's list (#recyclerView) block by block until the text shows. */
     private void scrollTo(String text) {
+        await(() -> scrollPass(text));
+    }
+
+    /** One pass of the screen's list (#recyclerView) block by block; whether the text shows. */
+    private boolean scrollPass(String text) {
         RecyclerView list = (RecyclerView) app.find("recyclerView");
+        if (list == null || list.getAdapter() == null) return false;
         for (int i = 0; i < list.getAdapter().getItemCount() && withText(app.root(), text) == null; i++) {
             list.scrollToPosition(i);
-            app.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        return withText(app.root(), text) != null;
     }
 
     /** Taps the menu row that shows the text: its button (menuButton) takes the taps. */
@@ -161,37 +198,69 @@ public class MainScreenJobsTest {
     @Test
     public void dashboardStoriesAndWidgets() {
         signIn();
-        assertTrue(app.tree(), shows("25"));
+        await(() -> shows("25"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /story/stories/v2")));
         // the seeded widgets: balance, remains and my tariff, which shows the subscriber's tariff
-        RecyclerView widgets = (RecyclerView) app.find("recyclerMainContent");
-        assertTrue(app.tree(), withText(widgets, "Smart M") != null);
+        await(() -> app.find("recyclerMainContent") != null && withText(app.find("recyclerMainContent"), "Smart M") != null);
 
         // the story group plays to its end and its dialog closes by itself
+        await(() -> withText(app.root(), "Welcome") != null);
         clickText("Welcome");
-        assertTrue(!ivan().viewedStories.isEmpty());
+        await(() -> !ivan().viewedStories.isEmpty());
 
         openMenu();
         clickMenuRow("Dashboard widgets");
         // the picker offers the widgets not on the dashboard; its button takes the one shown
+        awaitView("image_add");
         app.click("image_add");
+        await(() -> dialogHas("addButton"));
         tap("addButton");
-        assertEquals(List.of("t1", "t3", "t2", "t6"), ivan().dashWidgets);
+        await(() -> List.of("t1", "t3", "t2", "t6").equals(ivan().dashWidgets));
         // the first slot's delete asks in the same sheet; its button confirms
+        awaitView("delete_first");
         app.click("delete_first");
+        await(() -> dialogHas("addButton"));
         tap("addButton");
-        assertEquals(List.of("t3", "t2", "t6"), ivan().dashWidgets);
+        await(() -> List.of("t3", "t2", "t6").equals(ivan().dashWidgets));
 
         app.current.onBackPressed();
-        app.settle();
         // the balance widget is gone; the remains widget heads the list
+        await(() -> app.find("recyclerMainContent") != null && ((ViewGroup) app.find("recyclerMainContent")).getChildCount() > 0
+                && withText(((ViewGroup) app.find("recyclerMainContent")).getChildAt(0), "Remains") != null);
         assertEquals(null, app.find("balanceButton"));
-        assertTrue(app.tree(), withText(((ViewGroup) app.find("recyclerMainContent")).getChildAt(0), "Remains") != null);
+    }
+
+    /** The shown holder of the dashboard's loaded services block (scrolled to), or null. */
+    @SuppressWarnings("unchecked")
+    private static View servicesBlock(RecyclerView blocks) {
+        List<?> items = ((ListDelegationAdapter<List<?>>) blocks.getAdapter()).getItems();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (!(items.get(i) instanceof MyServicesDtoV2 services) || services.isSkeleton()) continue;
+            blocks.scrollToPosition(i);
+            RecyclerView.ViewHolder holder = blocks.findViewHolderForAdapterPosition(i);
+            return holder == null ? null : holder.itemView;
+        }
+        return null;
+    }
+
+    /** Opens the loaded services block's details with its chevron and waits for the text in them. */
+    private void openServicesBlockUntil(RecyclerView blocks, String text) {
+        await(() -> {
+            View block = servicesBlock(blocks);
+            if (block == null) return false;
+            View details = block.findViewById(app.current.getResources().getIdentifier("details_layout", "id", app.current.getPackageName()));
+            View icon = block.findViewById(app.current.getResources().getIdentifier("expand_icon", "id", app.current.getPackageName()));
+            if (!details.isShown() && icon.isShown()) {
+                block.findViewById(app.current.getResources().getIdentifier("image", "id", app.current.getPackageName())).performClick();
+            }
+            return withText(block, text) != null;
+        });
     }
 
     /**
-     * Job 9 (the telecom dashboard's last block): it lists the subscriber's connected services;
-     * its button opens the my-services screen.
+     * Job 9 (the telecom dashboard's services block): it lists the subscriber's connected services;
+     * opened, it keeps its open state in the section's preferences; its button opens the
+     * my-services screen.
      */
     @Test
     public void telecomDashboardServices() {
@@ -199,36 +268,30 @@ public class MainScreenJobsTest {
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDMainActivity").putExtra("ARG_MOVE", "TELECOM"));
         RecyclerView blocks = (RecyclerView) app.find("recyclerView");
-        int last = blocks.getAdapter().getItemCount() - 1;
-        blocks.scrollToPosition(last);
-        app.settle();
-        View block = blocks.findViewHolderForAdapterPosition(last).itemView;
         // the block's chevron opens its details: the services the stub holds for the subscriber
-        block.findViewById(app.current.getResources().getIdentifier("image", "id", app.current.getPackageName())).performClick();
-        assertTrue(app.settleUntil(() -> withText(block, "Music") != null && withText(block, "2.90 BYN") != null));
+        openServicesBlockUntil(blocks, "Music");
+        await(() -> servicesBlock(blocks) != null && withText(servicesBlock(blocks), "2.90 BYN") != null);
         assertEquals(List.of("MUSIC"), ivan().services);
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /service/v2/myServices/DASHBOARD")));
+        assertTrue(app.current.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE).getBoolean("app_service_open", false));
         Activity dashboard = app.current;
-        withText(block, "My services").performClick();
-        app.settle();
-        assertEquals("MenuActivity", app.current.getClass().getSimpleName());
+        withText(servicesBlock(blocks), "My services").performClick();
+        await(() -> "MenuActivity".equals(app.current.getClass().getSimpleName()));
         assertEquals("MY_SERVICES", app.current.getIntent().getStringExtra("ARG_MENU"));
         // back on the dashboard, a tapped service opens as connected; its button leads to the disconnection
         app.current.finish();
         app.current = dashboard;
         app.settle();
         clickText("Music");
-        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Music streaming without traffic") != null);
+        await(() -> dialogHas("submitButton")
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Music streaming without traffic") != null);
         tap("submitButton");
+        await(() -> dialogHas("removeButton"));
         tap("removeButton");
-        assertEquals(List.of(), ivan().services);
+        await(() -> ivan().services.isEmpty() && dialogHas("resultButton"));
         tap("resultButton");
         // the dashboard loads its blocks again: the services block, opened, now offers all services
-        blocks.scrollToPosition(last);
-        app.settle();
-        View reloaded = blocks.findViewHolderForAdapterPosition(last).itemView;
-        reloaded.findViewById(app.current.getResources().getIdentifier("image", "id", app.current.getPackageName())).performClick();
-        assertTrue(app.settleUntil(() -> withText(reloaded, "All services") != null));
+        openServicesBlockUntil(blocks, "All services");
     }
 
     /** Job 10: the balance screens: main and extra balances, the remains of the tariff. */
@@ -237,8 +300,9 @@ public class MainScreenJobsTest {
         signIn();
         Activity main = app.current;
         // the remains widget of the dashboard: its slots take the taps
+        awaitView("first_wid");
         app.click("first_wid");
-        assertTrue(app.tree(), shows(ivan().remains.get(0).name));
+        await(() -> shows(ivan().remains.get(0).name));
         // back from the remains screen by its toolbar's arrow, then out of the telecom section to the ID main screen
         View arrow = null;
         for (View v : app.current.getWindow().getDecorView().getTouchables())
@@ -246,33 +310,36 @@ public class MainScreenJobsTest {
         arrow.performClick();
         app.settle();
         app.current.onBackPressed();
-        app.settle();
-        assertTrue(app.current.isFinishing());
+        await(() -> app.current.isFinishing());
         app.current = main;
+        awaitView("balanceButton");
         app.click("balanceButton");
-        assertTrue(app.tree(), shows("25"));
-        assertTrue(app.tree(), shows("Additional balance"));
+        await(() -> shows("25") && shows("Additional balance"));
     }
 
     /** Job 11: the payment history of the current month, then the expenses of a period the user picks. */
     @Test
     public void expensesAndHistoryOfAPeriod() {
         signIn();
+        awaitView("balanceButton");
         app.click("balanceButton");
         scrollTo("History");
         clickText("History");
+        await(() -> shows(ivan().payments.get(ivan().payments.size() - 1).name));
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentHistory")));
-        assertTrue(app.tree(), shows(ivan().payments.get(ivan().payments.size() - 1).name));
         touchTab("Expenses");
-        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentCosts")));
+        await(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/paymentCosts")));
         // the period button opens two month wheels; the "from" wheel is turned two months back
+        awaitView("calendar_choicer");
         app.click("calendar_choicer");
+        await(() -> dialogHas("fromWheel"));
         ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(app.current.getResources()
                 .getIdentifier("fromWheel", "id", app.current.getPackageName()))).setValue(3);
         tap("primaryButton");
         DateTimeFormatter mm = DateTimeFormatter.ofPattern("MM.yyyy");
-        assertTrue(backend.requests().toString(), backend.requests().contains("GET /balance/paymentCosts?startDate="
-                + YearMonth.now().minusMonths(2).format(mm) + "&endDate=" + YearMonth.now().format(mm) + " 200"));
+        String request = "GET /balance/paymentCosts?startDate=" + YearMonth.now().minusMonths(2).format(mm) + "&endDate="
+                + YearMonth.now().format(mm) + " 200";
+        await(() -> backend.requests().contains(request));
     }
 
     /** Job 12: a part early pay-off of the instalment (one month) lowers the debt; a full one clears it. */
@@ -280,32 +347,38 @@ public class MainScreenJobsTest {
     public void instalmentPaidOffInPartThenInFull() {
         BigDecimal before = ivan().instalment.debt;
         signIn();
+        awaitView("balanceButton");
         app.click("balanceButton");
         scrollTo("Pay off in part");
         clickText("Pay off in part");
         // the dialog loads the pay-off of the chosen months (one by default), then pays it
+        await(() -> dialogHas("goButton"));
         tap("goButton");
-        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/earlyPayPartObligations")));
+        await(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/earlyPayPartObligations"))
+                && dialogHas("payButton"));
         tap("payButton");
-        assertEquals(before.subtract(ivan().instalment.monthly), ivan().instalment.debt);
+        await(() -> before.subtract(ivan().instalment.monthly).equals(ivan().instalment.debt) && dialogHas("resultButton"));
         // closing the result reloads the balance screen, whose instalment block shows the new debt
         tap("resultButton");
-        scrollTo(ivan().instalment.debt.setScale(2) + " BYN");
-        assertTrue(app.tree(), shows(ivan().instalment.debt.setScale(2) + " BYN"));
+        String debt = ivan().instalment.debt.setScale(2) + " BYN";
+        scrollTo(debt);
 
         // with the main balance topped up outside the app, the full pay-off dialog loads the whole debt; its go button pays it
         ivan().main = ivan().main.add(ivan().instalment.debt);
         scrollTo("Pay off in full");
         clickText("Pay off in full");
+        await(() -> dialogHas("goButton"));
         tap("goButton");
-        assertEquals(0, ivan().instalment.debt.signum());
+        await(() -> ivan().instalment.debt.signum() == 0 && dialogHas("result_info"));
         TextView result = ShadowDialog.getLatestDialog().findViewById(app.current.getResources()
                 .getIdentifier("result_info", "id", app.current.getPackageName()));
         assertTrue(result.getText().toString(), result.getText().toString().endsWith(ivan().instalment.name + " is paid off."));
         // closed, the reloaded balance screen has no instalment to pay off
+        long loads = backend.requests().stream().filter(r -> r.startsWith("GET /balance/obligations")).count();
         tap("resultButton");
-        scrollTo("Pay off in full");
-        assertTrue(app.tree(), !shows("Pay off in full"));
+        await(() -> backend.requests().stream().filter(r -> r.startsWith("GET /balance/obligations")).count() > loads);
+        app.settle();
+        assertFalse(app.tree(), scrollPass("Pay off in full"));
     }
 
     /** Job 13: quick buttons: one is removed, one added from the catalogue, both saved. */
@@ -317,12 +390,14 @@ public class MainScreenJobsTest {
         // (MenuItemClickAction, type 7): no screen that the program shows holds that menu.
         app.launch(new Intent(app.current, SettingsActivity.class).putExtra("ARG_ACCOUNT", IVAN)
                 .putExtra("ARG_PERSONAL_DATA", false));
+        await(() -> shows("Quick action panel"));
         clickText("Quick action panel");
+        awaitView("first_button");
         app.click("first_button");
-        assertEquals(1, ivan().quickButtons.size());
+        await(() -> ivan().quickButtons.size() == 1 && withText(app.root(), "Expenses") != null);
         clickText("Expenses");
-        assertEquals(2, ivan().quickButtons.size());
-        assertEquals("Expenses", ((TextView) app.find("second_button_hint")).getText().toString());
+        await(() -> ivan().quickButtons.size() == 2
+                && "Expenses".equals(((TextView) app.find("second_button_hint")).getText().toString()));
         assertNotEquals(before, ivan().quickButtons);
     }
 }

@@ -3,6 +3,8 @@ package by.com.bratetra.lifego;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubs.backend.StubBackend;
 import stubs.backend.Subscriber;
@@ -43,6 +46,9 @@ public class TariffJobsTest {
     public void setUp() {
         EuiccStandIn.reset();
         backend = StubBackend.start();
+        // The system's answer to the notification permission that the sign-in asks for at its end.
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions("android.permission.POST_NOTIFICATIONS");
     }
 
     @After
@@ -61,10 +67,41 @@ public class TariffJobsTest {
 
     private void signIn(String msisdn, String typed) {
         app.launch(null);
+        await(() -> app.find("continue_button") != null);
         app.click("continue_button");
+        await(() -> app.find("input_phone") != null);
         app.type("input_phone", typed);
         app.click("pinButton");
+        await(() -> app.find("otp_edit") != null && backend.state().lastSmsCode(msisdn) != null);
         app.type("otp_edit", backend.state().lastSmsCode(msisdn));
+        await(() -> "IDMainActivity".equals(app.current.getClass().getSimpleName()));
+    }
+
+    /** Settles until the condition holds (at most 30 s); otherwise fails with the screen's views. */
+    private void await(BooleanSupplier condition) {
+        if (!app.settleUntil(condition)) fail("not reached on " + app.current.getClass().getSimpleName() + "\n" + app.tree());
+    }
+
+    /** Settles until the screen shows all the texts. */
+    private void awaitTexts(String... texts) {
+        await(() -> app.texts().containsAll(List.of(texts)));
+    }
+
+    /** Whether a showing dialog has a view with the id. */
+    private static boolean dialogHas(String idName) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
+            if (dialog.isShowing() && dialog.findViewById(id) != null) return true;
+        }
+        return false;
+    }
+
+    /** Taps the view with a touch (down and up), as a GestureDetector of the view takes it. */
+    private void touch(View v) {
+        long now = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        app.settle();
     }
 
     /** Clicks the row showing the text (its nearest ancestor that takes clicks). */
@@ -137,15 +174,30 @@ public class TariffJobsTest {
         throw new IllegalStateException("no view #" + idName + " in a showing dialog");
     }
 
+    /**
+     * Jobs 9 and 14: the telecom section's dashboard ends with its platform buttons, one for each
+     * tariff of the catalogue that the subscriber does not have; one opens the tariff's page, whose
+     * button changes the tariff.
+     */
     @Test
-    public void job14_tariffIsChangedFromItsPage() {
+    public void job14_tariffIsChangedFromTheTelecomDashboard() {
         signIn();
-        openLink("tariff?code=BASIC_S");
-        assertTrue(app.texts().toString(), app.texts().contains("Basic S"));
+        // the telecom section, as the main screen's service bar opens it
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.ecosystem.IDMainActivity").putExtra("ARG_MOVE", "TELECOM"));
+        androidx.recyclerview.widget.RecyclerView blocks = (androidx.recyclerview.widget.RecyclerView) app.find("recyclerView");
+        await(() -> {
+            blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1);
+            return withText(app.root(), "Tariff Basic S") != null;
+        });
+        assertTrue(backend.requests().contains("GET /platform/platformButton/TELECOM 200"));
+        clickText("Tariff Basic S");
+        await(() -> app.texts().contains("Basic S") && app.find("btnConnect") != null && app.find("btnConnect").isShown());
         BigDecimal before = ivan().main;
         app.click("btnConnect");
+        await(() -> dialogHas("detail_primary_button"));
         clickInDialog("detail_primary_button");
-        assertEquals("BASIC_S", ivan().tariffCode);
+        await(() -> "BASIC_S".equals(ivan().tariffCode));
         assertTrue(ivan().main.compareTo(before) < 0);
     }
 
@@ -154,20 +206,26 @@ public class TariffJobsTest {
         // A new subscriber's promo code at the tariff step: an ended campaign and an unknown code are
         // refused with their own texts, and the registration stays at the step.
         openRegistration("activate-esim");
+        await(() -> app.find("btnSelect") != null && app.find("btnSelect").isShown());
         app.click("btnSelect");
+        await(() -> app.find("etPromoCode") != null);
         app.type("etPromoCode", "SUMMER2020");
         app.click("swRule");
         app.click("btnContinue");
-        assertTrue(app.texts().toString(), app.texts().contains("The promo code is no longer valid"));
+        awaitTexts("The promo code is no longer valid");
         app.type("etPromoCode", "NOSUCHCODE");
         app.click("btnContinue");
-        assertTrue(app.texts().toString(), app.texts().contains("Incorrect promo code"));
+        awaitTexts("Incorrect promo code");
         assertEquals("TP_SELECTION", backend.registrations().values().iterator().next().step);
+        // a subscriber's referral code passes the check and completes the tariff step
+        app.type("etPromoCode", ivan().refId);
+        app.click("btnContinue");
+        await(() -> "NUMBER_SELECTION".equals(backend.registrations().values().iterator().next().step));
 
         // My tariff: the tariff top block's link opens the subscriber's tariff.
         signIn();
         openLink("vmeste");
-        assertTrue(app.texts().toString(), app.texts().contains("Smart M"));
+        awaitTexts("Smart M");
     }
 
     @Test
@@ -175,10 +233,11 @@ public class TariffJobsTest {
         signIn();
         assertFalse(ivan().services.contains("EXTRA_GB"));
         openLink("service_add?code=EXTRA_GB");
+        await(() -> dialogHas("submitButton"));
         clickInDialog("submitButton");
-        assertTrue(ivan().services.contains("EXTRA_GB"));
+        await(() -> ivan().services.contains("EXTRA_GB"));
         openMenu("MY_SERVICES");
-        assertTrue(app.texts().toString(), app.texts().contains("Extra 5 GB"));
+        awaitTexts("Extra 5 GB");
     }
 
     @Test
@@ -186,18 +245,22 @@ public class TariffJobsTest {
         signIn();
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.entertainment.EntActivity"));
+        await(() -> app.find("catalog") != null);
         tap("catalog");
         // the roaming group comes last in the two-column grid, below the screen's fold
+        await(() -> app.find("rvCatalog") != null);
         androidx.recyclerview.widget.RecyclerView groups = (androidx.recyclerview.widget.RecyclerView) app.find("rvCatalog");
-        groups.scrollToPosition(groups.getAdapter().getItemCount() - 1);
-        app.settle();
+        await(() -> {
+            groups.scrollToPosition(groups.getAdapter().getItemCount() - 1);
+            return withText(app.root(), "Roaming") != null;
+        });
         clickText("Roaming");
         // the country list shows only the countries matching the search text
+        await(() -> app.find("edit_search") != null);
         app.type("edit_search", "Turk");
+        await(() -> withText(app.root(), "Turkey") != null);
         clickText("Turkey");
-        assertTrue(app.texts().toString(), app.texts().contains("1 GB for 7 days"));
-        assertTrue(app.texts().toString(), app.texts().contains("9.00 BYN"));
-        assertTrue(app.texts().toString(), app.texts().contains("Turkey Telecom"));
+        awaitTexts("1 GB for 7 days", "9.00 BYN", "Turkey Telecom");
     }
 
     @Test
@@ -205,34 +268,61 @@ public class TariffJobsTest {
         signIn(OLGA, "+375 25 987-65-43");
         String code = backend.state().subscriber(OLGA).esimCode;
         openMenu("SIM_INFORMATION");
+        await(() -> app.find("button") != null && app.find("button").isShown());
         app.click("button");
         // Attempts are left: the rests dialog first, then the eSIM screens.
+        await(() -> dialogHas("doneButton"));
         clickInDialog("doneButton");
+        await(() -> app.find("manButton") != null && app.find("manButton").isShown());
         app.click("manButton");
-        assertTrue(app.texts().toString(), app.texts().contains(code));
+        awaitTexts(code);
         app.current.onBackPressed();
         app.settle();
         // The automatic install opens the installation sheet; from this screen the sheet gets no
         // registration arguments (ECO_LR_MAIN_NAV_ARGS), so its install rows take no clicks and no
         // download starts (EsimInstallationShowListener).
+        await(() -> app.find("autoButton") != null && app.find("autoButton").isShown());
         app.click("autoButton");
+        await(() -> dialogHas("clAuto"));
         assertTrue(inDialog("clAuto").isShown());
     }
 
+    /**
+     * Job 18 for a subscriber with a physical SIM: the SIM information leads to the eSIM campaign,
+     * whose "Replace" checks the eSIM attempts (service/esim), shows them, then orders the eSIM
+     * with the code from the SIM card; the SIM information then shows the new eSIM.
+     */
     @Test
-    public void job18_physicalSimIsOfferedTheEsimCampaign() {
+    public void job18_physicalSimIsReplacedByAnEsimFromTheCampaign() {
         signIn();
         openMenu("SIM_INFORMATION");
+        await(() -> app.find("button") != null && app.find("button").isShown());
         // the physical SIM's button: the eSIM campaign that its link names
         app.click("button");
-        assertTrue(app.texts().toString(), app.texts().contains("eSIM instead of a SIM card"));
+        awaitTexts("eSIM instead of a SIM card", "Replace");
+        // the action's button (item_vas_button's inner ConstraintLayout) takes the taps through its gesture detector
+        android.view.ViewGroup item = (android.view.ViewGroup) withText(app.root(), "Replace").getParent();
+        View replace = null;
+        for (int i = 0; i < item.getChildCount(); i++) {
+            if (item.getChildAt(i) instanceof androidx.constraintlayout.widget.ConstraintLayout) replace = item.getChildAt(i);
+        }
+        touch(replace);
+        await(() -> dialogHas("doneButton"));
+        assertTrue(backend.requests().contains("GET /service/esim 200"));
+        clickInDialog("doneButton");
+        await(() -> dialogHas("confirmButton") && dialogHas("codeInput"));
+        String iccid = ivan().iccid;
+        typeInDialog("codeInput", iccid.substring(iccid.length() - 4));
+        clickInDialog("confirmButton");
+        await(() -> ivan().esimCode != null && "SIM_INFORMATION".equals(app.current.getIntent().getStringExtra("ARG_MENU")));
+        assertEquals("CARDCENTRIC", ivan().simType);
     }
 
     @Test
     public void job19_simInformationShowsTheCodes() {
         signIn();
         openMenu("SIM_INFORMATION");
-        assertTrue(app.texts().toString(), app.texts().contains(ivan().puk1));
+        awaitTexts(ivan().puk1);
     }
 
     @Test
@@ -241,13 +331,16 @@ public class TariffJobsTest {
         ivan().coins = 200;
         BigDecimal before = ivan().main;
         openLink("referral");
+        await(() -> app.find("fab") != null && app.find("fab").isShown());
         app.click("fab");
+        await(() -> dialogHas("amountInput"));
         typeInDialog("amountInput", "100");
         clickInDialog("submitButton");
-        assertEquals(100, ivan().coins);
+        await(() -> ivan().coins == 100);
         assertEquals(0, before.add(new BigDecimal("10.00")).compareTo(ivan().main));
         // the coins' details: what was added and what was taken
+        await(() -> app.find("detailsButton") != null && app.find("detailsButton").isShown());
         app.click("detailsButton");
-        assertTrue(app.texts().toString(), app.texts().contains("01.02.2025"));
+        awaitTexts("01.02.2025");
     }
 }
