@@ -6,28 +6,29 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.BannerBlock
 import java.util.ArrayList
 
 /**
- * Binds BannerBlock rows. A tap anywhere on the container passes the item's detailUrl to
+ * Binds BannerBlock rows. A tap anywhere on the container passes the item's serviceCode to
  * onBannerClick.
  */
 class BannerBlockDelegate(
     private val onBannerClick: (String) -> Unit
-) : ViewTypeAdapterDelegate() {
+) : ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     class BannerBlockViewHolder(val binding: BannerBlockBinding, val onImageClick: (String) -> Unit):
         RecyclerView.ViewHolder(binding.root)
 
-    override fun canHandle(items: ArrayList<Any>, position: Int): Boolean {
+    override fun canHandle(items: ArrayList<*>, position: Int): Boolean {
         return items[position] is BannerBlock
     }
 
-    override fun bindViewHolder(items: List<Any>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun bindViewHolder(items: List<CommonWallet>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         with(viewHolder as BannerBlockViewHolder) {
             val item = items[position] as BannerBlock
-            binding.bannerContainer.setOnClickListener {onImageClick.invoke(item.detailUrl)  }
+            binding.bannerContainer.setOnClickListener {onImageClick.invoke(item.serviceCode.orEmpty())  }
             binding.bannerImg.loadImageUrlWithTransform(item.image, false)
         }
     }

@@ -16,13 +16,15 @@ class FODeleteCallback(
     override fun invoke(confirmed: Boolean) {
         if (!confirmed) return
         fragment.dialog = (fragment.activity as? BaseActivity)?.createProgressDialog(false)
-        fragment.viewModel.updateActive(msisdn, invite) { status, message ->
+        val viewModel = fragment.viewModel
+        val request = if (invite) viewModel.repository.deleteFoInvite(msisdn) else viewModel.repository.deleteFoAccount(msisdn)
+        viewModel.compositeDisposable.add(request.applySchedulers().subscribe({ response ->
             fragment.dialog?.dismiss()
-            if (status == true) {
+            if (response.success) {
                 fragment.loadWallets(true)
             } else {
-                fragment.showMessageWithCallback(message ?: fragment.getString(R.string.oh), null)
+                fragment.showMessageWithCallback(response.message ?: fragment.getString(R.string.oh), null)
             }
-        }
+        }, { error -> viewModel.reportError(error) }))
     }
 }

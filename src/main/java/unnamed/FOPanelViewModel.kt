@@ -11,8 +11,15 @@ class FOPanelViewModel @Inject constructor(
 ): BaseErrorViewModel() {
 
     /**
-     * Observers read the panel from here; nothing in this class sets it.
+     * Observers read the panel from here; onWalletsLoaded sets it.
      */
     val panel = MutableLiveData<FOPanel>()
 
+    /** The group's panel has come (FOFragment's request). */
+    fun onWalletsLoaded(loaded: FOPanel) {
+        panel.value = loaded
+    }
+
+    /** The panel's request failed: the error goes to the screen's error events. */
+    fun onWalletsError(error: Throwable) = reportError(error)
 }

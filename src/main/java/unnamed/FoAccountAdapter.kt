@@ -5,23 +5,24 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.fo.FoAccount
 
 /**
  * Renders FoAccount items. Each bind resets every view it touches, because holders are recycled.
  */
 class FoAccountAdapter(private val clickListener: NoOpBiAction) :
-    ViewTypeAdapterDelegate<List<Any>>() {
+    ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     override fun canHandle(source: ArrayList<*>, position: Int): Boolean {
         return source[position] is FoAccount
     }
 
     override fun bindViewHolder(
-        source: List<Any?>,
+        source: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any?>
+        payloads: MutableList<Any>
     ) {
         validatePayloads(source, holder, payloads)
         val h = holder as FoAccountHolder
@@ -70,7 +71,7 @@ class FoAccountAdapter(private val clickListener: NoOpBiAction) :
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = UserViewBinding.inflate(inflater, parent)
+        val binding = UserViewBinding.inflate(inflater, parent, false)
         return FoAccountHolder(binding, clickListener)
     }
 

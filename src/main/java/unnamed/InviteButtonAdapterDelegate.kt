@@ -6,18 +6,20 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.models.cw.CommonWallet
 import by.com.bratetra.lifego.models.cw.InviteButton
+import unnamed.FoInviteBlockBinding as CardHolderBinding2
 
-class InviteButtonAdapterDelegate(private val inviteListener: StringSetProvider) :
-    AdapterDelegate() {
+class InviteButtonAdapterDelegate(private val inviteListener: () -> Unit) :
+    ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     override fun canHandle(items: ArrayList<*>, position: Int) = items[position] is InviteButton
 
     override fun bindViewHolder(
-       items: List<*>,
+       items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         val viewHolder = holder as InviteViewHolder
        val item = items[position] as InviteButton
@@ -42,10 +44,10 @@ class InviteButtonAdapterDelegate(private val inviteListener: StringSetProvider)
     }
 
     class InviteViewHolder(val binding: CardHolderBinding2,
-                           onInviteClick: StringSetProvider
+                           onInviteClick: () -> Unit
     ) : RecyclerView.ViewHolder(binding.rootLayout) {
         /**
-         * StringSetProvider must be usable as a () -> Unit.
+         * The screen's invite action, a function of no arguments.
          */
         val onInviteClick: () -> Unit = onInviteClick
     }

@@ -82,7 +82,16 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                // Kind 3 was FOFragment's help balloon; FOFragment shows its panel itself now.
+                // kind 3: nothing creates it; the dismiss on a tap of FOFragment's info balloon,
+                // which nothing shows (the screen's info action is an empty lambda; ActionHandler7
+                // kind 6, which shows the balloon, stays out of the build). The first commit's lines:
+                // FOFragment fOFragment = (FOFragment)object;
+                // View it = (View)arg0;
+                // // The clicked view is not used. Nothing happens when no balloon is set.
+                // Balloon balloon = fOFragment.balloon;
+                // if (balloon != null) {
+                //     balloon.dismiss();
+                // }
                 return Unit.INSTANCE;
             }
             case 4: {

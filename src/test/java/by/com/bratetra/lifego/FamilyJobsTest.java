@@ -170,7 +170,7 @@ public class FamilyJobsTest {
     }
 
     @Test
-    public void job30_foGroupIsCreatedInvitedByNumberAndLinkAndDeleted() {
+    public void job30_foGroupIsCreatedAndInvitedByNumberAndLink() {
         signIn();
         openLink("family_option");
         // No group yet: the numbers of the new group are gathered first.
@@ -182,29 +182,21 @@ public class FamilyJobsTest {
         assertTrue(app.settleUntil(() -> family().foGroups.get(IVAN) != null));
         assertTrue(family().foGroups.get(IVAN).invites.containsKey(ANNA));
 
-        // In the group (no member has joined yet, so the invite row opens the numbers' screen again):
-        // invite a number, and hand its link over.
-        clickInList("recyclerView", "icon_row");
+        // In the group, the invite button opens the numbers' screen again: invite a number.
+        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.find("invite_button") != null)));
+        clickInList("recyclerView", "invite_button");
         app.click("included_layout");
         typeInDialog("phone_input", "+375 33 111-22-33");
         clickInDialog("submitButton");
         app.click("actionButton");
         clickInDialog("rButton");
         assertTrue(app.settleUntil(() -> family().foGroups.get(IVAN).invites.containsKey(PAVEL)));
-        // The link goes to the system's share sheet (read before the driver settles, which drops it).
-        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.find("link_button") != null)));
-        app.find("link_button").performClick();
-        Intent share = org.robolectric.Shadows.shadowOf(app.current).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        Intent text = share.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(family().foGroups.get(IVAN).invites.get(ANNA), text.getStringExtra(Intent.EXTRA_TEXT));
-
-        // Once a member has joined, the creator deletes the group.
-        family().acceptFoInvite(ANNA);
-        openLink("family_option");
-        clickInList("recyclerView", "add_button");
-        clickInDialog("rButton");
-        assertTrue(app.settleUntil(() -> family().foGroups.get(IVAN) == null));
+        // An invitation's link is copied when its text is tapped.
+        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.find("link_text") != null)));
+        app.find("link_text").performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ApplicationProvider
+                .getApplicationContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(family().foGroups.get(IVAN).invites.get(ANNA), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -398,6 +398,11 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
+    /** Opens a screen in the activity's container, on the back stack when asked (FOFragment). */
+    fun startFragment(fragment: Fragment, addToStack: Boolean) {
+        activity?.let { AppUtils.replaceFragment(it, fragment, addToStack) }
+    }
+
     fun openUrl(url: String?) {
         url?.let {
             // requireActivity throws when detached, and this happens outside the try, so only
