@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.models.cw.AccessBlock
 import by.com.bratetra.lifego.models.cw.CommonWallet
 
-class AccessBlockDelegate(val onItemClick: AccessBlockCallback,
-                          private val onIconClick: FiveArgFunction) :
-    AdapterDelegate() {
+class AccessBlockDelegate(val onItemClick: (String, Int, String) -> Unit,
+                          private val onIconClick: (Int, CommonWallet, Int, Int) -> Unit) :
+    ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     /**
      * Handles only rows whose item is an AccessBlock.
@@ -21,10 +21,10 @@ class AccessBlockDelegate(val onItemClick: AccessBlockCallback,
     override fun canHandle(items: ArrayList<*>, position: Int) = items[position] is AccessBlock
 
     override fun bindViewHolder(
-       items: List<*>,
+       items: List<CommonWallet>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // The holder must come from createViewHolder, or this cast throws.
         val viewHolder = holder as AccessBlockViewHolder
@@ -33,18 +33,18 @@ class AccessBlockDelegate(val onItemClick: AccessBlockCallback,
         val icon: ImageView = binding.iconImage
         val avatarsRecycler = binding.avatarsRecycler
 
-        icon.setImageResource(item.getDrawableResById(item.getIcon()))
+        icon.setImageResource(item.getDrawableResById(item.icon))
         // receives the on-screen position of the menu anchor
         val location = IntArray(2)
         binding.menuButton.setOnClickListener(
             AccessBlockMenuClickListener(location, viewHolder, item, binding)
         )
-        binding.msisdnText.text = item.getMsisdn()
-        binding.nameText.text = item.getName()
-        binding.nameTitle.text = item.getName()
+        binding.msisdnText.text = item.msisdn
+        binding.nameText.text = item.name
+        binding.nameTitle.text = item.name
 
         // A null icon falls back to 0 for the avatar adapter.
-        val avatarsAdapter = AvatarAdapter(item.getIcon() ?: 0)
+        val avatarsAdapter = AvatarAdapter(item.icon ?: 0)
         // Avatars show four per row. A new adapter is built on each bind, so the edit listener
         // always gets the adapter for this item.
         avatarsRecycler.layoutManager = GridLayoutManager(viewHolder.itemView.context, 4)
@@ -63,7 +63,8 @@ class AccessBlockDelegate(val onItemClick: AccessBlockCallback,
         return AccessBlockViewHolder(
             AccessBlockItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent
+                parent,
+                false
             ),
             onItemClick,
             onIconClick
@@ -72,12 +73,11 @@ class AccessBlockDelegate(val onItemClick: AccessBlockCallback,
 
     class AccessBlockViewHolder(
         val binding: AccessBlockItemBinding,
-        onAction: AccessBlockCallback,
-        onLimitChange: FiveArgFunction
+        onAction: (String, Int, String) -> Unit,
+        onLimitChange: (Int, CommonWallet, Int, Int) -> Unit
       ) : RecyclerView.ViewHolder(binding.rootLayout) {
         /**
-         * Both callbacks are kept as plain function types, so their classes must be assignable to
-         * these signatures.
+         * Both callbacks are kept as plain function types.
          */
         val onAction: (String, Int, String) -> Unit = onAction
         val onLimitChange: (Int, CommonWallet, Int, Int) -> Unit = onLimitChange

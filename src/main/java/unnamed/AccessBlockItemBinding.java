@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -53,14 +52,15 @@ public final class AccessBlockItemBinding implements ViewBinding {
   public final TextView nameTitle;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  /** The row's root, which AccessBlockDelegate's holder takes as its view. */
+  public final LinearLayout rootLayout;
 
   private AccessBlockItemBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton actionButton, @NonNull RecyclerView avatarsRecycler,
       @NonNull AppCompatButton editButton, @NonNull View extraView, @NonNull ImageView iconImage,
       @NonNull AppCompatImageButton menuButton, @NonNull TextView msisdnText,
       @NonNull TextView nameText, @NonNull TextView nameTitle,
-      @NonNull ConstraintLayout rootLayout) {
+      @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.avatarsRecycler = avatarsRecycler;
@@ -149,15 +149,9 @@ public final class AccessBlockItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rootLayout;
-      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rootLayout == null) {
-        break missingId;
-      }
-
       return new AccessBlockItemBinding((LinearLayout) rootView, actionButton, avatarsRecycler,
           editButton, extraView, iconImage, menuButton, msisdnText, nameText, nameTitle,
-          rootLayout);
+          (LinearLayout) rootView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

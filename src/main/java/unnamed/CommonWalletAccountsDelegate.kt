@@ -21,7 +21,7 @@ class CommonWalletAccountsDelegate(
         card:CommonWallet,
         state: Int,
         position: Int,
-        ) -> Unit,) : ViewTypeAdapterDelegate() {
+        ) -> Unit,) : ViewTypeAdapterDelegate<List<CommonWallet>>() {
         class CommonWalletAccountViewHolder(
             val binding: AccountViewHolder,
             val onAccountSelected: (token:String,icon: Int,name:String) -> Unit,
@@ -33,14 +33,14 @@ class CommonWalletAccountsDelegate(
                 ) -> Unit,
         ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun canHandle(items: ArrayList<Any>, position: Int) =
+    override fun canHandle(items: ArrayList<*>, position: Int) =
         items[position] is CWAccountG
 
     override fun bindViewHolder(
-        items: List<Any>,
+        items: List<CommonWallet>,
         position: Int,
         viewHolder: RecyclerView.ViewHolder,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         (viewHolder as CommonWalletAccountViewHolder).run {
             val item = items[position] as CWAccountG

@@ -9,11 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.balances.AccountViewModel
-import app.wallet.adapter.AccessBlockAdapter2
-import app.wallet.adapter.AccountAdapter3
-import app.wallet.adapter.GeneralWalletAdapter
-import app.wallet.adapter.HeaderAdapter
-import app.wallet.adapter.MainAdapter
+import app.wallet.adapter.AccountAdapter3 as InviteAccountDelegate
+import app.wallet.adapter.HeaderAdapter as StaticItemDelegate
+import app.wallet.adapter.MainAdapter as WalletActionDelegate
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import by.com.bratetra.lifego.dialogs.cw.DeleteUserDialog
@@ -21,8 +19,12 @@ import by.com.bratetra.lifego.models.cw.AccessBlock
 import by.com.bratetra.lifego.models.cw.CWAccountG
 import by.com.bratetra.lifego.models.cw.CWAccountMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as BlockListBase
+import unnamed.AccessBlockDelegate
+import unnamed.CWEditItemListener as ChangeAccountCallback
+import unnamed.CommonWalletAccountsDelegate
 import unnamed.DispatchLambda2
+import unnamed.CWEditItemCallback as PaymentCallback2
 import unnamed.PaymentFragmentAction
 import unnamed.ListScreenBinding
 import unnamed.RecyclerLayoutBinding
@@ -88,21 +90,23 @@ class CWEditFragment : Hilt_CWEditFragment() {
     }
 
     inner class CWEditAdapter(
-        invitationCallback: (String, Int, String) -> Unit,
-        changeAccount: (Int, CommonWallet, Int, Int) -> Unit,
+        invitationCallback: PaymentCallback2,
+        changeAccount: ChangeAccountCallback,
         commonWalletActionCallback: PaymentFragmentAction,
     ) :
-        ListDelegationAdapter<List<CommonWallet>>() {
+        BlockListBase<List<CommonWallet>>() {
         init {
             // Starting from an empty list keeps items non-null for clearItems.
             items = ArrayList()
             delegatesManager.apply {
                 // invitationCallback and changeAccount are shared by the first three delegates.
-                addDelegate(AccountAdapter3(invitationCallback, changeAccount))
-                addDelegate(GeneralWalletAdapter(invitationCallback, changeAccount))
-                addDelegate(AccessBlockAdapter2(invitationCallback, changeAccount))
-                addDelegate(HeaderAdapter())
-                addDelegate(MainAdapter(commonWalletActionCallback::invoke))
+                addDelegate(
+                    InviteAccountDelegate(invitationCallback, changeAccount)
+                )
+                addDelegate(CommonWalletAccountsDelegate(invitationCallback, changeAccount))
+                addDelegate(AccessBlockDelegate(invitationCallback, changeAccount))
+                addDelegate(StaticItemDelegate())
+                addDelegate(WalletActionDelegate(commonWalletActionCallback::invoke))
             }
         }
 

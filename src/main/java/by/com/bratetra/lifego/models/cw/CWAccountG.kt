@@ -33,6 +33,12 @@ data class CWAccountG(
     val statusAllDetails: String? get() = msisdn?.filter { it.isDigit() }
 
     /**
+     * The same digits, empty without a number: CommonWalletAccountsDelegate hands them to the
+     * edit list's rename under this name.
+     */
+    val shortToken: String get() = statusAllDetails.orEmpty()
+
+    /**
      * Icon codes 1 to 15 pick an avatar; null or any other code gives the default avatar.
      */
     fun getDrawableResById(): Int {
