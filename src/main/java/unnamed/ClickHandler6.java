@@ -83,7 +83,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                     return;
                 }
             }
-            // kind 0: nothing creates it; it was the common-wallet account row of CommonWalletAccountsDelegate, an orphan copy that no screen uses (AccountViewHolder, AvatarAdapter.selectedIndex; the common wallet screens use app.wallet.adapter). The first commit's lines (its else branch):
+            // kind 0: nothing creates it; it was the member row of another version of CommonWalletAccountsDelegate (an AccountViewHolder with infoLayout, editButton and amountInput); the delegate on the edit list sets its own listeners. The first commit's lines (its else branch):
             // AccountViewHolder holder = (AccountViewHolder) this.owner;
             // CommonWalletAccountsDelegate.CommonWalletAccountViewHolder callbackHolder =
             //         (CommonWalletAccountsDelegate.CommonWalletAccountViewHolder) this.callback;
