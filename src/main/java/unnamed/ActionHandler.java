@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.CollectionsKt;
@@ -382,9 +384,9 @@ public final class ActionHandler implements UnaryFunction {
 
                 Function2 twoArgCallback3 = obligationDialog.onResultCallback;
                 if (twoArgCallback3 != null) {
-                    // The dialog context must be a LayoutInflaterContextWrapper, or this throws
+                    // The dialog context must be a ViewComponentManager.FragmentContextWrapper, or this throws
                     // ClassCastException.
-                    LayoutInflaterContextWrapper context = (LayoutInflaterContextWrapper) obligationDialog.getContext();
+                    ViewComponentManager.FragmentContextWrapper context = (ViewComponentManager.FragmentContextWrapper) obligationDialog.getContext();
                     twoArgCallback3.invoke(Boolean.FALSE, CommonUtils.getErrorMessage(context, error));
                 }
                 Dialog dialog3 = obligationDialog.getDialog();

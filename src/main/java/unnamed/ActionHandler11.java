@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -160,7 +162,7 @@ public final class ActionHandler11 implements UnaryFunction {
             }
 
             dialog.binding.titleText.setVisibility(0);
-            dialog.binding.titleText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) dialog.getContext(), error));
+            dialog.binding.titleText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) dialog.getContext(), error));
             return Unit.INSTANCE;
          }
          case 3: {

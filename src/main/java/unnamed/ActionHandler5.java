@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 
 import android.content.Context;
@@ -82,9 +84,9 @@ public final class ActionHandler5 implements UnaryFunction {
                 Context context = fragment.getContext();
                 if (context != null) {
                     // Saved videos are deleted only when a context exists, and that context must
-                    // be a LayoutInflaterContextWrapper. Rebinding the camera and navigating
+                    // be a ViewComponentManager.FragmentContextWrapper. Rebinding the camera and navigating
                     // happen regardless.
-                    AppUtilsKt.deleteSavedVideos((LayoutInflaterContextWrapper) context);
+                    AppUtilsKt.deleteSavedVideos((ViewComponentManager.FragmentContextWrapper) context);
                 }
                 fragment.bindCamera();
                 EcoLRFlowStep nextStep = ecoLRNextStep.getNextStep();

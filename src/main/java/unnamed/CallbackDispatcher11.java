@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import app.finance.blocks.FinPartnerBlocksAdapter;
 import app.finance.blocks.FinBlocksAdapter;
 
@@ -318,7 +320,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                     }
                 } else {
                     InviteBinding inviteBinding5 = inviteDialog.binding;
-                    inviteBinding5.errorMessage.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) inviteDialog.getContext(), th));
+                    inviteBinding5.errorMessage.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) inviteDialog.getContext(), th));
                 }
                 return unit;
             case 8:

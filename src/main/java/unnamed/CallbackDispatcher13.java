@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import by.com.bratetra.lifego.fragments.fo.CreateFOFragment;
 
 import kotlin.Unit;
@@ -334,7 +336,7 @@ public final class CallbackDispatcher13 implements UnaryFunction {
                     Context context = dialog.getContext();
                     String message =
                             CommonUtils.getErrorMessage(
-                                    (LayoutInflaterContextWrapper) context,
+                                    (ViewComponentManager.FragmentContextWrapper) context,
                                     t
                             );
 

@@ -107,14 +107,14 @@ public final class CallbackInvoker implements UnaryFunction {
                     }
                 } else {
                     // For non-HTTP errors the text comes from CommonUtils. The cast requires the
-                    // dialog's context to be a LayoutInflaterContextWrapper.
+                    // dialog's context to be a ViewComponentManager.FragmentContextWrapper.
                     Function3 callback = dialog.resultCallback;
                     if (callback != null) {
                         callback.invoke(
                                 Boolean.FALSE,
                                 null,
                                 CommonUtils.getErrorMessage(
-                                        (LayoutInflaterContextWrapper) dialog.getContext(),
+                                        (ViewComponentManager.FragmentContextWrapper) dialog.getContext(),
                                         error));
                     }
                     Dialog shownDialog = dialog.getDialog();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
@@ -120,7 +122,7 @@ public final class DialogCallback2 implements UnaryFunction {
                 // gets its text from CommonUtils.getErrorMessage.
                 final GameActivationHandler resultCallback2 = buyGameDialog.resultCallback;
                 if (resultCallback2 != null) {
-                    resultCallback2.invoke(Boolean.FALSE, CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) buyGameDialog.getContext(), obj), null);
+                    resultCallback2.invoke(Boolean.FALSE, CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) buyGameDialog.getContext(), obj), null);
                 }
                 final Dialog dialog4 = buyGameDialog.getDialog();
                 if (dialog4 != null) {

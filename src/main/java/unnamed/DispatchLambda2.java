@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
 
 import kotlin.Unit;
@@ -210,8 +212,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                     if (twoArgCallback != null) {
                         // Errors without an HTTP body take their text from
                         // CommonUtils.getErrorMessage. getContext() must return a
-                        // LayoutInflaterContextWrapper, or this cast throws ClassCastException.
-                        twoArgCallback.invoke(Boolean.FALSE, CommonUtils.getErrorMessage((LayoutInflaterContextWrapper)deleteServiceDialog.getContext(), throwable));
+                        // ViewComponentManager.FragmentContextWrapper, or this cast throws ClassCastException.
+                        twoArgCallback.invoke(Boolean.FALSE, CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper)deleteServiceDialog.getContext(), throwable));
                     }
                     Dialog dialog = deleteServiceDialog.getDialog();
                     if (dialog != null) {

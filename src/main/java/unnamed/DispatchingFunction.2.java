@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
@@ -281,9 +283,9 @@ public final class DispatchingFunction implements UnaryFunction {
                 } else {
                     FragmentTransferDialogBinding fragmentTransferDialogBinding5 = transferDialog.binding;
                     fragmentTransferDialogBinding5.getClass();
-                    // Assumes the dialog's context is a LayoutInflaterContextWrapper; any other
+                    // Assumes the dialog's context is a ViewComponentManager.FragmentContextWrapper; any other
                     // type throws ClassCastException.
-                    fragmentTransferDialogBinding5.errorText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) transferDialog.getContext(), th2));
+                    fragmentTransferDialogBinding5.errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) transferDialog.getContext(), th2));
                     FragmentTransferDialogBinding fragmentTransferDialogBinding6 = transferDialog.binding;
                     fragmentTransferDialogBinding6.getClass();
                     fragmentTransferDialogBinding6.errorText.setVisibility(0);

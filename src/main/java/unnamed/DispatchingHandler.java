@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import app.ui.binding.ReferralTransferBinding;
 
 import kotlin.collections.EmptyList;
@@ -170,7 +172,7 @@ public final class DispatchingHandler implements UnaryFunction {
                 ReferralTransferBinding binding13 = dialog2.getBinding();
                 binding13.getClass();
                 Context ctx = dialog2.getContext();
-                binding13.errorText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) ctx, t));
+                binding13.errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) ctx, t));
                 ReferralTransferBinding binding14 = dialog2.getBinding();
                 binding14.getClass();
                 binding14.errorText.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,7 +186,7 @@ public final class EventDispatcher implements UnaryFunction {
                         return unit;
                     }
                 }
-                buyGameDialog.binding.errorText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) buyGameDialog.getContext(), e));
+                buyGameDialog.binding.errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) buyGameDialog.getContext(), e));
                 buyGameDialog.binding.errorText.setVisibility(0);
                 buyGameDialog.binding.contentView.setVisibility(8);
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -203,9 +205,9 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                         return Unit.INSTANCE;
                     }
                 }
-                // The context must be a LayoutInflaterContextWrapper, or this cast throws.
+                // The context must be a ViewComponentManager.FragmentContextWrapper, or this cast throws.
                 dialogViewHolder.getClass();
-                dialogViewHolder.messageView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) receiptDialog.getContext(), error));
+                dialogViewHolder.messageView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) receiptDialog.getContext(), error));
                 dialogViewHolder.getClass();
                 dialogViewHolder.messageView.setVisibility(0);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,7 +128,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 }
                 kotlin.jvm.functions.Function2 fallbackCallback = autopaymentDialog.onResultCallback;
                 if (fallbackCallback != null) {
-                    String errorMessage = CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) context, error);
+                    String errorMessage = CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) context, error);
                     fallbackCallback.invoke(Boolean.FALSE, errorMessage);
                 }
                 Dialog fallbackDialog = autopaymentDialog.getDialog();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.Ref;
 
 import android.animation.ArgbEvaluator;
@@ -19,10 +21,10 @@ public final class OffsetColorListener implements AppBarLayout.OnOffsetChangedLi
     public final SerializableHolder iconTint;
     public final Ref.BooleanRef colorState;
     public final VasInfoFragment fragment;
-    public final LayoutInflaterContextWrapper activity;
+    public final ViewComponentManager.FragmentContextWrapper activity;
 
     public OffsetColorListener(FloatHolder lastOffset, SerializableHolder iconTint, Ref.BooleanRef colorState,
-                               VasInfoFragment fragment, LayoutInflaterContextWrapper activity) {
+                               VasInfoFragment fragment, ViewComponentManager.FragmentContextWrapper activity) {
         this.lastOffset = lastOffset;
         this.iconTint = iconTint;
         this.colorState = colorState;
@@ -40,7 +42,7 @@ public final class OffsetColorListener implements AppBarLayout.OnOffsetChangedLi
             return;
         }
         Drawable drawable = (Drawable) this.iconTint.value;
-        LayoutInflaterContextWrapper context = this.activity;
+        ViewComponentManager.FragmentContextWrapper context = this.activity;
         if (drawable != null) {
             Object evaluate = new ArgbEvaluator().evaluate(abs, Integer.valueOf(ContextCompat.getColor(context, R.color.white)), Integer.valueOf(ContextCompat.getColor(context, R.color.additionalBlockText)));
             int intValue = ((Integer) evaluate).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -118,7 +120,7 @@ public final class PaymentCallback3 implements UnaryFunction {
                     }
                 }
                 else {
-                    e.setMessage(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) fragment3.getContext(), t));
+                    e.setMessage(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) fragment3.getContext(), t));
                 }
                 // The block is marked checked and given the error, whatever path produced it,
                 // before the adapter redraws it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import android.content.Context;
 
 import androidx.fragment.app.DefaultSpecialEffectsController;
@@ -39,7 +41,7 @@ public final class TaskRunnable2 implements Runnable {
                 // getContext is null once the fragment is detached. Video cleanup is then skipped,
                 // but loading is still cleared and navigation still runs.
                 if (context != null) {
-                    AppUtilsKt.deleteSavedVideos((LayoutInflaterContextWrapper) context);
+                    AppUtilsKt.deleteSavedVideos((ViewComponentManager.FragmentContextWrapper) context);
                 }
                 ecoLRVerificationFaceScanFragment.getViewModel().getLoading().setValue(Boolean.FALSE);
                 EcoLRFlowStep nextStep = ecoLRNextStep.getNextStep();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -88,7 +90,7 @@ public final class UiEventHandler implements UnaryFunction {
                 }
                 kotlin.jvm.functions.Function2 twoArgCallback3 = ((AddServiceDialog) obj2).onResultCallback;
                 if (twoArgCallback3 != null) {
-                    twoArgCallback3.invoke(false, CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) ((AddServiceDialog) obj2).getContext(), th));
+                    twoArgCallback3.invoke(false, CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) ((AddServiceDialog) obj2).getContext(), th));
                 }
                 Dialog dialog3 = ((AddServiceDialog) obj2).getDialog();
                 if (dialog3 != null) {

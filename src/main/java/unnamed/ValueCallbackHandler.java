@@ -1,4 +1,6 @@
 package unnamed;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -439,7 +441,7 @@ public final class ValueCallbackHandler implements Function1 {
                                 VasInfoBinding vasInfoBinding35 = vasFragment.binding;
                                 vasInfoBinding35.getClass();
                                 AppBarLayout appBarLayout = vasInfoBinding35.appBar;
-                                LayoutInflaterContextWrapper contextHolder = (LayoutInflaterContextWrapper) context3;
+                                ViewComponentManager.FragmentContextWrapper contextHolder = (ViewComponentManager.FragmentContextWrapper) context3;
                                 appBarLayout.addOnOffsetChangedListener(new OffsetColorListener(floatHolder, objectRef, booleanHolder, vasFragment, contextHolder));
                             }
                         }

@@ -10,7 +10,7 @@ import retrofit2.HttpException;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class OtpServiceErrorHandler implements UnaryFunction {
     } else {
       // Failures without an HTTP error body are also shown inline, and the dialog stays open.
       dialog.binding.errorView.setVisibility(View.VISIBLE);
-      dialog.binding.errorView.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper)dialog.getContext(), throwable));
+      dialog.binding.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper)dialog.getContext(), throwable));
     }
 
     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import retrofit2.HttpException;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.UnaryFunction;
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class OtpTransferErrorHandler implements UnaryFunction {
     } else {
       if(dialog.callback != null) {
         // The cast matches the wrapper that the Hilt base's getContext returns.
-        dialog.callback.invoke(null, CommonUtils.getErrorMessage((LayoutInflaterContextWrapper)dialog.getContext(), throwable));
+        dialog.callback.invoke(null, CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper)dialog.getContext(), throwable));
       }
 
       if(dialog.getDialog() != null) {

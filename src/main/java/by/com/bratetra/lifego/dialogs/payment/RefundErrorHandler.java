@@ -10,7 +10,7 @@ import retrofit2.HttpException;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import unnamed.RefundBinding;
 import unnamed.UnaryFunction;
 
@@ -81,7 +81,7 @@ public final class RefundErrorHandler implements UnaryFunction {
             }
         } else {
             ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
-            ((RefundBinding) refundDialog.binding).errorText.setText(CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) refundDialog.getContext(), th));
+            ((RefundBinding) refundDialog.binding).errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) refundDialog.getContext(), th));
         }
         return unit;
     }

@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.LayoutInflaterContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.UnaryFunction;
@@ -78,7 +78,7 @@ public final class ChangeTariffErrorHandler implements UnaryFunction {
       Function2 callback = tariffDialog.onTariffChosen;
       if (callback != null) {
          // getContext() here returns the base class's wrapper or null, so this cast holds.
-         callback.invoke("error", CommonUtils.getErrorMessage((LayoutInflaterContextWrapper) tariffDialog.getContext(), error));
+         callback.invoke("error", CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) tariffDialog.getContext(), error));
       }
 
       Dialog fragmentDialog = tariffDialog.getDialog();
