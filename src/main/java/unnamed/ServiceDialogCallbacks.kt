@@ -259,6 +259,6 @@ class EsimRestsDialogShowListener(
 ) : DialogInterface.OnShowListener {
     override fun onShow(d: DialogInterface?) {
         val binding = dialog.binding ?: return
-        revealCircular(binding.container, 0, 0, size) { }
+        revealCircular(binding.container, 0, 0, size) { ActionSupplier3(dialog, 4).invoke() }
     }
 }
