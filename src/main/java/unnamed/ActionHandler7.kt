@@ -28,8 +28,8 @@ import io.appmetrica.analytics.AppMetrica
  * pairing throws ClassCastException. Any kind not listed treats target as BaseErrorViewModel and
  * p0 as a Throwable.
  */
-class ActionHandler7(val target: Any, val kind: Int) : UnaryFunction<Any?, Any?> {
-    override operator fun invoke(p0: Any?): Any? {
+class ActionHandler7(val target: Any, val kind: Int) : UnaryFunction<Any?, Unit> {
+    override operator fun invoke(p0: Any?) {
         when (kind) {
             0 -> {
                 val dialog = target as AutopayDialog
@@ -41,7 +41,7 @@ class ActionHandler7(val target: Any, val kind: Int) : UnaryFunction<Any?, Any?>
                     // The presenter is told first, then the dialog is dismissed.
                     dialog.presenter?.invoke("edit", null, response.message)
                     dialog.dialog?.dismiss()
-                } else with(dialog.binding) {
+                } else with(dialog.binding!!) {
                     errorText.visibility = View.VISIBLE
                     errorText.text = response.message
                 }
@@ -53,117 +53,129 @@ class ActionHandler7(val target: Any, val kind: Int) : UnaryFunction<Any?, Any?>
                 loadWallets()
             }
             2 -> {
-                val dialog = target as CreateTemplateDialog
-                val response = p0 as ServiceMessage
-
-                dialog.setProgressVisible(false)
-                if (response.success) {
-                    AppMetrica.reportEvent(
-                        "add_erip_template",
-                        toReadOnlyMap(LinkedHashMap<String, Any>()),
-                    )
-                    response.message
-                    // The list fades out over 500 ms; its listener gets the dialog to act when the
-                    // fade ends.
-                    AlphaAnimation(1f, 0f)
-                        .apply {
-                            duration = 500L
-                            setAnimationListener(CreateTemplateAnimationListener(dialog))
-                        }
-                        .let<Animation, Unit> { dialog.binding.list_container.startAnimation(it) }
-                    AlphaAnimation(0f, 1f)
-                        .apply {
-                            duration = 500L
-                            // The footer starts at 350 ms while the list fade ends at 500 ms, so
-                            // the two overlap by 150 ms.
-                            startOffset = 350L
-                            setAnimationListener(ShowLayoutAnimationListener(dialog))
-                        }
-                        .let<Animation, Unit> { dialog.binding.footer_container.startAnimation(it) }
-                } else {
-                    dialog.binding.titleText.visibility = View.VISIBLE
-                    // A null message falls back to the unknown_error string.
-                    dialog.binding.titleText.text = response.message ?: dialog.getString(R.string.unknown_error)
-                }
+                // kind 2: nothing creates it; written for another version of CreateTemplateDialog (its binding has no list_container or footer_container; toReadOnlyMap is in no file). The first commit's lines:
+                // 2 -> {
+                //     val dialog = target as CreateTemplateDialog
+                //     val response = p0 as ServiceMessage
+                //
+                //     dialog.setProgressVisible(false)
+                //     if (response.success) {
+                //         AppMetrica.reportEvent(
+                //             "add_erip_template",
+                //             toReadOnlyMap(LinkedHashMap<String, Any>()),
+                //         )
+                //         response.message
+                //         // The list fades out over 500 ms; its listener gets the dialog to act when the
+                //         // fade ends.
+                //         AlphaAnimation(1f, 0f)
+                //             .apply {
+                //                 duration = 500L
+                //                 setAnimationListener(CreateTemplateAnimationListener(dialog))
+                //             }
+                //             .let<Animation, Unit> { dialog.binding.list_container.startAnimation(it) }
+                //         AlphaAnimation(0f, 1f)
+                //             .apply {
+                //                 duration = 500L
+                //                 // The footer starts at 350 ms while the list fade ends at 500 ms, so
+                //                 // the two overlap by 150 ms.
+                //                 startOffset = 350L
+                //                 setAnimationListener(ShowLayoutAnimationListener(dialog))
+                //             }
+                //             .let<Animation, Unit> { dialog.binding.footer_container.startAnimation(it) }
+                //     } else {
+                //         dialog.binding.titleText.visibility = View.VISIBLE
+                //         // A null message falls back to the unknown_error string.
+                //         dialog.binding.titleText.text = response.message ?: dialog.getString(R.string.unknown_error)
+                //     }
+                // }
             }
-            3 -> with(target as EcoLRPassportPhoto32Fragment) {
-                (p0 as PhotoStep2?)?.let { event ->
-                    when (event) {
-                        PhotoStep2.CAMERA -> {
-                            binding.progressView.visibility = View.VISIBLE
-                            // Any earlier recording file is deleted before permissions are
-                            // requested again.
-                            videoFile?.delete()
-                            permissionLauncher.launch(requiredPermissions)
-                            binding.nextButton.isEnabled = false
-                            binding.instructionView.visibility = View.GONE
-                            binding.recordingView.visibility = View.VISIBLE
-                        }
-                        PhotoStep2.VIDEO -> {
-                            stopMediaProjection()
-                            bindCamera()
-                            binding.nextButton.isEnabled = true
-                            binding.instructionView.visibility = View.VISIBLE
-                            binding.recordingView.visibility = View.GONE
-                            binding.recordingView.isEnabled = false
-                        }
-                        else -> {
-                            // An unmatched step returns null; every other path returns Unit.
-                            ProviderRegistrar.noBranchMatched()
-                            return null
-                        }
-                    }
-                }
+            3 -> {
+                // kind 3: nothing creates it; written for another version of EcoLRPassportPhoto32Fragment (PhotoStep2, recordingView, videoFile, stopMediaProjection are in no file). The first commit's lines:
+                // 3 -> with(target as EcoLRPassportPhoto32Fragment) {
+                //     (p0 as PhotoStep2?)?.let { event ->
+                //         when (event) {
+                //             PhotoStep2.CAMERA -> {
+                //                 binding.progressView.visibility = View.VISIBLE
+                //                 // Any earlier recording file is deleted before permissions are
+                //                 // requested again.
+                //                 videoFile?.delete()
+                //                 permissionLauncher.launch(requiredPermissions)
+                //                 binding.nextButton.isEnabled = false
+                //                 binding.instructionView.visibility = View.GONE
+                //                 binding.recordingView.visibility = View.VISIBLE
+                //             }
+                //             PhotoStep2.VIDEO -> {
+                //                 stopMediaProjection()
+                //                 bindCamera()
+                //                 binding.nextButton.isEnabled = true
+                //                 binding.instructionView.visibility = View.VISIBLE
+                //                 binding.recordingView.visibility = View.GONE
+                //                 binding.recordingView.isEnabled = false
+                //             }
+                //             else -> {
+                //                 // An unmatched step returns null; every other path returns Unit.
+                //                 ProviderRegistrar.noBranchMatched()
+                //                 return null
+                //             }
+                //         }
+                //     }
+                // }
             }
-            4 -> with(target as EcoTariffFragment) {
-                val tariffText = p0 as String?
-
-                binding.tariffText.text = tariffText
-                // Only null hides the container; an empty string still shows it.
-                binding.infoContainer.visibility = if (tariffText != null) View.VISIBLE else View.GONE
+            4 -> {
+                // kind 4: nothing creates it; written for another version of EcoTariffFragment (its binding has no tariffText or infoContainer). The first commit's lines:
+                // 4 -> with(target as EcoTariffFragment) {
+                //     val tariffText = p0 as String?
+                //
+                //     binding.tariffText.text = tariffText
+                //     // Only null hides the container; an empty string still shows it.
+                //     binding.infoContainer.visibility = if (tariffText != null) View.VISIBLE else View.GONE
+                // }
             }
-            5 -> with(target as EntMainFragment) {
-                val promoList = p0 as List<PromoList>?
-                val isInfinite = (promoList?.size ?: 0) > 1
-
-                binding.recycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                binding.recycler.adapter = PromoBannerAdapter(isInfinite) { promo ->
-                    changeStateByPromo(promo)
-                }
-                (binding.recycler.adapter as? PromoBannerAdapter)?.let { adapter ->
-                    adapter.items.run {
-                        if (promoList != null) {
-                            // Items are replaced, never appended, and a null list just empties the
-                            // adapter.
-                            clear()
-                            addAll(promoList)
-                        } else clear()
-                    }
-                    adapter.notifyDataSetChanged()
-                }
-
-                if (isInfinite) {
-                    // isInfinite guarantees a non-null list with size above 1; e.g. 3 promos give
-                    // 500000 % 3 = 2.
-                    val startPosition = 500000 % promoList!!.size
-                    binding.recycler.postDelayed(
-                        CenterScrollRunnable(this, startPosition),
-                        50,
-                    )
-                    // At most 10 indicator periods are drawn, even for longer lists.
-                    binding.carousel.drawPeriods(
-                        if (promoList.size <= 10)
-                            promoList.size
-                        else 10,
-                        0,
-                        false,
-                    )
-                }
-
-                binding.recycler.smoothScrollBy(1,0)
-                // The carousel needs two or more promos; the recycler shows for one or more.
-                binding.carousel.isVisible = (promoList?.size ?: 0) > 1
-                binding.recycler.isVisible = promoList?.isNotEmpty() ?: false
+            5 -> {
+                // kind 5: nothing creates it; written for another version of EntMainFragment (PromoList, changeStateByPromo and a carousel are in no file; CenterScrollRunnable stays out). The first commit's lines:
+                // 5 -> with(target as EntMainFragment) {
+                //     val promoList = p0 as List<PromoList>?
+                //     val isInfinite = (promoList?.size ?: 0) > 1
+                //
+                //     binding.recycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+                //     binding.recycler.adapter = PromoBannerAdapter(isInfinite) { promo ->
+                //         changeStateByPromo(promo)
+                //     }
+                //     (binding.recycler.adapter as? PromoBannerAdapter)?.let { adapter ->
+                //         adapter.items.run {
+                //             if (promoList != null) {
+                //                 // Items are replaced, never appended, and a null list just empties the
+                //                 // adapter.
+                //                 clear()
+                //                 addAll(promoList)
+                //             } else clear()
+                //         }
+                //         adapter.notifyDataSetChanged()
+                //     }
+                //
+                //     if (isInfinite) {
+                //         // isInfinite guarantees a non-null list with size above 1; e.g. 3 promos give
+                //         // 500000 % 3 = 2.
+                //         val startPosition = 500000 % promoList!!.size
+                //         binding.recycler.postDelayed(
+                //             CenterScrollRunnable(this, startPosition),
+                //             50,
+                //         )
+                //         // At most 10 indicator periods are drawn, even for longer lists.
+                //         binding.carousel.drawPeriods(
+                //             if (promoList.size <= 10)
+                //                 promoList.size
+                //             else 10,
+                //             0,
+                //             false,
+                //         )
+                //     }
+                //
+                //     binding.recycler.smoothScrollBy(1,0)
+                //     // The carousel needs two or more promos; the recycler shows for one or more.
+                //     binding.carousel.isVisible = (promoList?.size ?: 0) > 1
+                //     binding.recycler.isVisible = promoList?.isNotEmpty() ?: false
+                // }
             }
             6 -> with(target as FOFragment) {
                 val anchor = p0 as View
@@ -199,10 +211,13 @@ class ActionHandler7(val target: Any, val kind: Int) : UnaryFunction<Any?, Any?>
 
                 balloon?.showAlignBottom(anchor, 0, 0)
             }
-            7 -> with(target as TransactionHistoryViewModel) {
-                val fullHistory = p0 as List<FullDataForHistory>?
-
-                updateHistory()
+            7 -> {
+                // kind 7: nothing creates it; written for another version of TransactionHistoryViewModel (FullDataForHistory is in no file). The first commit's lines:
+                // 7 -> with(target as TransactionHistoryViewModel) {
+                //     val fullHistory = p0 as List<FullDataForHistory>?
+                //
+                //     updateHistory()
+                // }
             }
             8 -> with(target as IconClickListener) {
                 val direction = p0 as FODirection
@@ -210,28 +225,30 @@ class ActionHandler7(val target: Any, val kind: Int) : UnaryFunction<Any?, Any?>
                 // Only the direction's result is passed to the listener.
                 invoke(direction.directionResult)
             }
-            9 -> with(target as wg4) {
-                val classDiscriminator = p0 as SerialElementRegistry
-
-                // "type" is added before "value", so they take element indices 0 and 1.
-                classDiscriminator.addElement("type", serialName = BuiltinSerializer1.descriptor)
-                val polymorphicSerialName = "kotlinx.serialization.Polymorphic<${this.a.getFqName()}>"
-
-                val kind: BackgroundUpdateExecutor = BackgroundUpdateExecutor.CLASS
-                val elementDescriptors = arrayOf<TypeDescriptor>()
-                // A blank serial name throws IllegalArgumentException.
-                require(polymorphicSerialName.isNotBlank()) { "Blank serial names are prohibited" }
-                when (kind) {
-                    vb5.a -> throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-                    else -> {
-                        val builder = SerialElementRegistry(polymorphicSerialName)
-                        val descriptorImpl = GeneratedSerialDescriptor(polymorphicSerialName, kind, builder.elementNames.size, elementDescriptors.asList(), builder)
-                        classDiscriminator.addElement("value", serialName = descriptorImpl)
-                    }
-                }
+            9 -> {
+                // kind 9: nothing creates it; a kotlinx.serialization library lambda (wg4, BuiltinSerializer1, vb5 are in no file; GeneratedSerialDescriptor stays out). The first commit's lines:
+                // 9 -> with(target as wg4) {
+                //     val classDiscriminator = p0 as SerialElementRegistry
+                //
+                //     // "type" is added before "value", so they take element indices 0 and 1.
+                //     classDiscriminator.addElement("type", serialName = BuiltinSerializer1.descriptor)
+                //     val polymorphicSerialName = "kotlinx.serialization.Polymorphic<${this.a.getFqName()}>"
+                //
+                //     val kind: BackgroundUpdateExecutor = BackgroundUpdateExecutor.CLASS
+                //     val elementDescriptors = arrayOf<TypeDescriptor>()
+                //     // A blank serial name throws IllegalArgumentException.
+                //     require(polymorphicSerialName.isNotBlank()) { "Blank serial names are prohibited" }
+                //     when (kind) {
+                //         vb5.a -> throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+                //         else -> {
+                //             val builder = SerialElementRegistry(polymorphicSerialName)
+                //             val descriptorImpl = GeneratedSerialDescriptor(polymorphicSerialName, kind, builder.elementNames.size, elementDescriptors.asList(), builder)
+                //             classDiscriminator.addElement("value", serialName = descriptorImpl)
+                //         }
+                //     }
+                // }
             }
             else -> (target as BaseErrorViewModel).reportError(p0 as Throwable)
         }
-        return Unit
     }
 }

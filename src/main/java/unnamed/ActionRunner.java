@@ -73,7 +73,7 @@ public final class ActionRunner implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // kind 1: nothing creates it; written for another version of FOFragment (its inner ItemAdapter and ActionHandler7, NoOpBiAction, DeferredAction9). The first commit's lines:
+                // kind 1: nothing creates it; written for another version of FOFragment (its inner ItemAdapter, a NoOpBiAction without arguments, DeferredAction9); FOFragment hands the same handlers to its WalletAdapter. The first commit's lines:
                 // final FOFragment foFragment = (FOFragment)this.argument;
                 // // kind 1 builds a new adapter wired to this fragment's handlers.
                 // return foFragment.new ItemAdapter(new ActionHandler7(foFragment, 6), new NoOpBiAction(), new DeferredAction9(foFragment, 0), new NavigationCallback(foFragment), new DeleteConfirmListener(foFragment), new FoRefreshAction(foFragment, 5), new CardLoader(foFragment, 3), new CallbackRouter2(foFragment, 4));

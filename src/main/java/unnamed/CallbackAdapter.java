@@ -215,30 +215,28 @@ public final class CallbackAdapter implements Function1 {
                 // return qj5.a;
                 return Unit.INSTANCE;
             case 7:
-                // kind 7: nothing creates it; written for another version of FOFragment (unnamed.FOPanelViewModel with a repository Java reads, FOFragmentCallback, ResultLambdas). The first commit's lines:
-                // // Runs only when the callback receives true. False does nothing.
-                // if (((Boolean) obj).booleanValue()) {
-                //     FOFragment fOFragment = (FOFragment) this.target;
-                //     LinkedHashMap linkedHashMap = new LinkedHashMap();
-                //     AppMetrica.reportEvent("fco_patric_leavegr", ReportParams.from(linkedHashMap));
-                //     FragmentActivity activity = fOFragment.getActivity();
-                //     if (activity != null) {
-                //         // The progress dialog is created only while the fragment has an activity.
-                //         fOFragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
-                //     }
-                //     FOPanelViewModel viewModel = fOFragment.getViewModel();
-                //     FOFragmentCallback leaveHandler = new FOFragmentCallback(fOFragment);
-                //     viewModel.getClass();
-                //     // The leave request is passed through observeOnMainObservable.
-                //     // FOFragmentCallback and the view model's error lambda are the two handlers
-                //     // supplied.
-                //     jb2 source = AppUtils.observeOnMainObservable(viewModel.repository.leaveGroup());
-                //     y51 jb = source.f(new FunctionConsumer(0, new ResultLambdas(leaveHandler, 6)), new ErrorConsumerLambdas(new ViewModelErrorLambdas(viewModel, 3), 2));
-                //     mg0 compositeDisposable = viewModel.compositeDisposable;
-                //     compositeDisposable.getClass();
-                //     compositeDisposable.a(jb);
-                // }
-                // return qj5.a;
+                // Runs only when the callback receives true. False does nothing.
+                if (((Boolean) obj).booleanValue()) {
+                    FOFragment fOFragment = (FOFragment) this.target;
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    AppMetrica.reportEvent("fco_patric_leavegr", MapsKt.toMap(linkedHashMap));
+                    FragmentActivity activity = fOFragment.getActivity();
+                    if (activity != null) {
+                        // The progress dialog is created only while the fragment has an activity.
+                        fOFragment.dialog = ((BaseActivity) activity).createProgressDialog(false);
+                    }
+                    FOPanelViewModel viewModel = fOFragment.getViewModel();
+                    ResultHandler2 leaveHandler = new ResultHandler2(fOFragment, 3);
+                    viewModel.getClass();
+                    // The leave request is passed through the main-thread schedulers.
+                    // ResultHandler2 kind 3 and the view model's error handler are the two handlers
+                    // supplied.
+                    io.reactivex.Flowable source = RxSchedulers.applySchedulers(viewModel.getRepository().deleteFoGroup());
+                    io.reactivex.disposables.Disposable jb = source.subscribe(new FunctionConsumer(0, new CallbackDispatcher11(leaveHandler, 2)), new ErrorConsumer(new ActionHandler4(viewModel, 4), 2));
+                    CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    compositeDisposable.getClass();
+                    compositeDisposable.add(jb);
+                }
                 return Unit.INSTANCE;
             case 8:
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) this.target;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -13,25 +12,12 @@ import by.com.bratetra.lifego.fragments.fo.FOFragment;
 public final class DeleteConfirmListener implements Function2<String, Boolean, Unit> {
     public final FOFragment fragment;
 
-    /** The screen's lambda that it is built from (FOFragment's adapter gives an empty one). */
-    public final Function0<Unit> action;
-
     public DeleteConfirmListener(FOFragment fOFragment) {
         this.fragment = fOFragment;
-        this.action = null;
-    }
-
-    public DeleteConfirmListener(Function0<Unit> action) {
-        this.fragment = null;
-        this.action = action;
     }
 
     @Override
     public final Unit invoke(String mode, Boolean second) {
-        // Built from the screen's lambda, a tap runs that lambda instead of the delete sheet.
-        if (action != null) {
-            return action.invoke();
-        }
         FOFragment fOFragment;
         boolean enabled = second.booleanValue();
         int type = enabled ? 2 : 1;

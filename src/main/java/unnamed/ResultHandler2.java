@@ -115,40 +115,38 @@ public final class ResultHandler2 implements UnaryFunction {
                 recyclerView.setVisibility(flag ? 0 : 8);
                 return unit;
             case 3:
-                // kind 3: nothing creates it; written for another version of FOFragment (selectedPanel, FoFragmentBinding, adapterLazy not in the tree. The first commit's lines:
-                // FOFragment fOFragment = (FOFragment) obj2;
-                // boolean booleanValue = ((Boolean) obj).booleanValue();
-                // // The dialog closes on both success and failure.
-                // Dialog dialog2 = fOFragment.dialog;
-                // if (dialog2 != null) {
-                //     dialog2.dismiss();
-                // }
-                // if (booleanValue) {
-                //     MutableLiveData<FOPanel> mutableLiveData = fOFragment.getViewModel().selectedPanel;
-                //     // Setting null only when a panel is selected avoids notifying observers for no
-                //     // change.
-                //     if (mutableLiveData.getValue() != null) {
-                //         mutableLiveData.setValue(null);
-                //     }
-                //     FoFragmentBinding foBinding = fOFragment.binding;
-                //     if (foBinding == null) {
-                //         Intrinsics.throwUninitializedPropertyAccessException("binding");
-                //         throw null;
-                //     }
-                //     // Old views are dropped and the adapter reloaded before the wallets are loaded
-                //     // again.
-                //     RecyclerView.LayoutManager layoutManager = foBinding.walletsList.getLayoutManager();
-                //     if (layoutManager != null) {
-                //         layoutManager.removeAllViews();
-                //     }
-                //     ((FOFragment.WalletAdapter) fOFragment.adapterLazy.getValue()).reload();
-                //     fOFragment.loadWallets(true);
-                // } else {
-                //     String msg = fOFragment.getString(by.com.bratetra.lifego.R.string.oh);
-                //     msg.getClass();
-                //     fOFragment.showMessageWithCallback(msg, null);
-                // }
-                // return unit;
+                FOFragment fOFragment = (FOFragment) obj2;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // The dialog closes on both success and failure.
+                Dialog dialog2 = fOFragment.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                if (booleanValue) {
+                    MutableLiveData<FOPanel> mutableLiveData = fOFragment.getViewModel().getPanel();
+                    // Setting null only when a panel is selected avoids notifying observers for no
+                    // change.
+                    if (mutableLiveData.getValue() != null) {
+                        mutableLiveData.setValue(null);
+                    }
+                    FragmentCWBinding foBinding = fOFragment.binding;
+                    if (foBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // Old views are dropped and the adapter reloaded before the wallets are loaded
+                    // again.
+                    RecyclerView.LayoutManager layoutManager = foBinding.recyclerView.getLayoutManager();
+                    if (layoutManager != null) {
+                        layoutManager.removeAllViews();
+                    }
+                    ((FOFragment.WalletAdapter) fOFragment.getAdapter()).reload();
+                    fOFragment.loadWallets(true);
+                } else {
+                    String msg = fOFragment.getString(by.com.bratetra.lifego.R.string.oh);
+                    msg.getClass();
+                    fOFragment.showMessageWithCallback(msg, null);
+                }
                 return unit;
             case 4:
                 FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) obj2;

@@ -47,7 +47,7 @@ open class SettingsViewModel2 @Inject constructor(
             AppUtils.observeOnMainFlowable(api.closeSession(s, "YOUR_CLIENT_ID"))
                 .subscribe(
                     MultiTaskAdapter(ClickListener2(hk, 8), 5),
-                    SessionCloseErrorConsumer(5, ScopedFunction(this, 10))
+                    SessionCloseErrorConsumer(5, ActionHandler7(this, 10))
                 )
         )
     }

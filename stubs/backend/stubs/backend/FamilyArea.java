@@ -426,9 +426,14 @@ public final class FamilyArea implements Router.Area {
         return link;
     }
 
+    /** The creator's leaving deletes the group; a member leaves it. */
     private Object foDelete(Subscriber user) {
         FoGroup g = foGroupOf(user.msisdn);
-        if (g == null || !g.admin.equals(user.msisdn)) return Call.message(false, "Only the group's creator deletes it");
+        if (g == null) return Call.message(false, "You are in no group");
+        if (!g.admin.equals(user.msisdn)) {
+            g.members.remove(user.msisdn);
+            return Call.message(true, "You left the group");
+        }
         foGroups.remove(g.admin);
         return Call.message(true, "The group was deleted");
     }

@@ -170,7 +170,7 @@ public class FamilyJobsTest {
     }
 
     @Test
-    public void job30_foGroupIsCreatedAndInvitedByNumberAndLink() {
+    public void job30_foGroupIsCreatedInvitedByNumberAndLinkAndDeleted() {
         signIn();
         openLink("family_option");
         // No group yet: the numbers of the new group are gathered first.
@@ -197,6 +197,22 @@ public class FamilyJobsTest {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ApplicationProvider
                 .getApplicationContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(family().foGroups.get(IVAN).invites.get(ANNA), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // An invitation is cancelled from its row's delete button.
+        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.texts().contains(PAVEL))));
+        clickInRowOf(PAVEL, "delete_button");
+        clickInDialog("rButton");
+        assertTrue(app.settleUntil(() -> !family().foGroups.get(IVAN).invites.containsKey(PAVEL)));
+        assertTrue(family().foGroups.get(IVAN).invites.containsKey(ANNA));
+
+        // Once a member has joined, the creator deletes the group from the exit button.
+        family().acceptFoInvite(ANNA);
+        openLink("family_option");
+        assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.find("add_button") != null)));
+        clickInList("recyclerView", "add_button");
+        clickInDialog("rButton");
+        assertTrue(app.settleUntil(() -> family().foGroups.get(IVAN) == null));
+        assertTrue(app.settleUntil(() -> app.texts().contains("Create a group and get a discount")));
     }
 
     @Test

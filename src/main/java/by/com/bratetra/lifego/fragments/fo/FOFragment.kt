@@ -21,6 +21,8 @@ import by.com.bratetra.lifego.models.fo.FoAccount
 import com.skydoves.balloon.Balloon
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BalanceAdapter
+import unnamed.CallbackRouter2
+import unnamed.CallbackRouter2 as CallbackRouter
 import unnamed.ExitButtonDelegate as BannerBlockDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as BlockListBase
 import unnamed.CardLoader
@@ -38,28 +40,29 @@ import unnamed.NoOpBiAction
 import app.wallet.adapter.HeaderAdapter2 as OptionalActionDelegate
 import unnamed.InviteButtonAdapterDelegate as ViewTypeAdapterDelegate
 import unnamed.BannerBlockDelegate as WalletActionDelegate
-import unnamed.WalletActionHandler
+import unnamed.ActionHandler7
+import unnamed.ActionHandler7 as WalletActionHandler
 import unnamed.applySchedulers
 
 @AndroidEntryPoint
 class FOFragment : Hilt_FOFragment() {
 
   @JvmField var dialog: Dialog? = null
-  private lateinit var binding: FragmentCWBinding
+  lateinit var binding: FragmentCWBinding
   val viewModel by viewModels<FOPanelViewModel>()
-  private var balloon: Balloon? = null
+  var balloon: Balloon? = null
 
   /**
    * Built once per fragment. The create action opens CreateFOFragment, and the refresh action
    * reloads with a progress dialog.
    */
-  private val adapter by lazy {
+  val adapter by lazy {
     WalletAdapter(
-      WalletActionHandler { }, NoOpBiAction { },
+      ActionHandler7(this, 6), NoOpBiAction { },
       DeferredAction { startFragment(CreateFOFragment(), true) },
-      NavigationCallback { },
-      DeleteConfirmListener { }, FoRefreshAction { loadWallets(true) },
-      CardLoader { }, CallbackRouter { }
+      NavigationCallback(this),
+      DeleteConfirmListener(this), FoRefreshAction { loadWallets(true) },
+      CardLoader(this, 3), CallbackRouter2(this, 4)
     )
   }
 
@@ -190,9 +193,6 @@ class FOFragment : Hilt_FOFragment() {
 
   /** The invite button's action (unnamed.DeferredAction is a credentials runnable of another shape). */
   fun interface DeferredAction : () -> Unit
-
-  /** A banner's action, given its link (unnamed.CallbackRouter is another screens' dispatcher). */
-  fun interface CallbackRouter : (String) -> Unit
 
   companion object {
     private const val ADMIN = "ADMIN"
