@@ -50,26 +50,24 @@ public final class ActionHandlerTwo implements UnaryFunction {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                // kind 0: nothing creates it; only PaymentCallback2 creates it, and that stays out of the build; written for another version of CWEditFragment (CWEditAdapter). The first commit's lines:
-                // CWEditFragment fragment0 = (CWEditFragment) this.target;
-                // boolean success = (Boolean) argument;
-                // // The dialog is dismissed in both outcomes; only on success are the items dropped
-                // // and the wallets reloaded into a fresh adapter.
-                // Dialog dialog = fragment0.dialog;
-                // if (dialog != null) {
-                //     dialog.dismiss();
-                // }
-                //
-                // if (success) {
-                //     CWEditFragment.CWEditAdapter editAdapter = fragment0.adapter;
-                //     if (editAdapter != null) {
-                //         editAdapter.clearItems();
-                //     }
-                //
-                //     fragment0.adapter = null;
-                //     fragment0.loadWallets();
-                // }
-                // break;
+                CWEditFragment fragment0 = (CWEditFragment) this.target;
+                boolean success = (Boolean) argument;
+                // The dialog is dismissed in both outcomes; only on success are the items dropped
+                // and the wallets reloaded into a fresh adapter.
+                Dialog dialog = fragment0.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+
+                if (success) {
+                    CWEditFragment.CWEditAdapter editAdapter = fragment0.adapter;
+                    if (editAdapter != null) {
+                        editAdapter.clearItems();
+                    }
+
+                    fragment0.adapter = null;
+                    fragment0.loadWallets();
+                }
                 break;
             case 1:
                 EcoLRAddressInputFragment fragment1 = (EcoLRAddressInputFragment) this.target;

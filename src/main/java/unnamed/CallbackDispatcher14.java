@@ -120,26 +120,24 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 case 1:
-                    // kind 1: nothing creates it; written for another version of CWEditFragment (its error views). The first commit's lines:
-                    // CWEditFragment cWEditFragment = (CWEditFragment) target;
-                    // ErrorEvent errorEvent = (ErrorEvent) obj;
-                    // // A null event is ignored entirely, and any open dialog stays open.
-                    // if (errorEvent != null) {
-                    //     if (cWEditFragment.dialog != null) {
-                    //         cWEditFragment.dialog.dismiss();
-                    //     }
-                    //     // getDialog() is a Boolean. Only an explicit TRUE resets the activity;
-                    //     // null or false shows the message instead.
-                    //     if (Boolean.TRUE.equals(errorEvent.getDialog())) {
-                    //         cWEditFragment.resetActivity();
-                    //     } else {
-                    //         if (errorEvent.getMessage() != null) {
-                    //             str = errorEvent.getMessage();
-                    //         }
-                    //         cWEditFragment.showMessageWithCallback(str, null);
-                    //     }
-                    // }
-                    // return Unit.INSTANCE;
+                    CWEditFragment cWEditFragment = (CWEditFragment) target;
+                    ErrorEvent errorEvent = (ErrorEvent) obj;
+                    // A null event is ignored entirely, and any open dialog stays open.
+                    if (errorEvent != null) {
+                        if (cWEditFragment.dialog != null) {
+                            cWEditFragment.dialog.dismiss();
+                        }
+                        // getDialog() is a Boolean. Only an explicit TRUE resets the activity;
+                        // null or false shows the message instead.
+                        if (Boolean.TRUE.equals(errorEvent.getDialog())) {
+                            cWEditFragment.resetActivity();
+                        } else {
+                            if (errorEvent.getMessage() != null) {
+                                str = errorEvent.getMessage();
+                            }
+                            cWEditFragment.showMessageWithCallback(str, null);
+                        }
+                    }
                     return Unit.INSTANCE;
                 case 2:
                     ((UnaryFunction) target).invoke(((GoBlock) obj).getContent());

@@ -116,7 +116,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     }
                     // A new adapter replaces the current one on every non-null response, so rows
                     // from an earlier response are not carried into the new list.
-                    cWEditFragment.adapter = cWEditFragment.new CWEditAdapter(new CWEditItemCallback(cWEditFragment),
+                    cWEditFragment.adapter = cWEditFragment.new CWEditAdapter(new PaymentCallback2(cWEditFragment),
                             new CWEditItemListener(cWEditFragment), new PaymentFragmentAction(cWEditFragment, 0));
                     ListScreenBinding listScreenBinding = cWEditFragment.binding;
                     if (listScreenBinding == null) {

@@ -8,12 +8,12 @@ import by.com.bratetra.lifego.dialogs.payment.OplatiErrorHandler;
  */
 public final class RouteConsumer implements ThrowingConsumer {
     public final int kind;
-    public final UnaryFunction card;
+    public final kotlin.jvm.functions.Function1 card;
 
     @Override
     public final void accept(final Object o) {
         final int kind = this.kind;
-        final UnaryFunction card = this.card;
+        final kotlin.jvm.functions.Function1 card = this.card;
         switch (kind) {
             case 0: {
                 ((CallbackDispatcher10)card).invoke(o);
@@ -26,14 +26,13 @@ public final class RouteConsumer implements ThrowingConsumer {
             // Other kinds end in the same dispatcher call as kind 0.
             default: {
                 final CallbackDispatcher10 dispatcher = (CallbackDispatcher10)card;
-                final int flag = PaymentFlags.DEFAULT;
                 dispatcher.invoke(o);
                 return;
             }
         }
     }
 
-    public RouteConsumer(final int n, final UnaryFunction card) {
+    public RouteConsumer(final int n, final kotlin.jvm.functions.Function1 card) {
         this.kind = n;
         this.card = card;
     }

@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.addTo
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 
-class AccountViewModel @Inject constructor(private val api: LifegoApiService) : BaseViewModel() {
+class AccountViewModel @Inject constructor(val api: LifegoApiService) : BaseViewModel() {
 
     val groupsLiveData = MutableLiveData<CWGroupResponse>()
 

@@ -21,10 +21,11 @@ import by.com.bratetra.lifego.models.cw.CWAccountMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as BlockListBase
 import unnamed.AccessBlockDelegate
+import unnamed.CallbackDispatcher14
 import unnamed.CWEditItemListener as ChangeAccountCallback
 import unnamed.CommonWalletAccountsDelegate
 import unnamed.DispatchLambda2
-import unnamed.CWEditItemCallback as PaymentCallback2
+import unnamed.PaymentCallback2
 import unnamed.PaymentFragmentAction
 import unnamed.ListScreenBinding
 import unnamed.RecyclerLayoutBinding
@@ -79,10 +80,7 @@ class CWEditFragment : Hilt_CWEditFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.imageView.setOnClickListener { requireActivity().onBackPressed() }
-        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { event ->
-            dialog?.dismiss()
-            event?.message?.let { showMessageWithCallback(it, null) }
-        }
+        viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { CallbackDispatcher14(this, 1).invoke(it) }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
         }
@@ -117,15 +115,6 @@ class CWEditFragment : Hilt_CWEditFragment() {
             (items as? MutableList)?.clear()
             notifyItemRangeRemoved(0, size ?: 0)
         }
-    }
-
-    /**
-     * Saves the name and avatar of a number; a number of this device that is not in the wallet
-     * yet is added with them.
-     */
-    fun rename(msisdn: String, icon: Int, name: String) {
-        dialog = (activity as? BaseActivity)?.createProgressDialog(false)
-        viewModel.renameMsisdn(msisdn, icon, name) { loadWallets() }
     }
 
     /**
