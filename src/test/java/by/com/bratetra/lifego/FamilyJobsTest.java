@@ -58,6 +58,7 @@ public class FamilyJobsTest {
         app.click("continue_button");
         app.type("input_phone", "+375 29 123-45-67");
         app.click("pinButton");
+        app.settleUntil(() -> backend.state().lastSmsCode(IVAN) != null);
         app.type("otp_edit", backend.state().lastSmsCode(IVAN));
     }
 

@@ -46,6 +46,7 @@ public class ProgramRunner {
                 driver.type("input_phone", "+" + number.substring(0, 3) + " " + number.substring(3, 5) + " "
                         + number.substring(5, 8) + " " + number.substring(8, 10) + " " + number.substring(10));
                 driver.click("pinButton");
+                driver.settleUntil(() -> backend.state().lastSmsCode(number) != null);
                 driver.type("otp_edit", backend.state().lastSmsCode(number));
             }
             // about 1.5 s of the app's time: the screen as it first shows (the splash's first story with its sign-in
