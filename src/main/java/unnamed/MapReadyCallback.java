@@ -39,7 +39,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         // Load the categories only once
         if (viewModel.salons.getValue() == null) {
             Flowable<MapResponse> salonsRequest = viewModel.getRepository().getSalons();
-            Disposable c = RxSchedulers.applySchedulers(salonsRequest).subscribe(new ForwardingCallback(new BalloonClickListener(viewModel, 3), 3), new CallbackWrapper(1, new FragmentActionInvoker(viewModel, 9)));
+            Disposable c = RxSchedulers.applySchedulers(salonsRequest).subscribe(new ForwardingCallback(new BalloonClickListener(viewModel, 3), 3), new ValueMapper(1, new FragmentActionInvoker(viewModel, 9)));
             // Adding the subscription to the composite ties its disposal to the view model's other
             // subscriptions.
             CompositeDisposable compositeDisposable = viewModel.compositeDisposable;

@@ -3,16 +3,20 @@ package unnamed;
 import by.com.bratetra.lifego.models.blocks.GoBlock;
 
 /**
- * Hands a loaded value to a function; kind 8 unwraps a block's content first (null for a missing
- * block).
+ * Hands a loaded value (or, as a consumer, an error) to a function; kind 8 unwraps a block's
+ * content first (null for a missing block).
  */
-public final class ValueMapper implements UnaryFunction {
+public final class ValueMapper implements UnaryFunction, io.reactivex.functions.Consumer {
     public final UnaryFunction target;
     public final int kind;
 
     public ValueMapper(UnaryFunction target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    public ValueMapper(int kind, UnaryFunction target) {
+        this(target, kind);
     }
 
     @Override
@@ -22,5 +26,10 @@ public final class ValueMapper implements UnaryFunction {
             return this.target.invoke(block != null ? block.getContent() : null);
         }
         return this.target.invoke(value);
+    }
+
+    @Override
+    public final void accept(Object value) {
+        invoke(value);
     }
 }
