@@ -87,7 +87,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             if (apiService != null) {
                                 // If api or compositeDisposable is null, the click ends in an
                                 // exception instead of being skipped.
-                                Disposable disposable = RxSchedulers.applySchedulers(apiService.createOplatiOrder(oplatiRequrest.getSum(), phone)).subscribe(new CallbackWrapper(1, new MultiActionFunction(oplatiDialog, 5)), new CallbackWrapper(4, new OplatiPayErrorHandler(oplatiDialog)));
+                                Disposable disposable = RxSchedulers.applySchedulers(apiService.createOplatiOrder(oplatiRequrest.getSum(), phone)).subscribe(new FunctionConsumer(1, new MultiActionFunction(oplatiDialog, 5)), new CallbackWrapper(4, new OplatiPayErrorHandler(oplatiDialog)));
                                 CompositeDisposable compositeDisposable = oplatiDialog.compositeDisposable;
                                 if (compositeDisposable != null) {
                                     compositeDisposable.add(disposable);

@@ -13,6 +13,11 @@ public final class FunctionConsumer implements Consumer2, io.reactivex.functions
         this.LightCompositionVersion = function1;
     }
 
+    /** The Kotlin callers (ReferralFragment) pass the function first. */
+    public FunctionConsumer(UnaryFunction function1, int n) {
+        this(n, function1);
+    }
+
     @Override
     public void accept(Object it) {
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import io.reactivex.disposables.CompositeDisposable;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +15,6 @@ import by.com.bratetra.lifego.dialogs.eco.ConfirmDeleteAccountDialog;
 import by.com.bratetra.lifego.dialogs.eco.DashWidgetTakeDialog;
 import by.com.bratetra.lifego.dialogs.eco.InviteSmartDialog;
 import by.com.bratetra.lifego.dialogs.tariffs.ChangeTariffDialog;
-import by.com.bratetra.lifego.models.blocks.tariffs.change.ChangeTariffResult;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetItem;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetMain;
 import by.com.bratetra.lifego.ecosystem.models.dashwidgets.DashWidgetsList;
@@ -28,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener class serves several screens. kind chooses the branch, and target must have the
- * type that branch casts to, or the click throws ClassCastException. Any kind outside 0 to 6
+ * type that branch casts to, or the click throws ClassCastException. Any kind outside 1 to 6
  * treats target as a BottomSheetDialog.
  */
 public final class SwitchClickListener implements View.OnClickListener {
@@ -45,48 +42,50 @@ public final class SwitchClickListener implements View.OnClickListener {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                ChangeTariffDialog changeTariffDialog = (ChangeTariffDialog) target;
-                FragmentActivity activity = changeTariffDialog.getActivity();
-                if (activity != null) {
-                    // The progress dialog is stored before the request starts, so the response
-                    // callbacks can find it.
-                    BaseActivity baseActivity = (BaseActivity) activity;
-                    int DEFAULT_VALUE = BaseActivity.DEFAULT_VALUE;
-                    changeTariffDialog.loadingDialog = baseActivity.createProgressDialog(false);
-                }
-                Bundle arguments = changeTariffDialog.getArguments();
-                String string = null;
-                if (arguments != null) {
-                    string = arguments.getString("ARG_TARIFF_CODE");
-                }
-                kotlin.jvm.functions.Function2 onTariffChosen = changeTariffDialog.onTariffChosen;
-                // The callback receives the raw code, which may be null. The API call below gets
-                // an empty string in its place.
-                if (onTariffChosen != null) {
-                    onTariffChosen.invoke("change_tariff", string);
-                }
-                api.LifegoApiService lifeGoApi = changeTariffDialog.api;
-                // If api is missing, the progress dialog and the callback have already run before
-                // the exception is thrown.
-                if (lifeGoApi == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("api");
-                    throw null;
-                }
-                io.reactivex.Flowable<ChangeTariffResult> request = RxSchedulers.applySchedulers(lifeGoApi.changeTariff(string == null ? "" : string));
-                final String tariffCode = string;
-                io.reactivex.functions.Consumer<ChangeTariffResult> action1 = result -> changeTariffDialog.onChangeResult(tariffCode, changeTariffDialog.requireDialog(), result);
-                io.reactivex.functions.Consumer<Throwable> consumer = changeTariffDialog::onChangeError;
-                io.reactivex.disposables.Disposable subscription = request.subscribe(action1, consumer);
-                // The subscription is added to the dialog's subscriptions instead of being
-                // dropped.
-                CompositeDisposable subscriptions = changeTariffDialog.getSubscriptions();
-                // Calling getClass here only forces a NullPointerException if subscriptions is
-                // null.
-                subscriptions.getClass();
-                subscriptions.add(subscription);
-                return;
-            }
+            // kind 0: nothing creates it; written for another version of ChangeTariffDialog (an
+            // appToast, a "change_tariff" event, TariffChangeCallback in no file): the dialog's go
+            // button is its own onGoClick. The first commit's lines:
+            // case 0: {
+            //     ChangeTariffDialog changeTariffDialog = (ChangeTariffDialog) target;
+            //     FragmentActivity activity = changeTariffDialog.getActivity();
+            //     if (activity != null) {
+            //         // The progress dialog is stored before the request starts, so the response
+            //         // callbacks can find it.
+            //         BaseActivity baseActivity = (BaseActivity) activity;
+            //         int DEFAULT_VALUE = BaseActivity.DEFAULT_VALUE;
+            //         changeTariffDialog.appToast = baseActivity.createProgressDialog(false);
+            //     }
+            //     Bundle arguments = changeTariffDialog.getArguments();
+            //     String string = null;
+            //     if (arguments != null) {
+            //         string = arguments.getString("ARG_TARIFF_CODE");
+            //     }
+            //     TwoArgFunction onTariffChosen = changeTariffDialog.onTariffChosen;
+            //     // The callback receives the raw code, which may be null. The API call below gets
+            //     // an empty string in its place.
+            //     if (onTariffChosen != null) {
+            //         onTariffChosen.invoke("change_tariff", string);
+            //     }
+            //     LifeGoApi lifeGoApi = changeTariffDialog.api;
+            //     // If api is missing, the progress dialog and the callback have already run before
+            //     // the exception is thrown.
+            //     if (lifeGoApi == null) {
+            //         n43.g("api");
+            //         throw null;
+            //     }
+            //     ApiSingle request = AppUtils.observeOnMainObservable(lifeGoApi.changeTariff(string == null ? "" : string));
+            //     FunctionConsumer action1 = new FunctionConsumer(1, new TariffChangeCallback(0, changeTariffDialog, string));
+            //     AccountClickListener consumer = new AccountClickListener(changeTariffDialog, 1);
+            //     y51 subscription = request.subscribe(action1, new DispatchingConsumer3(consumer, 1));
+            //     // The subscription is added to the dialog's subscriptions instead of being
+            //     // dropped.
+            //     mg0 subscriptions = changeTariffDialog.subscriptions;
+            //     // Calling getClass here only forces a NullPointerException if subscriptions is
+            //     // null.
+            //     subscriptions.getClass();
+            //     subscriptions.a(subscription);
+            //     return;
+            // }
             case 1: {
                 ConfirmDeleteAccountDialog confirmDeleteAccountDialog = (ConfirmDeleteAccountDialog) target;
                 // getDialog can return null, and then the click does nothing.

@@ -51,8 +51,6 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
     @JvmField
     var onTariffChosen: ((String, String?) -> Unit)? = null
     private val disposables = CompositeDisposable()
-    /** The dialog's subscriptions, as the Java go-click handler (SwitchClickListener kind 0) adds to them. */
-    val subscriptions get() = disposables
 
     @JvmField
     var loadingDialog: Dialog? = null
@@ -235,7 +233,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         parent.disposables.add(d)
     }
 
-    fun onChangeError(throwable: Throwable) {
+    private fun onChangeError(throwable: Throwable) {
         loadingDialog?.dismiss()
 
         onTariffChosen?.invoke("errorRun", "\u041d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430\u044f \u043e\u0448\u0438\u0431\u043a\u0430")
@@ -246,7 +244,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         throwable.printStackTrace()
     }
 
-    fun onChangeResult(code: String?, detailDialog: Dialog, result: ChangeTariffResult?) {
+    private fun onChangeResult(code: String?, detailDialog: Dialog, result: ChangeTariffResult?) {
         loadingDialog?.dismiss()
 
         binding.valueText.text = result?.balance?.title ?: getString(R.string.balanceTitle)

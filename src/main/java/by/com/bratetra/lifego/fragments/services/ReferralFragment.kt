@@ -25,6 +25,7 @@ import unnamed.ConsumerAdapter
 import unnamed.DispatchingInvokeCallback
 import unnamed.ErrorConsumer
 import unnamed.FragmentEventHandler3
+import unnamed.FunctionConsumer
 import unnamed.NavigationActionHandler
 import unnamed.NavigationClickListener
 import unnamed.ReferralBinding
@@ -107,7 +108,7 @@ class ReferralFragment : Hilt_ReferralFragment() {
         val disposable = referralViewModel.sessionStore.getReferralInfo()
             .applySchedulers()
             .subscribe(
-                CallbackWrapper(NavigationActionHandler(referralViewModel, 8), 7),
+                FunctionConsumer(NavigationActionHandler(referralViewModel, 8), 7),
                 CallbackWrapper(4, FragmentEventHandler3(referralViewModel, 11))
             )
         referralViewModel.compositeDisposable.add(disposable)
