@@ -257,7 +257,10 @@ final class BalanceArea implements Router.Area {
                 "buttonPayFull", "Pay off in full", "buttonPayPart", partAllowed && o.monthsLeft() > 1 ? "Pay off in part" : null);
     }
 
-    /** ObligationDialogData for paying off all (months 0) or some months of the debt. */
+    /**
+     * ObligationDialogData for paying off all (months 0) or some months of the debt: the whole debt's
+     * answer carries its debt button (buttonDept), a part's only the pay button of its sum (buttonPay).
+     */
     private static Map<String, Object> dialog(Subscriber s, Subscriber.Obligation o, int months) {
         int left = o.monthsLeft();
         boolean part = months > 0 && months < left;
@@ -274,7 +277,7 @@ final class BalanceArea implements Router.Area {
                 "values", months > 0 ? values : null,
                 "warning", short_ ? "Not enough money on the main balance: top up by " + fmt(total.subtract(s.main)) + " BYN" : null,
                 "buttonPay", "Pay " + fmt(total) + " BYN",
-                "buttonDept", "Top up",
+                "buttonDept", part ? null : "Pay off " + fmt(total) + " BYN",
                 "balance", obj("title", "Main balance", "value", num(s.main), "currency", s.currency, "rad", short_,
                         "buttonCaption", "Top up",
                         "warningForPayPart", "The debt goes down by the months paid; the monthly payment stays the same"));

@@ -101,11 +101,12 @@ public class MainScreenJobsTest {
         await(() -> app.find(idName) != null && app.find(idName).isShown());
     }
 
-    /** Whether the top dialog shows and has a view with the id. */
+    /** Whether the top dialog shows and shows a view with the id. */
     private boolean dialogHas(String idName) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(app.current.getResources()
-                .getIdentifier(idName, "id", app.current.getPackageName())) != null;
+        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(app.current.getResources()
+                .getIdentifier(idName, "id", app.current.getPackageName())) : null;
+        return v != null && v.isShown();
     }
 
     /** Taps the visible view (screen or top dialog) that shows the text, or its clickable parent. */
@@ -147,6 +148,7 @@ public class MainScreenJobsTest {
         }
         View v = dialog.findViewById(app.current.getResources().getIdentifier(idName, "id", app.current.getPackageName()));
         if (v == null) throw new IllegalStateException("no view #" + idName + " on the dialog");
+        assertTrue("#" + idName + " is hidden on the dialog", v.isShown());
         v.performClick();
         app.settle();
     }
@@ -358,11 +360,12 @@ public class MainScreenJobsTest {
         app.click("balanceButton");
         scrollTo("Pay off in part");
         clickText("Pay off in part");
-        // the dialog loads the pay-off of the chosen months (one by default), then pays it
+        // the dialog calculates the pay-off of the chosen months (one by default); its pay button then shows in
+        // place of the calculate button, and pays it
         await(() -> dialogHas("goButton"));
         tap("goButton");
         await(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/earlyPayPartObligations"))
-                && dialogHas("payButton"));
+                && dialogHas("payButton") && !dialogHas("goButton"));
         tap("payButton");
         await(() -> before.subtract(ivan().instalment.monthly).equals(ivan().instalment.debt) && dialogHas("resultButton"));
         // closing the result reloads the balance screen, whose instalment block shows the new debt
