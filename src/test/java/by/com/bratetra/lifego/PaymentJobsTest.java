@@ -16,8 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import by.com.bratetra.lifego.dialogs.erip.EripInfoDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -234,6 +239,12 @@ public class PaymentJobsTest {
         clickInDialog("continue_button");
         waitFor(() -> "Pay 18.50 BYN".equals(((TextView) inDialog("continue_button")).getText().toString()),
                 () -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        // Where it is paid from: the amount of the balance that the dialog loads for the payment.
+        waitFor(() -> {
+            EripInfoDialog info = eripInfo(((FragmentActivity) app.current).getSupportFragmentManager());
+            return info != null && info.getViewModel().getBalance().getValue() != null;
+        }, () -> backend.requests().toString());
+        assertEquals(main(IVAN).setScale(2).toPlainString(), ((TextView) inDialog("balance")).getText().toString());
         clickInDialog("continue_button");
         waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> backend.requests().toString());
     }
@@ -278,6 +289,15 @@ public class PaymentJobsTest {
         waitFor(() -> backend.state().lastMail("ivan@example.com") != null, () -> "no receipt was mailed");
         State.Mail mail = backend.state().lastMail("ivan@example.com");
         assertTrue(mail.text, mail.subject.contains(paid.transactionId) && mail.text.contains("Contract: 100200"));
+    }
+
+    /** The ERIP payment's details dialog among the screen's fragments, or null. */
+    private static EripInfoDialog eripInfo(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            EripInfoDialog found = f instanceof EripInfoDialog d ? d : eripInfo(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private int id(String name) {

@@ -12,4 +12,7 @@ data class IPayBalance(
     val available: String?,
     @SerializedName("main_balance")
     val mainBalance: BalanceEntity.MainBalance
-): BlockContent
+): BlockContent {
+    /** The amount to pay from, as the screens show it (the ERIP dialog's "paid from" line), or "" when absent. */
+    override fun toString(): String = available ?: ""
+}
