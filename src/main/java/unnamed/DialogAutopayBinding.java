@@ -248,12 +248,6 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.editEmail;
-      EditText editEmail = ViewBindings.findChildViewById(rootView, id);
-      if (editEmail == null) {
-        break missingId;
-      }
-
       id = R.id.editPayDay;
       EditText editPayDay = ViewBindings.findChildViewById(rootView, id);
       if (editPayDay == null) {
@@ -398,8 +392,9 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
+      // The e-mail field is one view under both names: the check fills it as editEmail, the submit reads inputEmail.
       return new DialogAutopayBinding((ConstraintLayout) rootView, amountInput, amountLayout,
-          buttonOverlay, buttonSubmit, checkThisMonth, dayInput, dayLayout, editAmount, editEmail,
+          buttonOverlay, buttonSubmit, checkThisMonth, dayInput, dayLayout, editAmount, inputEmail,
           editPayDay, emailLayout, errorText, errorView, inputAmount, inputEmail, layoutEdit,
           layoutHeader, layoutNew, numberInput, numberLayout, progress, revealContainer,
           submitButton, submitText, textInfo, textMessage, textTitle, closeButton, messageView,

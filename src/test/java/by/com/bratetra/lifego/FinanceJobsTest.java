@@ -268,6 +268,10 @@ public class FinanceJobsTest {
         signIn();
         clickText("Autopay");
         waitForRequest("GET /payment/recurrent/check 200");
+        // The check fills in the subscriber's e-mail where the user types it.
+        String email = backend.state().subscriber(IVAN).email;
+        waitFor(() -> inDialog("inputEmail").isShown() && email.equals(((TextView) inDialog("inputEmail")).getText().toString()),
+                FinanceJobsTest::dialogTexts);
         typeInDialog("numberInput", "+375 29 123 45 67");
         typeInDialog("amountInput", "700");
         typeInDialog("dayInput", "15");
@@ -288,6 +292,7 @@ public class FinanceJobsTest {
         assertEquals(String.valueOf(autopay.order), page.getOrderNumber());
         assertEquals("1", page.getFields().get("RecurringIndicator"));
         assertEquals(IVAN, page.getFields().get("MobilePhone"));
+        assertEquals(email, page.getFields().get("Email"));
         // The service's stand-in declines: the app says so, and the autopay waits for a bound card.
         waitForDialogText(app.current.getString(R.string.orderStateDeclined));
         assertEquals("IN_PROCESS", autopay.state);
