@@ -242,18 +242,6 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.editAmount;
-      EditText editAmount = ViewBindings.findChildViewById(rootView, id);
-      if (editAmount == null) {
-        break missingId;
-      }
-
-      id = R.id.editPayDay;
-      EditText editPayDay = ViewBindings.findChildViewById(rootView, id);
-      if (editPayDay == null) {
-        break missingId;
-      }
-
       id = R.id.emailLayout;
       TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
@@ -392,10 +380,11 @@ public final class DialogAutopayBinding implements ViewBinding {
         break missingId;
       }
 
-      // The e-mail field is one view under both names: the check fills it as editEmail, the submit reads inputEmail.
+      // The amount, day and e-mail fields are one view under both names: the check fills them as editAmount,
+      // editPayDay and editEmail, the submit reads amountInput, dayInput and inputEmail.
       return new DialogAutopayBinding((ConstraintLayout) rootView, amountInput, amountLayout,
-          buttonOverlay, buttonSubmit, checkThisMonth, dayInput, dayLayout, editAmount, inputEmail,
-          editPayDay, emailLayout, errorText, errorView, inputAmount, inputEmail, layoutEdit,
+          buttonOverlay, buttonSubmit, checkThisMonth, dayInput, dayLayout, amountInput, inputEmail,
+          dayInput, emailLayout, errorText, errorView, inputAmount, inputEmail, layoutEdit,
           layoutHeader, layoutNew, numberInput, numberLayout, progress, revealContainer,
           submitButton, submitText, textInfo, textMessage, textTitle, closeButton, messageView,
           formContainer, secondaryButton, infoContainer, contentPanel);
