@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -132,6 +133,8 @@ class EntMyServicesFragment : Hilt_EntMyServicesFragment() {
         })
 
         myServicesViewModel.emptyScreenText.observe(viewLifecycleOwner, Observer { text ->
+            (binding?.emptyScreen?.titleText as? TextView)?.text = myServicesViewModel.emptyScreenTitle.value
+            (binding?.emptyScreen?.descText as? TextView)?.text = text
             binding?.emptyScreen?.root?.isVisible = !text.isNullOrEmpty() && myServicesViewModel.groups.value.isNullOrEmpty()
         })
 
