@@ -226,6 +226,10 @@ public class TariffJobsTest {
         signIn();
         openLink("vmeste");
         awaitTexts("Smart M");
+        // its blocks, the more-info block and the documents among them, are drawn down to the last
+        androidx.recyclerview.widget.RecyclerView blocks = (androidx.recyclerview.widget.RecyclerView) app.find("rvContent");
+        blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1);
+        awaitTexts("More about the tariff", "Tariff terms");
     }
 
     @Test
