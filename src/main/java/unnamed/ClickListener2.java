@@ -313,7 +313,7 @@ public final class ClickListener2 implements Function1 {
             // Any type outside 0..8 lands here and must carry a SmartPayFragment target and a
             // RecipientInfoBlock.
             default: {
-                // default kind: nothing creates it; only DialogActionProvider's default kind, which nothing creates, builds it (kind 9); written for another version of SmartPayFragment (a view model with mode and cards; IndexedAction, IndexedBiAction, CardManageCallback, UpdateSmartDialog.onCancel/onUpdate, SmartCardManageDialog.listener). The first commit's lines:
+                // default kind: SmartPayFragment's recipient and card rows create it (kind 9, its listener as the first commit's SmartPayCardAdapter(this) hands it the screen; DialogActionProvider's default kind, which nothing creates, builds it too); its lines, which stay as comments, were written for another version of SmartPayFragment (a view model with mode and cards; IndexedAction, IndexedBiAction, CardManageCallback, UpdateSmartDialog.onCancel/onUpdate, SmartCardManageDialog.listener). The first commit's lines:
                 // SmartPayFragment smartFragment = (SmartPayFragment) this.target;
                 // RecipientInfoBlock recipient = (RecipientInfoBlock) object;
                 // // Mode 1 opens the update dialog and mode 2 opens card management. Any other mode

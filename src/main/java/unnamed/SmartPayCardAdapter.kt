@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
+import by.com.bratetra.lifego.ecosystem.ui.idsmart.SmartPayFragment
 import by.com.bratetra.lifego.models.assist.smartpay.RecipientInfoBlock
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard
 import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCards
@@ -21,6 +22,9 @@ class SmartPayCardAdapter(
     @JvmField val items: ArrayList<RecipientInfoBlock>,
     val clickListener: ClickListener2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The SmartPay page's list: its rows' taps go to the page's kind of ClickListener2 (its default, 9). */
+    constructor(fragment: SmartPayFragment) : this(arrayListOf(), ClickListener2(fragment, 9))
 
     @SuppressLint("NotifyDataSetChanged")
     fun addCards(smartCards: List<SmartPayCard>) {

@@ -252,6 +252,11 @@ public class FinanceJobsTest {
         waitFor(() -> withText(app.root(), app.current.getString(R.string.cards)) != null, app::tree);
         withText(app.root(), app.current.getString(R.string.cards)).performClick();
         waitForText("\u2022\u2022\u2022\u2022 1234");
+        // A card's row takes the tap (its first-commit handler, written for another version, opens nothing); the page stays.
+        View row = withText(app.root(), "\u2022\u2022\u2022\u2022 1234");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        waitForText("\u2022\u2022\u2022\u2022 1234");
     }
 
     /**

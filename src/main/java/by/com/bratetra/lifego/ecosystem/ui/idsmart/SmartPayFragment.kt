@@ -29,7 +29,6 @@ import unnamed.ActionHandler8
 import unnamed.AppUtils
 import unnamed.ChipCheckListener
 import unnamed.BlockListAdapter as DetailsAdapter
-import unnamed.ClickListener2
 import unnamed.DialogActionClickListener
 import unnamed.EmptyScreenBinding
 import unnamed.ErrorEventObserver4
@@ -55,7 +54,7 @@ class SmartPayFragment : Hilt_SmartPayFragment() {
     /**
      * Lazy adapters are created once per fragment instance and reused when the view is recreated.
      */
-    val keysAdapter by lazy { SmartPayCardAdapter(arrayListOf(), ClickListener2(this, 8)) }
+    val keysAdapter by lazy { SmartPayCardAdapter(this) }
     private val detailsAdapter by lazy { DetailsAdapter() }
     private val historyAdapter by lazy { TransactionDayAdapter(this) }
 
