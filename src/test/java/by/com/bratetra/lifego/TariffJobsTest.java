@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
@@ -80,6 +81,16 @@ public class TariffJobsTest {
     /** Settles until the condition holds (at most 30 s); otherwise fails with the screen's views. */
     private void await(BooleanSupplier condition) {
         if (!app.settleUntil(condition)) fail("not reached on " + app.current.getClass().getSimpleName() + "\n" + app.tree());
+    }
+
+    /** The SIM information's button, below its codes: its list is scrolled to the end, as a user does. */
+    private void awaitSimButton() {
+        await(() -> {
+            RecyclerView list = (RecyclerView) app.find("rvSettings");
+            if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0)
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return app.find("button") != null && app.find("button").isShown();
+        });
     }
 
     /** Settles until the screen shows all the texts. */
@@ -185,7 +196,7 @@ public class TariffJobsTest {
         // the telecom section, as the main screen's service bar opens it
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDMainActivity").putExtra("ARG_MOVE", "TELECOM"));
-        androidx.recyclerview.widget.RecyclerView blocks = (androidx.recyclerview.widget.RecyclerView) app.find("recyclerView");
+        RecyclerView blocks = (RecyclerView) app.find("recyclerView");
         await(() -> {
             blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1);
             return withText(app.root(), "Tariff Basic S") != null;
@@ -227,7 +238,7 @@ public class TariffJobsTest {
         openLink("vmeste");
         awaitTexts("Smart M");
         // its blocks, the more-info block and the documents among them, are drawn down to the last
-        androidx.recyclerview.widget.RecyclerView blocks = (androidx.recyclerview.widget.RecyclerView) app.find("rvContent");
+        RecyclerView blocks = (RecyclerView) app.find("rvContent");
         blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1);
         awaitTexts("More about the tariff", "Tariff terms");
     }
@@ -272,7 +283,7 @@ public class TariffJobsTest {
         signIn(OLGA, "+375 25 987-65-43");
         String code = backend.state().subscriber(OLGA).esimCode;
         openMenu("SIM_INFORMATION");
-        await(() -> app.find("button") != null && app.find("button").isShown());
+        awaitSimButton();
         app.click("button");
         // Attempts are left: the rests dialog first, then the eSIM screens.
         await(() -> dialogHas("doneButton"));
@@ -300,7 +311,7 @@ public class TariffJobsTest {
     public void job18_physicalSimIsReplacedByAnEsimFromTheCampaign() {
         signIn();
         openMenu("SIM_INFORMATION");
-        await(() -> app.find("button") != null && app.find("button").isShown());
+        awaitSimButton();
         // the physical SIM's button: the eSIM campaign that its link names
         app.click("button");
         awaitTexts("eSIM instead of a SIM card", "Replace");
