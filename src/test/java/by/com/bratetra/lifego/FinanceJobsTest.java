@@ -86,24 +86,14 @@ public class FinanceJobsTest {
         waitFor(() -> activity.equals(app.current.getClass().getSimpleName()), app::tree);
     }
 
-    /** Clicks the view with the id once the screen has it. */
-    private void click(String idName) {
-        waitFor(() -> app.find(idName) != null, app::tree);
-        app.click(idName);
-    }
-
-    private void type(String idName, String text) {
-        waitFor(() -> app.find(idName) instanceof TextView, app::tree);
-        app.type(idName, text);
-    }
 
     private void signIn() {
         app.launch(null);
-        click("continue_button");
-        type("input_phone", "+375 29 123 45 67");
-        click("pinButton");
+        app.click("continue_button");
+        app.type("input_phone", "+375 29 123 45 67");
+        app.click("pinButton");
         waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> "no code was sent");
-        type("otp_edit", backend.state().lastSmsCode(IVAN));
+        app.type("otp_edit", backend.state().lastSmsCode(IVAN));
         waitForScreen("IDMainActivity");
     }
 
@@ -187,7 +177,7 @@ public class FinanceJobsTest {
         waitForText("Terms of use");
         clickText("The partner bank's documents");
         waitForText("Processing of personal data");
-        click("game_holder");
+        app.click("game_holder");
         // A mandatory document: consent can't be given before it is accepted.
         assertFalse(inDialog("addButton").isEnabled());
         inDialog("linkso").performClick();
@@ -202,7 +192,7 @@ public class FinanceJobsTest {
         signIn();
         openMenu("ERRONEOUS_PAYMENT");
         waitForText("A payment made to a wrong number can be returned: fill in the application.");
-        click("goButton");
+        app.click("goButton");
         typeInDialog("fioInput", "Ivan Petrov");
         typeInDialog("fromInput", "+375 29 123 45 67");
         typeInDialog("toInput", "+375 29 000 00 00");
@@ -231,7 +221,7 @@ public class FinanceJobsTest {
         openPayments();
         clickInDialog("auto_layout");
         waitForScreen("MenuActivity");
-        click("remove_cont");
+        app.click("remove_cont");
         typeInDialog("et_msisdn", "+375 44 765 43 21");
         typeInDialog("nickname", "Anna");
         clickInDialog("save");
@@ -349,25 +339,25 @@ public class FinanceJobsTest {
         host.getNavController().navigate(by.com.bratetra.lifego.finances.fragments.FinanceFragmentDirections.FinanceActionFactory
                 .actionFinanceFragmentToMsiRequestFragment(redirect.getQueryParameter("code"), redirect.getQueryParameter("state"), "PARITET_CARD"));
         waitFor(() -> app.find("surname_input") instanceof TextView t && "Petrov".equals(t.getText().toString()), app::tree);
-        type("code_input", "Lynx");
-        click("addButton");
+        app.type("code_input", "Lynx");
+        app.click("addButton");
 
         // The card's terms: the required one must be accepted before the code is sent.
         waitForText("Issue of the partner bank's card");
         assertFalse(app.find("confirmButton").isEnabled());
         waitFor(() -> ((ViewGroup) app.find("switch_list")).getChildCount() > 0, app::tree);
         ((ViewGroup) ((ViewGroup) app.find("switch_list")).getChildAt(0)).findViewById(R.id.checkBox).performClick();
-        click("confirmButton");
+        app.click("confirmButton");
         waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> backend.requests().toString());
         String code = backend.state().lastSmsCode(IVAN);
 
         // A wrong code is refused: no card, and the code screen stays.
-        type("otp_edit", code.equals("000000") ? "111111" : "000000");
+        app.type("otp_edit", code.equals("000000") ? "111111" : "000000");
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.startsWith("POST /finance/paritet-mdt/card/open")), () -> backend.requests().toString());
         assertNull(backend.finance().account(IVAN).card);
         assertNull(app.find("number"));
 
-        type("otp_edit", code);
+        app.type("otp_edit", code);
         waitFor(() -> backend.finance().account(IVAN).card != null, () -> backend.requests().toString());
         FinanceArea.Card card = backend.finance().account(IVAN).card;
         assertEquals("Lynx", backend.finance().account(IVAN).keyword);
@@ -400,7 +390,7 @@ public class FinanceJobsTest {
     @Test
     public void job27_partnerCardDetails() {
         FinanceArea.Card card = openCard();
-        click("thirdButton"); // "Card details"
+        app.click("thirdButton"); // "Card details"
         waitForRequest("GET /finance/cardDetails/" + card.id + " 200");
         waitForText("5375 •••• •••• " + card.last4);
         waitForText(card.balance().toPlainString() + " BYN");
@@ -409,7 +399,7 @@ public class FinanceJobsTest {
     @Test
     public void job27_partnerCardCvcBySms() {
         FinanceArea.Card card = openCard();
-        click("second_button"); // "Pay"
+        app.click("second_button"); // "Pay"
         clickText("Get CVC");
         waitFor(() -> card.cvcRequests == 1, () -> backend.requests().toString());
         assertTrue(backend.state().lastSms(IVAN).text.contains("*" + card.last4));
@@ -460,7 +450,7 @@ public class FinanceJobsTest {
     @Test
     public void job27_partnerCardTopUp() {
         FinanceArea.Card card = openCard();
-        click("first_button"); // "Top up"
+        app.click("first_button"); // "Top up"
         waitForRequest("GET /finance/addBalance/" + card.id + " 200");
         waitForText(card.id);
     }

@@ -83,24 +83,14 @@ public class PaymentJobsTest {
                 () -> ShadowDialog.getLatestDialog() == null ? app.tree() : texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
     }
 
-    /** Clicks the view with the id once the screen has it. */
-    private void click(String idName) {
-        waitFor(() -> app.find(idName) != null, app::tree);
-        app.click(idName);
-    }
-
-    private void type(String idName, String text) {
-        waitFor(() -> app.find(idName) instanceof TextView, app::tree);
-        app.type(idName, text);
-    }
 
     private void signIn(String formattedNumber, String msisdn) {
         app.launch(null);
-        click("continue_button");
-        type("input_phone", formattedNumber);
-        click("pinButton");
+        app.click("continue_button");
+        app.type("input_phone", formattedNumber);
+        app.click("pinButton");
         waitFor(() -> backend.state().lastSmsCode(msisdn) != null, () -> "no code was sent to " + msisdn);
-        type("otp_edit", backend.state().lastSmsCode(msisdn));
+        app.type("otp_edit", backend.state().lastSmsCode(msisdn));
         waitFor(() -> "IDMainActivity".equals(app.current.getClass().getSimpleName()), app::tree);
     }
 
@@ -353,8 +343,8 @@ public class PaymentJobsTest {
         waitFor(() -> "SettingsActivity".equals(app.current.getClass().getSimpleName()), app::tree);
         waitFor(() -> app.texts().contains("+375 44 765-43-21"), () -> app.texts().toString());
         BigDecimal before = main(ANNA);
-        type("money", "7");
-        click("primaryButton");
+        app.type("money", "7");
+        app.click("primaryButton");
         // The order is made; the card service's stand-in answers unpaid: the app shows the order declined, the balance stays.
         waitForRequest("POST /payment/v2/assist/order 200");
         PaymentArea.CardOrder order = backend.payments().cardOrders().get(0);
