@@ -29,6 +29,8 @@ class AddServiceShowListener(
 ) : DialogInterface.OnShowListener {
     override fun onShow(d: DialogInterface?) {
         val binding = dialog.binding ?: return
+        // A connected service's button leads to its disconnection (SubmitClickListener), so it says so.
+        if (dialog.arguments?.getBoolean("ARG_ACTIVE") == true) binding.submitButton.setText(R.string.service_disconnect_button)
         revealCircular(binding.root, x, y, size) {
             binding.progressBar.visibility = View.VISIBLE
             val code = dialog.arguments?.getString("ARG_SERV_CODE") ?: ""

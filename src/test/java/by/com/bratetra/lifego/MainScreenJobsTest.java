@@ -270,6 +270,8 @@ public class MainScreenJobsTest {
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
                 "by.com.bratetra.lifego.ecosystem.IDMainActivity").putExtra("ARG_MOVE", "TELECOM"));
         RecyclerView blocks = (RecyclerView) app.find("recyclerView");
+        // the balance block shows the subscriber's main balance, the tariff block the subscriber's tariff
+        await(() -> withText(blocks, unnamed.AppUtils.formatDecimal(ivan().main.doubleValue())) != null && withText(blocks, "Smart M") != null);
         // the block's chevron opens its details: the services the stub holds for the subscriber
         openServicesBlockUntil(blocks, "Music");
         await(() -> servicesBlock(blocks) != null && withText(servicesBlock(blocks), "2.90 BYN") != null);
@@ -285,7 +287,7 @@ public class MainScreenJobsTest {
         app.current = dashboard;
         app.settle();
         clickText("Music");
-        await(() -> dialogHas("submitButton")
+        await(() -> dialogHas("submitButton") && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Disconnect") != null
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Music streaming without traffic") != null);
         tap("submitButton");
         await(() -> dialogHas("removeButton"));

@@ -63,6 +63,7 @@ import unnamed.register
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto
 import unnamed.AppUtils
 import unnamed.CallbackDispatcher13
+import unnamed.CallbackDispatcher4
 import unnamed.EcoAdapterDelegate
 import unnamed.EventDispatcher
 import unnamed.FragmentActionHandler4
@@ -136,6 +137,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
             // Success and error both call onBalanceLoaded, so a failed fetch still releases the
             // postponed transition.
             (balanceRepository.fetchBalance(false)).applySchedulers().subscribe({
+                // The balance block is the view model's balance (CallbackDispatcher4 kind 5 posts it).
+                CallbackDispatcher4(this, 5).invoke(it)
                 onBalanceLoaded()
             }, {
                 onBalanceLoaded()
@@ -281,9 +284,17 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 }
             }
 
-            // These observers ignore their values (but the offers, the services and the platform buttons, which fill their blocks). They only keep the
+            // These observers ignore their values (but the tariff top, the balance, the offers, the services and the platform buttons, which fill their blocks). They only keep the
             // LiveData observed while the view lifecycle is active.
-            viewModel.tariffTop.observe(viewLifecycleOwner){}
+            viewModel.tariffTop.observe(viewLifecycleOwner){ top ->
+                val index = adapter.items?.indexOfFirst { it is TariffTopBlock } ?: -1
+                if (top != null && index >= 0) { adapter.items!![index] = top; adapter.notifyItemChanged(index) }
+            }
+
+            viewModel.balance.observe(viewLifecycleOwner){ balance ->
+                val index = adapter.items?.indexOfFirst { it is BalanceEntity } ?: -1
+                if (balance != null && index >= 0) { adapter.items!![index] = balance; adapter.notifyItemChanged(index) }
+            }
 
             viewModel.offers.observe(viewLifecycleOwner){ offers ->
                 val index = adapter.items?.indexOfFirst { it is OffersListDto } ?: -1
