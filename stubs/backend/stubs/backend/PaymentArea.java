@@ -387,6 +387,8 @@ public final class PaymentArea implements Router.Area {
     /** IPayInfo of the first step: the contract number to enter. */
     private Object eripServiceInfo(Call c) {
         EripEntry service = ERIP.get(c.param("serviceId"));
+        // a saved template's button asks by the template's code
+        if (service == null && eripTemplates(c.user.msisdn).containsKey(c.param("serviceId"))) return eripTemplateInfo(c);
         if (service == null || !service.isService()) throw Call.notFound("No such service");
         EripSession session;
         synchronized (this) {
@@ -522,7 +524,7 @@ public final class PaymentArea implements Router.Area {
 
     /** A template starts a new payment of the same contract, at its debt now. */
     private Object eripTemplateInfo(Call c) {
-        EripReceipt r = receipt(c, c.param("templateId"));
+        EripReceipt r = receipt(c, c.param("templateId") != null ? c.param("templateId") : c.param("serviceId"));
         EripEntry service = ERIP.values().stream().filter(e -> e.title().equals(r.service)).findFirst().orElseThrow();
         EripSession session;
         synchronized (this) {

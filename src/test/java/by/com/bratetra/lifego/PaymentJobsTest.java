@@ -262,6 +262,20 @@ public class PaymentJobsTest {
         clickInDialog("linkButton");
         waitFor(() -> "Home".equals(backend.payments().eripTemplates(IVAN).get(paid.transactionId)), () -> backend.requests().toString());
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), app::tree);
+
+        // The catalogue opened again lists the template above the groups; the template pays the bill again.
+        String used = backend.state().lastSmsCode(IVAN);
+        backend.state().subscriber(IVAN).main = main(IVAN).add(new BigDecimal("18.50")); // 6.90 left: topped up for the bill
+        ((FragmentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        clickItem(list(app.root(), id("rvOffers")), 4);
+        waitFor(() -> withText(app.root(), "Utilities") != null, app::tree);
+        clickText(app.root(), "Home");
+        waitFor(() -> "Pay 18.50 BYN".equals(((TextView) inDialog("continue_button")).getText().toString()), () -> backend.requests().toString());
+        clickInDialog("continue_button");
+        waitFor(() -> !used.equals(backend.state().lastSmsCode(IVAN)), () -> backend.requests().toString());
+        typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
+        waitFor(() -> backend.payments().eripReceipts().size() == 2, () -> backend.requests().toString());
+        assertEquals("100200", backend.payments().eripReceipts().get(1).contract);
     }
 
     @Test
