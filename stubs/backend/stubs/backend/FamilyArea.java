@@ -642,7 +642,8 @@ public final class FamilyArea implements Router.Area {
             to.remains.add(got);
         }
         got.left += amount;
-        record(user, "GprsShare", "Traffic shared", user.msisdn, to.msisdn, gb(amount) + " GB");
+        // The sender's row has no from (the sender is the reader): the history then names the amount.
+        record(user, "GprsShare", "Traffic shared", null, to.msisdn, gb(amount) + " GB");
         record(to, "GprsShare", "Traffic received", user.msisdn, to.msisdn, gb(amount) + " GB");
         return obj("success", true, "title", "Done", "message", gb(amount) + " GB went to +" + to.msisdn,
                 "from", "+" + user.msisdn, "to", "+" + to.msisdn, "showTemplate", false, "value", gb(amount));

@@ -282,12 +282,18 @@ public class FamilyJobsTest {
         assertEquals(before + 1, backend.state().subscriber(PAVEL).remains.stream()
                 .filter(r -> r.code.equals("INTERNET")).findFirst().get().left, 1e-9);
         assertEquals(IVAN, family().history.get(PAVEL).get(0).from);
+        // The dialog confirms the share; its OK closes it.
+        assertTrue(dialogTexts(), dialogTexts().contains("The internet has been shared"));
+        clickInDialog("resultButton");
 
         // The remains reloaded their sharing events after the exchange: the history block opens the
         // history, which lists the subscriber's shares and exchanges.
         assertTrue(app.tree(), app.settleUntil(() -> app.find("history_cont") != null && app.find("history_cont").isShown()));
         app.click("history_cont");
         assertTrue(app.tree(), app.settleUntil(() -> family().history.get(IVAN).stream().anyMatch(e -> app.texts().contains(e.to))));
+        // The share's row (listed once the remains reloaded after the share) names the amount shared.
+        assertTrue(app.tree(), app.settleUntil(() -> app.texts().indexOf("Traffic shared") > 0
+                && app.texts().get(app.texts().indexOf("Traffic shared") - 1).equals("1 GB")));
         back();
 
         // The remains' plus opens the services that add to the remains.
