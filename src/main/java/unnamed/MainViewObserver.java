@@ -6,7 +6,7 @@ import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 
 /**
  * The main screen's observer, by kind. Kind 1 (the switch to another account, once its token is
- * refreshed) closes the switch's progress and loads the screen's account data again.
+ * refreshed) closes the switch's progress and loads the screen's account data again, its dashboard too.
  */
 public final class MainViewObserver implements Observer {
     public final int kind;
@@ -20,5 +20,6 @@ public final class MainViewObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         activity.closeFlow();
+        new CallbackRouter2(activity, 7).invoke(null);
     }
 }

@@ -242,6 +242,10 @@ public class AccessJobsTest {
         assertTrue(app.settleUntil(() -> "anna@mail.example".equals(backend.state().subscriber(ANNA).email)));
         assertTrue(app.settleUntil(() -> backend.state().lastMail("anna@mail.example") != null));
 
+        // the app reopened from the launcher before the deletion
+        app.close();
+        app.launch(null);
+        assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
         var signInSms = backend.state().lastSms(ANNA);
         app.click("primaryButton");
         clickInDialog("del_cont");
@@ -254,6 +258,9 @@ public class AccessJobsTest {
         // the deleted account was the current one: the main screen goes on with the other account
         app.settleUntil(() -> ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", "").equals(IVAN));
         assertEquals(IVAN, ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", ""));
+        // and its dashboard shows that account's balance
+        assertTrue(app.settleUntil(() -> app.find("balanceValue") instanceof TextView balance
+                && balance.getText().toString().equals(ivan().main.stripTrailingZeros().toPlainString())));
     }
 
     @Test

@@ -277,6 +277,9 @@ public class ServiceJobsTest {
         chooseLanguage(R.string.language_ru, "ru");
         assertTrue(app.tree(), app.settleUntil(() -> app.texts().contains("Подробнее") && app.texts().contains("Пополнить")));
         assertEquals("ru", app.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        app.click("menuButton"); // the drawer's menu in Russian too (opened at once: its slide needs frames)
+        ((androidx.drawerlayout.widget.DrawerLayout) app.find("drawerLayout")).openDrawer(androidx.core.view.GravityCompat.START, false);
+        assertTrue(app.tree(), app.settleUntil(() -> app.texts().contains("Виджеты на главной") && app.texts().contains("Мои услуги")));
         chooseLanguage(R.string.language_be, "be");
         assertTrue(app.tree(), app.settleUntil(() -> app.texts().contains("Падрабязней") && app.texts().contains("Папоўніць")));
         assertEquals("be", app.current.getResources().getConfiguration().getLocales().get(0).getLanguage());
