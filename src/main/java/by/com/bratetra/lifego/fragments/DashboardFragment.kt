@@ -286,27 +286,15 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
             // These observers ignore their values (but the tariff top, the balance, the offers, the services and the platform buttons, which fill their blocks). They only keep the
             // LiveData observed while the view lifecycle is active.
-            viewModel.tariffTop.observe(viewLifecycleOwner){ top ->
-                val index = adapter.items?.indexOfFirst { it is TariffTopBlock } ?: -1
-                if (top != null && index >= 0) { adapter.items!![index] = top; adapter.notifyItemChanged(index) }
-            }
+            viewModel.tariffTop.observe(viewLifecycleOwner){ fillBlock(it) { block -> block is TariffTopBlock } }
 
-            viewModel.balance.observe(viewLifecycleOwner){ balance ->
-                val index = adapter.items?.indexOfFirst { it is BalanceEntity } ?: -1
-                if (balance != null && index >= 0) { adapter.items!![index] = balance; adapter.notifyItemChanged(index) }
-            }
+            viewModel.balance.observe(viewLifecycleOwner){ fillBlock(it) { block -> block is BalanceEntity } }
 
-            viewModel.offers.observe(viewLifecycleOwner){ offers ->
-                val index = adapter.items?.indexOfFirst { it is OffersListDto } ?: -1
-                if (offers != null && index >= 0) { adapter.items!![index] = offers; adapter.notifyItemChanged(index) }
-            }
+            viewModel.offers.observe(viewLifecycleOwner){ fillBlock(it) { block -> block is OffersListDto } }
 
             viewModel.notification.observe(viewLifecycleOwner){}
 
-            viewModel.myServices.observe(viewLifecycleOwner){ services ->
-                val index = adapter.items?.indexOfFirst { it is MyServicesDtoV2 } ?: -1
-                if (services != null && index >= 0) { adapter.items!![index] = services; adapter.notifyItemChanged(index) }
-            }
+            viewModel.myServices.observe(viewLifecycleOwner){ fillBlock(it) { block -> block is MyServicesDtoV2 } }
 
             // The section's platform buttons go to the end of the list (FragmentActionHandler7 kind 1).
             viewModel.platformButtons.observe(viewLifecycleOwner){ FragmentActionHandler7(this, 1).invoke(it) }
@@ -477,6 +465,12 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 putExtra("ARG_MENU", "MY_SERVICES")
             })
         }
+    }
+
+    /** Puts a loaded block in place of its skeleton in the list (nothing while the value is empty). */
+    private fun fillBlock(value: BlockContent?, isBlock: (BlockContent?) -> Boolean) {
+        val index = adapter.items?.indexOfFirst(isBlock) ?: -1
+        if (value != null && index >= 0) { adapter.items!![index] = value; adapter.notifyItemChanged(index) }
     }
 
     /**
