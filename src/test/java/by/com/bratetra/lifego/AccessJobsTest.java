@@ -170,11 +170,15 @@ public class AccessJobsTest {
         backend.state().advanceClock(60);
         long seen = backend.state().sessions(msisdn).get(0).lastSeen;
         app.click("menuButton");
-        var rows = (android.view.ViewGroup) app.find("accountsList");
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.name)).getText().toString().equals(msisdn)) row.performClick();
-        }
+        // the drawer's rows come with the main screen that the last switch opened anew: the row is tapped once shown
+        assertTrue(app.settleUntil(() -> {
+            var rows = (android.view.ViewGroup) app.find("accountsList");
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                if (((TextView) row.findViewById(R.id.name)).getText().toString().equals(msisdn)) return row.performClick();
+            }
+            return false;
+        }));
         app.settleUntil(() -> ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", "").equals(msisdn));
         assertEquals(msisdn, ((TextView) app.find("phoneText")).getText().toString().replaceAll("\\D", ""));
         assertTrue(app.settleUntil(() -> backend.state().sessions(msisdn).get(0).lastSeen > seen));
