@@ -113,7 +113,7 @@ public class AccessJobsTest {
     }
 
     private void clickInDialog(String idName) {
-        inDialog(idName).performClick();
+        AppDriver.tap(inDialog(idName));
         app.settle();
     }
 
@@ -175,7 +175,7 @@ public class AccessJobsTest {
             var rows = (android.view.ViewGroup) app.find("accountsList");
             for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
                 View row = rows.getChildAt(i);
-                if (((TextView) row.findViewById(R.id.name)).getText().toString().equals(msisdn)) return row.performClick();
+                if (((TextView) row.findViewById(R.id.name)).getText().toString().equals(msisdn)) return AppDriver.tap(row);
             }
             return false;
         }));
@@ -328,7 +328,7 @@ public class AccessJobsTest {
         assertTrue(app.settleUntil(() -> app.find("rvSettings").getVisibility() == View.VISIBLE && app.find("deviceName") != null));
 
         var signInSms = backend.state().lastSms(IVAN);
-        ((View) app.find("deviceName").getParent()).performClick(); // the row of the first other device
+        AppDriver.tap((View) app.find("deviceName").getParent()); // the row of the first other device
         app.settle();
         clickInDialog("hButton");
         assertTrue(app.settleUntil(() -> screen().equals("NewOtpSessionActivity")));

@@ -175,8 +175,19 @@ public final class AppDriver {
         settleUntil(() -> find(idName) != null);
         View v = find(idName);
         if (v == null) throw new IllegalStateException("no view #" + idName + " on " + current.getClass().getSimpleName() + "\n" + tree());
-        v.performClick();
+        tap(v);
         settle();
+    }
+
+    /** Taps the view as a finger does: one that is not shown, or is 0 px wide or high, can't be tapped. */
+    public static boolean tap(View v) {
+        if (v == null) throw new IllegalStateException("no view to tap");
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            StringBuilder sb = new StringBuilder();
+            tree(v.getRootView(), 0, sb);
+            throw new IllegalStateException("can't tap " + v + " (shown " + v.isShown() + ", " + v.getWidth() + "x" + v.getHeight() + " px)\n" + sb);
+        }
+        return v.performClick();
     }
 
     public void type(String idName, String text) {

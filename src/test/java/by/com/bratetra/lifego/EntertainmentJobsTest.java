@@ -123,7 +123,7 @@ public class EntertainmentJobsTest {
         int id = dialog.getContext().getResources().getIdentifier(idName, "id", dialog.getContext().getPackageName());
         View v = dialog.findViewById(id);
         if (v == null) throw new IllegalStateException("no view #" + idName + " in the dialog");
-        v.performClick();
+        AppDriver.tap(v);
         app.settle();
     }
 
@@ -167,7 +167,7 @@ public class EntertainmentJobsTest {
         View v = withText(app.root(), text);
         if (v == null) throw new IllegalStateException("no \"" + text + "\" on the screen\n" + app.tree());
         while (!v.isClickable() && v.getParent() instanceof View parent) v = parent;
-        v.performClick();
+        AppDriver.tap(v);
         app.settle();
     }
 
@@ -233,7 +233,7 @@ public class EntertainmentJobsTest {
         // a game's row opens its demo in the browser
         View row = withText(app.root(), "City Race (demo)");
         while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
+        AppDriver.tap(row);
         assertEquals("https://games.example/demo/city_race", shadowOf(app.current).peekNextStartedActivity().getDataString());
     }
 
@@ -275,7 +275,7 @@ public class EntertainmentJobsTest {
         awaitTexts("New mission");
         View row = withText(app.root(), "New mission");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        AppDriver.tap(row);
         // the loaded mission's page: its loading dialog is gone
         await(() -> app.texts().contains("Take part") && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         int coins = ivan().coins;
@@ -332,7 +332,7 @@ public class EntertainmentJobsTest {
         });
         View offer = withText(app.root(), "-30%");
         while (!offer.isClickable()) offer = (View) offer.getParent();
-        offer.performClick();
+        AppDriver.tap(offer);
         // the game's page: its buy button opens the purchase, paid from the main balance, the key sent by e-mail
         awaitTexts("City Race", "9.90 BYN");
         BigDecimal before = ivan().main;
@@ -383,9 +383,9 @@ public class EntertainmentJobsTest {
         assertEquals(1, player().ponyInventory.size());
         // the tabs: the inventory lists the elixir, the rules come from the server
         TabLayout tabs = (TabLayout) app.find("tabLayout");
-        tabs.getTabAt(2).view.performClick();
+        AppDriver.tap(tabs.getTabAt(2).view);
         awaitTexts("Once a day shake the phone to wake the pony and win a prize");
-        tabs.getTabAt(3).view.performClick();
+        AppDriver.tap(tabs.getTabAt(3).view);
         awaitTexts("Elixir of luck");
 
         // the home-screen widget: the launcher binds it, the provider hands it the service's stack, whose factory

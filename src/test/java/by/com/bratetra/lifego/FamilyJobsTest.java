@@ -94,7 +94,7 @@ public class FamilyJobsTest {
     }
 
     private void clickInDialog(String idName) {
-        inDialog(idName).performClick();
+        AppDriver.tap(inDialog(idName));
         app.settle();
     }
 
@@ -126,7 +126,7 @@ public class FamilyJobsTest {
         if (found.isEmpty()) throw new IllegalStateException("no row with " + text + "\n" + app.tree());
         View v = found.get(0);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName())).performClick();
+        AppDriver.tap(v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName())));
         app.settle();
     }
 
@@ -166,7 +166,7 @@ public class FamilyJobsTest {
         assertTrue(app.settleUntil(() -> !family().bundles.get(IVAN).members.get(ANNA).notifications));
         clickInRowOf("Anna", "settings");
         clickInDialog("filter_icon");
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         assertTrue(app.settleUntil(() -> family().bundles.get(IVAN).members.get(ANNA) == null));
     }
 
@@ -194,7 +194,7 @@ public class FamilyJobsTest {
         assertTrue(app.settleUntil(() -> family().foGroups.get(IVAN).invites.containsKey(PAVEL)));
         // An invitation's link is copied when its text is tapped.
         assertTrue(app.settleUntil(() -> scrollList("recyclerView", () -> app.find("link_text") != null)));
-        app.find("link_text").performClick();
+        AppDriver.tap(app.find("link_text"));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ApplicationProvider
                 .getApplicationContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(family().foGroups.get(IVAN).invites.get(ANNA), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -229,7 +229,7 @@ public class FamilyJobsTest {
         // The add button offers the ways of adding a number; by SMS the invitation waits for that
         // number, and once it joins, it is listed.
         clickInList("recyclerView", "actionButton");
-        inDialog("radio_sms").performClick();
+        AppDriver.tap(inDialog("radio_sms"));
         clickInDialog("rButton");
         typeInDialog("phone", "+375 44 765-43-21");
         clickInDialog("goButton");

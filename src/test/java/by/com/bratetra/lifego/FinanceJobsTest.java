@@ -126,7 +126,7 @@ public class FinanceJobsTest {
     }
 
     private void clickInDialog(String idName) {
-        inDialog(idName).performClick();
+        AppDriver.tap(inDialog(idName));
         app.settle();
     }
 
@@ -153,7 +153,7 @@ public class FinanceJobsTest {
         waitFor(() -> withText(app.root(), text) != null, () -> "no \"" + text + "\" on the screen\n" + app.tree());
         View v = withText(app.root(), text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
-        v.performClick();
+        AppDriver.tap(v);
         app.settle();
     }
 
@@ -180,7 +180,7 @@ public class FinanceJobsTest {
         app.click("game_holder");
         // A mandatory document: consent can't be given before it is accepted.
         assertFalse(inDialog("addButton").isEnabled());
-        inDialog("linkso").performClick();
+        AppDriver.tap(inDialog("linkso"));
         app.settle();
         clickInDialog("addButton");
         waitFor(() -> backend.finance().account(IVAN).consents.get(1L).signed, () -> backend.requests().toString());
@@ -240,12 +240,12 @@ public class FinanceJobsTest {
         // The cards' page lists the payer's cards that SmartPay pays from.
         clickInDialog("sheet_close");
         waitFor(() -> withText(app.root(), app.current.getString(R.string.cards)) != null, app::tree);
-        withText(app.root(), app.current.getString(R.string.cards)).performClick();
+        AppDriver.tap(withText(app.root(), app.current.getString(R.string.cards)));
         waitForText("\u2022\u2022\u2022\u2022 1234");
         // A card's row takes the tap (its first-commit handler, written for another version, opens nothing); the page stays.
         View row = withText(app.root(), "\u2022\u2022\u2022\u2022 1234");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        AppDriver.tap(row);
         waitForText("\u2022\u2022\u2022\u2022 1234");
     }
 
@@ -346,7 +346,7 @@ public class FinanceJobsTest {
         waitForText("Issue of the partner bank's card");
         assertFalse(app.find("confirmButton").isEnabled());
         waitFor(() -> ((ViewGroup) app.find("switch_list")).getChildCount() > 0, app::tree);
-        ((ViewGroup) ((ViewGroup) app.find("switch_list")).getChildAt(0)).findViewById(R.id.checkBox).performClick();
+        AppDriver.tap(((ViewGroup) ((ViewGroup) app.find("switch_list")).getChildAt(0)).findViewById(R.id.checkBox));
         app.click("confirmButton");
         waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> backend.requests().toString());
         String code = backend.state().lastSmsCode(IVAN);
@@ -489,7 +489,7 @@ public class FinanceJobsTest {
         waitForRequest("GET /finance/addBalance/" + card.id + " 200");
         waitFor(() -> !views("animation").isEmpty(), app::tree);
         List<View> copy = views("animation");
-        copy.get(copy.size() - 1).performClick(); // the last row's copy button: ERIP's contract
+        AppDriver.tap(copy.get(copy.size() - 1)); // the last row's copy button: ERIP's contract
         app.settle();
         var clipboard = (android.content.ClipboardManager) app.current.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals(card.id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -504,7 +504,7 @@ public class FinanceJobsTest {
                 .filter(v -> v instanceof androidx.recyclerview.widget.RecyclerView).findFirst().orElseThrow();
         offers.scrollToPosition(4);
         waitFor(() -> offers.findViewHolderForAdapterPosition(4) != null, app::tree);
-        clickable(offers.findViewHolderForAdapterPosition(4).itemView).performClick();
+        AppDriver.tap(clickable(offers.findViewHolderForAdapterPosition(4).itemView));
         app.settle();
         clickText("Banking services");
         clickText("Partner card top-up");

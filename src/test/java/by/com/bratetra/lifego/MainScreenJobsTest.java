@@ -116,7 +116,7 @@ public class MainScreenJobsTest {
         View v = withText(root, text);
         if (v == null) throw new IllegalStateException("no \"" + text + "\" on screen\n" + app.tree());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        AppDriver.tap(v);
         app.settle();
     }
 
@@ -149,7 +149,7 @@ public class MainScreenJobsTest {
         View v = dialog.findViewById(app.current.getResources().getIdentifier(idName, "id", app.current.getPackageName()));
         if (v == null) throw new IllegalStateException("no view #" + idName + " on the dialog");
         assertTrue("#" + idName + " is hidden on the dialog", v.isShown());
-        v.performClick();
+        AppDriver.tap(v);
         app.settle();
     }
 
@@ -182,8 +182,8 @@ public class MainScreenJobsTest {
     private void clickMenuRow(String text) {
         View v = withText(app.find("menuList"), text);
         if (v == null) throw new IllegalStateException("no menu row \"" + text + "\"\n" + app.tree());
-        ((View) v.getParent()).findViewById(app.current.getResources()
-                .getIdentifier("menuButton", "id", app.current.getPackageName())).performClick();
+        AppDriver.tap(((View) v.getParent()).findViewById(app.current.getResources()
+                .getIdentifier("menuButton", "id", app.current.getPackageName())));
         app.settle();
     }
 
@@ -253,7 +253,7 @@ public class MainScreenJobsTest {
             View details = block.findViewById(app.current.getResources().getIdentifier("details_layout", "id", app.current.getPackageName()));
             View icon = block.findViewById(app.current.getResources().getIdentifier("expand_icon", "id", app.current.getPackageName()));
             if (!details.isShown() && icon.isShown()) {
-                block.findViewById(app.current.getResources().getIdentifier("image", "id", app.current.getPackageName())).performClick();
+                AppDriver.tap(block.findViewById(app.current.getResources().getIdentifier("image", "id", app.current.getPackageName())));
             }
             return withText(block, text) != null;
         });
@@ -279,7 +279,7 @@ public class MainScreenJobsTest {
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET /service/v2/myServices/DASHBOARD")));
         assertTrue(app.current.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE).getBoolean("app_service_open", false));
         Activity dashboard = app.current;
-        withText(servicesBlock(blocks), "My services").performClick();
+        AppDriver.tap(withText(servicesBlock(blocks), "My services"));
         await(() -> "MenuActivity".equals(app.current.getClass().getSimpleName()));
         assertEquals("MY_SERVICES", app.current.getIntent().getStringExtra("ARG_MENU"));
         // back on the dashboard, a tapped service opens as connected; its button leads to the disconnection
@@ -311,7 +311,7 @@ public class MainScreenJobsTest {
         View arrow = null;
         for (View v : app.current.getWindow().getDecorView().getTouchables())
             if (v instanceof android.widget.ImageButton && v.getParent() instanceof androidx.appcompat.widget.Toolbar) arrow = v;
-        arrow.performClick();
+        AppDriver.tap(arrow);
         app.settle();
         app.current.onBackPressed();
         await(() -> app.current.isFinishing());

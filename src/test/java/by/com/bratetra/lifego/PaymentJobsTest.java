@@ -113,7 +113,7 @@ public class PaymentJobsTest {
     }
 
     private void clickInDialog(String idName) {
-        inDialog(idName).performClick();
+        AppDriver.tap(inDialog(idName));
         app.settle();
     }
 
@@ -139,7 +139,7 @@ public class PaymentJobsTest {
         waitFor(() -> withText(root, text) != null, () -> "no \"" + text + "\" on the screen\n" + app.tree());
         View v = withText(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
-        v.performClick();
+        AppDriver.tap(v);
         app.settle();
     }
 
@@ -149,7 +149,7 @@ public class PaymentJobsTest {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, app::tree);
         View v = list.findViewHolderForAdapterPosition(position).itemView;
         View target = clickable(v);
-        (target == null ? v : target).performClick();
+        AppDriver.tap(target == null ? v : target);
         app.settle();
     }
 

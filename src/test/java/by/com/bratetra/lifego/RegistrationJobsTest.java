@@ -317,7 +317,7 @@ public class RegistrationJobsTest {
         // history: the registration in progress continues where it stopped
         openRegistration("history");
         assertTrue(app.settleUntil(() -> app.texts().containsAll(java.util.List.of("New number on eSIM", "In progress", "+375 (25) 700-00-01"))));
-        ((ViewGroup) app.find("rvHistory")).getChildAt(0).performClick();
+        AppDriver.tap(((ViewGroup) app.find("rvHistory")).getChildAt(0));
         app.settle();
         allowPermissions();
         assertTrue(atStep("PAYMENT"));
@@ -343,7 +343,7 @@ public class RegistrationJobsTest {
         // the eSIM installs on the phone's chip, then the new number signs in
         app.click("btnSetUp");
         assertTrue(app.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.clAuto) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.clAuto).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clAuto));
         app.settle();
         assertTrue(app.settleUntil(() -> !EuiccStandIn.activationCodes.isEmpty()));
         assertEquals(java.util.List.of("LPA:1$smdp.signup.example$" + registration().id), EuiccStandIn.activationCodes);

@@ -129,7 +129,7 @@ public class ServiceJobsTest {
         View v = text(app.root(), text);
         if (v == null) throw new IllegalStateException("no \"" + text + "\"\n" + app.tree());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
-        v.performClick();
+        AppDriver.tap(v);
         app.settle();
     }
 
@@ -155,7 +155,7 @@ public class ServiceJobsTest {
         app.settleUntil(() -> app.find(listId) instanceof RecyclerView shown && shown.getChildCount() > position);
         RecyclerView list = (RecyclerView) app.find(listId);
         assertNotNull(app.tree(), list);
-        list.getChildAt(position).performClick();
+        AppDriver.tap(list.getChildAt(position));
         app.settle();
     }
 
@@ -198,11 +198,11 @@ public class ServiceJobsTest {
         app.click("filter");
         assertTrue(app.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.in_filter_name) != null));
         View filters = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        filters.findViewById(R.id.in_filter_name).performClick();
+        AppDriver.tap(filters.findViewById(R.id.in_filter_name));
         assertTrue(app.settleUntil(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Repair") != null));
         View services = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        inRow(services, "Repair", "clickable_area").performClick();
-        services.findViewById(R.id.back).performClick();
+        AppDriver.tap(inRow(services, "Repair", "clickable_area"));
+        AppDriver.tap(services.findViewById(R.id.back));
         app.settle();
         app.type("edit_search", "Minsk");
         clickText("Список");
@@ -245,7 +245,7 @@ public class ServiceJobsTest {
         String billing = context().getString(R.string.pushNotificationsBilling);
         CompoundButton billingSwitch = switchOf(billing);
         assertTrue(billingSwitch.isChecked());
-        billingSwitch.performClick();
+        AppDriver.tap(billingSwitch);
         app.settle();
         openMenu("NOTIFICATIONS");
         assertFalse(switchOf(billing).isChecked());
@@ -270,7 +270,7 @@ public class ServiceJobsTest {
     public void job44_themeAndLanguage() throws Exception {
         signIn();
         openMenu("THEMES");
-        switchOf(context().getString(R.string.darkMode)).performClick();
+        AppDriver.tap(switchOf(context().getString(R.string.darkMode)));
         assertTrue(app.settleUntil(() -> appPrefs().getInt("dark_theme", 0) == 2));
 
         // The language item of the main screen's menu: the sheet of three languages; after the app's restart its screens speak the choice.
@@ -294,7 +294,7 @@ public class ServiceJobsTest {
         assertTrue(app.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         TextView option = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), context().getString(name));
         assertNotNull(option);
-        ((View) option.getParent()).performClick();
+        AppDriver.tap((View) option.getParent());
         assertTrue(app.settleUntil(() -> tag.equals(appPrefs().getString("selected_language", null))));
         app.close();
         app.launch(null);

@@ -120,7 +120,7 @@ public class TariffJobsTest {
         View v = withText(app.root(), text);
         if (v == null) throw new IllegalStateException("no \"" + text + "\" on the screen\n" + app.tree());
         while (!v.hasOnClickListeners() && v.getParent() instanceof View parent) v = parent;
-        v.performClick();
+        AppDriver.tap(v);
         app.settle();
     }
 
@@ -165,7 +165,7 @@ public class TariffJobsTest {
 
     /** Clicks a view of the dialog on top (dialogs have their own window). */
     private void clickInDialog(String idName) {
-        inDialog(idName).performClick();
+        AppDriver.tap(inDialog(idName));
         app.settle();
     }
 
