@@ -1,6 +1,9 @@
 package unnamed
 
 import account.AccountRepository
+import android.content.Context
+import androidx.lifecycle.LiveData
+import by.com.bratetra.lifego.R
 import retrofit2.HttpException
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -42,6 +45,19 @@ open class TariffViewModel2 @Inject constructor(
     val footerLiveData = MutableLiveData<String>()
     val tariffInfoLiveData = MutableLiveData<Triple<String?, List<EcoTariffCondition>?, EcoTariffMid?>>()
     val blocksLiveData = MutableLiveData<List<BlockContent>>()
+
+    /**
+     * The word of My tariff's entry to the Together page (sharing out the bundle's traffic and
+     * minutes), from the subscriber's bundle profile; null when the bundle has nothing to share out
+     * or the number is in no bundle.
+     */
+    fun getFinInfoLayout(context: Context): LiveData<String?> {
+        val entry = MutableLiveData<String?>()
+        compositeDisposable.add(repository.getProfileForBundle().applySchedulers().subscribe(
+            { entry.value = if ((it.totalCountOfMB ?: 0) > 0 || (it.totalCountOfMOC ?: 0) > 0) context.getString(R.string.together_distrib_entry) else null },
+            { entry.value = null }))
+        return entry
+    }
 
     /**
      * Falls back to ApiConfig.sessionId when there is no current account or it has no msisdn.

@@ -64,7 +64,7 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
         binding!!.rvContent.adapter = adapterDelegate.value
 
         // This only hides the layout on null; it is never made visible again here.
-        myTariffViewModel.attachContext(requireContext()).observe(viewLifecycleOwner) {
+        myTariffViewModel.getFinInfoLayout(requireContext()).observe(viewLifecycleOwner) {
             if (it == null) {
                 binding?.distribItemLayout?.visibility = View.GONE
             }
