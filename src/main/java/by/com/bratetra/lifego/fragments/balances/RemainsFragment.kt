@@ -286,7 +286,8 @@ class RemainsFragment : Hilt_RemainsFragment() {
         binding.toolbar.setNavigationOnClickListener(NavigationClickListener(this, 5))
         viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner, RemainsErrorObserver(this))
         viewModel.sharingEvents.observe(viewLifecycleOwner, SharingEventObserver(this))
-        viewModel.sharingDialog.observe(viewLifecycleOwner) { BasePaymentFragment.showShareDialog(this) }
+        // Consumed once: a view re-created on the way back (from the history) does not get it again.
+        viewModel.sharingDialog.observe(viewLifecycleOwner) { if (it != null) { viewModel.sharingDialog.value = null; BasePaymentFragment.showShareDialog(this) } }
 
         binding.detailsRecycler.layoutManager = LinearLayoutManager(binding.detailsRecycler.context)
         val adapter = BlockContentListTypeToken().apply {
