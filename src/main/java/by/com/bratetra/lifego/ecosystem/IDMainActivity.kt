@@ -137,7 +137,7 @@ class IDMainActivity : Hilt_IDMainActivity() {
         setContentView(binding.root)
 
         binding.drawerLayout.addDrawerListener(MenuDrawerListener())
-        binding.menuButton.setOnClickListener { binding.drawerLayout.openDrawer(binding.navigationView) }
+        binding.menuButton.setOnClickListener { binding.drawerLayout.openDrawer(binding.navigationView, false) }
         binding.notificationsButton.setOnClickListener(ClickHandler9(this, 3))
         binding.addAccountButton.setOnClickListener(ClickDispatcher7(this, 3))
 
