@@ -251,6 +251,7 @@ public class AccessJobsTest {
         app.launch(null);
         assertTrue(app.settleUntil(() -> screen().equals("IDMainActivity")));
         var signInSms = backend.state().lastSms(ANNA);
+        app.click("menuButton");
         app.click("primaryButton");
         clickInDialog("del_cont");
         clickInDialog("confirmButton");
