@@ -120,16 +120,17 @@ final class BalanceArea implements Router.Area {
                 "share", r.share, "transfer", r.share);
     }
 
-    /** NonMonetary; for the dashboard widget also the two tiles (NonMonetaryDashWidgets). */
+    /**
+     * NonMonetary with the two tiles (NonMonetaryDashWidgets), whatever dashboardWidget says: the ID main
+     * screen's widget asks with true, the telecom dashboard's remains block with false, and both show the tiles.
+     */
     private Object nonMonetary(Call c) {
         List<Object> items = new ArrayList<>();
         for (Subscriber.Remain r : c.user.remains) items.add(remain(c.user, r));
         Map<String, Object> content = obj("nonmonetary_items", items);
-        if ("true".equalsIgnoreCase(c.arg("dashboardWidget"))) {
-            content.put("title", "Remains");
-            content.put("widgetLeft", items.isEmpty() ? null : items.get(0));
-            content.put("widgetRight", items.size() < 2 ? null : items.get(1));
-        }
+        content.put("title", "Remains");
+        content.put("widgetLeft", items.isEmpty() ? null : items.get(0));
+        content.put("widgetRight", items.size() < 2 ? null : items.get(1));
         return Call.block("NONMONETARY", content);
     }
 

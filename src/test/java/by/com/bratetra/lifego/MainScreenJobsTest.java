@@ -272,6 +272,8 @@ public class MainScreenJobsTest {
         RecyclerView blocks = (RecyclerView) app.find("recyclerView");
         // the balance block shows the subscriber's main balance, the tariff block the subscriber's tariff
         await(() -> withText(blocks, unnamed.AppUtils.formatDecimal(ivan().main.doubleValue())) != null && withText(blocks, "Smart M") != null);
+        // the remains block has its title (without one it stays a pulsing skeleton)
+        await(() -> withText(blocks, "Remains") != null);
         // the block's chevron opens its details: the services the stub holds for the subscriber
         openServicesBlockUntil(blocks, "Music");
         await(() -> servicesBlock(blocks) != null && withText(servicesBlock(blocks), "2.90 BYN") != null);
