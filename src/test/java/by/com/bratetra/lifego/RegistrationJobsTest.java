@@ -124,7 +124,7 @@ public class RegistrationJobsTest {
 
         // The system back leads to the registration's start with its tab checked; its eSIM choice starts anew.
         ((ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(app.settleUntil(() -> app.find("llEsim") != null && app.find("llEsim").isShown() && app.find("llEsim").isEnabled()));
+        assertTrue(app.settleUntil(() -> app.find("llEsim") != null && app.find("llEsim").isShown() && app.find("llEsim").getWidth() > 0 && app.find("llEsim").isEnabled()));
         assertTrue(((BottomNavigationView) app.find("navigationView")).getMenu().findItem(R.id.ecoLRStartFragment).isChecked());
         app.click("llEsim");
         assertTrue(app.settleUntil(() -> app.texts().contains("Smart")));
