@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import by.com.bratetra.lifego.activities.personal.SettingsActivity;
+import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets;
 import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2;
 
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
@@ -233,6 +234,19 @@ public class MainScreenJobsTest {
     }
 
     /** The shown holder of the dashboard's loaded services block (scrolled to), or null. */
+    /** Scrolls the dashboard to its block of the type and gives its view (null while it is not laid out). */
+    @SuppressWarnings("unchecked")
+    private static View block(RecyclerView blocks, Class<?> type) {
+        List<?> items = ((ListDelegationAdapter<List<?>>) blocks.getAdapter()).getItems();
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (!type.isInstance(items.get(i))) continue;
+            blocks.scrollToPosition(i);
+            RecyclerView.ViewHolder holder = blocks.findViewHolderForAdapterPosition(i);
+            return holder == null ? null : holder.itemView;
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     private static View servicesBlock(RecyclerView blocks) {
         List<?> items = ((ListDelegationAdapter<List<?>>) blocks.getAdapter()).getItems();
@@ -273,7 +287,7 @@ public class MainScreenJobsTest {
         // the balance block shows the subscriber's main balance, the tariff block the subscriber's tariff
         await(() -> withText(blocks, unnamed.AppUtils.formatDecimal(ivan().main.doubleValue())) != null && withText(blocks, "Smart M") != null);
         // the remains block has its title (without one it stays a pulsing skeleton)
-        await(() -> withText(blocks, "Remains") != null);
+        await(() -> block(blocks, NonMonetaryDashWidgets.class) != null && withText(block(blocks, NonMonetaryDashWidgets.class), "Remains") != null);
         // the block's chevron opens its details: the services the stub holds for the subscriber
         openServicesBlockUntil(blocks, "Music");
         await(() -> servicesBlock(blocks) != null && withText(servicesBlock(blocks), "2.90 BYN") != null);
