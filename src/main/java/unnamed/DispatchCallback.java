@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -246,7 +245,7 @@ public final class DispatchCallback implements UnaryFunction {
                         Context adapterContext = dialog.getContext();
                         List<String> adapterValues = date.getValues();
                         List list = adapterValues == null ? EmptyList.INSTANCE : adapterValues;
-                        Function1<Integer, Unit> selectionCallback = position -> { dialog.period = list.get(position).toString(); return Unit.INSTANCE; };
+                        SelectionCallback selectionCallback = new SelectionCallback(1, dialog, date);
                         // The adapter takes the dialog's own context.
                         Context activity = adapterContext;
                         dialog.listener = new SelectableTextAdapter(activity, list, true, indexOf, selectionCallback);

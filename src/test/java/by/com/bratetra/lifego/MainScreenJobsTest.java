@@ -369,10 +369,13 @@ public class MainScreenJobsTest {
                 .getLatestDialog().getWindow().getDecorView(), "The period's first month is after its last one") != null));
     }
 
-    /** Job 12: a part early pay-off of the instalment (one month) lowers the debt; a full one clears it. */
+    /** Job 12: a part early pay-off of the instalment (two months) lowers the debt by the sum shown; a full one clears it. */
     @Test
     public void instalmentPaidOffInPartThenInFull() {
         BigDecimal before = ivan().instalment.debt;
+        // the main balance, topped up outside the app, covers two months
+        ivan().main = ivan().main.add(ivan().instalment.monthly.multiply(BigDecimal.valueOf(2)));
+        BigDecimal main = ivan().main;
         signIn();
         awaitView("balanceButton");
         app.click("balanceButton");
@@ -384,8 +387,21 @@ public class MainScreenJobsTest {
         tap("goButton");
         await(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/earlyPayPartObligations"))
                 && dialogHas("payButton") && !dialogHas("goButton"));
+        // two months chosen (the month list's second tile), the dialog loads their sum: its sum and pay button show it
+        clickText("2");
+        await(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET /balance/earlyPayPartObligations?amount=2 200"))
+                && !dialogHas("progress_state"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        BigDecimal sum = new BigDecimal(((TextView) shown.findViewById(app.current.getResources()
+                .getIdentifier("sum", "id", app.current.getPackageName()))).getText().toString());
+        String pay = ((TextView) shown.findViewById(app.current.getResources()
+                .getIdentifier("payButton", "id", app.current.getPackageName()))).getText().toString();
+        assertEquals(0, sum.compareTo(ivan().instalment.monthly.multiply(BigDecimal.valueOf(2))));
+        assertTrue(pay, pay.contains(sum.toPlainString()));
+        // Pay charges the sum shown: the main balance and the debt go down by it
         tap("payButton");
-        await(() -> before.subtract(ivan().instalment.monthly).equals(ivan().instalment.debt) && dialogHas("resultButton"));
+        await(() -> before.subtract(sum).compareTo(ivan().instalment.debt) == 0 && dialogHas("resultButton"));
+        assertEquals(0, main.subtract(sum).compareTo(ivan().main));
         // closing the result reloads the balance screen, whose instalment block shows the new debt
         tap("resultButton");
         String debt = ivan().instalment.debt.setScale(2) + " BYN";

@@ -53,7 +53,7 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
     @JvmField
     var period: String = "1"
 
-    private fun loadPaymentData(period: Int) {
+    fun loadPaymentData(period: Int) {
         // initMonthContent hides this again.
         binding!!.progressState.visibility = View.VISIBLE
         val loaded = DispatchCallback(this, 8)
