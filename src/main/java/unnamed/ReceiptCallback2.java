@@ -201,7 +201,7 @@ public final class ReceiptCallback2 implements Function3 {
                                 if (str3 == null) {
                                     str3 = "";
                                 }
-                                ((CreateTemplateDialog.Factory) null).newInstance(str2, str3).show(ipayEripFragment.getChildFragmentManager(), "createTemplate");
+                                CreateTemplateDialog.Factory.newInstance(str2, str3).show(ipayEripFragment.getChildFragmentManager(), "createTemplate");
                             }
                         } else {
                             // Code 2 showed the template's details; the ERIP screen keeps no templates now.

@@ -315,14 +315,17 @@ public final class PaymentArea implements Router.Area {
         public final String transactionId;
         public final String payer;
         public final String service;
+        /** The paid service's id in the ERIP tree, which a repeat of the payment starts again. */
+        final String serviceId;
         public final String contract;
         public final BigDecimal amount;
         final long time;
 
-        EripReceipt(String transactionId, String payer, String service, String contract, BigDecimal amount, long time) {
+        EripReceipt(String transactionId, String payer, EripEntry service, String contract, BigDecimal amount, long time) {
             this.transactionId = transactionId;
             this.payer = payer;
-            this.service = service;
+            this.service = service.title();
+            this.serviceId = service.id();
             this.contract = contract;
             this.amount = amount;
             this.time = time;
@@ -389,6 +392,8 @@ public final class PaymentArea implements Router.Area {
         EripEntry service = ERIP.get(c.param("serviceId"));
         // a saved template's button asks by the template's code
         if (service == null && eripTemplates(c.user.msisdn).containsKey(c.param("serviceId"))) return eripTemplateInfo(c);
+        // the receipt's "Repeat the payment" asks by the paid transaction's id: that service's first step
+        if (service == null) service = paidService(c, c.param("serviceId"));
         if (service == null || !service.isService()) throw Call.notFound("No such service");
         EripSession session;
         synchronized (this) {
@@ -485,7 +490,7 @@ public final class PaymentArea implements Router.Area {
         EripReceipt receipt;
         synchronized (this) {
             eripSessions.remove(session.id);
-            receipt = new EripReceipt("T" + (nextOrder++), c.user.msisdn, session.service.title(), session.contract,
+            receipt = new EripReceipt("T" + (nextOrder++), c.user.msisdn, session.service, session.contract,
                     session.amount, state.now());
             eripReceipts.put(receipt.transactionId, receipt);
         }
@@ -507,6 +512,12 @@ public final class PaymentArea implements Router.Area {
         EripReceipt r = eripReceipts.get(transactionId);
         if (r == null || !r.payer.equals(c.user.msisdn)) throw Call.notFound("No such payment");
         return r;
+    }
+
+    /** The service of a bill that the caller paid, by its transaction id; null for any other id. */
+    private synchronized EripEntry paidService(Call c, String transactionId) {
+        EripReceipt r = eripReceipts.get(transactionId);
+        return r == null || !r.payer.equals(c.user.msisdn) ? null : ERIP.get(r.serviceId);
     }
 
     /** A paid bill kept as a template under the payer's name for it. */

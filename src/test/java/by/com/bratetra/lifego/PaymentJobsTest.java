@@ -276,6 +276,11 @@ public class PaymentJobsTest {
         typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN));
         waitFor(() -> backend.payments().eripReceipts().size() == 2, () -> backend.requests().toString());
         assertEquals("100200", backend.payments().eripReceipts().get(1).contract);
+
+        // The new receipt's "Repeat the payment" opens the paid service's first step: the contract number.
+        waitForDialogText("Paid");
+        clickInDialog("badgeFrame");
+        waitForDialogText("Enter the contract number");
     }
 
     @Test
@@ -286,6 +291,7 @@ public class PaymentJobsTest {
         PaymentArea.EripReceipt paid = backend.payments().eripReceipts().get(0);
         // The paid bill's close button opens the full receipt; its e-check row, the form for the e-mail.
         clickInDialog("leadingFrame");
+        View templateRow = inDialog("template_cont");
         clickInDialog("echeck_cont");
         typeInDialog("nickname", "ivan@example.com");
         clickInDialog("linkButton");
@@ -293,6 +299,12 @@ public class PaymentJobsTest {
         waitFor(() -> backend.state().lastMail("ivan@example.com") != null, () -> "no receipt was mailed");
         State.Mail mail = backend.state().lastMail("ivan@example.com");
         assertTrue(mail.text, mail.subject.contains(paid.transactionId) && mail.text.contains("Contract: 100200"));
+
+        // The form closed, the full receipt's "Save as a template" opens the template form.
+        clickInDialog("resultButton");
+        AppDriver.tap(templateRow);
+        app.settle();
+        waitForDialogText("Save");
     }
 
     /** The ERIP payment's details dialog among the screen's fragments, or null. */
