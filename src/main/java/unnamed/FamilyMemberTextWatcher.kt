@@ -19,7 +19,7 @@ class FamilyMemberTextWatcher(
         // The allowed range is 0 to mocValue + mocLimit. For example, mocValue 5 and limit 10
         // accept 0 to 15.
         if (mocInputed in 0..viewHolder.mocValue + mocLimit) {
-            viewHolder.updateMocViews(member, mocInputed)
+            viewHolder.updateMocViews(member, mocInputed, allowToUpdate = false)
         } else {
             val mocValue = viewHolder.mocValue
             with (viewHolder.binding) {

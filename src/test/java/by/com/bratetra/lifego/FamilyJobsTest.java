@@ -130,6 +130,17 @@ public class FamilyJobsTest {
         app.settle();
     }
 
+    /** Types the text into the field with the id in the list row that shows the text (e.g. a member's name). */
+    private void typeInRowOf(String text, String idName, String typed) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        app.root().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) throw new IllegalStateException("no row with " + text + "\n" + app.tree());
+        View v = found.get(0);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        ((TextView) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()))).setText(typed);
+        app.settle();
+    }
+
     @Test
     public void job29_togetherMembersAreInvitedLimitedAndRemoved() {
         signIn();
@@ -158,6 +169,18 @@ public class FamilyJobsTest {
         app.click("equalData");
         app.click("saveChanges");
         assertTrue(app.settleUntil(() -> family().bundles.get(IVAN).members.get(ANNA).gprs == pool / 2));
+
+        // Limits by hand: the member's minutes and gigabytes typed in her fields; the main number keeps the rest.
+        int mocPool = family().bundles.get(IVAN).members.get(IVAN).moc + family().bundles.get(IVAN).members.get(ANNA).moc;
+        app.click("redistribute");
+        clickInDialog("confirmButton");
+        typeInRowOf("Anna", "et_moc", "50");
+        typeInRowOf("Anna", "et_gprs", "8");
+        app.click("saveChanges");
+        assertTrue(app.settleUntil(() -> family().bundles.get(IVAN).members.get(ANNA).moc == 50
+                && family().bundles.get(IVAN).members.get(ANNA).gprs == 8 * 1024));
+        assertEquals(mocPool - 50, family().bundles.get(IVAN).members.get(IVAN).moc);
+        assertEquals(pool - 8 * 1024, family().bundles.get(IVAN).members.get(IVAN).gprs);
 
         // Notifications off, then the member is removed.
         clickInRowOf("Anna", "settings");

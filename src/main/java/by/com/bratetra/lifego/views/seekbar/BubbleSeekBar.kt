@@ -78,11 +78,12 @@ class BubbleSeekBar : View {
     }
 
     /**
-     * Moves the thumb and reports the new value to the listener.
+     * Moves the thumb and reports the new value to the listener when the value changed.
      */
     fun setCurrentValueUpdate(value: Float) {
+        val before = current
         setCurrentValueNoUpdate(value)
-        listener?.onProgressChanged(this, current.toInt())
+        if (current != before) listener?.onProgressChanged(this, current.toInt())
     }
 
     private val bubbleRadius get() = 14 * density
