@@ -202,6 +202,9 @@ public class ServiceJobsTest {
         assertTrue(app.settleUntil(() -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Repair") != null));
         View services = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppDriver.tap(inRow(services, "Repair", "clickable_area"));
+        app.settle();
+        CompoundButton repairBox = (CompoundButton) inRow(services, "Repair", "checkBoxFilter");
+        assertTrue(repairBox.isShown() && repairBox.isChecked());
         AppDriver.tap(services.findViewById(R.id.back));
         app.settle();
         app.type("edit_search", "Minsk");
