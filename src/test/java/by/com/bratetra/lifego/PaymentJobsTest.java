@@ -281,6 +281,7 @@ public class PaymentJobsTest {
         waitForDialogText("Paid");
         clickInDialog("badgeFrame");
         waitForDialogText("Enter the contract number");
+        assertEquals(main(IVAN).setScale(2).toPlainString(), ((TextView) inDialog("balance")).getText().toString()); // paid from the balance as it is now
     }
 
     @Test

@@ -79,6 +79,10 @@ class IpayEripFragment : Hilt_IpayEripFragment() {
 
         if ( data != null) {
             val check = data
+            // The payment changed the balance: it is loaded again, so the dialogs opened from here
+            // (the receipt's "Repeat the payment") start from the balance as it is now.
+            getBlockViewModel().compositeDisposable.add(getBlockViewModel().repository.getIPayBalance().applySchedulers()
+                .subscribe(ResultConsumerAdapter(BillResultHandler(getBlockViewModel(), 6), 1), FailureConsumerAdapter(BillErrorHandler(getBlockViewModel(), 6), 2)))
             val receiptHandler = ReceiptActionHandler(this@IpayEripFragment, check)
             val dialog = EripCheckDialog().apply {
                 arguments = Bundle().apply { putParcelable("ARG_DATA", check) }
