@@ -18,7 +18,7 @@ import by.com.bratetra.lifego.views.ExpandIconView;
 import by.com.bratetra.lifego.R;
 
 /**
- * Binds the views of layout balance that the code reads.
+ * Binds the views of layout balance_block that the code reads.
  */
 public final class BalanceBinding implements ViewBinding {
   @NonNull
@@ -126,7 +126,7 @@ public final class BalanceBinding implements ViewBinding {
   @NonNull
   public static BalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.balance, parent, false);
+    View root = inflater.inflate(R.layout.balance_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

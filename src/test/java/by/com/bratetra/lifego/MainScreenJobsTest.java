@@ -335,6 +335,9 @@ public class MainScreenJobsTest {
         awaitView("balanceButton");
         app.click("balanceButton");
         await(() -> shows("25") && shows("Additional balance"));
+        // the balance blocks show no toolbar of their own, and no PAY without a post-paid debt (Ivan has none)
+        String tree = app.tree();
+        assertTrue(tree, !tree.contains("#postpaidButton") && tree.indexOf("#toolbar\n") == tree.lastIndexOf("#toolbar\n"));
     }
 
     /** Job 11: the payment history of the current month, then the expenses of a period the user picks. */
