@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -404,6 +405,11 @@ public class FinanceJobsTest {
         waitFor(() -> card.cvcRequests == 1, () -> backend.requests().toString());
         assertTrue(backend.state().lastSms(IVAN).text.contains("*" + card.last4));
         assertTrue(inDialog("sheet_title").isShown());
+        View sheet = inDialog("sheet_title").getRootView(); // Back on the CVC sheet: no dialog stays open
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        app.settle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
