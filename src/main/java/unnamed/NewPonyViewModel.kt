@@ -41,6 +41,9 @@ class NewPonyViewModel(val ponyRepository: ServiceHolder2) : ViewModel() {
     @JvmField
     val data: MutableLiveData<PonyStatus> = statusLiveData
 
+    /** The status when the round's prize was drawn: the win dialog's balance from before the prize. */
+    var statusBeforePrize: PonyStatus? = null
+
     /** Asks for the pony's status (the screen's first load). */
     fun load() = loadPony()
 
@@ -74,6 +77,7 @@ class NewPonyViewModel(val ponyRepository: ServiceHolder2) : ViewModel() {
 
     /** Draws the prize of the shaken round; any failure clears the prize (publishResult(true)). */
     fun fetchPrize() {
+        statusBeforePrize = statusLiveData.value
         fetchJob = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> publishResult(true) }).launch {
             PrizeFetchCoroutine(this@NewPonyViewModel).run()
         }

@@ -374,9 +374,10 @@ public class EntertainmentJobsTest {
                 "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
         awaitTexts("Shake the phone and win a prize");
         shake();
-        // the win dialog pops up over the prize animation with the prize the server drew
+        // the win dialog pops up over the prize animation with the prize the server drew, as a win
         await(() -> "You won: Elixir of luck".equals(dialogText("mainText")));
         assertEquals("+10 coins", dialogText("addText"));
+        assertEquals("Take the prize", dialogText("goButton"));
         clickInDialog("goButton");
         // the prize is drawn: the pony rests until tomorrow with its coins and the elixir
         awaitTexts("The next pony is tomorrow", "10");

@@ -348,7 +348,8 @@ class PonyNewFragment : Fragment() {
     fun showPopSound(delay: Long, prize: PonyPrize) {
         handler?.postDelayed({
             if (!isAdded) return@postDelayed
-            val status = viewModel.statusLiveData.value
+            // the status refreshed 300 ms after the prize may already hold the new balance
+            val status = viewModel.statusBeforePrize
             winDialog = WinDialogFragment().apply {
                 arguments = Bundle().apply {
                     putString("ARG_STATUS", status?.status ?: "")
