@@ -121,23 +121,23 @@ public class FamilyJobsTest {
 
     /** Clicks the view with the id in the list row that shows the text (e.g. a member's name). */
     private void clickInRowOf(String text, String idName) {
+        AppDriver.tap(inRowOf(text, idName));
+        app.settle();
+    }
+
+    /** The view with the id in the list row that shows the text. */
+    private View inRowOf(String text, String idName) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         app.root().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         if (found.isEmpty()) throw new IllegalStateException("no row with " + text + "\n" + app.tree());
         View v = found.get(0);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        AppDriver.tap(v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName())));
-        app.settle();
+        return v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()));
     }
 
     /** Types the text into the field with the id in the list row that shows the text (e.g. a member's name). */
     private void typeInRowOf(String text, String idName, String typed) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        app.root().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        if (found.isEmpty()) throw new IllegalStateException("no row with " + text + "\n" + app.tree());
-        View v = found.get(0);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        ((TextView) v.findViewById(v.getResources().getIdentifier(idName, "id", v.getContext().getPackageName()))).setText(typed);
+        ((TextView) inRowOf(text, idName)).setText(typed);
         app.settle();
     }
 
