@@ -21,6 +21,7 @@ class ProductCardPropertiesViewModel @Inject constructor(val api: LifegoApiServi
             if (response.isSuccessful) {
                 selectedType.postValue(type)
                 upBalance.postValue(response.body())
+                errorText.postValue(type)
             } else throw HttpException(response)
         }
     }
@@ -40,7 +41,8 @@ class ProductCardPropertiesViewModel @Inject constructor(val api: LifegoApiServi
     }
 
     // Under the names the card details screen (ProductCardPropertiesFragment) reads: the details,
-    // an error text for the screen, and the load of the details of a card type.
+    // the card type once its details have loaded (posted after them, as its observer ends the
+    // loading dialog and stops the details' observer), and the load of the details of a card type.
     val upBalanceContent get() = upBalance
     val errorText = MutableLiveData<String>()
 

@@ -395,6 +395,7 @@ public class FinanceJobsTest {
         waitForRequest("GET /finance/cardDetails/" + card.id + " 200");
         waitForText("5375 •••• •••• " + card.last4);
         waitForText(card.balance().toPlainString() + " BYN");
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)); // the loading dialog has ended
     }
 
     @Test

@@ -172,7 +172,7 @@ class ProductCardPropertiesFragment : Hilt_ProductCardPropertiesFragment() {
             secondAdapter.value.setData(it.secondItems)
         }
         viewModel.errorText.observe(viewLifecycleOwner) {
-            // After an error, later content no longer reaches the adapters for this view.
+            // Set once the details have loaded; later content no longer reaches this view's lists.
             viewModel.upBalanceContent.removeObservers(viewLifecycleOwner)
             loadingDialog?.dismiss()
         }
