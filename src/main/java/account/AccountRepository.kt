@@ -52,13 +52,16 @@ class AccountRepository(private val context: Context) {
             sentToken: Boolean,
             realmTransaction: Realm
         ) {
-            val userInfo = UserInfo()
-            userInfo.msisdn = msisdn
+            val existing = realmTransaction.where(UserInfo::class.java)
+                .equalTo(HOLDER_USER_ID_KEY, msisdn)
+                .findFirst() as? UserInfo
+            val userInfo = existing ?: UserInfo()
+            if (existing == null) userInfo.msisdn = msisdn
             // The token counts as sent when the entity carries an email or the caller says it was
             // sent.
             if (!account.token.email.isNullOrEmpty() || sentToken) userInfo.userSentToken = true
             userInfo.userState = HOLDER_USER_STATE_ACTIVE
-            realmTransaction.copyToRealmOrUpdate(userInfo)
+            if (existing == null) realmTransaction.copyToRealmOrUpdate(userInfo)
         }
 
         private fun activateAccount(account: Account, realmTransaction: Realm) {
