@@ -800,7 +800,7 @@ interface LifegoApiService {
     fun getCountries(): Flowable<List<SearchTag>>
 
     @GET("/service/v2/roamingGroup/{groupId}/{countryId}")
-    suspend fun getRoamingGroup(@Path("groupId") countryId: String, @Path("countryId") groupId: String): Response<RoamingScreenDto>
+    suspend fun getRoamingGroup(@Path("groupId") groupId: String, @Path("countryId") countryId: String): Response<RoamingScreenDto>
 
     @GET("/service/v2/groups/{groupId}")
     suspend fun getServiceGroup(@Path("groupId") groupId: String): Response<GroupDtoV2>
