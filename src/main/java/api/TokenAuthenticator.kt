@@ -7,6 +7,7 @@ import by.com.bratetra.lifego.App
 import by.com.bratetra.lifego.activities.IDSplashActivity
 import by.com.bratetra.lifego.models.account.AccountEntity
 import app.entrypoint.EntryPointAccessor
+import java.io.IOException
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import app.network.ServiceProvider
@@ -91,6 +92,8 @@ class TokenAuthenticator : Authenticator {
                     }
                     response.request.newBuilder().header("Authorization", "Bearer ${newToken.accessToken}").build()
                 }
+            } catch (e: IOException) {
+                null
             } catch (e: Throwable) {
                 repo.deactivateActiveAccount(true)
                 Analytics.reportErrorWithCause("logout", "token_update", e)
