@@ -1,5 +1,6 @@
 package app.adapters2
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -41,14 +42,18 @@ internal class LinkAdapter(private val data: List<Link>) :
         }
 
         /**
-         * Opens the URL in whatever app handles ACTION_VIEW. startActivity throws
-         * ActivityNotFoundException if no app resolves the intent.
+         * Opens the URL in whatever app handles ACTION_VIEW. When no app resolves the intent the
+         * tap does nothing.
          */
         private fun openLink(item: Link) {
             val intent = Intent(
                 Intent.ACTION_VIEW, Uri.parse(item.url)
             )
-            itemView.getContext().startActivity(intent)
+            try {
+                itemView.getContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this URL; leave the tap without effect.
+            }
         }
     }
 }
