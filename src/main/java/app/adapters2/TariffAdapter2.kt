@@ -136,7 +136,7 @@ class TariffAdapter2(
 
     fun getSelectedItem(): TariffVariable? {
         // A selection of -1 means nothing is selected.
-        return if (selectionTracker.selectedPosition() != -1 && items != null && items!!.isNotEmpty()) {
+        return if (selectionTracker.selectedPosition() != -1 && items != null && selectionTracker.selectedPosition() < items!!.size) {
             items!![selectionTracker.selectedPosition()]
         } else null
     }
