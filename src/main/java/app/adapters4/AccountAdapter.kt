@@ -74,7 +74,7 @@ class AccountAdapter(
                     val nicknameVal = nickname ?: " "
                     // Both sides default to a single space, so two missing names compare equal and
                     // the row shows prettyMsisdn instead.
-                    if (userName != nicknameVal) {
+                    if (nickname != null && userName != nicknameVal) {
                         vw.accountTitle.text = nickname
                     } else {
                         vw.accountTitle.text =
