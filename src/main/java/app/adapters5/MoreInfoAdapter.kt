@@ -41,6 +41,8 @@ class MoreInfoAdapter : RecyclerView.Adapter<MoreInfoAdapter.MoreInfoViewHolder>
 
 
             // Only "ICONS" and "HTML" are handled; any other type fills and shows neither view.
+            binding.iconsRecycler.isVisible = false
+            binding.htmlText.isVisible = false
             when (item.type) {
                 "ICONS" -> {
                     (binding.iconsRecycler.adapter as? ImageUrlAdapter)?.setItems(item.icons)
@@ -48,8 +50,9 @@ class MoreInfoAdapter : RecyclerView.Adapter<MoreInfoAdapter.MoreInfoViewHolder>
                 }
 
                 "HTML" -> {
-                    // A null html leaves the text unchanged. LinkMovementMethod makes links in the
+                    // A null html leaves the text empty. LinkMovementMethod makes links in the
                     // markup tappable.
+                    binding.htmlText.text = null
                     item.html?.let {
                         binding.htmlText.text = Html.fromHtml(it)
                         binding.htmlText.movementMethod = LinkMovementMethod.getInstance()
