@@ -77,6 +77,7 @@ class MyServiceItemsAdapter(private val listener: (MyServiceItemDtoV2) -> Unit) 
                 binding.ivSkeleton.isVisible = true
                 binding.content.isVisible = false
                 // start shimmer/blinking animation until real data arrives
+                binding.root.setOnClickListener(null)
                 binding.ivSkeleton.setHasTransientState(true)
                 binding.ivSkeleton.startBlinking()
                 return
