@@ -50,6 +50,8 @@ open class OfferAdapter(@JvmField val listener: (OfferDto) -> Unit) :
 
     inner class OfferViewHolder(private val binding: OfferBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultPlateTint: ColorStateList? = binding.tvPlate.backgroundTintList
+
         fun bind(dto: OfferDto) {
             // The listener is set before the skeleton check, so tapping a skeleton row also calls
             // it with the skeleton dto.
@@ -65,7 +67,8 @@ open class OfferAdapter(@JvmField val listener: (OfferDto) -> Unit) :
                 binding.ivSkeleton.visibility = View.GONE
                 binding.tvPlate.text = dto.label?.text
                 // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
-                // The catch leaves the plate's current tint unchanged.
+                // The catch leaves the plate at its default tint.
+                binding.tvPlate.backgroundTintList = defaultPlateTint
                 try {
                     dto.label?.background?.let {
                         binding.tvPlate.backgroundTintList = ColorStateList.valueOf(Color.parseColor(it))
