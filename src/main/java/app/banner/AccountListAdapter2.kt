@@ -12,6 +12,7 @@ import by.com.bratetra.lifego.models.account.AccountEntity
 import by.com.bratetra.lifego.models.personal.data.UserData
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 /**
@@ -60,6 +61,8 @@ class AccountListAdapter2(
         private val binding: AccountItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var lookup: Disposable? = null
+
         fun bind(i: Int) {
             val entity = accounts[i]
             // Placeholders are set first. When no UserData matches the msisdn, the flow is empty
@@ -75,7 +78,8 @@ class AccountListAdapter2(
             binding.check.visibility = View.GONE
 
             // Look up the stored user data of this account to show its avatar and nickname
-            observeRealm()
+            lookup?.let { compositeDisposable.remove(it) }
+            lookup = observeRealm()
                 .flatMap { realm ->
                     realm.where(UserData::class.java).equalTo("msisdn", entity.credentials.msisdn).findFirst()
                         ?.let { ud -> Flowable.just(realm.copyFromRealm(ud)) } ?: Flowable.empty()
@@ -98,6 +102,7 @@ class AccountListAdapter2(
         }
 
         fun bindOverflow() {
+            lookup?.let { compositeDisposable.remove(it) }
             binding.avatar.setBackgroundResource(R.drawable.l0)
             // With 5 accounts this reads "+4".
             binding.count.text = "+${accounts.size - 1}"

@@ -11,6 +11,7 @@ import by.com.bratetra.lifego.data.UserInfo
 import by.com.bratetra.lifego.models.account.AccountEntity
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * Each item pairs a selection flag (first) with its account. The adapter edits this list in place
@@ -68,9 +69,11 @@ class AccountSelectAdapter(
         private val compositeDisposable: CompositeDisposable
     ) : RecyclerView.ViewHolder(view.root) {
 
+        private var lookup: Disposable? = null
+
         /**
-         * Each bind adds another Realm subscription to the shared CompositeDisposable. They are
-         * released only when its owner clears it.
+         * Each bind adds a Realm subscription to the shared CompositeDisposable and disposes the
+         * one of this holder's previous bind.
          */
         fun bind(acc: Pair<Boolean, AccountEntity>, position: Int) {
             // Set default icon and text, will be updated async if user found
@@ -80,6 +83,7 @@ class AccountSelectAdapter(
             view.detailText.text = "+" + formatPhone(acc.second.credentials.msisdn ?: "")
             view.titleText.text = itemView.context.getString(R.string.defaultNickname)
             // Load user from Realm and update UI
+            lookup?.let { compositeDisposable.remove(it) }
             val disposable = observeRealm()
                 .flatMap { realm ->
                     val user = realm.where(UserInfo::class.java)
@@ -105,6 +109,7 @@ class AccountSelectAdapter(
                     { it.printStackTrace() }
                 )
             compositeDisposable.add(disposable)
+            lookup = disposable
 
             // Detach the old listener before setting the state so it isn't triggered
             view.selectCheckBox.setOnCheckedChangeListener(null)
