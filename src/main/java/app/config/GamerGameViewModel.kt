@@ -13,10 +13,11 @@ class GamerGameViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val gamerGame = MutableLiveData<GamerGame>()
+    private var gamerGameCode: String? = null
 
     fun loadGamerGame(code: String, listener: (GamerGame) -> Unit) {
-        // Once a game is cached, it is returned for any code, with no new request.
-        gamerGame.value?.let {
+        // Once a game is cached, it is returned for the same code, with no new request.
+        if (gamerGameCode == code) gamerGame.value?.let {
             listener(it)
             return@loadGamerGame
         }
@@ -26,9 +27,9 @@ class GamerGameViewModel @Inject constructor(
             .subscribe({
                 (it?.content as GamerGame?)?.let {
                     listener(it)
-                    // postValue sets the cache asynchronously, so an immediate repeat call may
-                    // still request.
-                    gamerGame.postValue(it)
+                    // The cache and its code are set together on the main thread.
+                    gamerGameCode = code
+                    gamerGame.value = it
                 } ?: handleError(Throwable("null response"))
             }, ::handleError)
             .addTo(disposables)
