@@ -54,7 +54,7 @@ class ColorPickerAdapter(selectedColor: String) : RecyclerView.Adapter<ColorPick
             }
 
             // The layout's image must be a GradientDrawable, or this cast throws.
-            val circleDrawable = binding.primaryImage.drawable as GradientDrawable
+            val circleDrawable = binding.primaryImage.drawable.mutate() as GradientDrawable
             circleDrawable.setColor(Color.parseColor(getColors()[position]))
             binding.primaryImage.setImageDrawable(circleDrawable)
 
