@@ -222,9 +222,9 @@ class MembersAdapter(
                         members.forEach {
                             // Each segment is that member's current minutes over the main member's
                             // initial minutes, e.g. 120 / 300 = 0.4.
-                            progress =
+                            progress = if (mainCountMins > 0)
                                     (it.currentCountOfSharedMOC?.toFloat()
-                                        ?: 0f) / mainCountMins
+                                        ?: 0f) / mainCountMins else 0f
                             this.addSegment(progress, it.colorInt())
                         }
                     }
@@ -263,7 +263,7 @@ class MembersAdapter(
                         members.forEach {
                             // Both sides are divided by 1024, so the fraction equals current over
                             // initial: 2048 of 10240 gives 0.2.
-                            progress = ((it.currentCountOfSharedGPRS?.toFloat() ?: 0f) / 1024f) / mainCount.toFloat()
+                            progress = if (mainCount > 0) ((it.currentCountOfSharedGPRS?.toFloat() ?: 0f) / 1024f) / mainCount.toFloat() else 0f
                             this.addSegment(progress, it.colorInt())
                         }
                     }

@@ -196,7 +196,7 @@ class FamilyAdapter(
             // One segment per member, each sized relative to the "MAIN" member's initial pool.
             for(withLimit in progress) {
                 binding.primaryProgress.addProgressBar(
-                        progress = (withLimit.currentCountOfSharedMOC?.toFloat() ?: 0f) / initialPool,
+                        progress = if (initialPool > 0) (withLimit.currentCountOfSharedMOC?.toFloat() ?: 0f) / initialPool else 0f,
                 color = withLimit.colorInt
                 )
             }
@@ -240,7 +240,7 @@ class FamilyAdapter(
 
             for(withLimit in progress) {
                 binding.secondaryProgress.addProgressBar(
-                    progress = (withLimit.currentCountOfSharedGPRS?.toFloat() ?: 0f) / initialPoolInternet,
+                    progress = if (initialPoolInternet > 0) (withLimit.currentCountOfSharedGPRS?.toFloat() ?: 0f) / initialPoolInternet else 0f,
                     color = withLimit.colorInt
                 )
             }
