@@ -44,6 +44,8 @@ class BenefitsBlockAdapter(private val onClick: (String, String) -> (Unit)) :
 
     private inner class BenefitsViewHolder(private val binding: BenefitsItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var runningShrink: ValueAnimator? = null
+
         fun bind(fentity: Benefits) {
 
             itemView.setOnClickListener {
@@ -70,11 +72,12 @@ class BenefitsBlockAdapter(private val onClick: (String, String) -> (Unit)) :
                 // this listener. UP and CANCEL fall through and return false.
                 when (motionEvent.action) {
                     MotionEvent.ACTION_DOWN -> {
+                        runningShrink = scaleDownAnim
                         scaleDownAnim.start()
                         return@setOnTouchListener true
                     }
                     MotionEvent.ACTION_UP -> {
-                        scaleDownAnim.cancel()
+                        runningShrink?.cancel()
                         // The restore starts from the current scale, so a release mid-shrink, say
                         // at 0.99, animates from 0.99 back to 1 without a jump.
                         createPressAnimator().start()
@@ -88,7 +91,7 @@ class BenefitsBlockAdapter(private val onClick: (String, String) -> (Unit)) :
                         if (itemView.scaleX != 1f) {
                             if (!createPressAnimator().isStarted) {
                                 Handler().postDelayed({
-                                    scaleDownAnim.cancel()
+                                    runningShrink?.cancel()
                                     createPressAnimator().start()
                                 }, 100)
                             }
