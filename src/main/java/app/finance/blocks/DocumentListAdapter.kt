@@ -134,7 +134,7 @@ class DocumentListAdapter(
                 binding.checkBox.visibility = View.INVISIBLE
             } else {
                 binding.checkBox.isVisible = true
-                binding.checkBox.isSelected = tb.selected
+                binding.checkBox.isChecked = tb.selected
 
                 // Добавляем обработчик изменения состояния чекбокса
                 binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
