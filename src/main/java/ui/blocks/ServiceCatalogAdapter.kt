@@ -41,6 +41,9 @@ class ServiceCatalogAdapter(
     private inner class ServiceViewHolder(private val binding: ServiceItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var shrinkAnimator: ValueAnimator? = null
+        private var restoreAnimator: ValueAnimator? = null
+
         fun bind(serviceEntity: ServiceCatalogItem) {
             // Set on every bind so a recycled holder reports the code and type of the item it now
             // shows.
@@ -74,16 +77,16 @@ class ServiceCatalogAdapter(
 
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> {
-                            onTouchScaleValueAnimator.start()
+                            shrinkAnimator = onTouchScaleValueAnimator.also { it.start() }
                             // Consuming DOWN keeps the press from the view's own touch handling,
                             // so the click is fired by hand on UP.
                             true
                         }
                         MotionEvent.ACTION_UP -> {
-                            onTouchScaleValueAnimator.cancel() // Stop the current animation
+                            shrinkAnimator?.cancel() // Stop the current animation
                             // Scales back from wherever the shrink reached, for example 0.99, up
                             // to 1.
-                            createRestoreAnimator().start() // Restore to original scale
+                            restoreAnimator = createRestoreAnimator().also { it.start() } // Restore to original scale
                             view.performClick()
                             false
                         }
@@ -92,12 +95,11 @@ class ServiceCatalogAdapter(
                             // gesture, so no click is fired; the scale is restored after 100 ms,
                             // and only if the view is still shrunk.
                             if (itemView.scaleX != 1f) { // Check if not at original scale
-                                val restoreAnimator = createRestoreAnimator()
-                                if (!restoreAnimator.isStarted) {
+                                if (restoreAnimator?.isStarted != true) {
                                     Handler().postDelayed(
                                         {
-                                            onTouchScaleValueAnimator.cancel()
-                                            createRestoreAnimator().start()
+                                            shrinkAnimator?.cancel()
+                                            restoreAnimator = createRestoreAnimator().also { it.start() }
                                         },
                                         100
                                     )
