@@ -71,10 +71,8 @@ class MoneyBackDelegate(private val onClick: (String, String) -> Unit) :
 			// A new horizontal layout manager is set on every bind.
 			binding.partnersList.layoutManager =
 				LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
-			fentity.partners?.let {
-				binding.partnersList.adapter =
-					FinPartnerAdapter(it, ::ignorePartner)
-			}
+			binding.partnersList.adapter =
+				fentity.partners?.let { FinPartnerAdapter(it, ::ignorePartner) }
 
 		}
 
