@@ -39,10 +39,9 @@ class PartnersBlockAdapter(private val onClick: (FinPartner) -> Unit) :
             binding.recyclerView.apply {
                 // A new three-column grid layout manager is set on every bind.
                 layoutManager = GridLayoutManager(itemView.context, 3)
-                // When partners is null, no adapter is assigned here and the existing one is left
-                // as it was.
-                fentity.partners?.let {
-                    adapter = PartnerAdapter(it, ::onPartnerSelected)
+                // When partners is null, the adapter is cleared so the grid shows no partners.
+                adapter = fentity.partners?.let {
+                    PartnerAdapter(it, ::onPartnerSelected)
                 }
             }
         }
