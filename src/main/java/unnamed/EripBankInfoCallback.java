@@ -101,7 +101,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                 FinProductsItem cardProduct3 = paritetPaymentInfo.getCardProduct();
                 // Four bullet characters and a space come before the card info. For example, info
                 // "1234" shows as "•••• 1234".
-                textView2.setText('\u2022' + "\u2022\u2022\u2022 " + (cardProduct3 != null ? cardProduct3.getInfo() : null));
+                textView2.setText(cardProduct3 != null && cardProduct3.getInfo() != null ? '\u2022' + "\u2022\u2022\u2022 " + cardProduct3.getInfo() : null);
                 eripBankInfoDialog.getBinding().getClass();
                 ImageView imageView = eripBankInfoDialog.getBinding().getBalanceImage();
                 FinProductsItem cardProduct4 = paritetPaymentInfo.getCardProduct();

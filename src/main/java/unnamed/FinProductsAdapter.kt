@@ -28,7 +28,7 @@ class FinProductsAdapter(
             itemBinding.serviceNumber.text = item.info?.let { AppUtils.formatPhoneNumber(it) }
         }
         else {
-            itemBinding.serviceNumber.text = "•••• " + item.info
+            itemBinding.serviceNumber.text = item.info?.let { "•••• $it" }
         }
         holder.itemView.setOnClickListener(ProductClickListener(this, item))
         // This is set in both directions because holders are recycled.

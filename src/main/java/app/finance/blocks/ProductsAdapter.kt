@@ -51,7 +51,7 @@ class ProductsAdapter(
             if (tb.type == "MOBILE") {
                 binding.info.text = tb.info?.formatPhoneForDisplay()
             } else {
-                binding.info.text = "•••• ${tb.info}"
+                binding.info.text = tb.info?.let { "•••• $it" }
             }
             // Visibility is set on both branches, so a recycled row never keeps a stale indicator.
             binding.selectedIndicator.visibility = if (tb.id  == selectedId) View.VISIBLE else View.GONE
