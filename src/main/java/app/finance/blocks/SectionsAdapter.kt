@@ -25,6 +25,9 @@ class SectionsAdapter(
     private inner class SectionsViewHolder(private val binding: FrameItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
+        private var downAnimator: ValueAnimator? = null
+        private var restoreAnimator: ValueAnimator? = null
+
         fun bind(fentity: SectionsBlock) {
             // performClick on ACTION_UP is what reaches this listener.
             itemView.setOnClickListener {
@@ -51,27 +54,27 @@ class SectionsAdapter(
                     }
                 when (motionEvent.action) {
                     MotionEvent.ACTION_DOWN -> {
-                        createDownAnimator.start()
+                        downAnimator = createDownAnimator.also { it.start() }
                         // Returning true on DOWN keeps the later UP and CANCEL events of the
                         // gesture coming to this listener.
                         return@setOnTouchListener true
                     }
                     MotionEvent.ACTION_UP -> {
-                        createDownAnimator.cancel()
-                        createRestoreAnimator().start()
+                        downAnimator?.cancel()
+                        restoreAnimator = createRestoreAnimator().also { it.start() }
                         // The touch listener takes over the gesture, so the click is fired by hand
                         // here.
                         view.performClick()
                     }
                     MotionEvent.ACTION_CANCEL -> {
                         if (binding.root.scaleX != 1.0f &&
-                            !createRestoreAnimator().isStarted
+                            restoreAnimator?.isStarted != true
                         ) {
                             // After a cancel, the return to full size waits 100 ms. The runnable
                             // is posted on the thread handling the touch.
                             Handler().postDelayed({
-                                createDownAnimator.cancel()
-                                createRestoreAnimator().start()
+                                downAnimator?.cancel()
+                                restoreAnimator = createRestoreAnimator().also { it.start() }
                             }, 100)
                         }
                     }
