@@ -50,6 +50,8 @@ class MissionBlockDelegate(
         private val binding: MissionItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var pressAnimator: ValueAnimator? = null
+
         fun bind(missionEntity: MissionItem) {
             itemView.setOnClickListener {
                 onMissionClick(
@@ -205,6 +207,8 @@ class MissionBlockDelegate(
                 }
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
+                        pressAnimator?.cancel()
+                        pressAnimator = scaleAnimation
                         scaleAnimation.start()
 
                         return@setOnTouchListener true
@@ -212,7 +216,7 @@ class MissionBlockDelegate(
 
                     MotionEvent.ACTION_UP -> {
                         // останавливаем предыдущую анимацию, если она еще выполняется
-                        scaleAnimation.cancel()
+                        pressAnimator?.cancel()
                         createRestoreAnimator().start()
                         // The touch listener consumes ACTION_DOWN, so the click is triggered here
                         // to reach the item click listener.
@@ -225,7 +229,7 @@ class MissionBlockDelegate(
                             // The reset runs 100 ms later on the looper of the thread handling the
                             // touch.
                             Handler().postDelayed(
-                                { resetScale(scaleAnimation) },
+                                { resetScale(pressAnimator ?: scaleAnimation) },
                                 100
                             )
                         }
