@@ -26,8 +26,7 @@ class MissionListAdapter(
      * Replaces the whole list and rebinds every row.
      */
     fun setMissions(data: List<MissionItem>) {
-        this.items.clear()
-        this.items.addAll(data)
+        this.items = data.toList()
 
         notifyDataSetChanged()
     }
