@@ -117,7 +117,7 @@ abstract class GroupedSettingsAdapter<T : SettingsGroupItem>(
 
         // Footer checks use the raw position; with both footers on, the extra footer sits second
         // to last.
-        if (hasExtraFooter && position == itemCount - 2) {
+        if (hasExtraFooter && position == itemCount - (if (hasFooter) 2 else 1)) {
             return 4
         }
 
