@@ -125,6 +125,7 @@ class SettingsAdapter(
                 if (inflate.hasSwitch) {
                     // The listener is removed before isChecked is set. Otherwise restoring this
                     // item's state on a recycled holder would fire the previous item's listener.
+                    layout.setOnClickListener(null)
                     switchView.setOnCheckedChangeListener(null)
                     switchView.isChecked = inflate.hasSwitchOn
                     switchView.setOnCheckedChangeListener(SettingsSwitchListener(this@SettingsAdapter, inflate))

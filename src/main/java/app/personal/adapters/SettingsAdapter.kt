@@ -49,6 +49,7 @@ class SettingsAdapter(
                     // The old listener is removed before isChecked is set, so restoring a recycled
                     // row's state does not fire onSettingChanged; the new listener is attached
                     // only after.
+                    binding.row.setOnClickListener(null)
                     binding.toggle.setOnCheckedChangeListener(null)
                     binding.toggle.isChecked = hasSwitchOn
                     binding.toggle.setOnCheckedChangeListener { _, isChecked ->
