@@ -13,6 +13,7 @@ import app.viewmodel.InventViewModel
 import app.viewmodel.PonyViewModel
 import unnamed.PonyRulesViewModel as RulesViewModel
 import by.com.bratetra.ponyrog.PonyActivity
+import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -155,7 +156,7 @@ object AppConfig {
     object ConfigBuilder {
         private var baseUrl: String = ""
         private var token: String = ""
-        private var activity: Activity? = null
+        private var activity: WeakReference<Activity>? = null
         private var widgetClass: Class<out AppWidgetProvider>? = null
 
         fun setBaseUrl(url: String): ConfigBuilder {
@@ -176,7 +177,7 @@ object AppConfig {
 
         fun setActivity(activity: Activity?): ConfigBuilder {
             activity?.let {
-                this.activity = it
+                this.activity = WeakReference(it)
             }
 
             return this
@@ -191,7 +192,7 @@ object AppConfig {
         }
 
         fun getActivity(): Activity? {
-            return this.activity
+            return this.activity?.get()
         }
 
         fun getBaseUrl(): String {
@@ -200,7 +201,7 @@ object AppConfig {
 
         fun apply() {
             // Without an activity, apply copies nothing and launches nothing.
-            val localActivity = this.activity ?: run { return }
+            val localActivity = this.activity?.get() ?: run { return }
 
             AppConfig.baseUrl = baseUrl
             AppConfig.token = token
