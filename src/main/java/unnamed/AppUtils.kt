@@ -314,7 +314,7 @@ object AppUtils {
     fun formatDecimal(value: Double): String {
         // Uses at most two decimals, rounds half-even and drops trailing zeros: 3.14159 gives
         // "3.14" and 2.0 gives "2". The separator follows the default locale.
-        val DF = DecimalFormat("####.##")
+        val DF = DecimalFormat("###0.##")
         return DF.format(value)
     }
 

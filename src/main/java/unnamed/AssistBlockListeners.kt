@@ -55,7 +55,7 @@ class AmountTouchListener(
     private val blockId: Long
 ) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP && event.x >= field.right - field.compoundPaddingRight) {
+        if (event.action == MotionEvent.ACTION_UP && event.x >= field.width - field.compoundPaddingRight) {
             adapter.callback(adapter.blocks.find { it.blockId == blockId }, adapter.blocks, 1)
             return true
         }

@@ -121,7 +121,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
             AppCompatEditText appCompatEditText = this.searchInput;
             // The touch counts as on the icon when it lies at or beyond the edge of the right
             // compound padding.
-            if (x >= appCompatEditText.getRight() - appCompatEditText.getCompoundPaddingRight()) {
+            if (x >= appCompatEditText.getWidth() - appCompatEditText.getCompoundPaddingRight()) {
                 return handleIconTouch(this.voiceState, appCompatEditText, this.clearState, this.fragment);
             }
         }

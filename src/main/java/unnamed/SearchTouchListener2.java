@@ -46,7 +46,7 @@ public final class SearchTouchListener2
         }
         // A tap on the right-hand drawable either clears the search or starts voice input.
         if (event.getAction() == 1 &&
-                event.getX() >= searchField.getRight() - searchField.getCompoundPaddingRight()) {
+                event.getX() >= searchField.getWidth() - searchField.getCompoundPaddingRight()) {
 
             // micToggle true means the right icon is currently the clear button.
             if (this.micToggle.element) {

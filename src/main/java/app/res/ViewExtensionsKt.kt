@@ -170,7 +170,7 @@ fun String.parseDecimal(): Double? {
  * At most two fraction digits and no trailing zeros, e.g. 3.14159 gives "3.14", 2.50 gives "2.5";
  * the separator follows the default locale.
  */
-fun Double.formatDecimal(): String = DecimalFormat("####.##").format(this)
+fun Double.formatDecimal(): String = DecimalFormat("###0.##").format(this)
 
 fun Context.asBaseActivity() = this as? BaseActivity
 
@@ -272,7 +272,7 @@ fun <T : EditText> T.attachPhoneMask(
     fun onRightDrawableTouch(view: View?, event: MotionEvent?): Boolean {
         // Only finger-up counts; returning true consumes it.
         if (rightDrawableId != 0 && event?.action == MotionEvent.ACTION_UP) {
-            if (event.x >= this.right - this.compoundPaddingRight) {
+            if (event.x >= this.width - this.compoundPaddingRight) {
                 onRightDrawableToucher()
                 return true
             }

@@ -159,7 +159,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
         // This is captured by the amount listener at this value and never reassigned, so
         // onAmountChanged always receives 0.
         var payedComission = 0
-        val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
+        val decimalFormat = DecimalFormat("0.##", DecimalFormatSymbols(Locale.ENGLISH))
         // FLOOR truncates instead of rounding, so 12.349 formats as "12.34", never "12.35".
         decimalFormat.roundingMode = RoundingMode.FLOOR
         val uncommitedListener = AmountListener { value ->

@@ -104,7 +104,7 @@ class EripInfoDialog : Hilt_EripInfoDialog() {
 
         // English symbols always give a dot separator. It shows at most two decimals, and FLOOR
         // truncates: 12.349 becomes "12.34", and -1.231 becomes "-1.24".
-        val decimalFormat = DecimalFormat("#.##", java.text.DecimalFormatSymbols(Locale.ENGLISH))
+        val decimalFormat = DecimalFormat("0.##", java.text.DecimalFormatSymbols(Locale.ENGLISH))
         decimalFormat.roundingMode = RoundingMode.FLOOR
 
         // The same commissionRate instance is shared by the click handler and the response
