@@ -74,6 +74,7 @@ class ServiceBlockAdapter(
      * clearing, the second after refilling.
      */
     fun filter(text: String) {
+        expandedPosition = -1
         filteredBlocks.clear()
         notifyDataSetChanged()
         if (text.isEmpty()) {
@@ -167,6 +168,7 @@ class ServiceBlockAdapter(
                 // use a vertical list.
                 if (currentItem.serviceslist.size > 4) {
                     list.layoutManager = GridLayoutManager(list.context, 4, GridLayoutManager.HORIZONTAL, false)
+                    list.clearOnScrollListeners()
                     list.addOnScrollListener(GridScrollListener(list))
                 } else {
                     list.layoutManager = LinearLayoutManager(list.context)

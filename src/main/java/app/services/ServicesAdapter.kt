@@ -34,8 +34,8 @@ class ServicesAdapter
      private val listener: (serviceprovider: Int, advisionTermsId: Int, serviceId: String, needToBlockButton: Boolean) -> Unit, private val diListener: (serviceId: String, selectedGroup: String?) -> Unit)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    // Index into filteredBlocks of the block showing its terms; -1 means none. It is not shifted
-    // when filter or updateBlocks change the list.
+    // Index into filteredBlocks of the block showing its terms; -1 means none. It is reset when
+    // filter changes the list and is not shifted when updateBlocks changes it.
     private var selectedPosition = -1
     private val allBlocks = currentChildren
     private val services = services
@@ -63,6 +63,7 @@ class ServicesAdapter
     }
 
     fun filter(filter: String) {
+        selectedPosition = -1
         filteredBlocks.clear()
         notifyDataSetChanged()
         if (filter.isEmpty()) {
@@ -250,6 +251,7 @@ class ServicesAdapter
                         // With HORIZONTAL orientation, a span count of 4 gives four rows that
                         // scroll sideways.
                         layoutManager = GridLayoutManager(binding.servicesList.context, 4, GridLayoutManager.HORIZONTAL, false)
+                        clearOnScrollListeners()
                         addOnScrollListener(object : RecyclerView.OnScrollListener() {
                             // Snaps the horizontal grid to a column in the scroll direction
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
