@@ -13,6 +13,7 @@ import by.com.bratetra.lifego.data.UserInfo
 import by.com.bratetra.lifego.models.account.AccountEntity
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.realm.Realm
 
@@ -82,6 +83,8 @@ class SmsAccountAdapter(
         private val compositeDisposable: CompositeDisposable
     ) : RecyclerView.ViewHolder(view.root) {
 
+        private var realmDisposable: Disposable? = null
+
         fun bind(acc: Triple<Boolean, AccountEntity, String?>, position: Int) = with(view) {
             if (acc.third == null) {
                 avatar.setImageResource(R.drawable.default_avatar)
@@ -92,9 +95,10 @@ class SmsAccountAdapter(
 
             nickname.text = itemView.context.getString(R.string.defaultNickname)
 
-            // The subscription is held by the shared CompositeDisposable, so it is disposed only
-            // when that container is.
-            observeRealm()
+            // The subscription is held by the shared CompositeDisposable; the previous one of this
+            // holder is removed and disposed on each rebind.
+            realmDisposable?.let { compositeDisposable.remove(it) }
+            realmDisposable = observeRealm()
                 .flatMap { bgRealm: Realm ->
                     val userInfo = bgRealm.where(UserInfo::class.java)
                         .equalTo("msisdn", acc.second.credentials.msisdn ?: "")
