@@ -47,7 +47,7 @@ class IDMainViewModel @Inject constructor(
         }
 
         main?.servicesSection?.services?.let {
-            items.add(it)
+            items.add(blocksContent)
         }
 
         main?.bannersSection?.title?.let {
