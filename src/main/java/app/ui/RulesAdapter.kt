@@ -19,6 +19,8 @@ class RulesAdapter(
     inner class RuleViewHolder(private val binding: CardSummaryBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(rule: PonyRulesItem) {
             binding.labelText.text = rule.title
+            binding.valueText.text = null
+            itemView.setOnClickListener(null)
             // Text and click handling are set only when the rule has text.
             rule.text?.let {
                 // Html.fromHtml turns the rule's markup into styled spans for display.
