@@ -35,6 +35,9 @@ class VasButtonAdapter(
         val viewHolder = holder as VasButtonViewHolder
         val vasButton = buttons[position]
         val b = viewHolder.binding
+        b.container.visibility = View.VISIBLE
+        b.button.setOnTouchListener(null)
+        b.button.setOnClickListener(null)
         // Branches are tried in order and match on type. Holders are recycled, so each branch sets
         // every view it uses, replacing leftovers from an earlier bind. An unknown type hides the
         // whole container.

@@ -40,6 +40,9 @@ class VasButtonAdapter(
          * group of button types.
          */
         fun bind(vasButton: VasButton) {
+            vB.frame.visibility = View.VISIBLE
+            vB.fabCard.setOnTouchListener(null)
+            vB.fabCard.setOnClickListener(null)
             // Types are compared as exact, case-sensitive strings. A null type reaches the else
             // branch.
             when (vasButton.type) {
