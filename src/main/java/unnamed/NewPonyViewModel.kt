@@ -66,6 +66,8 @@ class NewPonyViewModel(val ponyRepository: ServiceHolder2) : ViewModel() {
                                 LocalDateTime.parse(noPlusDate)
                         } catch (e: ParseException) {
                             e.stackTrace
+                        } catch (e: IllegalArgumentException) {
+                            e.stackTrace
                         }
                     }
                 } else {

@@ -76,10 +76,12 @@ class PonyViewModel(private val myRepository: PonyRepository) : ViewModel() {
                     val timeHeader = request.headers().get("Date-By")
                     if (!timeHeader.isNullOrEmpty()) {
                         try {
-                            // A ParseException leaves the previous pony in place. Other exceptions
-                            // reach StatusErrorHandler.
+                            // A ParseException or IllegalArgumentException leaves the previous pony
+                            // in place. Other exceptions reach StatusErrorHandler.
                             pony.value = LocalDateTime.parse(timeHeader.substringBefore("+"))
                         } catch (e: ParseException) {
+                            e.stackTrace
+                        } catch (e: IllegalArgumentException) {
                             e.stackTrace
                         }
                     }
