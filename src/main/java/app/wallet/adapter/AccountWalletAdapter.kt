@@ -1,6 +1,7 @@
 package app.wallet.adapter
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,8 @@ class AccountWalletAdapter(
         private val compositeDisposable: CompositeDisposable
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var subscription: Disposable? = null
+
         fun bind(accData: CWAccountMain) {
 
             // This is a var because the stored user info may replace it after bind. The click
@@ -78,8 +81,9 @@ class AccountWalletAdapter(
                     }
                 }
                 // Each bind adds one subscription to the adapter-wide compositeDisposable, and it
-                // is disposed along with that container.
-                observeRealm()
+                // is disposed when this holder is bound again or along with that container.
+                subscription?.let { compositeDisposable.remove(it) }
+                subscription = observeRealm()
                     .flatMap { realm ->
                         // Stored user info is keyed by the digits of the msisdn only
                         val values = realm.where(UserInfo::class.java)
