@@ -44,10 +44,13 @@ class QuickButtonAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Slots are only ever made visible here, and only those that have an entry. An empty
-         * payBlock leaves every slot as it was.
+         * Every slot is hidden first, then only those that have an entry are made visible. An empty
+         * payBlock leaves every slot hidden.
          */
         fun bind(buttonList: PayBlock) {
+            binding.firstLayout.visibility = android.view.View.GONE
+            binding.secondLayout.visibility = android.view.View.GONE
+            binding.thirdLayout.visibility = android.view.View.GONE
             buttonList.payBlock.forEachIndexed { index, button ->
 
                 if(index == 0) {
