@@ -51,6 +51,8 @@ class SkeletonWalletAdapter : AdapterDelegate<List<CommonWallet>>() {
                 // Only the placeholder at position 0 keeps its top divider.
                 if (sceleton.position != 0) {
                     dividerTop.visibility = View.GONE
+                } else {
+                    dividerTop.visibility = View.VISIBLE
                 }
                 rightIcon.visibility = View.INVISIBLE
                 // Texts are emptied so text left over from a recycled row does not show through.
