@@ -96,7 +96,7 @@ class InviteBlockDelegate(
             val context = holder.itemView.context
             val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-            val clip = ClipData.newPlainText("label", block.link.toString())
+            val clip = ClipData.newPlainText("label", block.link ?: "")
             clipboard.setPrimaryClip(clip)
         }
 
