@@ -26,6 +26,7 @@ import by.com.bratetra.lifego.dialogs.InetDialog
 import by.com.bratetra.lifego.ecosystem.IDMainActivity
 import by.com.bratetra.lifego.entertainment.EntActivity
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -53,10 +54,12 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     @JvmField var suppressLock = false
     private var lockPending: Boolean? = null
+    private var lockExecutor: ExecutorService? = null
 
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
+        lockExecutor?.shutdown()
     }
 
     override fun onPause() {
@@ -90,7 +93,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                                 }
                             }
                             5 -> {
-                                val executor = Executors.newSingleThreadExecutor()
+                                val executor = lockExecutor ?: Executors.newSingleThreadExecutor().also { lockExecutor = it }
                                 val biometricPrompt = BiometricPrompt(this, executor, BiometricAuthCallback(this))
                                 val promptInfo = BiometricPrompt.PromptInfo.Builder()
                                     .setTitle(getString(R.string.pass_finger_lock))
