@@ -14,7 +14,6 @@ class EsimDownloadReceiver : BroadcastReceiver() {
             intent.getIntExtra(
                 "android.telephony.euicc.extra.EMBEDDED_SUBSCRIPTION_DETAILED_CODE", 10
             )
-            throw NullPointerException()
         }
     }
 
