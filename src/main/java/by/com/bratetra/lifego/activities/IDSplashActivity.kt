@@ -48,6 +48,7 @@ import io.appmetrica.analytics.AppMetrica
 
 import java.util.LinkedHashMap
 import java.util.Locale
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineScope
@@ -104,6 +105,8 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
 
     @JvmField
     var progressDialog: Dialog? = null
+
+    private var biometricExecutor: ExecutorService? = null
 
     lateinit var binding: SplashBinding
     @JvmField
@@ -316,7 +319,8 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
 
             5 -> {
                 // Biometric callbacks run on this background thread, not the main thread.
-                val executor = Executors.newSingleThreadExecutor()
+                val executor = biometricExecutor
+                    ?: Executors.newSingleThreadExecutor().also { biometricExecutor = it }
                 BiometricPrompt(
                     this@IDSplashActivity, executor, BiometricCallback(this)
                 )
@@ -357,7 +361,10 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
     fun playCurrentStory() {
         val progressBar = binding.progressBarContainer.findViewWithTag<ProgressBar>("story${storyIndex}")
         // A loading dialog is shown only while no bitmap is available yet.
-        if (currentBitmap == null) progressDialog = createProgressDialog(false)
+        if (currentBitmap == null) {
+            progressDialog?.dismiss()
+            progressDialog = createProgressDialog(false)
+        }
 
         progressAnimator = ObjectAnimator.ofInt(progressBar, "progress", 0, 100).apply {
             // Duration is in seconds and the fraction is dropped: 2.5 gives 2000 ms, and a missing
@@ -410,6 +417,7 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
             } else {
                 binding.contentVideoView.apply {
                     visibility = View.VISIBLE
+                    progressDialog?.dismiss()
                     progressDialog = createProgressDialog(false)
                     scaleX = 1.0f
                     scaleY = 1.0f
@@ -502,6 +510,8 @@ class IDSplashActivity : Hilt_IDSplashActivity() {
         // destroyed activity.
         progressAnimator?.removeAllListeners()
         progressAnimator = null
+        biometricExecutor?.shutdown()
+        biometricExecutor = null
         super.onDestroy()
     }
 
