@@ -164,6 +164,12 @@ class MainActivity : Hilt_MainActivity() {
         viewModel.loadAccountsList()
 
     }
+
+    override fun onDestroy() {
+        binding.frameEight.animate().cancel()
+        if (animatorLazy.isInitialized()) animator.cancel()
+        super.onDestroy()
+    }
     private fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // With edge-to-edge enabled, content is padded by the system bars so it is not drawn under
