@@ -38,6 +38,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private lateinit var binding: ActivitySplashBinding
     private lateinit var handler: Handler
     private var pendingAccount: AccountEntity? = null
+    private val biometricExecutor = Executors.newSingleThreadExecutor()
 
     @Inject
     lateinit var storage: AccountRepository
@@ -339,7 +340,7 @@ class SplashActivity : Hilt_SplashActivity() {
     fun checkBiometric(f: AccountEntity) {
         // Prompt callbacks run on this background executor, so every toast and finish is posted to
         // the main-thread handler.
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = biometricExecutor
         val biometricPrompt = BiometricPrompt(
             this, executor,
 
@@ -449,6 +450,11 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        biometricExecutor.shutdown()
     }
 
     override fun onStop() {
