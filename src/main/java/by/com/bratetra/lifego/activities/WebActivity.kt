@@ -75,6 +75,8 @@ class WebActivity : Hilt_WebActivity() {
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
+                handler?.cancel()
+                progressDialog?.dismiss()
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -118,7 +120,7 @@ class WebActivity : Hilt_WebActivity() {
 
             if (hostMatches(it, internalUrls)) {
                 repo.getCurrentAccount()?.token?.accessToken?.let {
-                    sb.append("?token=$it")
+                    sb.append(if (sb.contains('?')) "&" else "?").append("token=$it")
                 }
             }
             binding.webView.loadUrl(sb.toString())
