@@ -52,6 +52,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 	private var timer: CountDownTimer? = null
 
 	private var receiverRegistered = false
+	private var receiverPaused = false
 
 
 	private var resendBlocked: Boolean = false
@@ -255,8 +256,17 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 		if (receiverRegistered) {
 			unregisterReceiver(smsReceiver)
 			receiverRegistered = false
+			receiverPaused = true
 		}
 		resetInputState()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		if (receiverPaused) {
+			receiverPaused = false
+			requestSmsCode()
+		}
 	}
 
 	override fun onStop() {
@@ -494,9 +504,9 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 		override fun onCodeReceived(otp: String) {
 			Log.e("Moi", "SMS received")
 			Log.e("Moi", "length = ${otp.length}")
-			// Drops the first two characters, so an 8-character value such as "12345678" fills the
-			// field with "345678". Values of other lengths are ignored.
-			if (otp.length in 6..8) binding.otpEdit.setText(otp.substring(2))
+			// SMSBroadcastReceiver hands over the six-digit code, which fills the field as it is.
+			// Values of other lengths are ignored.
+			if (otp.length == 6) binding.otpEdit.setText(otp)
 		}
 
 		fun onTimeout() {}
@@ -566,7 +576,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 						.append(binding.digit4.text).append(binding.digit5.text).append(binding.digit6.text)
 				}.filter { it.isDigit() }
 
-				if (digitsOnly.length == 6) {
+				if (digitsOnly.length == 6 && !codeSubmitted) {
 					setProgressVisible(true)
 					binding.otpEdit.hideKeyboard()
 

@@ -232,16 +232,16 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
 
     override fun onPause() {
         super.onPause()
+        clearLoadingState()
+    }
+
+    override fun onDestroy() {
         // unregisterReceiver throws if the receiver is not registered, so the flag guards it and
         // is cleared after use.
         if (receiverRegistered) {
             unregisterReceiver(smsReceiver.value)
             receiverRegistered = false
         }
-        clearLoadingState()
-    }
-
-    override fun onDestroy() {
         // The timer is cancelled so onTick and onFinish do not touch views after the activity is
         // destroyed.
         timer?.cancel()

@@ -121,8 +121,8 @@ class ParitetOTPFragment : Hilt_ParitetOTPFragment() {
         super.onDestroy()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The flag prevents a second unregister, which Android rejects for a receiver that is not
         // registered.
         if (receiverRegistered) {

@@ -175,8 +175,8 @@ internal class IDOTPFragment: Hilt_IDOTPFragment() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The flag keeps the receiver from being unregistered twice. unregisterReceiver throws
         // IllegalArgumentException for a receiver that is not registered.
         if (receiverRegistered) {
