@@ -31,6 +31,7 @@ class AuthViewModel : BaseViewModel() {
     val accountNames = MutableLiveData<List<String>?>()
     val account = MutableLiveData<AccountEntity?>()
     val countdown = MutableLiveData<Any>()
+    private var hideTimer: Timer? = null
 
     fun loadAccount(accountRepository: AccountRepository, name: String): Disposable {
         return Flowable.fromCallable { AccountEntityWrapper(accountRepository.getAccountDataByName(name)) }
@@ -144,13 +145,19 @@ class AuthViewModel : BaseViewModel() {
 
     fun scheduleHide(seconds: Long) {
         Log.e("Moi", "Wait start")
-        val handler = Timer()
+        hideTimer?.cancel()
+        val handler = Timer(true).also { hideTimer = it }
         handler.schedule(object : TimerTask() {
             override fun run() {
                 countdown.postValue(0)
                 Log.e("Moi", "hider post value")
             }
         }, TimeUnit.SECONDS.toMillis(seconds))
+    }
+
+    override fun onCleared() {
+        hideTimer?.cancel()
+        super.onCleared()
     }
 
     fun removeAccount(accountRepository: AccountRepository, name: String) {

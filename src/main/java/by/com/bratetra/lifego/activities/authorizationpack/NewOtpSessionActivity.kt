@@ -46,6 +46,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
     val viewModel by viewModels<SettingsViewModel>()
     lateinit var binding: OtpPassBinding
     var timer: CountDownTimer? = null
+    private var messageTimer: Timer? = null
     var backPressedOnce = false
     @JvmField var isSubmitting = false
     @JvmField var receiverRegistered = false
@@ -245,6 +246,7 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
         // The timer is cancelled so onTick and onFinish do not touch views after the activity is
         // destroyed.
         timer?.cancel()
+        messageTimer?.cancel()
         super.onDestroy()
     }
 
@@ -368,7 +370,8 @@ class NewOtpSessionActivity : Hilt_NewOtpSessionActivity() {
             binding.messageIcon.visibility = if (showIcon) View.VISIBLE else View.GONE
             binding.messageText.text = text
             binding.loading = true
-            Timer().schedule(RefreshTimerTask(viewModel), 5000L)
+            messageTimer?.cancel()
+            messageTimer = Timer(true).also { it.schedule(RefreshTimerTask(viewModel), 5000L) }
         }
     }
 }
