@@ -256,6 +256,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         val callbackBio = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
+                executor.shutdown()
                 // Pressing the prompt's cancel button ends silently.
                 if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) return
                 val isCh = isChange
@@ -299,7 +300,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                             }
                         }
                         // The dialog follows only for a first-time setup, not a change.
-                        if (!isCh) showBiometryDialog(false)
+                        if (!isCh) binding.main.post { showBiometryDialog(false) }
                         return
 
                     }
@@ -333,6 +334,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
+                executor.shutdown()
                 val editor = prefs.edit()
                 val mode = prefs.getInt("app_lock", 1)
                 // Mode changes: ARG_FIN or mode 2 goes to 3, mode 4 goes to 5, others stay. For
