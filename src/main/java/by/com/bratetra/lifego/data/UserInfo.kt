@@ -80,11 +80,11 @@ open class UserInfo : RealmObject() {
      * "123456789012" becomes "(45) 678-90-12".
      */
     val prettyMsisdn: String get() {
-        // Reads the backing field directly, not through the accessor.
-        if (msisdn.length != 12)
+        // Reads through the accessor, not the backing field.
+        if (getMsisdn().length != 12)
             return ""
         else {
-            val numbers = msisdn.toCharArray()
+            val numbers = getMsisdn().toCharArray()
             return "(${numbers[3]}${numbers[4]}) ${numbers[5]}${numbers[6]}${numbers[7]}" +
                     "-${numbers[8]}${numbers[9]}-${numbers[10]}${numbers[11]}"
         }
@@ -154,7 +154,7 @@ open class UserInfo : RealmObject() {
 
     /**
      * The realmGet$/realmSet$ pairs are the only members that touch the fields, apart from
-     * saveToRealm and getPrettyMsisdn. The public getters and setters route through them.
+     * saveToRealm. The public getters and setters route through them.
      */
     fun `realmGet$accountId`(): String? {
         return accountId
