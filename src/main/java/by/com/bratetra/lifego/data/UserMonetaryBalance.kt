@@ -44,7 +44,7 @@ open class UserMonetaryBalance : RealmObject() {
     fun getToEntity(): MonetaryBalance = MonetaryBalance(
             getName(),
             getCost(),
-            getCurrency()!!,
+            getCurrency() ?: "",
             getDate(),
             getCode(),
             null,
