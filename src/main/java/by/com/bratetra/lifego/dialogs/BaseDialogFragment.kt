@@ -70,7 +70,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         val cursor: Cursor? = context?.contentResolver?.query(uri, null, null, null, null)
         return cursor?.use {
             val nameIndex: Int = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            it.moveToFirst()
+            if (nameIndex < 0 || !it.moveToFirst()) return@use null
             it.getString(nameIndex)
         }
     }
