@@ -38,9 +38,11 @@ class DeleteSessionDialog() : DialogFragment() {
 
     /**
      * The callback receives true from hButton and false from rButton. It also receives false
-     * whenever the view is destroyed.
+     * when the view is destroyed before either button was pressed.
      */
     @JvmField var onResultCallback: ((Boolean) -> Unit)? = null
+
+    private var resultSent = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,10 +137,12 @@ class DeleteSessionDialog() : DialogFragment() {
                                             // The result is delivered before dismiss, so the
                                             // listener runs while the dialog is still attached.
                                             binding.hButton.setOnClickListener {
+                                                resultSent = true
                                                 onResultCallback?.invoke(true)
                                                 dialog.dismiss()
                                             }
                                             binding.rButton.setOnClickListener {
+                                                resultSent = true
                                                 onResultCallback?.invoke(false)
                                                 dialog.dismiss()
                                             }
@@ -176,9 +180,8 @@ class DeleteSessionDialog() : DialogFragment() {
     }
 
     override fun onDestroyView() {
-        // false is sent on every view teardown, including after a button has already sent its own
-        // result. Listeners therefore receive a second call.
-        onResultCallback?.invoke(false)
+        // false is sent on view teardown only when no button has already sent its own result.
+        if (!resultSent) onResultCallback?.invoke(false)
         super.onDestroyView()
         binding = null
     }
