@@ -193,8 +193,8 @@ class DeleteUserDialog : DialogFragment() {
                 }
             }
         }
-        // Reached only when a lookup failed. Returning null leaves no dialog and the missing id is
-        // logged.
+        // Reached only when a lookup failed. No dialog can be built: ErrorLogger.report throws a
+        // NullPointerException naming the missing id.
         ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
