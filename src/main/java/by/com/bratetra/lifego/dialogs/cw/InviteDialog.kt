@@ -54,16 +54,15 @@ class InviteDialog : Hilt_InviteDialog() {
     val viewModel: AccountViewModel by activityViewModels()
     var interactor: InviteInteractor? = null
     /**
-     * Created on first access. A null uri, as from a cancelled pick, is ignored; otherwise the
+     * Registered when the dialog is constructed. A null uri, as from a cancelled pick, is ignored; otherwise the
      * contact's number is written into the field.
      */
-    val contactPickerLauncher by SynchronizedLazy {
+    val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickContact()) { uri: Uri? ->
             if (uri != null) {
                 phoneOf(uri)?.let { onMessage("", it) }
             }
         }
-    }
 
     /**
      * Needs binding, so calling this after onDestroyView throws.
@@ -222,7 +221,7 @@ class InviteDialog : Hilt_InviteDialog() {
                 }
             }
         }
-        // Any failed lookup ends here; onCreateDialog then returns null.
+        // Any failed lookup ends here; ErrorLogger.report throws a NullPointerException naming the id.
         ErrorLogger.report("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
