@@ -101,7 +101,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
     class ShowOnAnimationEnd(private val dialog: EripBankInfoDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            dialog.binding.formProgress.visibility = View.VISIBLE
+            dialog._binding?.formProgress?.visibility = View.VISIBLE
         }
     }
 
@@ -233,7 +233,7 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
                         it.setListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
-                                binding.formProgress.visibility = View.VISIBLE
+                                _binding?.formProgress?.visibility = View.VISIBLE
                             }
                         })
                     }
