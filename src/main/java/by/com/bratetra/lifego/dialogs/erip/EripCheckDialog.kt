@@ -86,8 +86,8 @@ class EripCheckDialog : DialogFragment() {
          * overlayFrame and badgeFrame have no click listeners.
          */
         private fun bindReceipt(dialog: EripCheckDialog, check: IPayCheck) {
-            dialog.binding!!.priceText.text = check.result?.message
-            dialog.binding!!.titleText.text = check.amount
+            dialog.binding!!.priceText.text = check.amount
+            dialog.binding!!.titleText.text = check.result?.message
 
             // Sends code 3 with the transaction id and the service name, using a fixed label when
             // serviceName is null, then dismisses. With no callback it only dismisses.
@@ -225,6 +225,7 @@ class EripCheckDialog : DialogFragment() {
      * arguments, nothing is bound.
      */
     private fun showWithAnimation() {
+        if (binding == null) return
         val slideUp: Animation = AnimationUtils.loadAnimation(context, R.anim.content_enter)
         binding!!.bannerFrame.startAnimation(slideUp)
         binding!!.bannerFrame.visibility = View.VISIBLE
