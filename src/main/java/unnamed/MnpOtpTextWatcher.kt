@@ -34,10 +34,11 @@ class MnpOtpTextWatcher(
     override fun afterTextChanged(s: Editable) {
         var text = s.toString()
 
-        // setText re-enters this watcher, and that nested call sees the 6-character text.
+        // setText re-enters this watcher, and that nested call shows and sends the 6-character text.
         if (text.length > 6) {
             text = text.take(6)
             editText.setText(text)
+            return
         }
 
         // Unfilled positions are shown as blanks

@@ -380,9 +380,9 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
             dialog.binding!!.digit5.text = buffer[4].toString()
             dialog.binding!!.digit6.text = buffer[5].toString()
 
-            // This fires when the sixth digit arrives. Because `length` is the length before
-            // truncation, it also fires on longer input.
-            if (length >= 6) {
+            // This fires when the sixth digit arrives. Longer input is submitted by the nested
+            // call that the truncation triggers.
+            if (length == 6) {
                 dialog.onCodeComplete.invoke()
             }
         }
