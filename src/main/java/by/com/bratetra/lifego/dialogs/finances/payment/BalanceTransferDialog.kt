@@ -23,6 +23,7 @@ import by.com.bratetra.lifego.models.assist.TransferBody
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputLayout
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AssistViewModel
 import unnamed.BalanceTransferBinding
@@ -64,6 +65,8 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
 
     @JvmField
     var msisdnInfo: MsisdnResponse? = null
+
+    private var requestJob: Job? = null
 
     /**
      * Run by PinTextWatcher once at least six characters are in the PIN field.
@@ -154,6 +157,8 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
      */
     override fun onDestroyView() {
         timer?.cancel()
+        requestJob?.cancel()
+        requestJob = null
         super.onDestroyView()
         binding = null
     }
@@ -203,7 +208,7 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
     fun requestOtp(msisdn: String) {
         setProgressVisible(true)
         binding!!.root.hideKeyboard()
-        balance.viewModelScope.launch {
+        requestJob = balance.viewModelScope.launch {
             balance.checkTransfer(
                 msisdn,
                 {
@@ -241,7 +246,7 @@ class BalanceTransferDialog : Hilt_BalanceTransferDialog() {
         // Any earlier error is cleared so only the result of this attempt is shown.
         binding!!.error.visibility = View.GONE
         setProgressVisible(true)
-        balance.viewModelScope.launch {
+        requestJob = balance.viewModelScope.launch {
             balance.submitTransfer(
                 TransferBody(amount.toDoubleOrNull(), msisdn),
                 {
