@@ -32,12 +32,12 @@ class PinTextWatcher(
             PinTextWatcher.NONE_SYMBOL, PinTextWatcher.NONE_SYMBOL, PinTextWatcher.NONE_SYMBOL,
             PinTextWatcher.NONE_SYMBOL, PinTextWatcher.NONE_SYMBOL, PinTextWatcher.NONE_SYMBOL
         )
-        // Length is taken before truncation, so pasting seven characters still counts as filled.
         val length = code.length
         if (length > maxLength) {
             code = code.take(maxLength)
-            // setText runs this watcher again with the six-character text.
+            // setText runs this watcher again with the six-character text, which shows and submits it.
             editText.setText(code)
+            return
         }
         for (i in code.indices) {
             codeSymbols[i] = code[i]
