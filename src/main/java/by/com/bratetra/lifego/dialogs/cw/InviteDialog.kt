@@ -272,6 +272,8 @@ class InviteDialog : Hilt_InviteDialog() {
         private val dialog: InviteDialog
     ) : AnimationEndAdapter(){
         override fun onAnimationEnd(animator: Animator){
+            // The dialog can be closed during the 500 ms reveal; its binding is then gone.
+            if (dialog.binding == null) return
             // getInt returns 0 for a missing ARG_TYPE, so the error state shows only when 40 is
             // stored explicitly.
             val type: Int? = if(dialog.arguments != null) dialog.arguments!!.getInt("ARG_TYPE") else null

@@ -314,7 +314,9 @@ class InviteFODialog : Hilt_InviteFODialog() {
     ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            dialog.showAnimated()
+            if (dialog.binding != null) {
+                dialog.showAnimated()
+            }
         }
     }
 
