@@ -62,7 +62,10 @@ class PartObligationDialog : Hilt_PartObligationDialog() {
             .subscribe({ data ->
                 loaded.invoke(data)
                 initMonthContent()
-            }, { onPickCallback?.invoke(0, 0) })
+            }, {
+                initMonthContent()
+                onPickCallback?.invoke(0, 0)
+            })
         disposables.add(observable)
     }
 
