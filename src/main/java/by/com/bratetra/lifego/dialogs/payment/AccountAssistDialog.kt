@@ -157,11 +157,12 @@ class AccountAssistDialog : DialogFragment() {
                 adapter.notifyDataSetChanged()
             }
 
+            val binding = dialog.binding ?: return
             AnimationUtils.loadAnimation(dialog.context, R.anim.slide_in_left).apply {
                 // Sets the duration to 300 ms, overriding whatever the animation resource sets.
                 duration = 300
-                (dialog.binding!!.back as AppCompatImageView).startAnimation(this)
-                (dialog.binding!!.back as AppCompatImageView).visibility = View.VISIBLE
+                (binding.back as AppCompatImageView).startAnimation(this)
+                (binding.back as AppCompatImageView).visibility = View.VISIBLE
             }
         }
     }
