@@ -175,9 +175,9 @@ class AutopayDialog : Hilt_AutopayDialog(),
                     binding.numberLayout.error = null
                 }
 
-                // The number and amount watchers check only that all three fields are non-empty.
-                // The 1..31 day range is checked only in the day watcher.
-                if (editable.isNotEmpty() && binding.amountInput.text!!.isNotEmpty() && binding.dayInput.text!!.isNotEmpty()) {
+                // The number and amount watchers check that the number and amount are non-empty
+                // and that the day is in the 1..31 range.
+                if (editable.isNotEmpty() && binding.amountInput.text!!.isNotEmpty() && (binding.dayInput.text.toString().toIntOrNull() ?: 0) in 1..31) {
                     binding.buttonOverlay.visibility = View.GONE
                     binding.submitText.setTextColor(ContextCompat.getColor(context!!, android.R.color.white))
                 } else {
@@ -217,10 +217,10 @@ class AutopayDialog : Hilt_AutopayDialog(),
                     }
                 }
 
-                // A separator at index 0 is never trimmed, so ".555" stays as typed. Otherwise
+                // A separator at index 0 is trimmed too, so ".555" becomes ".55". Likewise
                 // "12.345" has the separator at 2, and 6 - 2 = 4 > 3, so it is cut to substring(0,
                 // 5) = "12.34".
-                if (beginDivider > 0) {
+                if (beginDivider >= 0) {
                     if (str.length - beginDivider > 3) {
                         val endDivider = beginDivider + 3
                         val newStr = str.substring(0, endDivider)
@@ -233,7 +233,7 @@ class AutopayDialog : Hilt_AutopayDialog(),
 
                 if (!(editable.isNotEmpty() &&
                     binding.numberInput.text!!.isNotEmpty() &&
-                    binding.dayInput.text!!.isNotEmpty())) {
+                    (binding.dayInput.text.toString().toIntOrNull() ?: 0) in 1..31)) {
                     binding.buttonOverlay.visibility = View.VISIBLE
                     binding.submitText.setTextColor(ContextCompat.getColor(context!!, R.color.colorThreeTransparentWhite))
                 } else {
