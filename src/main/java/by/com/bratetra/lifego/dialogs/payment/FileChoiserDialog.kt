@@ -68,7 +68,7 @@ class FileChoiserDialog : DialogFragment() {
     }
 
     /**
-     * Returns null, after logging, when any required view is missing from the layout.
+     * Throws NullPointerException (ErrorLogger.report) when any required view is missing from the layout.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.DialogTheme)
