@@ -8,7 +8,7 @@ import by.com.bratetra.lifego.R;
 
 /**
  * Rebuilds the attachment from the dialog's photoUri when the launched activity returns; the
- * result object is not read.
+ * result object (TakePicture's success flag) is read only to skip a cancelled or failed capture.
  */
 public final class FileSizeCheckCallback implements ActivityResultCallback {
     public final RefundDialog dialog;
@@ -19,6 +19,9 @@ public final class FileSizeCheckCallback implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
+        if (Boolean.FALSE.equals(obj)) {
+            return;
+        }
         RefundDialog refundDialog = this.dialog;
         // The attachment is replaced before the check, so a rejected one leaves it null.
         refundDialog.attachment = refundDialog.buildAttachment(refundDialog.photoUri, 2);
