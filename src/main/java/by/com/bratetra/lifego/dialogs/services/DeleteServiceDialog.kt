@@ -145,7 +145,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
                         val error = (it as HttpException).response()!!.errorBody()?.string()
                         // Expects the error body to be a JSON object with a string field
                         // "message".
-                        val msg = JsonParser.parseString(error!!).asJsonObject.get("message").asString
+                        val msg = runCatching { JsonParser.parseString(error!!).asJsonObject.get("message").asString }.getOrDefault("")
                         hideWithMessage(msg)
                     }
                     else hideWithMessage("")
