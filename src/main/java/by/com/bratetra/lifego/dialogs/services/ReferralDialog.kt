@@ -27,6 +27,7 @@ import by.com.bratetra.lifego.R
 import app.ui.binding.ItemDetailBinding
 import android.animation.AnimatorListenerAdapter
 import java.text.DecimalFormat
+import java.text.ParsePosition
 
 /**
  * Shows a referral code and a link built from it. The view is revealed in a circle from the given
@@ -209,6 +210,7 @@ class ReferralDialog : DialogFragment() {
     }
 
     private fun animateEntrance() {
+        if (binding == null) return
         populateViews()
         val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.content_appear)
         binding!!.contentFrame.startAnimation(animation)
@@ -224,7 +226,7 @@ class ReferralDialog : DialogFragment() {
         val referralStr = arguments?.getString("ARG_CODE") ?: ""
         binding!!.statusText.text = referralStr
         // The numeric value of the code becomes the link's id
-        val parseResult: Number? = DecimalFormat("0000,0000").parse(referralStr)
+        val parseResult: Number? = DecimalFormat("0000,0000").parse(referralStr, ParsePosition(0))
         binding!!.titleText.text = "https://operator.example/friends?id=${parseResult?.toLong() ?: ""}"
         // The description is interpreted as HTML.
         binding!!.subtitleText.text = Html.fromHtml(arguments?.getString("ARG_DESC") ?: "")
