@@ -60,6 +60,8 @@ class ShareDialog : Hilt_ShareDialog() {
     @JvmField var msisdn = ""
     @JvmField var initialValue = "0"
 
+    private var shareSucceeded = false
+
     private val inputMethodManager by lazy {
         requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
@@ -81,6 +83,7 @@ class ShareDialog : Hilt_ShareDialog() {
                 .subscribe(
                     {
                         binding?.progressState?.visibility = View.GONE
+                        shareSucceeded = true
                         // The success callback gets the number typed into the field with
                         // formatting stripped, while the listener calls below get msisdn from the
                         // arguments.
@@ -180,9 +183,9 @@ class ShareDialog : Hilt_ShareDialog() {
     override fun onDestroyView() {
         // Disposing first stops a pending share result from arriving after the view is gone.
         disposables.dispose()
-        // This runs on every teardown, so a caller that already got true from a successful share
-        // is then also called with false and an empty string.
-        resultCallback?.invoke(false, "")
+        // This runs on every teardown, but a caller that already got true from a successful share
+        // is not then called with false and an empty string.
+        if (!shareSucceeded) resultCallback?.invoke(false, "")
         super.onDestroyView()
         binding = null
     }
