@@ -250,7 +250,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         binding.valueText.text = result?.balance?.title ?: getString(R.string.balanceTitle)
         // Two decimals in the default locale. For example, value 12.5 with currency c gives "12.50
         // c", and a missing value shows "0.00".
-        binding.labelText.text = "${String.format("%.2f", result?.balance?.value ?: 0.0)} ${result?.balance?.currency}"
+        binding.labelText.text = "${String.format("%.2f", result?.balance?.value ?: 0.0)} ${result?.balance?.currency.orEmpty()}"
         context?.let {
             binding.labelText.setTextColor(
                 ContextCompat.getColor(it, if ((result?.balance?.value ?: 0.0) >= 0.0) R.color.balancePositive else R.color.balanceNegative)
@@ -281,6 +281,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
                 // dialog.
                 binding.primaryButton.setOnTouchListener { _, event ->
                     detector.onTouchEvent(event)
+                    true
                 }
                 binding.primaryButton.setText(R.string.topUpBalance)
             }
@@ -370,7 +371,7 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
         binding.timeText.text = tariff?.newTariff?.name
 
         binding.valueText.text = tariff?.balance?.title ?: getString(R.string.balanceTitle)
-        binding.labelText.text = "${String.format("%.2f", tariff?.balance?.value ?: 0.0)} ${tariff?.balance?.currency}"
+        binding.labelText.text = "${String.format("%.2f", tariff?.balance?.value ?: 0.0)} ${tariff?.balance?.currency.orEmpty()}"
         context?.let {
             binding.labelText.setTextColor(
                 ContextCompat.getColor(it, if ((tariff?.balance?.value ?: 0.0) >= 0.0) R.color.balancePositive else R.color.balanceNegative)
