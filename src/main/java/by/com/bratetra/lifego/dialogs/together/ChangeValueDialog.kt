@@ -122,7 +122,7 @@ class ChangeValueDialog : DialogFragment() {
     }
 
     private fun focusInput() {
-        binding.queryInput.requestFocus()
+        namespaceHolder?.queryInput?.requestFocus()
     }
 
     private fun onConfirmClicked(view: View) {
