@@ -133,6 +133,11 @@ class EcoChatActivity : Hilt_EcoChatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        super.onDestroy()
+    }
+
     companion object {
         /** Opens the chat (callers name it EcoChatActivity.start as well as NavigationLauncher.start). */
         @JvmStatic
