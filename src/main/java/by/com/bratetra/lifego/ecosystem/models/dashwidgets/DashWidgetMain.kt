@@ -14,7 +14,6 @@ data class DashWidgetMain(var version: Int = 0,
       parcel.writeInt(0)
     } else {
       parcel.writeInt(1)
-      // A restored list holds no items, because DashWidgetsList parcels only a marker.
       widgets!!.writeToParcel(parcel, flags)
     }
   }

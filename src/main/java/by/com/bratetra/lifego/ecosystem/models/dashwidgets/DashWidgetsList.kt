@@ -9,8 +9,9 @@ import android.os.Parcelable
  */
 class DashWidgetsList : ArrayList<DashWidgetItem>(), Parcelable {
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    // Only a marker is written; the items themselves are not parcelled
+    // A marker is written first, followed by the items themselves
     parcel.writeInt(1)
+    parcel.writeList(this)
   }
 
   override fun describeContents(): Int {
@@ -45,7 +46,9 @@ class DashWidgetsList : ArrayList<DashWidgetItem>(), Parcelable {
       // The marker must be consumed so the parcel position stays aligned for anything read after
       // this list. Its value is ignored.
       parcel.readInt()
-      return DashWidgetsList()
+      val list = DashWidgetsList()
+      parcel.readList(list, DashWidgetItem::class.java.classLoader)
+      return list
     }
 
     override fun newArray(size: Int): Array<DashWidgetsList?> {
