@@ -173,7 +173,7 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
         @JvmStatic
         fun showTimedMessage(fragment: IDFormsFragment, message: String?) {
             // A null message shows nothing and starts no timer.
-            if (message != null) {
+            if (message != null && fragment.binding != null) {
                 fragment.binding!!.pinInfo.visibility = View.VISIBLE
                 fragment.binding!!.pinInfo.text = message
                 // hide the message again after 5 seconds
