@@ -289,6 +289,7 @@ internal class IDOTPFragment: Hilt_IDOTPFragment() {
         // args.timer is taken as seconds, so 60 gives a 60000 ms countdown that ticks once per
         // second.
         val millis = args.timer * 1000L
+        timer?.cancel()
         timer = PinCountDownTimer(millis)
         binding.pinLayout.visibility = View.VISIBLE
 
