@@ -146,6 +146,8 @@ class IDMainFragment : Hilt_IDMainFragment() {
     }
 
     override fun onDestroyView() {
+        binding?.rvOffers?.adapter = null
+        binding?.recyclerMainContent?.adapter = null
         super.onDestroyView()
         // Views must not outlive the view lifecycle, so binding!! is only valid between
         // onViewCreated and this point.
