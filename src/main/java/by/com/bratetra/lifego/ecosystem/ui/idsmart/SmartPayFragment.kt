@@ -209,6 +209,7 @@ class SmartPayFragment : Hilt_SmartPayFragment() {
         )
         binding.cgFilters.run {
             chips.forEach { removeView(it) }
+            chips.clear()
             visibility = View.VISIBLE
             isSingleSelection = true
             isSingleLine = true
