@@ -122,6 +122,7 @@ class SmartReorderFragment : Hilt_SmartReorderFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        chips.clear()
         this._binding = null
     }
 
