@@ -207,9 +207,9 @@ class EntDemoGamesFragment : Hilt_EntDemoGamesFragment() {
             onTextState(data)
         }
 
-        // Subtitle and footnote share one handler, so both update through onTextState.
+        // The footnote is written straight into the empty screen's description.
         viewModel.footnote.observe(viewLifecycleOwner) { data ->
-            onTextState(data)
+            (binding?.emptyScreenBinding?.descText as? TextView)?.text = data
         }
         // attachContext is called on each view creation, and its returned LiveData is observed for
         // one-off actions.
