@@ -250,6 +250,8 @@ class EntOffersFragment : Hilt_EntOffersFragment() {
             if (!result.isNullOrEmpty()) {
                 binding!!.rvOffers.isVisible = true
                 binding!!.includeEmptyScreen.root.isVisible = false
+            } else {
+                binding!!.includeEmptyScreen.root.isVisible = true
             }
         }
 
