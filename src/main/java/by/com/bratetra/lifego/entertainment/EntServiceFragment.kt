@@ -152,6 +152,12 @@ class EntServiceFragment : Hilt_EntServiceFragment() {
         super.onDestroyView()
         // Drops the view references so the fragment does not keep a destroyed view tree alive
         // while it sits on the back stack.
+        binding?.let { b ->
+            listOf(
+                b.rvPromo, b.includeBanners.rvBanners, b.rvServices, b.rvServicesSmall,
+                b.rvFeatures, b.rvApps, b.rvMoreInfo, b.includeMoreDivided.extraList
+            ).forEach { it.adapter = null }
+        }
         binding = null
     }
 
