@@ -80,6 +80,9 @@ class ServiceViewModel @Inject constructor(val api: LifegoApiService): BaseViewM
 
                 // "BLOCKS" services go to the block view, anything else to the plain list
                 if (it?.includedServices?.visualType == "BLOCKS") {
+                    // Cleared so a plain list left by an earlier response does not stay
+                    // visible next to the block view.
+                    includedServicesList.value = null
                     includedServices.value = it?.includedServices?.services
                 } else {
                     // Cleared so a block list left by an earlier BLOCKS response does not stay
