@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentContainerView
@@ -35,7 +36,6 @@ import by.com.bratetra.lifego.views.CustomBottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.BottomNavBinding
@@ -267,6 +267,8 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
                 // Reset to 0 so one expiry triggers at most one lock; 0 also means no pause time
                 // is recorded.
                 App.lastPauseTime = 0L
+                // A payment left from before the pause is not sent again after this unlock.
+                payItem = null
                 // Only the stored values 2, 3, 4 and 5 lead to a lock. Any other value, and the
                 // default 0, leave the screen open.
                 when (prefs.getInt("app_lock", 0)) {
@@ -304,9 +306,9 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
 
     fun fingerPrintCase(isReenter: Boolean) {
 
-        // BiometricPrompt runs its callbacks on this executor, not the main thread. That is why
-        // every UI change below is posted to binding.container.
-        val executor = Executors.newSingleThreadExecutor()
+        // BiometricPrompt runs its callbacks on this executor, the main thread. Every UI change
+        // below is still posted to binding.container.
+        val executor = ContextCompat.getMainExecutor(this)
 
 
         val biometricPrompt =
@@ -327,6 +329,7 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
                             textView.gravity = Gravity.CENTER_HORIZONTAL
                             mSnackBar.show()
                         }
+                        if (isReenter) showReenterLock()
                     } else if (errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS) {
                         binding.container.post {
 
@@ -342,8 +345,10 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
                             mSnackBar.show()
                         }
 
-                        // ACTION_BIOMETRIC_ENROLL exists only from API 30. On older devices only
-                        // the snackbar is shown.
+                        if (isReenter) showReenterLock()
+
+                        // ACTION_BIOMETRIC_ENROLL exists only from API 30. On older devices no
+                        // enrol screen is opened.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                             if (!isReenter) {
@@ -384,9 +389,9 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
                                     mSnackBar.view.findViewById<View>(R.id.snackbar_text) as TextView
                                 textView.gravity = Gravity.CENTER_HORIZONTAL
                                 mSnackBar.show()
-                                // Only errors other than missing hardware or no enrolled
-                                // biometrics, with a non-empty text, fall back to the PIN or
-                                // pattern screen. This happens only on re-entry.
+                                // Errors with a non-empty text fall back to the PIN or pattern
+                                // screen, as do missing hardware and no enrolled biometrics.
+                                // This happens only on re-entry.
                                 if (isReenter) {
                                     // Falls back to the pattern lock when no PIN is stored, else to the PIN lock.
                                     lifecycleScope.launch {
@@ -509,6 +514,26 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
     private fun doCheckPin() {
         lifecycleScope.launch {
             checkPin()
+        }
+    }
+
+    private fun showReenterLock() {
+        lifecycleScope.launch {
+            if (getPin() == "") {
+                val intent = Intent(this@FinanceActivity, LockPatternActivity::class.java)
+                intent.action = LockPatternActivity.ACTION
+                intent.putExtra(
+                    LockPatternActivity.EXTRA_PATTERN,
+                    prefs.getString("pattern_lock", "")?.toCharArray()
+                )
+                this@FinanceActivity.intent.putExtra(LockPatternActivity.EXTRA_RESET, "")
+                lockLauncher.launch(intent)
+            } else {
+                val pinIntent = Intent(this@FinanceActivity, PinActivity::class.java)
+                pinIntent.action = "ACTION_COMPARE_PIN"
+                pinIntent.putExtra("EXTRA_PIN", getPin())
+                lockLauncher.launch(pinIntent)
+            }
         }
     }
 
