@@ -242,16 +242,17 @@ class BankEripFragment : Hilt_BankEripFragment() {
             private var reset: Boolean = false
 
             override fun afterTextChanged(editable: Editable) {
-                // Every edit cancels the pending search. Text shorter than three characters
-                // therefore schedules nothing, and the last posted search never runs.
+                // Every edit cancels the pending search. Three or more characters schedule a
+                // search and an emptied field an unfiltered reload; one or two schedule nothing.
                 lastWrite?.let { handler.removeCallbacks(it) }
-                lastWrite = Runnable { search(editable.toString()) }
+                lastWrite = Runnable { if (_binding != null) search(editable.toString()) }
 
-                if (!reset && editable.length >= 3) {
+                if (!reset && (editable.length >= 3 || editable.isEmpty())) {
                     reset = true
                     if (editable.isNotEmpty()) {
                         lastWrite?.let { handler.postDelayed(it, 1500) }
                     } else {
+                        lastWrite = Runnable { if (_binding != null && !lastQuery.isNullOrEmpty()) search(null) }
                         lastWrite?.let { handler.postDelayed(it, 1500) }
                         if (colorReset.not()) {
                             searchInput.setBackgroundResource(R.drawable.light_square_background)
