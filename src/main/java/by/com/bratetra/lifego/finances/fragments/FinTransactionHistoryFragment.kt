@@ -208,6 +208,8 @@ class FinTransactionHistoryFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
         // The fragment outlives its view, so the binding is dropped to stop holding the destroyed
         // views.
@@ -221,6 +223,7 @@ class FinTransactionHistoryFragment : BaseFragment() {
     /** True shows the progress dialog, false dismisses it. */
     private fun showProgress(show: Boolean) {
         if (show) {
+            dialog?.dismiss()
             dialog = (activity as? BaseActivity)?.createProgressDialog(false)
         } else {
             dialog?.dismiss()
