@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.com.bratetra.lifego.R
@@ -283,6 +285,9 @@ class ParitetEripFragment : BaseFragment() {
             // Posted searches run on the main thread, where they may touch the views.
             val handler = Handler(Looper.getMainLooper())
             var msg: Runnable? = null
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacksAndMessages(null)
+            })
             setOnFocusChangeListener { _, hasFocus ->
                 focused = hasFocus
             }
