@@ -165,6 +165,7 @@ class ParitetOTPFragment : Hilt_ParitetOTPFragment() {
         // Setting a listener makes the field clickable; the listener itself does nothing.
         binding.otpEdit.setOnClickListener(ClickNoOp())
         // args.timer is in seconds; ticks arrive every 1000 ms.
+        timer?.cancel()
         timer = object : CountDownTimer(args.timer * 1000L, 1000L) {
 
             override fun onTick(millisUntilFinished: Long) {
