@@ -31,6 +31,7 @@ class PinTextWatcher(
         if (length > 6) {
             str = str.take(6)
             editText.setText(str)
+            return
         }
         // Unfilled boxes show a space. Example: "123" gives '1','2','3',' ',' ',' '. Relies on str
         // holding at most six characters here.
@@ -50,7 +51,7 @@ class PinTextWatcher(
             binding.digit5.text = digits[4].toString()
             binding.digit6.text = digits[5].toString()
         }
-        // length was measured before truncation, so any input of six or more triggers the action.
+        // Longer input returned above, so the action runs once, from the re-run on the cut text.
         if (length >= 6) {
             fragmentOTP.resendAction.invoke()
         }
