@@ -150,6 +150,8 @@ class ProductCardPropertiesFragment : Hilt_ProductCardPropertiesFragment() {
         super.onDestroyView()
         // Releases the view tree so the fragment holds no views after they are destroyed; the
         // binding is rebuilt on the next onCreateView.
+        binding.params_first.adapter = null
+        binding.params_second.adapter = null
         _binding = null
     }
 
