@@ -308,7 +308,11 @@ class DashboardFragment : Hilt_DashboardFragment() {
 
             binding.swipeRefresh.setOnRefreshListener {
                 viewModel.viewModelScope.launch(viewModel.exceptionHandler) {
-                        viewModel.loadEcoContent(true)
+                        try {
+                            viewModel.loadEcoContent(true)
+                        } finally {
+                            binding.swipeRefresh.isRefreshing = false
+                        }
             }
             }
 
