@@ -67,6 +67,7 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        cardsHelper = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,7 +121,7 @@ class AssistCardsFragment : Hilt_AssistCardsFragment() {
         activity?.let { progressDialog = (it as BaseActivity).createProgressDialog(false) }
         viewModel.loadAssistCards(false) { cards ->
             binding!!.let {
-                // The adapter and divider are set up once; later refreshes only swap the data, so
+                // The adapter and divider are set up once per view; later refreshes only swap the data, so
                 // dividers never stack.
                 if (cardsHelper != null) {
                     cardsHelper!!.update(cards)
