@@ -3,6 +3,7 @@ package by.com.bratetra.lifego.fragments.balances
 import android.app.Dialog
 import unnamed.applySchedulers
 import android.os.Bundle
+import java.io.IOException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -106,11 +107,11 @@ class BalanceFragment : Hilt_BalanceFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         balancesViewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) {
-            // A non-empty message opens a dialog only if none has been created yet. An empty
+            // A non-empty message opens a dialog only if none is showing. An empty
             // message dismisses the current dialog.
             if (!it?.message.isNullOrEmpty()) {
                 val bd = dialog
-                if (bd == null) {
+                if (bd == null || !bd.isShowing) {
                     dialog = showDialog(message = it!!.message!!)
                 }
                 dialog?.setCancelable(true)
@@ -126,7 +127,7 @@ class BalanceFragment : Hilt_BalanceFragment() {
         binding.recyclerView.setItemViewCacheSize(10)
 
         binding.balanceSwiper.setOnRefreshListener {
-            loadBalances()
+            resetBlocks()
         }
 
         val eventMap = mutableMapOf<String, String?>()
@@ -211,7 +212,12 @@ class BalanceFragment : Hilt_BalanceFragment() {
         }
 
         balancesViewModel.viewModelScope.launch {
-            adapter.setBanner(balancesViewModel.getApiProperty().getSlimBanners("BALANCES").body())
+            val banner = try {
+                balancesViewModel.getApiProperty().getSlimBanners("BALANCES").body()
+            } catch (e: IOException) {
+                null
+            }
+            adapter.setBanner(banner)
         }
 
         val obligations = balancesViewModel.obligationData.value
@@ -337,7 +343,8 @@ class BalanceFragment : Hilt_BalanceFragment() {
             items?.let { list ->
                 val blockF = list.firstOrNull { it is SlimBannerDto }
                 // When there is no banner yet, it takes over the index of the tag-1 placeholder.
-                // With the initial six items, that is index 1.
+                // With the initial six items, that is index 1. If that placeholder is gone, the
+                // banner goes to the end.
                 if (blockF == null) {
                     val position =
                         list.indexOfFirst { it is ProgressBalance && it.position == 1 }
@@ -346,8 +353,9 @@ class BalanceFragment : Hilt_BalanceFragment() {
                         notifyItemRemoved(position)
                     }
                     if (banner != null) {
-                        list.add(position, banner)
-                        notifyItemInserted(position)
+                        val at = if (position != -1) position else list.size
+                        list.add(at, banner)
+                        notifyItemInserted(at)
                     }
                 } else {
                     val pos = list.indexOfFirst { it is SlimBannerDto }
