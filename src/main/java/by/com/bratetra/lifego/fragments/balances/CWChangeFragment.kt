@@ -74,6 +74,11 @@ class CWChangeFragment : Hilt_CWChangeFragment() {
         }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     /**
      * Asks to confirm the chosen number; once confirmed it becomes the main number (kept under
      * "prefs_cw") and the wallet is shown again for it.
