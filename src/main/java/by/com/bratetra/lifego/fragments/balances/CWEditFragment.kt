@@ -56,6 +56,7 @@ class CWEditFragment : Hilt_CWEditFragment() {
         val activity = activity
         if (activity != null) {
             // The host must be a BaseActivity, because any other activity makes this cast throw.
+            dialog?.dismiss()
             dialog = (activity as BaseActivity).createProgressDialog(false)
         }
         viewModel.loadAccounts(accRepository) { dialog?.dismiss() }
