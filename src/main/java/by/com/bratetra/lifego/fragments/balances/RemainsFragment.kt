@@ -133,7 +133,7 @@ class RemainsFragment : Hilt_RemainsFragment() {
         // The scroll to the bottom waits 200 ms instead of running in the same pass that set the
         // new content.
         binding.rootLayout.postDelayed({
-            binding.remainsScroller.fullScroll(View.FOCUS_DOWN)
+            _binding?.remainsScroller?.fullScroll(View.FOCUS_DOWN)
         }, 200)
 
     }
@@ -145,11 +145,11 @@ class RemainsFragment : Hilt_RemainsFragment() {
      */
     fun loadRemains() {
         val vm = viewModel
-        // An empty balance list throws IndexOutOfBoundsException at it[0].
+        // An empty balance list leaves _balance null.
         val callback: (List<NonMonetaryBalance>) -> Unit = {
             _balances = it
-            _balance = it[0]
-            bindBalance()
+            _balance = it.firstOrNull()
+            if (_binding != null) bindBalance()
         }
         // Cached balances are used without a new request
         if (vm.balances.value != null) {
@@ -182,10 +182,10 @@ class RemainsFragment : Hilt_RemainsFragment() {
         viewModel.balances.postValue(null)
         val vm = viewModel
         // _binding may already be null if the view was destroyed before the refresh finished; on
-        // error only the spinner stops and nothing is reloaded.
-        val callback: (Throwable?) -> Unit = { error ->
+        // error too the spinner stops and the balances load again (a failed load reports its error).
+        val callback: (Throwable?) -> Unit = { _ ->
             _binding?.remainsSwiper?.isRefreshing = false
-            if (error == null) loadRemains()
+            loadRemains()
         }
         vm.disposables.add(
             vm.repository.refreshNonMonetaryBalances().applySchedulers()
