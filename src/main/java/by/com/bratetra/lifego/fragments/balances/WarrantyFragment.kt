@@ -27,6 +27,8 @@ class WarrantyFragment: Hilt_WarrantyFragment()
      * Scoped to this fragment, so loadedData outlives view recreation and configuration changes.
      */
     private val viewModel: ObligationViewModel by viewModels()
+    /** Cancels the request started in onResume; run in onPause. */
+    private var stopLoad: (() -> Unit)? = null
     /** The account the tab was opened for, paid for by the pay-off. */
     @JvmField
     val lazyAdapter = lazy(FragmentInitializer(this, 3))
@@ -71,8 +73,15 @@ class WarrantyFragment: Hilt_WarrantyFragment()
             TaggedCallbackAdapter(WarrantyResponseHandler(1, callback, model), 3),
             ErrorConsumer(BlockLoadCallback(3, model, callback), 3)
         )
-        // The subscription belongs to the view model's disposables, so it lives as long as the
-        // view model, not the view.
-        model.disposables.add(subscription)
+        // The subscription belongs to this fragment and is disposed in onPause; onResume
+        // starts it again if no data has been loaded yet.
+        stopLoad = { subscription.dispose() }
+    }
+
+    override fun onPause()
+    {
+        stopLoad?.invoke()
+        stopLoad = null
+        super.onPause()
     }
 }
