@@ -85,7 +85,7 @@ class CreateFOFragment : Hilt_CreateFOFragment() {
   private fun checkStatus() = adapter.getSelectedPhones().isNotEmpty()
 
   override fun onDestroyView() {
-    disposables.dispose()
+    disposables.clear()
     super.onDestroyView()
     // Cleared after super, so callbacks posted earlier, which use safe calls, do nothing once the
     // view is gone.
@@ -141,7 +141,7 @@ class CreateFOFragment : Hilt_CreateFOFragment() {
    * has at most five invited numbers.
    */
   private fun addParticipant() {
-    if (adapter.items.size < 5) {
+    if (adapter.items.count { it.first } < 5) {
       AppMetrica.reportEvent("fco_addpartic", emptyMap<String, Any>())
       showInviteFODialog { account: AccountEntity ->
         AppMetrica.reportEvent("fco_particadding", emptyMap<String, Any>())
