@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.activities.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,6 +54,7 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
         }
         activity?.let {
             // Throws ClassCastException if the host activity is not a BaseActivity.
+            dialog?.dismiss()
             dialog = (it as BaseActivity).createProgressDialog(false)
         }
         if (isAdded) {
@@ -85,8 +88,11 @@ class GameFragment : Hilt_GameFragment(), OnRefreshDataFragment {
                     }, { error ->
                         viewModel.handleError(error)
                     })
-                // Held by the view model so the request can be disposed with it; the callback
-                // touches binding.
+                // Disposed with the view, since the callback touches binding; a re-created view
+                // requests the game again. The view model's disposables hold it too.
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) disposable.dispose()
+                })
                 viewModel.disposables.add(disposable)
             }
         }
