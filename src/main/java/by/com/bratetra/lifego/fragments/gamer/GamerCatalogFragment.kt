@@ -262,7 +262,7 @@ class GamerCatalogFragment : Hilt_GamerCatalogFragment() {
                         // same instance.
                         filteredItems.clear()
                         // Splitting on single spaces means "a  b" gives ["a", "", "b"] and takes
-                        // the multi-word path. The contains check uses untrimmed text, so "call of
+                        // the multi-word path. The contains check uses trimmed text, so " call of
                         // " still matches "Call of Duty".
                         val words = text.trim().split(" ")
                         val matches = if (words.size == 1) {
@@ -275,7 +275,7 @@ class GamerCatalogFragment : Hilt_GamerCatalogFragment() {
                         } else {
                             // Несколько слов: название должно содержать весь запрос
                             catalogAdapter.items.orEmpty().filter { item ->
-                                item.name?.contains(text, ignoreCase = true) ?: false
+                                item.name?.contains(text.trim(), ignoreCase = true) ?: false
                             }
                         }
                         // The notify call is needed even with no matches, so the cleared list is
