@@ -182,7 +182,7 @@ class MissionInfoFragment : Hilt_MissionInfoFragment() {
 
                 // Only the first task names the gift. If tasks is null, giftTitle keeps its
                 // previous text.
-                item.gifts?.get(0)?.let {
+                item.gifts?.firstOrNull()?.let {
                     giftTitle.text = it.description
                 }
                 showMissionState(this, item)
