@@ -97,6 +97,12 @@ class AchievementFragment : Hilt_AchievementFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dialog?.dismiss()
+        dialog = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Dismisses the progress dialog from onViewCreated. The dialog is null when the id was
