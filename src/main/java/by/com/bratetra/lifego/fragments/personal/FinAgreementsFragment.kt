@@ -141,8 +141,10 @@ class FinAgreementsFragment : Hilt_FinAgreementsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the view references once the view is gone. The progress dialog is not dismissed
+        // Drops the view references once the view is gone. The progress dialog is dismissed
         // here.
+        dialog?.dismiss()
+        dialog = null
         _binding = null
     }
 
