@@ -42,6 +42,7 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
     val adapter by lazy { NotiHubAdapter(ValueCallbackHandler(this, 5)) }
     private val density by lazy { resources.displayMetrics.density }
     private var position = -1
+    private var shownPage: Any? = null
     /**
      * Paging state. reload() resets it to (null, 0, true), and loadMoreIfNeeded only requests more
      * while the third value is true.
@@ -67,7 +68,13 @@ class NotificationsHubFragment : Hilt_NotificationsHubFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A failed request only stops the spinners; the items already shown stay.
         viewModel.attachContext(requireActivity()).observe(viewLifecycleOwner) { onRequestFailed() }
-        viewModel.notifications.observe(viewLifecycleOwner) { showNotifications(it) }
+        viewModel.notifications.observe(viewLifecycleOwner) {
+            // The page already appended is delivered again to a recreated view; it is skipped.
+            if (it !== shownPage) {
+                shownPage = it
+                showNotifications(it)
+            }
+        }
         viewModel.headers.observe(viewLifecycleOwner) { showUnreadCount(it.unread ?: 0) }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
