@@ -345,7 +345,7 @@ class PromotionDetailsFragment : Hilt_PromotionDetailsFragment(), PromotionScree
 
     companion object {
         fun newInstance(promotion: PromotionItem?): PromotionDetailsFragment = PromotionDetailsFragment().apply {
-            arguments = Bundle().apply { putParcelable("PROMOTION", promotion) }
+            arguments = Bundle().apply { putParcelable("ARG_PROMO", promotion) }
         }
     }
 }
