@@ -41,6 +41,8 @@ class SalonFragment : Hilt_SalonFragment() {
 
     val salon: Salon? by lazy { args.salon }
 
+    private var offsetListener: SalonOffsetListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -78,7 +80,9 @@ class SalonFragment : Hilt_SalonFragment() {
             val fadeState = Counter2()
 
             collapsedTitle.translationY = 0f
-            appBar.addOnOffsetChangedListener(SalonOffsetListener(this@SalonFragment, fadeState))
+            this@SalonFragment.offsetListener?.let { appBar.removeOnOffsetChangedListener(it) }
+            this@SalonFragment.offsetListener = SalonOffsetListener(this@SalonFragment, fadeState)
+                .also { appBar.addOnOffsetChangedListener(it) }
 
             salon?.let { s ->
                 with(servicesList) {
