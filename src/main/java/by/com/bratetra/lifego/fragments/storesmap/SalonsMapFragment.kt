@@ -242,6 +242,7 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         // The MapView must get onDestroy before the binding that holds it is released.
         _binding?.mapView?.onDestroy()
         _binding = null
+        googleMapX = null
 
     }
 
@@ -546,9 +547,10 @@ class SalonsMapFragment : Hilt_SalonsMapFragment() {
         try {
             // LatLngBounds.Builder.build throws IllegalStateException when no point was included,
             // and newLatLngBounds can throw it before the map is laid out. Both cases are caught
-            // below. 100 is the edge padding in pixels.
+            // below. 100 is the edge padding in pixels. A view re-created from the back stack gets
+            // its salons again before its new map is ready; without a map no camera moves.
             val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), 100)
-            googleMapX!!.animateCamera(cu)
+            googleMapX?.animateCamera(cu)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
