@@ -28,6 +28,8 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
 
     private var loadingDialog: Dialog? = null
 
+    private var releaseProfileRequest: (() -> Unit)? = null
+
     var binding: FragmentMyEcoTariffBinding? = null
 
     private val tariffTopBlockDelegate = lazy {
@@ -48,6 +50,9 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        releaseProfileRequest?.invoke()
+        releaseProfileRequest = null
+        loadingDialog?.dismiss()
         // Drop the view reference so the fragment does not hold the destroyed view; late callbacks
         // use binding?. for this reason.
         binding = null
@@ -90,8 +95,9 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
             val model = myTariffViewModel
             val hideLoading = { loadingDialog?.dismiss() }
 
-            // The subscription is held by the view model's disposable, not by the view lifecycle.
-            model.compositeDisposable.add(
+            // The subscription is held by the view model's disposable and released (disposed) with
+            // the view; a re-created view requests the profile again.
+            val profileRequest =
                 model.repository.getProfileForBundle()
                     .applySchedulers()
                     .subscribe(
@@ -105,7 +111,8 @@ class EcoMyTariffFragment : Hilt_EcoMyTariffFragment() {
                             model.reportError(err)
                         }
                     )
-            )
+            model.compositeDisposable.add(profileRequest)
+            releaseProfileRequest = { model.compositeDisposable.remove(profileRequest) }
 
         } else {
             binding!!.exitTogether.visibility = View.GONE
