@@ -155,6 +155,7 @@ class TariffBlocksFragment : Hilt_TariffBlocksFragment() {
             // The response can arrive after the fragment is detached. Without an activity, no
             // adapter is built, but the load event and empty-content dialog above still fire.
             val currentActivity = activity ?: return@loadBlocks
+            if (_binding == null) return@loadBlocks
 
             val tariffAdapter = TariffBlockAdapter(
                 currentActivity,
