@@ -165,6 +165,7 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
     }
 
     private fun onGroupBlocksLoaded(it: GoBlock<out BlockContent>) {
+        binding ?: return // the view went while the block loaded
         val list = it.content as? BlockList<*> ?: return
         val adapter = b.rvVariables.adapter as TariffsVariableAdapter
         // Every item in the block list must be a TariffVariable, or this cast throws.
@@ -186,6 +187,7 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
     }
 
     private fun onPromotionLoaded(it: GoBlock<out BlockContent>) {
+        binding ?: return // the view went while the block loaded
         // Without content the promotion block is hidden.
         it.content ?: run {
             b.actionLayout.root.visibility = View.GONE
@@ -215,6 +217,10 @@ class TariffGroupInfoFragment : Hilt_TariffGroupInfoFragment(), ContentFragmentM
 
     override fun onDestroyView() {
         vm.clearCache()
+        disposables.clear()
+        if (::handler.isInitialized) {
+            handler.removeCallbacksAndMessages(null)
+        }
         super.onDestroyView()
         binding = null
 
