@@ -69,8 +69,8 @@ class TariffInfoFragment : Hilt_TariffInfoFragment(), ContentFragmentMarker, Ins
 
         requireBinding.imageBackground.loadImageUrlCropped(tariffItem?.image)
         requireBinding.titleText.text = tariffItem?.title
-        // A missing description reaches Html.fromHtml as null.
-        requireBinding.descriptionText.text = Html.fromHtml(tariffItem?.description)
+        // A missing description reaches Html.fromHtml as an empty string.
+        requireBinding.descriptionText.text = Html.fromHtml(tariffItem?.description ?: "")
 
         handler = Handler()
         // Adds the child blocks fragment 850 ms after the view is created, on the thread that
