@@ -54,6 +54,8 @@ class VasInfoFragment : Hilt_VasInfoFragment() {
         super.onDestroyView()
         // Clears the binding once the view is gone; the observers therefore use binding?.
         binding = null
+        dialog?.dismiss()
+        dialog = null
     }
 
     override fun onDetach() {
