@@ -13,17 +13,20 @@ class HeaderButtonsBlock : ArrayList<FinHeaderButton>(), BlockContent, Parcelabl
     }
 
     /**
-     * Writes one int that createFromParcel reads back, so both sides must change together.
+     * Writes one int and the buttons that createFromParcel reads back, so both sides must change together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeList(this)
     }
 
     companion object CREATOR : Parcelable.Creator<HeaderButtonsBlock> {
         override fun createFromParcel(parcel: Parcel): HeaderButtonsBlock {
             // Consumes the written int so the parcel position stays aligned for what follows.
             parcel.readInt()
-            return HeaderButtonsBlock()
+            val block = HeaderButtonsBlock()
+            parcel.readList(block, FinHeaderButton::class.java.classLoader)
+            return block
         }
 
         override fun newArray(size: Int): Array<HeaderButtonsBlock?> {
