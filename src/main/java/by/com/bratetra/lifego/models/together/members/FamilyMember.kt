@@ -60,8 +60,8 @@ data class FamilyMember(
     var colorString = ""
         get() {
             if (field.isEmpty()) {
-                isRandomColor = true
-                val color = color ?: colors[Random().nextInt(colors.size - 1)]
+                isRandomColor = color == null
+                val color = color ?: colors[Random().nextInt(colors.size)]
                 field = color
             }
             return field
