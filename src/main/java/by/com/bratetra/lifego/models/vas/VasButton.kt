@@ -29,6 +29,8 @@ data class VasButton(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
+        parcel.readString(),
+        parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString()
     )
 
@@ -56,6 +58,8 @@ data class VasButton(
         parcel.writeString(type)
         parcel.writeString(url)
         parcel.writeString(title)
+        parcel.writeValue(id)
+        parcel.writeString(howToUrl)
     }
 
     companion object {
