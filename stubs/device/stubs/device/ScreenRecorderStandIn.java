@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Stands in for the phone's screen recording (MediaProjection and the MediaRecorder encoder), which
  * a JVM does not have: a projection is granted for the consent the user gave (RESULT_OK), and the
- * recorder writes the video of the screen into its output file as it records. Tests use it with
+ * recorder writes the video of the screen into its output file. Tests use it with
  * {@code @Config(shadows = {ScreenRecorderStandIn.class, ScreenRecorderStandIn.Projection.class,
  * ScreenRecorderStandIn.Recorder.class})}.
  */
@@ -62,7 +62,10 @@ public class ScreenRecorderStandIn {
         }
     }
 
-    /** The encoder: recording writes the screen's video into the output file. */
+    /**
+     * The encoder: it takes the output at prepare, as a device's does (it keeps its own copy of the
+     * descriptor, so the app may close its own once prepare returns), and writes the screen's video into it.
+     */
     @Implements(MediaRecorder.class)
     public static class Recorder extends ShadowMediaRecorder {
         private FileDescriptor output;
@@ -76,8 +79,8 @@ public class ScreenRecorderStandIn {
 
         @Override
         @Implementation
-        protected void start() {
-            super.start();
+        protected void prepare() {
+            super.prepare();
             if (output == null) return;
             try {
                 new FileOutputStream(output).write("screen video, 540x960 H.264".getBytes(StandardCharsets.US_ASCII));

@@ -12,6 +12,7 @@ import android.media.MediaRecorder.VideoSource.SURFACE
 import android.media.projection.MediaProjection
 import android.media.projection.MediaProjectionManager
 import android.os.IBinder
+import android.os.ParcelFileDescriptor
 import android.util.DisplayMetrics
 import android.util.Log
 import android.util.SparseIntArray
@@ -76,6 +77,7 @@ class EcoLRMediaProjectionService : Service() {
         } catch (e: Exception) {
             stopSelf()
         }
+        mediaRecorder.release()
 
         if (virtualDisplay != null) {
             virtualDisplay?.release()
@@ -147,8 +149,9 @@ class EcoLRMediaProjectionService : Service() {
             projectionManager =
                 getSystemService(MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
 
+            var fd: ParcelFileDescriptor? = null
             try {
-                val fd = contentResolver.openFileDescriptor(
+                fd = contentResolver.openFileDescriptor(
                     lastVideoUri, "w"
                 )
                 mediaRecorder.setVideoSource(SURFACE)
@@ -164,7 +167,11 @@ class EcoLRMediaProjectionService : Service() {
                 mediaRecorder.prepare()
             } catch (e: IOException) {
                 Log.d("MEDIA_TAG", e.message.toString())
+                mediaRecorder.release()
                 stopSelf()
+                return START_NOT_STICKY
+            } finally {
+                fd?.close()
             }
 
             val onStopAction = ActionCallable(this, 0)
