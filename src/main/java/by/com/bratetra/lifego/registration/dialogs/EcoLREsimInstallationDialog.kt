@@ -174,8 +174,8 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
             if ("download_subscription" == intent?.action) {
                 val resultCode = resultCode
                 // 0 is EMBEDDED_SUBSCRIPTION_RESULT_OK and 1 is
-                // EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR. Other codes are not handled here,
-                // and the progress stays visible.
+                // EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR. Any other code hides the progress
+                // and shows the error dialog.
                 if (resultCode == 0) {
                     setProgressVisible(false)
                     navigateAfterInstall(this@EcoLREsimInstallationDialog)
@@ -206,6 +206,9 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
                         //Обрабатываем ошибку
                         e.printStackTrace()
                     }
+                } else {
+                    setProgressVisible(false)
+                    showErrorDialog()
                 }
             }
         }
