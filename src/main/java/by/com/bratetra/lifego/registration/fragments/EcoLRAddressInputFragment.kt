@@ -127,6 +127,8 @@ class EcoLRAddressInputFragment : Hilt_EcoLRAddressInputFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacks(focusCallback)
+        handler.removeCallbacks(actionCallback)
         // Dropped so the fragment holds no views while it lives on without them, e.g. on the back
         // stack.
         binding = null
