@@ -244,6 +244,17 @@ class EcoLRLocationCheckFragment : Hilt_EcoLRLocationCheckFragment() {
             if (exception is ResolvableApiException) {
                 // Opens the system dialog that asks the user to turn on location.
                 resolutionLauncher.launch(IntentSenderRequest.Builder(exception.resolution).build())
+            } else {
+                showErrorDialog(
+                    errorTitle = getString(R.string.eco_lr_error_geo_tl),
+                    errorMessage = getString(R.string.eco_lr_geo_txt),
+                    primaryButtonText = getString(R.string.eco_lr_repeat_btn),
+                    onPrimaryClicked = { checkLocation() },
+                    secondaryButtonText = getString(R.string.eco_lr_back_btn),
+                    onSecondaryClicked = { findNavController().popBackStack() },
+                    iconRes = R.drawable.ic_eco_lr_geo
+                )
+                toggleProgressInternal(false)
             }
         }
     }
