@@ -134,8 +134,16 @@ class EcoLRMnpEsimSuccessEndFragment : Hilt_EcoLRMnpEsimSuccessEndFragment() {
         }
 
         binding.btnToMain.setOnClickListener {
-            // Unlike the toolbar, this pops only one back-stack entry.
-            findNavController().popBackStack()
+            // Like the toolbar, goes to the main screen and pops this flow.
+            findNavController().navigate(
+                R.id.action_global_mainFragment,
+                null,
+                navOptions {
+                    popUpTo(R.id.contentNavHostFragment) {
+                        inclusive = true
+                    }
+                }
+            )
         }
     }
 }
