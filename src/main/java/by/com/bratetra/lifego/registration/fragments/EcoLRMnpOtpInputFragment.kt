@@ -116,6 +116,7 @@ class EcoLRMnpOtpInputFragment : Hilt_EcoLRMnpOtpInputFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (timerController == null) timerController = TimerController()
         with(binding) {
             toolbar.setupWindowInsets()
             toolbar.setNavigationOnClickListener { BackNavigation.backToServicesMain(requireActivity(), findNavController()) }
