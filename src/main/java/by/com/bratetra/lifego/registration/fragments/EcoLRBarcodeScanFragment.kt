@@ -217,6 +217,11 @@ class EcoLRBarcodeScanFragment : Hilt_EcoLRBarcodeScanFragment() {
         binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
     companion object {
         private const val PERMISSION_REQUEST_CODE = 0x570
     }

@@ -540,6 +540,7 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
         cameraProviderFuture?.let {
             bindCamera()
         }
+        cameraExecutor.shutdown()
     }
 
     @Suppress("unused")

@@ -245,6 +245,7 @@ class EcoLRPassportPhoto33Fragment : Hilt_EcoLRPassportPhoto33Fragment() {
         super.onDetach()
         stopMediaService()
         releaseCamera()
+        executor.shutdown()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
