@@ -135,8 +135,9 @@ class EcoLRSimAvailabilityFragment : Hilt_EcoLRSimAvailabilityFragment() {
         if (args.isToStartReg) {
             val flowType = args.flowType
             val isRegStarted = viewModel.loading
-            // A flag that was never set (null) counts as not started.
-            if (isRegStarted.value != true) {
+            // A flag that was never set (null) counts as not started; a start the backend has
+            // answered (kept by the view model across a rotation) is not repeated.
+            if (isRegStarted.value != true && viewModel.regStartedInfo.value == null) {
                 // Set before the task is posted so the guard already holds while the task is
                 // pending. The isRegStarted observer registered above also receives this value.
                 isRegStarted.value = true
