@@ -160,7 +160,7 @@ class EcoLRUserInfoFragment : Hilt_EcoLRUserInfoFragment() {
             // )
             tvOccupation.setOnClickListener { tvOccupation.showDropDown() }
             tvOccupation.setOnItemClickListener { adapterView, _, position: Int, _ ->
-                viewModel.selectedOccupation.value = viewModel.occupations.value?.getOrNull(position)
+                viewModel.selectedOccupation.value = viewModel.occupations.value?.firstOrNull { it.name.orEmpty() == adapterView.getItemAtPosition(position) }
             }
             etEmail.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
