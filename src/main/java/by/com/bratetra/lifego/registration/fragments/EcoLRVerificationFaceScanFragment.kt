@@ -478,7 +478,10 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
         val provider = cameraProviderFuture?.get() ?: return
         // A preview that is already bound means a camera session exists, so the detector and
         // analyzer are not recreated.
-        if (provider.isBound(preview)) return
+        if (provider.isBound(preview)) {
+            preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
+            return
+        }
 
         detector = FaceDetection.getClient(FaceDetectorOptions.Builder().build())
 
@@ -534,8 +537,14 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
             provider.bindToLifecycle(this, cameraSelector, preview, imageAnalyzer)
         } catch (exc: Exception) {
             Log.e("CAMERA_X_ERROR", "Use case binding failed", exc)
+            viewModel.scanState.value = ScanState.ERROR
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
     }
 
     /**
