@@ -29,6 +29,7 @@ constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EcoLRButtonsSwitcherView)
         val text1 = typedArray.getString(0)
         val text2 = typedArray.getString(1)
+        typedArray.recycle()
 
         // Inflating with this view as root attaches the layout directly into this FrameLayout.
         val view = View.inflate(context, R.layout.view_eco_lr_buttons_switcher, this)
