@@ -95,7 +95,7 @@ constructor(
 
         // This goes through the override, which removes the same watcher first, so attaching again
         // never registers it twice.
-        addTextChangedListener(maskWatcher)
+        maskWatcher?.let { addTextChangedListener(it) }
     }
 
 
