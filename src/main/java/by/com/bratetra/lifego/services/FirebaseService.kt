@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.push.provider.firebase.AppMetricaMessagingService
 import io.realm.Realm
 
+import java.io.IOException
 import java.util.concurrent.ExecutionException
 
 import javax.inject.Inject
@@ -157,7 +158,11 @@ class FirebaseService : Hilt_FirebaseService() {
                     ApiConfig.token = dto.token
                     // The check above fails on a null parsed or data, so !! holds here. execute()
                     // runs the request synchronously on this thread.
-                    ApiConfig.lifegoApi.saveNotification(parsed?.data!!).execute()
+                    try {
+                        ApiConfig.lifegoApi.saveNotification(parsed?.data!!).execute()
+                    } catch (e: IOException) {
+                        Log.e("Moi", "saveNotification failed", e)
+                    }
                     return
                 }
             }
