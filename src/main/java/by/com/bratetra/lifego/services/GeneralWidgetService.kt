@@ -145,13 +145,13 @@ class GeneralWidgetService : Hilt_GeneralWidgetService() {
                 prefs.getInt("WidgetGeneralConfigureSize_$appWidgetId", R.layout.widget_general_layout)
             else {
                 // Only the first reported size counts. Width above 279 picks the wide layouts.
-                // Heights above 250, from 144 to 249, and below 144 pick the tall, medium and
+                // Heights above 250, from 144 to 250, and below 144 pick the tall, medium and
                 // short ones. For example, 300x200 in light theme gives widget_general_42_layout.
                 val monitor: SizeF = sizes!!.first()
                 val (width, height) = (monitor.width to monitor.height)
                 when {
                     !isNightTheme && width > 279 && height > 250 -> R.layout.widget_general_layout
-                    !isNightTheme && width > 279 && height in 144f..249f ->
+                    !isNightTheme && width > 279 && height in 144f..250f ->
                         R.layout.widget_general_42_layout
 
                     !isNightTheme && width > 279 && height < 144 ->
@@ -160,20 +160,20 @@ class GeneralWidgetService : Hilt_GeneralWidgetService() {
                     !isNightTheme && width <= 279 && height > 250 ->
                         R.layout.widget_general_33_layout
 
-                    !isNightTheme && width <= 279 && height in 144f..249f ->
+                    !isNightTheme && width <= 279 && height in 144f..250f ->
                         R.layout.widget_general_32_layout
 
                     !isNightTheme && width <= 279 && height < 144 ->
                         R.layout.widget_general_31_layout
                     isNightTheme && width > 279 && height > 250 ->
                         R.layout.widget_general_layout_night
-                    isNightTheme && width > 279 && height in 144f..249f ->
+                    isNightTheme && width > 279 && height in 144f..250f ->
                         R.layout.widget_general_42_layout_night
                     isNightTheme && width > 279 && height < 144 ->
                         R.layout.widget_general_41_layout_night
                     isNightTheme && width <= 279 && height > 250 ->
                         R.layout.widget_general_33_layout_night
-                    isNightTheme && width <= 279 && height in 144f..249f ->
+                    isNightTheme && width <= 279 && height in 144f..250f ->
                         R.layout.widget_general_32_layout_night
                     isNightTheme && width <= 279 && height < 144 ->
                         R.layout.widget_general_31_layout_night
