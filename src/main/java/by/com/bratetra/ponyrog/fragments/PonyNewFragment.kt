@@ -357,7 +357,7 @@ class PonyNewFragment : Fragment() {
                     putParcelable("ARG_WIN", prize)
                 }
             }
-            winDialog?.show(childFragmentManager, "prz")
+            winDialog?.let { childFragmentManager.beginTransaction().add(it, "prz").commitAllowingStateLoss() }
         }, delay)
     }
 
