@@ -1,7 +1,7 @@
 package coroutines
 
 
-import io.reactivex.functions.Cancellable
+import io.reactivex.functions.Cancellable as RxCancellable
 import kotlinx.coroutines.CoroutineScope
 import intrinsics.Cancellable
 import kotlin.coroutines.CoroutineContext
@@ -17,7 +17,7 @@ private class LazyCoroutine<T>(
      */
     private val continuation = block.createCoroutineUnintercepted(receiver = this, completion = this)
 
-    override fun onCancelling() {
+    override fun onStart() {
         Cancellable.startCancellable(continuation, this)
     }
 }
