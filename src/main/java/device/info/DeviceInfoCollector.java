@@ -134,9 +134,9 @@ class DeviceInfoCollector {
         items.add(new InfoItem().setName("AgentAppInfo").setSupplier(() -> AppInfo.getAppNameAndVersion(ctx)));
         items.add(new InfoItem().setName("BootId").setSupplier(() -> DeviceInfo.getBootId()));
         items.add(new InfoItem().setName("BootCount").setSupplier(() -> DeviceInfo.getBootCount(ctx)));
-        items.add(new InfoItem().setName("AgentBootTime").setSupplier(() -> DeviceInfo.getUptimeSeconds()));
+        items.add(new InfoItem().setName("AgentBootTime").setSupplier(() -> DeviceInfo.getBootTimeSeconds()));
         items.add(new InfoItem().setName("SharedId").setSupplier(() -> ""));
-        items.add(new InfoItem().setName("UpTimeOS").setSupplier(() -> DeviceInfo.getBootTimeSeconds()));
+        items.add(new InfoItem().setName("UpTimeOS").setSupplier(() -> DeviceInfo.getUptimeSeconds()));
         items.add(new InfoItem().setName("RelatedAppKeys").setSupplier(() -> ""));
         items.add(new InfoItem().setName("RelatedAppPackages").setSupplier(() -> ""));
 
