@@ -263,8 +263,8 @@ public class DeviceInfoFiller {
         data.put("AgentAppInfo", AppInfo.getAppNameAndVersion(context));
         data.put("BootId", DeviceInfo.getBootId());
         data.put("BootCount", DeviceInfo.getBootCount(context));
-        data.put("AgentBootTime", DeviceInfo.getUptimeSeconds());
-        data.put("UpTimeOS", DeviceInfo.getBootTimeSeconds());
+        data.put("AgentBootTime", DeviceInfo.getBootTimeSeconds());
+        data.put("UpTimeOS", DeviceInfo.getUptimeSeconds());
         data.put("CurrentUserId", DeviceInfo.getUserSerialNumber(context));
         data.put("ExternalStorageUUID", DeviceInfo.getStorageUuid(context));
 
