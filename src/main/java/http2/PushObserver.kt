@@ -2,7 +2,7 @@ package http2
 
 
 import okio.BufferedSource
-import io.streams.BufferedSource
+import io.streams.BufferedSource as StreamsBufferedSource
 import java.io.IOException
 
 /**
