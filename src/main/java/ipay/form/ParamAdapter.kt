@@ -79,6 +79,7 @@ internal class ParamAdapter(
                 binding.inputLayout.visibility = View.GONE
                 binding.checkBox.visibility = View.VISIBLE
                 binding.nameView.text = item.name
+                binding.checkBox.setOnCheckedChangeListener(null)
                 binding.checkBox.isChecked = item.defaultValue == "Y"
                 // A checkbox item must carry a default value; a null default throws here.
                 values[item.idx.toString()] = item.defaultValue!!
@@ -103,7 +104,7 @@ internal class ParamAdapter(
             binding.inputLayout.bindTextField(
                 id = item.idx,
                 label = item.name,
-                isEditable = item.editable,
+                isEditable = item.editable != false,
                 inputType = item.dataType,
                 minLength = item.minLength,
                 maxLength = item.maxLength,
