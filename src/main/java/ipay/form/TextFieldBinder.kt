@@ -45,6 +45,11 @@ internal fun TextInputLayout.bindTextField(
     // This replaces any filters already on the EditText.
     maxLength?.let { editText?.filters = arrayOf(InputFilter.LengthFilter(it)) }
 
+    (editText?.tag as? TextWatcher)?.let {
+        editText?.removeTextChangedListener(it)
+        editText?.tag = null
+    }
+
     if (isEditable == true) {
         editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(button: Editable?) {
@@ -84,7 +89,7 @@ internal fun TextInputLayout.bindTextField(
             }
 
             override fun onTextChanged(button: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { editText?.tag = it })
     }
 
     // Setting the text last makes an editable field's watcher validate and report the default
