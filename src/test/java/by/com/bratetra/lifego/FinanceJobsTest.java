@@ -358,12 +358,14 @@ public class FinanceJobsTest {
         assertNull(backend.finance().account(IVAN).card);
         assertNull(app.find("number"));
 
-        app.type("otp_edit", code);
+        // The code pasted with one character too many: cut to six and sent once.
+        app.type("otp_edit", code + "7");
         waitFor(() -> backend.finance().account(IVAN).card != null, () -> backend.requests().toString());
         FinanceArea.Card card = backend.finance().account(IVAN).card;
         assertEquals("Lynx", backend.finance().account(IVAN).keyword);
         String number = "\u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 \u2022\u2022\u2022\u2022 " + card.last4;
         waitFor(() -> app.find("number") instanceof TextView t && number.equals(t.getText().toString()), app::tree);
+        assertEquals(backend.requests().toString(), 2, backend.requests().stream().filter(r -> r.startsWith("POST /finance/paritet-mdt/card/open")).count());
     }
 
     /** The finance section with the partner bank card issued to Ivan (passport verified): the card and its actions show. */

@@ -22,9 +22,11 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import by.com.bratetra.lifego.activities.personal.SettingsActivity;
+import by.com.bratetra.lifego.models.blocks.balances.AdditionalBalancesI;
 import by.com.bratetra.lifego.models.blocks.balances.NonMonetaryDashWidgets;
 import by.com.bratetra.lifego.models.entertainment.MyServicesDtoV2;
 
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.YearMonth;
@@ -316,7 +319,8 @@ public class MainScreenJobsTest {
 
     /** Job 10: the balance screens: main and extra balances, the remains of the tariff. */
     @Test
-    public void balancesAndRemains() {
+    @SuppressWarnings("unchecked")
+    public void balancesAndRemains() throws ReflectiveOperationException {
         signIn();
         Activity main = app.current;
         // the remains widget of the dashboard: its slots take the taps
@@ -338,6 +342,21 @@ public class MainScreenJobsTest {
         // the balance blocks show no toolbar of their own, and no PAY without a post-paid debt (Ivan has none)
         String tree = app.tree();
         assertTrue(tree, !tree.contains("#postpaidButton") && tree.indexOf("#toolbar\n") == tree.lastIndexOf("#toolbar\n"));
+
+        // a pull on the list loads the blocks again from the backend; each shows once. The swiper makes the pull's
+        // refresh call when its spinner's animation ends, which Robolectric (no frames drawn) never does: the call is made here
+        scrollTo("Bonus money");
+        long loads = backend.requests().stream().filter(r -> r.startsWith("GET /balance/additionalBalances")).count();
+        SwipeRefreshLayout swiper = (SwipeRefreshLayout) app.find("balance_swiper");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swiper.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swiper)).onRefresh();
+        await(() -> !swiper.isRefreshing() && scrollPass("Bonus money"));
+        app.settle();
+        List<?> blocks = ((ListDelegationAdapter<List<?>>) ((RecyclerView) app.find("recyclerView")).getAdapter()).getItems();
+        assertEquals(blocks.toString(), 1, blocks.stream().filter(AdditionalBalancesI.class::isInstance).count());
+        assertEquals(loads + 1, backend.requests().stream().filter(r -> r.startsWith("GET /balance/additionalBalances")).count());
     }
 
     /** Job 11: the payment history of the current month, then the expenses of a period the user picks. */

@@ -213,6 +213,26 @@ public class PaymentJobsTest {
         assertEquals(anna.add(new BigDecimal("2.50")), main(ANNA));
     }
 
+    @Test
+    public void job24_longerCodeChecksTheTransferOnce() {
+        signIn("+375 29 123 45 67", IVAN);
+        openPayments();
+        clickInDialog("trans_layout");
+        BigDecimal ivan = main(IVAN), anna = main(ANNA);
+        typeInDialog("et_amount", "2.5");
+        typeInDialog("et_msisdn", "+375 44 765 43 21");
+        clickInDialog("addButton");
+        waitFor(() -> backend.state().lastSmsCode(IVAN) != null, () -> backend.requests().toString());
+
+        // Seven characters at once (a paste): the field keeps six, and the transfer is checked once.
+        typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN) + "0");
+        waitForDialogText("2.50 BYN transferred to " + ANNA);
+        app.settle();
+        assertEquals(backend.requests().toString(), 1, backend.requests().stream().filter(r -> r.startsWith("GET /payment/transfer/check")).count());
+        assertEquals(ivan.subtract(new BigDecimal("2.50")), main(IVAN));
+        assertEquals(anna.add(new BigDecimal("2.50")), main(ANNA));
+    }
+
     /** Signs in and opens the home-internet bill of contract 100200 up to its one-time code. */
     private void openHomeInternetBill() {
         signIn("+375 29 123 45 67", IVAN);
@@ -282,6 +302,21 @@ public class PaymentJobsTest {
         clickInDialog("badgeFrame");
         waitForDialogText("Enter the contract number");
         assertEquals(main(IVAN).setScale(2).toPlainString(), ((TextView) inDialog("balance")).getText().toString()); // paid from the balance as it is now
+    }
+
+    @Test
+    public void job22_longerCodeConfirmsThePaymentOnce() {
+        BigDecimal before = main(IVAN);
+        openHomeInternetBill();
+        // Seven characters at once (a paste): the field keeps six, and the payment is confirmed once.
+        typeInDialog("otp_edit", backend.state().lastSmsCode(IVAN) + "7");
+        waitFor(() -> !backend.payments().eripReceipts().isEmpty(), () -> backend.requests().toString());
+        waitForDialogText("Paid");
+        app.settle();
+        assertEquals(backend.requests().toString(), 1, backend.requests().stream()
+                .filter(r -> r.startsWith("POST /payment/iPay/session/") && r.contains("/otp?")).count());
+        assertEquals(1, backend.payments().eripReceipts().size());
+        assertEquals(before.subtract(new BigDecimal("18.50")), main(IVAN));
     }
 
     @Test

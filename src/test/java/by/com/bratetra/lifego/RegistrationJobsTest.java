@@ -289,8 +289,10 @@ public class RegistrationJobsTest {
         assertTrue(atStep("PROFILE"));
         assertTrue(registration().address.contains("\"streetName\":\"Lenina\""));
 
-        // user info: occupation from the backend's list, e-mail
+        // user info: occupation from the backend's list, also narrowed by what is typed, e-mail
         assertEquals("Employee", pick("tvOccupation", null));
+        app.type("tvOccupation", "Stu");
+        assertEquals("Student", pick("tvOccupation", null));
         app.type("etEmail", "new@mail.example");
         app.click("btnContinue");
         assertTrue(atStep("DOCS_VIEW_AND_SIGN"));

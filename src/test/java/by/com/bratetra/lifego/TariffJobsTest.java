@@ -212,6 +212,30 @@ public class TariffJobsTest {
         assertTrue(ivan().main.compareTo(before) < 0);
     }
 
+    /** Job 14 with a balance short of the fee: the dialog's button turns into a top-up, whose tap changes no tariff. */
+    @Test
+    public void job14_topUpWhenTheBalanceIsShort() {
+        signIn();
+        ivan().main = BigDecimal.ZERO;
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.ecosystem.IDMainActivity").putExtra("ARG_MOVE", "TELECOM"));
+        RecyclerView blocks = (RecyclerView) app.find("recyclerView");
+        await(() -> {
+            blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1);
+            return withText(app.root(), "Tariff Basic S") != null;
+        });
+        clickText("Tariff Basic S");
+        await(() -> app.find("btnConnect") != null && app.find("btnConnect").isShown());
+        app.click("btnConnect");
+        await(() -> dialogHas("detail_primary_button"));
+        clickInDialog("detail_primary_button");
+        await(() -> "Top up the balance".contentEquals(((android.widget.TextView) inDialog("detail_primary_button")).getText()));
+        // the top-up button takes the tap through its gesture detector: a touch, not a click
+        touch(inDialog("detail_primary_button"));
+        assertEquals(1, backend.requests().stream().filter(r -> r.startsWith("PUT /tariff/tariffs/BASIC_S")).count());
+        assertEquals("SMART_M", ivan().tariffCode);
+    }
+
     @Test
     public void job15_myTariffAndThePromoCodeCheck() {
         // A new subscriber's promo code at the tariff step: an ended campaign and an unknown code are
@@ -357,5 +381,17 @@ public class TariffJobsTest {
         await(() -> app.find("detailsButton") != null && app.find("detailsButton").isShown());
         app.click("detailsButton");
         awaitTexts("01.02.2025");
+    }
+
+    @Test
+    public void job20_shareReferralCode() {
+        signIn();
+        openLink("referral");
+        await(() -> app.find("shareButton") != null && app.find("shareButton").isShown());
+        app.click("shareButton");
+        // the code and its link are filled in when the dialog's reveal ends
+        await(() -> dialogHas("detail_status") && ((android.widget.TextView) inDialog("detail_status")).length() > 0);
+        assertEquals(ivan().accountId, ((android.widget.TextView) inDialog("detail_status")).getText().toString());
+        assertTrue(((android.widget.TextView) inDialog("detail_title")).getText().toString().startsWith("https://operator.example/friends?id="));
     }
 }
