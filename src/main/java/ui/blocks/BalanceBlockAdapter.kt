@@ -38,6 +38,10 @@ class BalanceBlockAdapter(
         private val onClick: ((Pair<Int, Int>) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultButtonRowBackground = binding.buttonRow.background
+        private val defaultLine1Colors = binding.line1Text.textColors
+        private val defaultLine2Colors = binding.line2Text.textColors
+
         fun bind(balanceEntity: BalanceEntity.SupremeBalance) {
             with(binding) {
                 // additionalBalance decides whether the header shows at all. This branch requires
@@ -93,6 +97,10 @@ class BalanceBlockAdapter(
                         buttonRow.setBackgroundResource(R.drawable.rad_background)
                         line2Text.setTextColor(ContextCompat.getColor(root.context, R.color.radTextColor))
                         line1Text.setTextColor(ContextCompat.getColor(root.context, R.color.radTextColor))
+                    } else {
+                        buttonRow.background = defaultButtonRowBackground
+                        line2Text.setTextColor(defaultLine2Colors)
+                        line1Text.setTextColor(defaultLine1Colors)
                     }
                 } else {
                     footerLayout.visibility = View.GONE
