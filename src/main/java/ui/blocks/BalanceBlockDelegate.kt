@@ -50,6 +50,10 @@ class BalanceBlockDelegate(
         private val onExpandChanged: ((Boolean) -> Unit)?
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val postpaidDefaultBackground = binding.postpaidBackground.background
+        private val postpaidValueDefaultColors = binding.postpaidValue.textColors
+        private val postpaidTopTextDefaultColors = binding.postpaidTopText.textColors
+
         /**
          * The details panel follows the final state of the expand icon. It shows when the icon is
          * settling on LESS and hides otherwise. The icon's state has to change first, and this
@@ -70,8 +74,10 @@ class BalanceBlockDelegate(
                 // the texts are cleared, the expand icon is hidden, and a blinking indicator shows
                 // in their place.
                 if(it.balanceStatus.isBlank()&&it.currency.isBlank()){
-                    if (binding.detailsLayout.isVisible)
+                    if (binding.detailsLayout.isVisible) {
+                        binding.expandIcon.switchState(false)
                         toggleDetails()
+                    }
                     binding.apply {
                         balanceText.text=""
                         statusText.text =""
@@ -168,6 +174,10 @@ class BalanceBlockDelegate(
                                     R.color.radText
                                 )
                             )
+                        } else {
+                            binding.postpaidBackground.background = postpaidDefaultBackground
+                            binding.postpaidValue.setTextColor(postpaidValueDefaultColors)
+                            binding.postpaidTopText.setTextColor(postpaidTopTextDefaultColors)
                         }
 
                     } else {
