@@ -86,7 +86,7 @@ class CostMonthBlockAdapter(onInnerItemClick: (CostBalance, Int, ItemCostBalance
                     isToogleAnimated = true
                     // The icon state is set before the delay. After 200 ms, updateExpandState()
                     // reads the icon's final state to decide whether the arrow shows.
-                    expandIcon.isExpanded = true
+                    expandIcon.isExpanded = !expandIcon.isExpanded
                         clickArea.postDelayed({
                             toggle(isFirst)
                             isToogleAnimated = false
