@@ -50,7 +50,7 @@ class ExpensesDetailAdapter(
     private var viewHolder: ExpensesDetailViewHolder? = null
     private var startDate: LocalDate? = null
     private var endDate: LocalDate? = null
-    private val dateFormatter = DateTimeFormatter.ofPattern("LLLL YYYY")
+    private val dateFormatter = DateTimeFormatter.ofPattern("LLLL yyyy")
 
     fun clearViewHolder() {
         viewHolder?.let { viewHolder = null }
@@ -119,6 +119,7 @@ class ExpensesDetailAdapter(
         RecyclerView.ViewHolder(binding.root), () -> Unit {
 
         private var inFlight: Boolean = false
+        private var personalDataObserved: Boolean = false
 
         @SuppressLint("ClickableViewAccessibility")
         fun bind() {
@@ -220,12 +221,15 @@ class ExpensesDetailAdapter(
             }
 
             // Every emission overwrites the email field with the stored address, including text
-            // the user has typed.
-            edadInterface.viewModel.getPersonalData(cached = true).observe(
-                edadInterface.fragment
-            ) { data: PersonalData? ->
-                data?.let {
-                    binding.emailInput.setText(it.userData?.email)
+            // the user has typed. The observer is registered once per holder.
+            if (!personalDataObserved) {
+                personalDataObserved = true
+                edadInterface.viewModel.getPersonalData(cached = true).observe(
+                    edadInterface.fragment
+                ) { data: PersonalData? ->
+                    data?.let {
+                        binding.emailInput.setText(it.userData?.email)
+                    }
                 }
             }
         }
