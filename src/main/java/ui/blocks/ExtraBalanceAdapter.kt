@@ -58,11 +58,21 @@ class ExtraBalanceAdapter(
                 }
                 labelText.text = limitsEntity.label
                 descriptionText.text = limitsEntity.description
-                // These three views are set on every bind because holders are reused, so they
+                // These views are set on every bind because holders are reused, so they
                 // start from the same state for each item.
                 hiddenLayout.visibility = View.GONE
                 hiddenView.visibility = View.GONE
                 contentLayout.visibility = View.VISIBLE
+                infoHeader.clearAnimation()
+                additionalInfoText.clearAnimation()
+                collapseButton.clearAnimation()
+                infoLayout.clearAnimation()
+                infoHeader.visibility = View.VISIBLE
+                additionalInfoText.visibility = View.VISIBLE
+                collapseButton.visibility = View.VISIBLE
+                infoLayout.visibility = View.VISIBLE
+                balanceLayout.visibility = View.GONE
+                extraDateText.text = ""
 
                 val xy = IntArray(2)
 
