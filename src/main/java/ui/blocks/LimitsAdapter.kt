@@ -32,6 +32,16 @@ class LimitsAdapter(
         fun bind(limitsEntity: MyLimitsI) {
             val items = limitsEntity.items
 
+            binding.infoTitle.clearAnimation()
+            binding.additionalInfo.clearAnimation()
+            binding.closeButton.clearAnimation()
+            binding.infoLayout.clearAnimation()
+            binding.infoTitle.visibility = View.VISIBLE
+            binding.additionalInfo.visibility = View.VISIBLE
+            binding.closeButton.visibility = View.VISIBLE
+            binding.infoLayout.visibility = View.VISIBLE
+            binding.collapsedLayout.visibility = View.GONE
+
             binding.additionalInfo.text = Html.fromHtml(limitsEntity.additionalInfo)
             binding.moreButton.setOnClickListener { view -> onMoreClick(view) }
             binding.closeButton.setOnClickListener { view -> onToggleClick(view) }
