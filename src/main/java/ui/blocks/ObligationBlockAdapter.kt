@@ -45,7 +45,7 @@ class ObligationBlockAdapter(
                 }
                 titleText.text = block.title
                 // The list and both buttons are set up only when items has entries. With null or
-                // empty items, none of them is touched on this bind.
+                // empty items, the list is cleared and both buttons are hidden.
                 if (block.items?.isNotEmpty() == true) {
                     val pairs = mutableListOf<Pair<String, String>>()
                     // Each entry becomes one key-value Pair in iteration order. For example, the
@@ -68,6 +68,10 @@ class ObligationBlockAdapter(
                     } else {
                         payPartButton.visibility = View.GONE
                     }
+                } else {
+                    itemsList.adapter = null
+                    payFullButton.visibility = View.GONE
+                    payPartButton.visibility = View.GONE
                 }
             }
         }
