@@ -49,6 +49,8 @@ class OffersBlockAdapter(
             // A null title means the title is not loaded yet, so the skeleton blinks. A non-null
             // title stops the blinking and shows the title layout.
             if (promoEntity.title == null) {
+                binding.titleSkeleton.visibility = View.VISIBLE
+                binding.titleLayout.visibility = View.GONE
                 binding.titleSkeleton.startBlinking()
             } else {
                 binding.titleSkeleton.clearAnimation()

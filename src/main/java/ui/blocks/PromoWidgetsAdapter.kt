@@ -200,7 +200,9 @@ class PromoWidgetsAdapter(
             } else {
                 // Every slot is blanked here as well, so a reused holder shows no values from an
                 // earlier item.
+                binding.ivOffersTitleSkeleton.visibility = View.VISIBLE
                 binding.ivOffersTitleSkeleton.startBlinking()
+                binding.detailText.text = ""
                 binding.divider.visibility = View.VISIBLE
                 binding.footerDivider.visibility = View.VISIBLE
                 // Alpha runs from 0.1 to 1 and back, 500 ms each way, so one pulse takes 1 s and
