@@ -111,7 +111,7 @@ class ProgressBalanceDelegate: AdapterDelegate<List<BlockContent>>() {
             }
 
             // Position 5 leaves the progress line static. Every other position blinks it.
-            if (progressEntity.position != 5) progressLine.startAnimation(blinking)
+            if (progressEntity.position != 5) progressLine.startAnimation(blinking) else progressLine.clearAnimation()
 
             // At position 2 the badge shares the same animation instance, so it blinks in step
             // with the line.
