@@ -10,6 +10,7 @@ import com.daasuu.ei.EasingInterpolator;
 
 public final class PressScaleTouchListener implements View.OnTouchListener {
     public final PromotionAdapterDelegate.PromotionViewHolder viewHolder;
+    private ValueAnimator shrink;
 
     public PressScaleTouchListener(PromotionAdapterDelegate.PromotionViewHolder promotionViewHolder) {
         this.viewHolder = promotionViewHolder;
@@ -23,6 +24,7 @@ public final class PressScaleTouchListener implements View.OnTouchListener {
         ofFloat.addUpdateListener(new ScaleAnimatorListener(this.viewHolder));
         ofFloat.setInterpolator(new EasingInterpolator(Ease.QUAD_IN));
         int action = motionEvent.getAction();
+        if (action == 0) shrink = ofFloat; else if (shrink != null) ofFloat = shrink;
         if (action != 0) {
             if (action == 1) {
                 ofFloat.cancel();

@@ -10,6 +10,7 @@ import com.daasuu.ei.EasingInterpolator;
 
 public final class PressScaleTouchListener2 implements View.OnTouchListener {
     public final HeaderSectionAdapter.HeaderViewHolder viewHolder;
+    private ValueAnimator shrink;
 
     public PressScaleTouchListener2(HeaderSectionAdapter.HeaderViewHolder vh) {
         viewHolder = vh;
@@ -22,6 +23,7 @@ public final class PressScaleTouchListener2 implements View.OnTouchListener {
         animator.addUpdateListener(new ViewScaleUpdater(vh, 1));
         animator.setInterpolator(new EasingInterpolator(Ease.QUAD_IN));
         int action = motionEvent.getAction();
+        if (action == 0) shrink = animator; else if (shrink != null) animator = shrink;
         if (action != 0) {
             if (action != 1) {
                 if (action == 3 && vh.itemView.getScaleX() != 1.0f && !vh.createScaleAnimator().isStarted()) {

@@ -10,6 +10,7 @@ import com.daasuu.ei.EasingInterpolator;
 
 public final class TouchScaleListener implements View.OnTouchListener {
     public final BenefitsAdapter.BenefitsViewHolder holder;
+    private ValueAnimator shrink;
 
     public TouchScaleListener(BenefitsAdapter.BenefitsViewHolder benefitsViewHolder) {
         this.holder = benefitsViewHolder;
@@ -23,6 +24,7 @@ public final class TouchScaleListener implements View.OnTouchListener {
         duration.addUpdateListener(new SwitchingAnimatorUpdater(this.holder, 0));
         duration.setInterpolator(new EasingInterpolator(Ease.QUAD_IN));
         int action = event.getAction();
+        if (action == 0) shrink = duration; else if (shrink != null) duration = shrink;
         // 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL. Returning true only on down keeps the
         // rest of the gesture coming here.
         if (action != 0) {

@@ -73,6 +73,8 @@ class TariffAdapter(
     inner class TariffViewHolder(private val binding: ServiceItemBinding) :
         BlockViewHolder(binding.root) {
 
+        private var runningShrink: ValueAnimator? = null
+
         private fun createScaleUpAnimator(): ValueAnimator {
             // Starts from the current scale, so releasing mid-press animates back to 1 without a
             // jump.
@@ -119,11 +121,12 @@ class TariffAdapter(
                 // listener.
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
+                        runningShrink = pressScaleAnimator
                         pressScaleAnimator.start()
                         true
                     }
                     MotionEvent.ACTION_UP -> {
-                        pressScaleAnimator.cancel()
+                        runningShrink?.cancel()
                         createScaleUpAnimator().start()
                         // Goes through the click listener set above, which calls invokeItemClick.
                         v.performClick()
@@ -135,7 +138,7 @@ class TariffAdapter(
                         if (restoreScale && !createScaleUpAnimator().isStarted) {
                             // Waits 100 ms before restoring the scale on cancel.
                             Handler().postDelayed({
-                                pressScaleAnimator.cancel()
+                                runningShrink?.cancel()
                                 createScaleUpAnimator().start()
                             }, 100)
                         }

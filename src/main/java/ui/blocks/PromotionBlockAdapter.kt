@@ -153,6 +153,9 @@ class PromotionBlockAdapter(
             itemView.setOnTouchListener { v, e -> onTouch(v, e) }
         }
 
+        private var shrinkAnimator: ValueAnimator? = null
+        private var restoreAnimator: ValueAnimator? = null
+
         /**
          * A new shrink animator is built for every event. It scales from 1.0 to 0.98 over 150 ms.
          */
@@ -165,6 +168,7 @@ class PromotionBlockAdapter(
             }
             when (e.action) {
                 MotionEvent.ACTION_DOWN -> {
+                    shrinkAnimator = animator
                     animator.start()
                     // Consuming ACTION_DOWN keeps the rest of the gesture coming here, so the
                     // normal click handling never runs.
@@ -172,8 +176,8 @@ class PromotionBlockAdapter(
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    animator.cancel()
-                    createPressAnimator().start()
+                    shrinkAnimator?.cancel()
+                    restoreAnimator = createPressAnimator().also { it.start() }
                     // Because the gesture is consumed, the click listener set in bind only fires
                     // through this performClick.
                     v.performClick()
@@ -184,10 +188,10 @@ class PromotionBlockAdapter(
                     // On cancel, the card is restored only if it is scaled. The 100 ms delay lets
                     // the shrink settle before the return animation starts.
                     if (itemView.scaleX != 1F) {
-                        if (!createPressAnimator().isStarted) Handler().postDelayed(
+                        if (restoreAnimator?.isStarted != true) Handler().postDelayed(
                             {
-                                animator.cancel()
-                                createPressAnimator().start()
+                                shrinkAnimator?.cancel()
+                                restoreAnimator = createPressAnimator().also { it.start() }
                             },
                             100
                         )
