@@ -108,6 +108,7 @@ class ServiceAdapter(
                 // Otherwise it is a plain vertical list.
                 if (child.serviceslist.size > 4) {
                     layoutManager = GridLayoutManager(context, 4, GridLayoutManager.HORIZONTAL, false)
+                    clearOnScrollListeners()
                     // Snaps the horizontal grid to an item after each scroll
                     addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
