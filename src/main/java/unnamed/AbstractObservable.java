@@ -1,7 +1,6 @@
 package unnamed;
 
 
-import io.reactivex.ObservableSource;
 public abstract class AbstractObservable<T> implements ObservableSource<T> {
     @Override // unnamed.ObservableSource
     public final void subscribe(ResultObserver<? super T> resultObserver) {
