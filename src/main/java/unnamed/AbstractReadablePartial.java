@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import org.joda.time.ReadablePartial;
+import unnamed.ReadablePartial;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeFieldType;
 
