@@ -84,8 +84,8 @@ class AccountIconAdapter(
                         )
                     } else {
                         avatar.setBackgroundResource(R.drawable.circle_back_main_block)
-                        // Counts every account but the first, e.g. 5 accounts show "+4".
-                        nameSurname.text = "+${accounts.size - 1}"
+                        // Counts every account not shown, e.g. 5 accounts show "+3".
+                        nameSurname.text = "+${accounts.size - 2}"
                         // The expand click is set on the whole item view, while account clicks are
                         // set on the container.
                         holder.itemView.setOnClickListener {
