@@ -237,7 +237,7 @@ class AccountRepository(private val app: Hilt_App) {
     fun updateAccount(account: AccountEntity) {
         // Deactivates any active account first, so only this account is active afterwards.
         deactivateAccount(false)
-        val newAcc = findAccount(account.credentials.msisdn!!)
+        val newAcc = findAccount(account.credentials.msisdn!!.replace("+", ""))
         accountManager.setPassword(newAcc, account.credentials.password)
         accountManager.setUserData(newAcc, "state", "active")
         Realm.getDefaultInstance().use {
