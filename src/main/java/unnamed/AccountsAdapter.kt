@@ -40,7 +40,7 @@ class AccountsAdapter(
             // Arrow visibility on every row depends on the list size, so all rows are refreshed
             // while there are at most two accounts.
             if (accounts.size > 2){
-                notifyItemInserted(accounts.size)
+                notifyItemInserted(accounts.size - 1)
             }else{
                 notifyDataSetChanged()
             }
