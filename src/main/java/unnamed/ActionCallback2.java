@@ -87,7 +87,7 @@ public final class ActionCallback2 implements UnaryFunction {
                 OfferFilterDto firstFilter;
                 // A skeleton as the first filter means the real filters are still loading, so the
                 // placeholder blinks instead of chips.
-                if (filters != null && (firstFilter = (OfferFilterDto) CollectionsKt.first(filters)) != null
+                if (filters != null && (firstFilter = (OfferFilterDto) CollectionsKt.firstOrNull(filters)) != null
                         && firstFilter.isSkeleton()) {
                     for (Chip chip : chips) {
                         offFr.binding.cgFilters.removeView(chip);
@@ -103,7 +103,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     }
                     // The group is shown only when filters exist and the last one is not
                     // ALL_FILTER_TYPE.
-                    offFr.binding.cgFilters.setVisibility(filters != null
+                    offFr.binding.cgFilters.setVisibility(filters != null && !filters.isEmpty()
                             && !Intrinsics.areEqual(((OfferFilterDto) CollectionsKt.last(filters)).getId(), "ALL_FILTER_TYPE")
                             ? 0 : 8);
                     // Exactly one chip is checked at a time, all on one line.
