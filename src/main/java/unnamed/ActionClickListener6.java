@@ -66,10 +66,10 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 if (agreement != null) {
                     source = agreement.getSource();
                 }
-                // Appending a null source writes the text "null", so without an agreement the URL
-                // ends in "null" rather than being empty.
+                // Appending a null source writes the text "null", so without an agreement or a
+                // source the link is left empty instead.
                 sb.append((Object) source);
-                String copy_link = sb.toString();
+                String copy_link = TextUtils.isEmpty(source) ? "" : sb.toString();
                 if (TextUtils.isEmpty(copy_link)) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.empty_link), 0).show();

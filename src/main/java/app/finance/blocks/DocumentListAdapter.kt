@@ -119,8 +119,9 @@ class DocumentListAdapter(
         fun bind(tb: TextBlock) {
             binding.text.text = Html.fromHtml(tb.text ?: "")
             binding.text.setOnClickListener{
-                // The agreement source is passed to the Google Docs viewer as its url parameter.
-                openUrl("https://docs.google.com/gview?embedded=true&url=${tb.agreement?.source}")
+                // The agreement source is passed to the Google Docs viewer as its url parameter;
+                // without a source the link is empty.
+                openUrl(tb.agreement?.source?.takeIf { it.isNotEmpty() }?.let { "https://docs.google.com/gview?embedded=true&url=$it" } ?: "")
             }
 
             // Удаляем предыдущий слушатель
