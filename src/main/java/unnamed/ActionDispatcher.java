@@ -70,7 +70,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 UnaryFunction handler = (UnaryFunction) this.payload;
                 GoBlock goBlock = (GoBlock) obj;
                 // Only balance blocks are forwarded to the handler
-                if ((goBlock != null ? (IPayBalance) goBlock.getContent() : null) != null) {
+                if (goBlock != null && goBlock.getContent() instanceof IPayBalance) {
                     BlockContent content = goBlock.getContent();
                     handler.invoke(content);
                 }

@@ -301,9 +301,9 @@ public final class CallbackDispatcher6 implements UnaryFunction {
                 GoBlock block = (GoBlock) arg;
                 final FragmentResultHandler4 callback = (FragmentResultHandler4) this.payload;
                 // Promotions are forwarded only for PromotionsBlock content with non-empty
-                // actions; other content types fail this cast. Otherwise the callback gets a new
+                // actions; other content types count as none. Otherwise the callback gets a new
                 // empty list, never null.
-                if ((block != null ? (PromotionsBlock) block.getContent() : null) != null) {
+                if (block != null && block.getContent() instanceof PromotionsBlock) {
                     BlockContent promotionsBlock = block.getContent();
                     promotionsBlock.getClass();
                     Collection<PromotionItem> actionsItems = (Collection) ((PromotionsBlock) promotionsBlock).getActionsItems();

@@ -36,9 +36,9 @@ public final class DispatchingFunction implements UnaryFunction {
                 NavigationActionHandler navigationActionHandler = (NavigationActionHandler) obj3;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) obj2;
                 GoBlock goBlock = (GoBlock) obj;
-                // Content that is not a NonMonetary throws ClassCastException here. A null block
-                // or null content takes the error path.
-                if ((goBlock != null ? (NonMonetary) goBlock.getContent() : null) != null) {
+                // Content that is not a NonMonetary, a null block or null content takes the error
+                // path.
+                if (goBlock != null && goBlock.getContent() instanceof NonMonetary) {
                     Object content = goBlock.getContent();
                     content.getClass();
                     // The handler runs before the LiveData update, so it sees the content before

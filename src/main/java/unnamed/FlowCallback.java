@@ -233,9 +233,8 @@ public final class FlowCallback implements UnaryFunction {
                 kotlin.jvm.functions.Function1 accountClickListener = (kotlin.jvm.functions.Function1) target;
 
                 GoBlock goBlock2 = (GoBlock) arg;
-                // The content is cast to PersonalData, so a block holding another content type
-                // throws here.
-                PersonalData personalData = (goBlock2 != null ? (PersonalData) goBlock2.getContent() : null) != null ? (PersonalData) goBlock2.getContent() : null;
+                // A block holding another content type than PersonalData gives null here.
+                PersonalData personalData = goBlock2 != null && goBlock2.getContent() instanceof PersonalData ? (PersonalData) goBlock2.getContent() : null;
                 String email = null;
                 if (personalData != null) {
                     UserData userData = personalData.getUserData();

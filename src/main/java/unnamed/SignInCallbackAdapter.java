@@ -39,7 +39,7 @@ public final class SignInCallbackAdapter implements UnaryFunction {
                 GoBlock response = (GoBlock) object;
                 // Content is passed on only when both the response and its content are non-null.
                 // Otherwise the view model gets a "null response" error and nothing is posted.
-                if ((response != null ? (GamerGame) response.getContent() : null) != null) {
+                if (response != null && response.getContent() instanceof GamerGame) {
                     BlockContent content = response.getContent();
                     onResult.invoke(content);
                     MutableLiveData gamerGame = viewModel.gamerGame;

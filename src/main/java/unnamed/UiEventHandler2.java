@@ -173,8 +173,8 @@ public final class UiEventHandler2 implements UnaryFunction {
                 MissionsViewModel missionsViewModel = (MissionsViewModel) obj2;
                 GoBlock goBlock = (GoBlock) obj;
                 // A null block or empty content reports a "null response" error. Content of
-                // another BlockContent type throws ClassCastException here.
-                if ((goBlock != null ? (MissionItem) goBlock.getContent() : null) != null) {
+                // another BlockContent type is treated the same.
+                if (goBlock != null && goBlock.getContent() instanceof MissionItem) {
                     MutableLiveData mutableLiveData = missionsViewModel.getSelectedMission();
                     BlockContent content = goBlock.getContent();
                     content.getClass();

@@ -59,9 +59,9 @@ public final class ValueHandler implements UnaryFunction {
                 kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) currentTarget;
                 GoBlock block = (GoBlock) obj;
                 // The assist list is forwarded only when the block, its dashboard content and a
-                // non-empty assist collection all exist; otherwise nothing happens. Content of
-                // another type throws ClassCastException.
-                if ((block != null ? (TemplatesDashboard) block.getContent() : null) != null) {
+                // non-empty assist collection all exist; otherwise nothing happens, also for
+                // content of another type.
+                if (block != null && block.getContent() instanceof TemplatesDashboard) {
                     TemplatesDashboard dashboard = (TemplatesDashboard) block.getContent();
                     if (dashboard != null) {
                         Collection assist = dashboard.getAssist();
