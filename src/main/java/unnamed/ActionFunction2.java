@@ -65,10 +65,12 @@ public final class ActionFunction2 implements UnaryFunction {
                     // broadcast reach this receiver.
                     if (Build.VERSION.SDK_INT >= 33) {
                         activity.registerReceiver(dialog.getSmsReceiver(),
-                                new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2);
+                                new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                                "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
                     } else {
                         activity.registerReceiver(dialog.getSmsReceiver(),
-                                new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+                                new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                                "com.google.android.gms.auth.api.phone.permission.SEND", null);
                     }
                     // Set only on the path that actually registered, so it tracks whether the
                     // receiver is attached.

@@ -17,9 +17,9 @@ internal class SmsRetrievedCallback(val fragment: IDOTPFragment, val kind: Int) 
         fragment.smsReceiver.codeListener = OtpSmsListener(fragment)
         val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         if (Build.VERSION.SDK_INT >= 33) {
-            activity.registerReceiver(fragment.smsReceiver, filter, Context.RECEIVER_EXPORTED)
+            activity.registerReceiver(fragment.smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         } else {
-            activity.registerReceiver(fragment.smsReceiver, filter)
+            activity.registerReceiver(fragment.smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
         }
         fragment.receiverRegistered = true
     }

@@ -1,5 +1,7 @@
 package stubs.device;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -100,6 +102,8 @@ public class SmsRetrieverStandIn {
                 .setPackage(app.getPackageName())
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text);
+        // Play services holds the permission that the app's receiver asks of the sender.
+        shadowOf((android.app.Application) app).grantPermissions(SmsRetriever.SEND_PERMISSION);
         app.sendBroadcast(retrieved);
     }
 }
