@@ -207,7 +207,7 @@ class ActionHandler7(val target: Any, val kind: Int) : UnaryFunction<Any?, Unit>
                     .build()
 
                 balloon?.getContentView()?.findViewById<TextView>(R.id.info_text)?.text =
-                    Html.fromHtml(viewModel.panel.value?.info.toString())
+                    Html.fromHtml(viewModel.panel.value?.info?.toString() ?: "")
 
                 balloon?.showAlignBottom(anchor, 0, 0)
             }
