@@ -20,6 +20,7 @@ internal class AddEsimAnimationListener2(
         // A null delay counts as zero seconds.
         val delay = delaySeconds ?: 0
         if (dialog.timer != null) {
+            dialog.timer?.cancel()
             dialog.timer = null
         }
         // Seconds become milliseconds, so 30 gives 30000.
