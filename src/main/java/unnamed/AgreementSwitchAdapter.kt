@@ -88,9 +88,10 @@ class AgreementSwitchAdapter(
         if (item.type == "USUAL") {
             item.selected = true
             linksSwitch.visibility = View.INVISIBLE
+            (binding.chanelsLayout as LinearLayout).visibility = View.GONE
         } else {
             linksSwitch.visibility = View.VISIBLE
-            linksSwitch.isSelected = item.selected
+            linksSwitch.isChecked = item.selected
             (binding.chanelsLayout as LinearLayout).visibility = if (item.selected && !item.agreement?.communicationChannels.isNullOrEmpty()) View.VISIBLE else View.GONE
             if (!item.agreement?.communicationChannels.isNullOrEmpty()) {
                 chanelsTitle.visibility = View.VISIBLE
