@@ -42,7 +42,6 @@ public final class ApkChecksumProvider implements FunctionWithThrowable, ValueSu
             return null;
         }
         try {
-            lock.lock();
             final Context context = SessionConfig.application;
             final PackageInfo packageInfo = context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 128);
