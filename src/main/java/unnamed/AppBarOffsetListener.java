@@ -33,6 +33,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                     layoutParams.getClass();
                     ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams) layoutParams;
                     margin.topMargin = 0;
+                    gameFragmentBinding.scrollView.requestLayout();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
