@@ -1,6 +1,6 @@
 package api
 
-import android.os.Environment
+import by.com.bratetra.lifego.App
 import by.com.bratetra.lifego.models.auth.PreAuthInfo
 import by.com.bratetra.lifego.models.auth.TokenEntity
 import by.com.bratetra.lifego.models.profile.UserType
@@ -88,10 +88,10 @@ object ApiClient {
         }
     }
 
-    // Marker files in the Downloads folder switch the app to test backends.
+    // Marker files in the app's private storage switch the app to test backends.
     fun isTestMode(): Boolean {
-        return File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() ||
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists()
+        return File(App.instance.filesDir, "dev_config.txt").exists() ||
+            File(App.instance.filesDir, "test_config.txt").exists()
     }
 
     fun getAuthUrl(): String = if (isTestMode()) "https://test-auth.example/" else "https://auth.example/"
@@ -106,7 +106,7 @@ object ApiClient {
             "preprod_config.txt" to "https://preprod-api.example/"
         )
         for (pair in paths) {
-            if (File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), pair.first).exists()) {
+            if (File(App.instance.filesDir, pair.first).exists()) {
                 return pair.second
             }
         }

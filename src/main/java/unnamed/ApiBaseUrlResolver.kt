@@ -1,6 +1,6 @@
 package unnamed
 
-import android.os.Environment
+import by.com.bratetra.lifego.App
 import java.io.File
 
 object ApiBaseUrlResolver {
@@ -8,22 +8,22 @@ object ApiBaseUrlResolver {
     @JvmStatic
     fun getBaseUrl(): String {
         return when {
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists() -> {
+            File(App.instance.filesDir, "eco_test_config.txt").exists() -> {
                 "https://eco-test-api.example/"
             }
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "node_config.txt").exists() -> {
+            File(App.instance.filesDir, "node_config.txt").exists() -> {
                 "http://node-server.example:8080/"
             }
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() -> {
+            File(App.instance.filesDir, "dev_config.txt").exists() -> {
                 "https://dev-api.example/"
             }
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() -> {
+            File(App.instance.filesDir, "test_config.txt").exists() -> {
                 "https://test-api.example/"
             }
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "preprod_config.txt").exists() -> {
+            File(App.instance.filesDir, "preprod_config.txt").exists() -> {
                 "https://preprod-api.example/"
             }
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_pre_config.txt").exists() -> {
+            File(App.instance.filesDir, "eco_pre_config.txt").exists() -> {
                 "https://eco-preprod-api.example/"
             }
             else -> {

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.os.Environment
+import by.com.bratetra.lifego.App
 import api.TokenAuthenticator
 import by.com.bratetra.lifego.models.auth.TokenEntity
 import by.com.bratetra.lifego.models.profile.UserType
@@ -35,23 +35,23 @@ object ApiConfig {
     fun resolveBaseUrl(): String {
         return when {
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "node_config.txt"
             ).exists() -> "http://srv-node-05.example:8080/"
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "dev_config.txt"
             ).exists() -> "https://dev-api.example/"
 
             // Проверка наличия файла test_config.txt
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "test_config.txt"
             ).exists() -> "https://test-api.example/"
 
             // Проверка наличия файла preprod_config.txt
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "preprod_config.txt"
             ).exists() -> "https://preprod-api.example/"
 
@@ -64,11 +64,11 @@ object ApiConfig {
     fun isDevOrTestConfig(): Boolean {
 
         return File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            App.instance.filesDir,
             "dev_config.txt"
         ).exists() ||
                 File(
-                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                    App.instance.filesDir,
                     "test_config.txt"
                 ).exists()
     }

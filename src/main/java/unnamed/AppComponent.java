@@ -98,8 +98,9 @@ public final class AppComponent extends AppComponentBase {
                         InjectableProvider<OkHttpClient> httpSupplier = parent.httpClient;
                         OkHttpClient client = httpSupplier.get();
                         client.getClass();
-                        // Marker files in Downloads switch to the test server
-                        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(!new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() && !new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() && !new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists() ? "https://accounts.example/" : "https://accounts-staging.example/").client(client).build();
+                        // Marker files in the app's private storage switch to the test server
+                        File markerDir = ((Hilt_App) parent.module.context).getFilesDir();
+                        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(!new File(markerDir, "dev_config.txt").exists() && !new File(markerDir, "test_config.txt").exists() && !new File(markerDir, "eco_test_config.txt").exists() ? "https://accounts.example/" : "https://accounts-staging.example/").client(client).build();
                         Object api = retrofit.create(AuthApi.class);
                         api.getClass();
                         return (T) api;
@@ -149,8 +150,9 @@ public final class AppComponent extends AppComponentBase {
                         InjectableProvider<OkHttpClient> httpSupplier3 = parent.ecoHttpClient;
                         OkHttpClient client3 = httpSupplier3.get();
                         client3.getClass();
-                        // Marker files in Downloads select the server environment
-                        Retrofit retrofit3 = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(!new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_dev_config.txt").exists() ? !new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists() ? !new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_pre_config.txt").exists() ? "https://signup.example/" : "https://signup-stage.example/" : "https://signup-qa.example/" : "https://signup-sandbox.example/").client(client3).build();
+                        // Marker files in the app's private storage select the server environment
+                        File markerDir = ((Hilt_App) parent.module.context).getFilesDir();
+                        Retrofit retrofit3 = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(!new File(markerDir, "eco_dev_config.txt").exists() ? !new File(markerDir, "eco_test_config.txt").exists() ? !new File(markerDir, "eco_pre_config.txt").exists() ? "https://signup.example/" : "https://signup-stage.example/" : "https://signup-qa.example/" : "https://signup-sandbox.example/").client(client3).build();
                         Object api3 = retrofit3.create(RegistrationApi.class);
                         api3.getClass();
                         return (T) api3;

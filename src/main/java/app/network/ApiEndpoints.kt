@@ -1,19 +1,19 @@
 package app.network
 
-import android.os.Environment
+import by.com.bratetra.lifego.App
 import java.io.File
 
 object ApiEndpoints {
 
     private val isTestEnvironment: Boolean
         get() = File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            App.instance.filesDir,
             "dev_config.txt"
         ).exists() || File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            App.instance.filesDir,
             "test_config.txt"
         ).exists() || File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+            App.instance.filesDir,
             "eco_test_config.txt"
         ).exists()
 
@@ -28,42 +28,42 @@ object ApiEndpoints {
     fun getApiBaseUrl(): String {
         return when {
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "eco_test_config.txt"
             ).exists() -> {
                 "https://test-platform-api.company.example/"
             }
 
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "node_config.txt"
             ).exists() -> {
                 "http://srv-node-05.company.example:8080/"
             }
 
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "dev_config.txt"
             ).exists() -> {
                 "https://dev-api.company.example/"
             }
 
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "test_config.txt"
             ).exists() -> {
                 "https://test-api.company.example/"
             }
 
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "preprod_config.txt"
             ).exists() -> {
                 "https://preprod-api.company.example/"
             }
 
             File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                App.instance.filesDir,
                 "eco_pre_config.txt"
             ).exists() -> {
                 "https://pre-platform-api.company.example/"

@@ -305,8 +305,9 @@ public final class AppComponent {
                         return (T) appComponentImpl.storageProvider.get();
                     case 7: {
                         OkHttpClient client = appComponentImpl.httpClientProvider.get();
-                        // Marker files in Downloads switch to the test server
-                        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(!new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() && !new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() && !new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists() ? "https://accounts.example/" : "https://accounts-staging.example/").client(client).build();
+                        // Marker files in the app's private storage switch to the test server
+                        File markerDir = ApplicationContextModule_ProvideContextFactory.provideContext(getAppModule(appComponentImpl)).getFilesDir();
+                        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(!new File(markerDir, "dev_config.txt").exists() && !new File(markerDir, "test_config.txt").exists() && !new File(markerDir, "eco_test_config.txt").exists() ? "https://accounts.example/" : "https://accounts-staging.example/").client(client).build();
                         return (T) retrofit.create(AuthApi.class);
                     }
                     case 8:
@@ -330,8 +331,9 @@ public final class AppComponent {
                                 .build();
                     case 11: {
                         OkHttpClient client = appComponentImpl.registrationHttpClientProvider.get();
-                        // Marker files in Downloads select the server environment
-                        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(!new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_dev_config.txt").exists() ? !new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists() ? !new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_pre_config.txt").exists() ? "https://signup.example/" : "https://signup-stage.example/" : "https://signup-qa.example/" : "https://signup-sandbox.example/").client(client).build();
+                        // Marker files in the app's private storage select the server environment
+                        File markerDir = ApplicationContextModule_ProvideContextFactory.provideContext(getAppModule(appComponentImpl)).getFilesDir();
+                        Retrofit retrofit = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(!new File(markerDir, "eco_dev_config.txt").exists() ? !new File(markerDir, "eco_test_config.txt").exists() ? !new File(markerDir, "eco_pre_config.txt").exists() ? "https://signup.example/" : "https://signup-stage.example/" : "https://signup-qa.example/" : "https://signup-sandbox.example/").client(client).build();
                         return (T) retrofit.create(RegistrationApi.class);
                     }
                     case 12:

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Environment
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.enableEdgeToEdge
@@ -89,8 +88,8 @@ class EcoChatActivity : Hilt_EcoChatActivity() {
                     } else if (fin) {
                         viewModel.getChatVariables("FINANCE")
                     } else {
-                        // Any of these files in Downloads switches the chat to the test configuration
-                        val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                        // Any of these files in the app's private storage switches the chat to the test configuration
+                        val path = filesDir
                         val devFlag = File(path, "dev_config.txt")
                         val devEcoFlag = File(path, "test_config.txt")
                         val ecoDevFlag = File(path, "eco_test_config.txt")
