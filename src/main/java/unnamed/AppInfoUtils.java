@@ -39,10 +39,13 @@ public final class AppInfoUtils {
         boolean z = false;
         try {
             BufferedReader bufferedReader = new BufferedReader(new FileReader(concat));
-            if (bufferedReader.read(new char[4096]) > 0) {
-                z = true;
+            try {
+                if (bufferedReader.read(new char[4096]) > 0) {
+                    z = true;
+                }
+            } finally {
+                bufferedReader.close();
             }
-            bufferedReader.close();
         } catch (Exception unused) {
         }
         return z;
