@@ -91,6 +91,8 @@ class AssistPaymentAdapter(
     inner class PaymentViewHolder(val binding: PaymentBlockBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        val boundWatchers = ArrayList<TextWatcher>()
+
         fun validateAmount(
             block: AssistBlock,
             text: EditText,
@@ -219,6 +221,8 @@ class AssistPaymentAdapter(
             binding.collapse.phoneInput.removeTextChangedListener(textWatcher)
             binding.collapse.moneyInput.removeTextChangedListener(textWatcher)
         }
+        textWatchers.removeAll(holder.boundWatchers)
+        holder.boundWatchers.clear()
 
         val scope = binding.collapse
 
@@ -288,6 +292,7 @@ class AssistPaymentAdapter(
             PhoneTextEditedCallback(this, holder, blockId)
         )
         textWatchers.add(phoneNumberWatcher)
+        holder.boundWatchers.add(phoneNumberWatcher)
         // The watchers are attached before the texts below are set, so the setText calls for
         // amount and phone also reach them.
         phoneInput.addTextChangedListener(phoneNumberWatcher)
@@ -295,6 +300,7 @@ class AssistPaymentAdapter(
 
         moneyInputWatcher = AmountTextWatcher(holder, this, wd, blockId)
         textWatchers.add(moneyInputWatcher)
+        holder.boundWatchers.add(moneyInputWatcher)
         moneyInput.addTextChangedListener(moneyInputWatcher)
 
 

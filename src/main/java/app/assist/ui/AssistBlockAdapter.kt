@@ -107,14 +107,18 @@ class AssistBlockAdapter(
     }
 
     inner class BlockViewHolder(private val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val boundWatchers = ArrayList<TextWatcher>()
+
         fun bind(blockId: Long, position: Int) {
-            // textWatchers holds the watchers from every holder and every bind. All of them are
+            // textWatchers holds the watchers from every holder's last bind. All of them are
             // detached here before the setText calls below, so stale watchers from earlier binds
             // never react to the bound values.
             textWatchers.forEach {
                 binding.cardContent.filterInput.removeTextChangedListener(it)
                 binding.cardContent.money.removeTextChangedListener(it)
             }
+            textWatchers.removeAll(boundWatchers)
+            boundWatchers.clear()
 
             // visibleState records which ConstraintSet was last applied. The transition runs only
             // when the collapsed flag disagrees with it, so rebinding an unchanged block does not
@@ -222,6 +226,7 @@ class AssistBlockAdapter(
                 }
             )
             textWatchers.add(phoneTextWatcher)
+            boundWatchers.add(phoneTextWatcher)
             binding.cardContent.filterInput.addTextChangedListener(phoneTextWatcher)
 
             binding.cardContent.filterInput.setOnTouchListener { v, event ->
@@ -311,6 +316,7 @@ class AssistBlockAdapter(
                 }
             }
             textWatchers.add(amountTextWatcher)
+            boundWatchers.add(amountTextWatcher)
             binding.cardContent.money.addTextChangedListener(amountTextWatcher)
 
             // Watchers are attached before this setText, so the bound amount passes through
