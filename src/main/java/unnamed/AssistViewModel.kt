@@ -66,7 +66,10 @@ class AssistViewModel @Inject constructor(
                     loading.postValue(false)
                     callback.invoke(cards.tokens)
 
-                }, { reportError(it) })
+                }, {
+                    loading.postValue(false)
+                    reportError(it)
+                })
         )
     }
 
@@ -81,6 +84,7 @@ class AssistViewModel @Inject constructor(
                     // rather than from the callback's list.
                     blocks.postValue(block.payments)
                 }, {
+                    loading.postValue(false)
                     reportError(it)
                 })
         )
