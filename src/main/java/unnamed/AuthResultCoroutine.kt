@@ -13,8 +13,8 @@ internal suspend fun BaseActivity.authResultCoroutine() {
             action = LockPatternActivity.ACTION_PATTERN_LOCK
             // A missing pattern preference becomes an empty char array.
             putExtra(LockPatternActivity.EXTRA_PATTERN, prefs.getString("pattern_lock", "")?.toCharArray())
-            // This extra goes on this activity's own intent, not the launched one.
-            this@authResultCoroutine.intent.putExtra(LockPatternActivity.EXTRA_CLEAR_PATTERN, "")
+            // This extra goes on the launched intent.
+            putExtra(LockPatternActivity.EXTRA_CLEAR_PATTERN, "")
         }
     } else {
         Intent(this, PinActivity::class.java).apply {

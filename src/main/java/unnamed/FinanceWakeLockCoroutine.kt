@@ -17,9 +17,8 @@ suspend fun wakeLock(activity: FinanceActivity) {
         intent.putExtra(LockPatternActivity.EXTRA_PATTERN,
             activity.getPrefs().getString("pattern_lock", "")?.toCharArray()
         )
-        // This clears the result extra on the finance activity's own intent, not on the intent
-        // being launched.
-        activity.intent.putExtra(LockPatternActivity.EXTRA_PATTERN_RESULT, "")
+        // The result extra goes on the intent being launched.
+        intent.putExtra(LockPatternActivity.EXTRA_PATTERN_RESULT, "")
         activity.lockLauncher.launch(intent)
         return
     }

@@ -17,8 +17,8 @@ class WakeCoroutine(private val activity: BaseActivity) {
                 activity.prefs.getString("pattern_lock", "")
                     ?.toCharArray()
             )
-            // The marker goes on the calling activity's own intent
-            activity.intent.putExtra(LockPatternActivity.EXTRA_LOCK_REQUESTED, "")
+            // The marker goes on the launched intent
+            intent.putExtra(LockPatternActivity.EXTRA_LOCK_REQUESTED, "")
 
             activity.activityLauncher.launch(intent)
         } else {

@@ -405,7 +405,7 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
                                                 LockPatternActivity.EXTRA_PATTERN,
                                                 prefs.getString("pattern_lock", "")?.toCharArray()
                                             )
-                                            this@FinanceActivity.intent.putExtra(LockPatternActivity.EXTRA_RESET, "")
+                                            intent.putExtra(LockPatternActivity.EXTRA_RESET, "")
                                             lockLauncher.launch(intent)
                                         } else {
                                             val pinIntent = Intent(this@FinanceActivity, PinActivity::class.java)
@@ -526,7 +526,7 @@ open class FinanceActivity : Hilt_FinanceActivity()  {
                     LockPatternActivity.EXTRA_PATTERN,
                     prefs.getString("pattern_lock", "")?.toCharArray()
                 )
-                this@FinanceActivity.intent.putExtra(LockPatternActivity.EXTRA_RESET, "")
+                intent.putExtra(LockPatternActivity.EXTRA_RESET, "")
                 lockLauncher.launch(intent)
             } else {
                 val pinIntent = Intent(this@FinanceActivity, PinActivity::class.java)

@@ -34,7 +34,7 @@ public class LockPatternActivity extends AppCompatActivity {
 
     public static final String EXTRA_PATTERN = "by.com.bratetra.lifego.lockpattern.EXTRA_PATTERN";
 
-    /** Marks put on the intent of the screen that opened the lock, while the lock is showing. */
+    /** Marks put on the intent that opens the lock. */
     public static final String EXTRA_RESET = "by.com.bratetra.lifego.lockpattern.EXTRA_RESET";
     public static final String EXTRA_CLEAR_PATTERN = "by.com.bratetra.lifego.lockpattern.EXTRA_CLEAR_PATTERN";
     public static final String EXTRA_PATTERN_RESULT = "by.com.bratetra.lifego.lockpattern.EXTRA_PATTERN_RESULT";
