@@ -2,6 +2,7 @@ package unnamed
 
 import by.com.bratetra.lifego.models.assist.smartpay.SmartDirection
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun AssistViewModel.autoPayDirection(
     callback: (SmartDirection) -> Unit,
@@ -14,7 +15,8 @@ suspend fun AssistViewModel.autoPayDirection(
             callback.invoke(fv.body()!!)
         } else errorCallback.invoke(HttpException(fv))
     } catch (ex: Throwable) {
-        // Exceptions thrown by the request end up here, not with the caller.
+        // Exceptions thrown by the request, other than cancellation, end up here, not with the caller.
+        if (ex is CancellationException) throw ex
         errorCallback.invoke(ex)
     }
 }
