@@ -119,10 +119,11 @@ class BalanceAdapter : ViewTypeAdapterDelegate<List<CommonWallet>>() {
         binding.plusButton.hide()
         binding.itemLink.visibility = View.INVISIBLE
         binding.additionalBlockLayout.visibility = View.GONE
-        // blueLine is hidden for every position except 0; at position 0 its visibility is left as
-        // it is.
+        // blueLine is hidden for every position except 0; at position 0 it is shown.
         if (productScaleton.position != 0) {
             binding.blueLine.visibility = View.GONE
+        } else {
+            binding.blueLine.visibility = View.VISIBLE
         }
         binding.pig.visibility = View.INVISIBLE
         binding.balanceValue.text = ""
