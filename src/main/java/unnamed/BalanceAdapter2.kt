@@ -50,6 +50,10 @@ class BalanceAdapter2(
         private val onExpandChanged : (Boolean)-> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultPostPaidBg = binding.postPaidTextLayout.background
+        private val defaultPostpaidValueColors = binding.postpaidBlockValue.textColors
+        private val defaultPostpaidTextColors = binding.postpaidBlockText.textColors
+
         /**
          * The details panel follows the arrow's final state: hidden for PLUS, shown for anything
          * else.
@@ -167,6 +171,10 @@ class BalanceAdapter2(
                                     R.color.colorFare
                                 )
                             )
+                        } else {
+                            postPaidTextLayout.background = defaultPostPaidBg
+                            postpaidBlockValue.setTextColor(defaultPostpaidValueColors)
+                            postpaidBlockText.setTextColor(defaultPostpaidTextColors)
                         }
                     } else {
                         postpaidBlockLayout.visibility = View.GONE
