@@ -16,6 +16,7 @@ class BalanceTransferAnimationListener2(private val dialog: BalanceTransferDialo
         dialog.binding!!.errorView.visibility = View.GONE
         dialog.binding!!.hintView.visibility = View.GONE
         if (this@BalanceTransferAnimationListener2.dialog.timer != null) {
+            this@BalanceTransferAnimationListener2.dialog.timer?.cancel()
             this@BalanceTransferAnimationListener2.dialog.timer = null
         }
         dialog.timer = PinCountDownTimer(dialog)
