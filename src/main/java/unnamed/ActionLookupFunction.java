@@ -8,6 +8,6 @@ import androidx.credentials.provider.utils.BeginGetCredentialUtil;
 public final class ActionLookupFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return ((BeginGetCredentialUtil.Companion) null).j((Action) obj);
+        return BeginGetCredentialUtil.Companion.j((Action) obj);
     }
 }

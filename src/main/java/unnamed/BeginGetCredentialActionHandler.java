@@ -7,7 +7,7 @@ import androidx.credentials.provider.utils.BeginGetCredentialUtil;
 public final class BeginGetCredentialActionHandler implements UnaryFunction {
 	@Override
 	public final Object invoke(Object action) {
-		BeginGetCredentialUtil.Companion companion = null;
+		BeginGetCredentialUtil.Companion companion = BeginGetCredentialUtil.Companion;
 		return companion.o((Action) action);
 	}
 }

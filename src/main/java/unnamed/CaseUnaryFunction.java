@@ -21,7 +21,7 @@ public final class CaseUnaryFunction implements UnaryFunction {
     @Override public final Object invoke(Object it) {
         switch (cse) {
             case 0:
-                return ((BeginGetCredentialUtil.Companion) null).q((CredentialEntry) it);
+                return BeginGetCredentialUtil.Companion.q((CredentialEntry) it);
             case 1:
                 return it == null;
             default: {

@@ -11,7 +11,7 @@ public final class ServiceCallFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         Action action = (Action) obj;
-        BeginGetCredentialUtil.Companion companion = null;
+        BeginGetCredentialUtil.Companion companion = BeginGetCredentialUtil.Companion;
         return companion.l(action);
     }
 }
