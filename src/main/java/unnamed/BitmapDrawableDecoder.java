@@ -4,6 +4,7 @@ package unnamed;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -35,6 +36,6 @@ public final class BitmapDrawableDecoder<DataType> implements ResourceDecoder<Da
         if (decode == null) {
             return null;
         }
-        return new BitmapDrawableResource(this.resources, decode);
+        return LazyBitmapDrawableResource.obtain(this.resources, decode);
     }
 }
