@@ -80,12 +80,12 @@ public final class BuddhistEraField extends AbstractDateTimeField {
 
     @Override
     public final long roundCeiling(long j) {
-        return Long.MIN_VALUE;
+        return Long.MAX_VALUE;
     }
 
     @Override
     public final long roundFloor(long j) {
-        return Long.MAX_VALUE;
+        return Long.MIN_VALUE;
     }
 
     @Override
