@@ -1,7 +1,7 @@
 package unnamed
 
 class ByteArrayBuilder : Counter() {
-    private lateinit var buffer: ByteArray
+    private var buffer = ByteArray(0)
     private var size = 0
 
     @OptIn(ExperimentalUnsignedTypes::class)
@@ -22,6 +22,7 @@ class ByteArrayBuilder : Counter() {
 
             buffer = buffer.copyOf(newCapacity)
         }
+        size = minCapacity
     }
 
     override fun getCount(): Int {
