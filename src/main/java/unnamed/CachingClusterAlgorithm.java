@@ -42,7 +42,12 @@ public final class CachingClusterAlgorithm<T extends MapMarker> {
             }
         }
         // Any addition makes every cached zoom level stale.
-        clusterCache.evictAll();
+        lock.writeLock().lock();
+        try {
+            clusterCache.evictAll();
+        } finally {
+            lock.writeLock().unlock();
+        }
     }
 
     public Set<? extends MarkerCluster<T>> getClustersForZoom(double zoom) {
