@@ -334,9 +334,9 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 // Context.RECEIVER_EXPORTED. SMS_RETRIEVED is broadcast by Google Play services,
                 // so the receiver has to be exported to get it.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2);
+                    newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
                 } else {
-                    newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+                    newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null);
                 }
                 newOtpSessionActivity.receiverRegistered = true;
                 return unit;
