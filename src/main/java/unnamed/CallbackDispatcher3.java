@@ -43,10 +43,10 @@ public final class CallbackDispatcher3 implements UnaryFunction {
                 ServiceGroupBlock group = (ServiceGroupBlock) input;
 
                 if (group != null) {
-                    // Blocks are added only when the list holds no ServiceGroupBlock at all.
+                    // Blocks are added only when the list holds no ServiceBlock at all.
                     boolean alreadyExists = false;
                     for (Object item : containerList) {
-                        if (item instanceof ServiceGroupBlock) {
+                        if (item instanceof ServiceBlock) {
                             alreadyExists = true;
                             break;
                         }
