@@ -267,7 +267,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                         Window window2 = dialog3.getWindow();
                         layoutParams.copyFrom(window2 != null ? window2.getAttributes() : null);
                         layoutParams.width = -1;
-                        layoutParams.height = 99;
+                        layoutParams.height = -1;
                         // The width and height changes take effect only when the dialog has a
                         // window.
                         if (window2 != null) {
