@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
  * When cause is null, a CancellationException naming the continuation becomes the failure cause.
  */
 internal class CancelledContinuation(
-    continuation: ContinuationHolder,
+    continuation: ContinuationHolder<*>,
     cause: Throwable?,
     handled: Boolean
 ) : FailureState(

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResumeCallback(val continuation: ContinuationHolder) : (Throwable?) -> Unit {
+class ResumeCallback(val continuation: ContinuationHolder<Unit>) : (Throwable?) -> Unit {
     /**
      * Resumes with Unit whatever the cause, including a non-null failure.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-class ResumeOnCancelHandler(val continuation: ContinuationHolder) : rc3() {
+class ResumeOnCancelHandler(val continuation: ContinuationHolder<Unit>) : rc3() {
     override fun q(): Boolean = false
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 class ResumeRunnable(
-    private val continuation: ContinuationHolder,
+    private val continuation: ContinuationHolder<Unit>,
     private val result: ResumeResult
 ) : Runnable {
     /**

@@ -13,7 +13,7 @@ class TaskRunnable6(
         // callable and reports to the callback.
         when (kind) {
             0 -> {
-                (first as ContinuationHolder).resumeUndispatched(second as ExecutorDispatcher2, Unit)
+                (first as ContinuationHolder<Unit>).resumeUndispatched(second as ExecutorDispatcher2, Unit)
                 return
             }
             else -> {
