@@ -11,6 +11,7 @@ internal class CharArrayBuilder : Counter<CharArray>() {
             // count 6 gives 8 and count 10 gives 10. From size 0 it gives count.
             buffer = buffer.copyOf(if (count < buffer.size * 2) buffer.size * 2 else count)
         }
+        length = count
     }
     override val count: Int get() = length
 
