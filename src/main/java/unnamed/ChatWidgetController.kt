@@ -30,7 +30,7 @@ class ChatWidgetController(
    * the page is ready. The chat follows the activity's lifecycle and is torn down with it.
    */
   fun attach(activity: ComponentActivity, container: ViewGroup) {
-    config.validate()
+    config.withAuthToken(token).validate()
     val runtime = ChatWidgetRuntime(activity, config.withAuthToken(token), ::onRuntimeError, ::onRuntimeClose)
     sessionState = runtime
     container.addView(
