@@ -415,6 +415,7 @@ class ChatWidgetRuntime(
       return
     }
     permissionRequest?.deny()
+    permissionRequest = null
     val resources = request.resources.filter {
       it == PermissionRequest.RESOURCE_VIDEO_CAPTURE || it == PermissionRequest.RESOURCE_AUDIO_CAPTURE
     }.toTypedArray()
