@@ -21,7 +21,7 @@ internal suspend fun FinanceActivity.checkLock() {
                     ""
                 )?.toCharArray()
             )
-            this.intent.putExtra(LockPatternActivity.EXTRA_LOCK_STATUS, "")
+            intent.putExtra(LockPatternActivity.EXTRA_LOCK_STATUS, "")
             settingsLauncher.launch(intent)
         }
         else -> {
