@@ -68,7 +68,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 }
                 // Appending a null source writes the text "null", so without an agreement or a
                 // source the link is left empty instead.
-                sb.append((Object) source);
+                sb.append((Object) Uri.encode(source));
                 String copy_link = TextUtils.isEmpty(source) ? "" : sb.toString();
                 if (TextUtils.isEmpty(copy_link)) {
                     // Duration 0 is Toast.LENGTH_SHORT.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import by.com.bratetra.lifego.fragments.balances.CWEditFragment;
 
 import kotlin.jvm.functions.Function3;
@@ -96,8 +97,8 @@ public final class ActionHandlerTwo implements UnaryFunction {
                 AppMetrica.reportEvent("t_cat_procedure", MapsKt.toMap(linkParams));
                 String url = link.getUrl();
                 if (url != null) {
-                    // The document URL is appended as given to the Google Docs viewer address.
-                    String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(url);
+                    // The document URL is encoded and appended to the Google Docs viewer address.
+                    String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(url));
                     fragment3.openPlatformButton(new PlatformButtonDto(link.getType(), null, null, null, viewerUrl,
                             null, null, null, null, null, null, null));
                 }

@@ -54,7 +54,8 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                 ConsentDialog consentDialog = (ConsentDialog) obj2;
                 // The source is combined with the Google Docs viewer prefix, so the document opens
                 // embedded in a viewer page.
-                String buildViewerUrl = "https://docs.google.com/gview?embedded=true&url=" + ((FinAgreementDataItem) obj).getAgreementResource().getSource();
+                String source = ((FinAgreementDataItem) obj).getAgreementResource().getSource();
+                String buildViewerUrl = TextUtils.isEmpty(source) ? "" : "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(source);
                 if (TextUtils.isEmpty(buildViewerUrl)) {
                     Context context = consentDialog.getContext();
                     Context context2 = consentDialog.getContext();

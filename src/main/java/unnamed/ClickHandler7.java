@@ -92,7 +92,7 @@ public final class ClickHandler7 implements View.OnClickListener {
             default:
                 RecyclerView.ViewHolder agreementHolder = (RecyclerView.ViewHolder) obj2;
                 FinDocument agreement = ((TextBlock) obj).getAgreement();
-                String concat = agreement == null || TextUtils.isEmpty(agreement.getSource()) ? "" : "https://docs.google.com/gview?embedded=true&url=" + agreement.getSource();
+                String concat = agreement == null || TextUtils.isEmpty(agreement.getSource()) ? "" : "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(agreement.getSource());
                 agreementHolder.getClass();
                 if (TextUtils.isEmpty(concat)) {
                     Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.empty_link), 0).show();

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Paint
 import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
@@ -75,7 +76,7 @@ class FileClickCallback(private val fragment: EcoTariffFragment, private val kin
     override fun invoke(link: DocumentLink) {
         AppMetrica.reportEvent("t_cat_procedure", mapOf("name" to link.name))
         val url = link.url ?: return
-        fragment.openUrl("https://docs.google.com/gview?embedded=true&url=$url")
+        fragment.openUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(url)}")
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import app.personal.AchievementViewModel;
 
 import kotlin.Unit;
@@ -123,7 +124,7 @@ public final class MultiActionHandler implements UnaryFunction {
                 // With a null URL nothing is opened.
                 if (url != null) {
                     // Documents are opened through the Google Docs viewer
-                    String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(url);
+                    String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(url));
                     tariffFragment.handlePlatformButton(new PlatformButtonDto(documentLink.getType(), null, null, null, viewerUrl, null, null, null, null,
                             null, null, null));
                 }

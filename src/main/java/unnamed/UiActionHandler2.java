@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                 // A document without a URL is ignored. Otherwise it opens through the Google Docs
                 // viewer, carrying only the type and the viewer link, in the fifth slot.
                 if (url != null) {
-                    String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(url);
+                    String viewerUrl = "https://docs.google.com/gview?embedded=true&url=".concat(Uri.encode(url));
                     basePaymentFragment.onPlatformButtonClick(new PlatformButtonDto(documentLink.getType(), null, null, null, viewerUrl, null, null, null, null, null, null, null));
                 }
                 return Unit.INSTANCE;

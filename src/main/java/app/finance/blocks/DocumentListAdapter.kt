@@ -121,7 +121,7 @@ class DocumentListAdapter(
             binding.text.setOnClickListener{
                 // The agreement source is passed to the Google Docs viewer as its url parameter;
                 // without a source the link is empty.
-                openUrl(tb.agreement?.source?.takeIf { it.isNotEmpty() }?.let { "https://docs.google.com/gview?embedded=true&url=$it" } ?: "")
+                openUrl(tb.agreement?.source?.takeIf { it.isNotEmpty() }?.let { "https://docs.google.com/gview?embedded=true&url=${Uri.encode(it)}" } ?: "")
             }
 
             // Удаляем предыдущий слушатель
