@@ -70,9 +70,8 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 FinProductsAdapter2 fProductsAdapter = (FinProductsAdapter2) target;
                 FinProductsItem fpi = (FinProductsItem) payload;
                 ProductListener biConsumer = fProductsAdapter.getListener();
-                fpi.getType();
-                fpi.getId();
                 biConsumer.getClass();
+                biConsumer.onSelected(fProductsAdapter.items.indexOf(fpi));
                 Unit unit = Unit.INSTANCE;
                 return;
         }
