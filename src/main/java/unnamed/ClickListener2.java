@@ -125,7 +125,7 @@ public final class ClickListener2 implements Function1 {
                         autopayDialog.binding.editAmount.setText(String.valueOf(response.getRecurringAmount()));
                         autopayDialog.binding.editEmail.setEnabled(false);
                         autopayDialog.binding.editPayDay.setText(String.valueOf(response.getPayDay()));
-                        autopayDialog.binding.checkThisMonth.setChecked(Intrinsics.areEqual(response.getApplyInThisMonth(), Boolean.FALSE));
+                        autopayDialog.binding.checkThisMonth.setChecked(Intrinsics.areEqual(response.getApplyInThisMonth(), Boolean.TRUE));
                         autopayDialog.binding.layoutHeader.setVisibility(8);
                         autopayDialog.binding.buttonSubmit.setText(autopayDialog.getString(R.string.save));
                         autopayDialog.binding.textInfo.setVisibility(8);
