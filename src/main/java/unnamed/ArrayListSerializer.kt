@@ -1,7 +1,7 @@
 package unnamed
 
 internal class ArrayListSerializer<E>(
-    element: TypedSource2
+    element: TypedSource2<E>
 ) : CollectionTypeAdapter(element) {
     override val descriptor = ArrayListDescriptor(element.descriptor)
     override fun empty(): ArrayList<E> = ArrayList()

@@ -1,7 +1,7 @@
 package unnamed
 
 public abstract class CollectionTypeAdapter<E, C : Collection<E>, B>(
-    element: TypedSource2
+    element: TypedSource2<E>
 ) : CollectionSerializer<E, C, B>(element) {
 
   /**
