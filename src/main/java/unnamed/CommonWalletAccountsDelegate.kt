@@ -77,6 +77,7 @@ class CommonWalletAccountsDelegate(
             // Every bind collapses the pin group, so a recycled holder does not keep the previous
             // item's pins open.
             binding.pinGroup.visibility = View.GONE
+            binding.showPinItem.rotation = 0f
             // A tap on the row reuses the arrow's handler, so both toggle the pin group the same
             // way.
             binding.clickListener.setOnClickListener { binding.showPinItem.performClick() }
