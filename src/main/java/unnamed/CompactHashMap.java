@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -486,5 +489,32 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
             valuesView = vs;
         }
         return vs;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(size());
+        Map<K, V> delegate = backingMap();
+        if (delegate != null) {
+            for (Map.Entry<K, V> e : delegate.entrySet()) {
+                out.writeObject(e.getKey());
+                out.writeObject(e.getValue());
+            }
+            return;
+        }
+        for (int i = 0; i < size; i++) {
+            out.writeObject(keys[i]);
+            out.writeObject(values[i]);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int count = in.readInt();
+        this.metadata = Math.min(Math.max(count, 1), 1073741823);
+        for (int i = 0; i < count; i++) {
+            put((K) in.readObject(), (V) in.readObject());
+        }
     }
 }

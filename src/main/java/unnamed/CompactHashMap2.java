@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -452,5 +455,31 @@ public final class CompactHashMap2 extends AbstractMap implements Serializable {
         // A null table means the arrays are not yet allocated. This also holds after a delegate
         // map has been cleared.
         return this.table == null;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(size());
+        Map delegateOrNull = getDelegateOrNull();
+        if (delegateOrNull != null) {
+            for (Object e : delegateOrNull.entrySet()) {
+                out.writeObject(((Map.Entry) e).getKey());
+                out.writeObject(((Map.Entry) e).getValue());
+            }
+            return;
+        }
+        for (int i = 0; i < size; i++) {
+            out.writeObject(keys[i]);
+            out.writeObject(values[i]);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        int count = in.readInt();
+        this.metadata = Math.min(Math.max(count, 1), 1073741823);
+        for (int i = 0; i < count; i++) {
+            put(in.readObject(), in.readObject());
+        }
     }
 }
