@@ -26,10 +26,10 @@ object ConnectInterceptor : Interceptor {
                 Http2Codec(exchange.client, call, realChain, call.http2Connection!!)
             }
             else -> {
-                // For HTTP/1, the socket timeout and the sink timeout both take connectTimeout,
-                // while the source takes readTimeout.
-                call.socket.soTimeout = realChain.connectTimeout
-                call.streams.sink().timeout().setTimeoutMillis(realChain.connectTimeout.toLong())
+                // For HTTP/1, the socket timeout and the source take readTimeout,
+                // while the sink takes writeTimeout.
+                call.socket.soTimeout = realChain.readTimeout
+                call.streams.sink().timeout().setTimeoutMillis(realChain.writeTimeout.toLong())
                 call.streams.source().timeout().setTimeoutMillis(realChain.readTimeout.toLong())
                 Http1Codec(exchange.client, call, call.streams)
             }
