@@ -60,6 +60,7 @@ internal class ConsentDialogShowListener2(private val dialog: ConsentDialog) :
             } else {
                 dialog.binding.linkSwitch.visibility = View.VISIBLE
                 dialog.binding.linkSwitch.isSelected = false
+                dialog.binding.linkSwitch.isChecked = false
                 mainItem.agreementResourceStatus = false
             }
         }
