@@ -246,9 +246,10 @@ public final class ConsentSettings {
         // compute the hash from all the fields
         int result = 17;
         int hash;
-        // Uses the same 0/1/2 encoding as equals. EnumMap values come in enum declaration order,
-        // so the same statuses hash alike.
-        for (Boolean status : (Collection<Boolean>) statuses.values()) {
+        // Uses the same 0/1/2 encoding as equals. Every consent type is visited in enum declaration
+        // order, so an unset key hashes like an explicit null and the same statuses hash alike.
+        for (ConsentType type : ConsentType.values()) {
+            Boolean status = (Boolean) statuses.get(type);
             // * 31 to ensure order matters
             hash = (status == null ? 0 : status ? 1 : 2);
             result = 31 * result + hash;
