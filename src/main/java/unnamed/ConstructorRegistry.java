@@ -28,7 +28,7 @@ public final class ConstructorRegistry {
         RegistryState.Key key = new RegistryState.Key(primitiveConstructor.keyClass, primitiveConstructor.primitiveClass);
         if (hashMap.containsKey(key)) {
             KeyPrimitiveFactory keyPrimitiveFactory = (KeyPrimitiveFactory) hashMap.get(key);
-            if (!keyPrimitiveFactory.equals(primitiveConstructor) || primitiveConstructor != keyPrimitiveFactory) {
+            if (!keyPrimitiveFactory.equals(primitiveConstructor)) {
                 DisplayDensitySupplier.fail(key, "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
             }
         } else {
