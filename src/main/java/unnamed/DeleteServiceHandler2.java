@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.services.DeleteServiceDialog;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
 import by.com.bratetra.lifego.models.entertainment.MyServiceItemDtoV2;
 
-public final class DeleteServiceHandler2 implements Function22 {
+public final class DeleteServiceHandler2 implements Function2 {
     public final MyServiceItemDtoV2 service;
     public final EntMainFragment fragment;
 

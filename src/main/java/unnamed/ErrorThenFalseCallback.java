@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 
-import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function2;
 public final class ErrorThenFalseCallback implements Function1 {
     public final RegistrationController errorHandler;
-    public final Function22 resultCallback;
+    public final Function2 resultCallback;
 
-    public ErrorThenFalseCallback(RegistrationController registrationController, Function22 function22) {
+    public ErrorThenFalseCallback(RegistrationController registrationController, Function2 function22) {
         this.errorHandler = registrationController;
         this.resultCallback = function22;
     }

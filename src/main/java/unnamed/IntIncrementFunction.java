@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class IntIncrementFunction implements Function22 {
+public final class IntIncrementFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = (Integer) obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.text.TextUtils;
 
 import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
@@ -11,7 +12,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-public final class VasAddResultHandler implements Function22 {
+public final class VasAddResultHandler implements Function2 {
     public final VasInfoFragment fragment;
     public final String serviceId;
 
