@@ -78,6 +78,11 @@ class DashWidgetAdapter(
                 rightTitle.text = ""
                 rightDescr.text = ""
                 AppUtils.startBlinkAnimation(ivOffersTitleSkeleton)
+                ivOffersTitleSkeleton.visibility = View.VISIBLE
+                ivOffersNav.visibility = View.GONE
+                tvOffersTitle.text = ""
+                firstWid.setOnClickListener(null)
+                secondWid.setOnClickListener(null)
                 firstScel.setVisibility(VISIBLE)
                 secondScel.setVisibility(VISIBLE)
                 // Fades from 0.1 to 1 in 500 ms and back, without end. Both skeletons share this
@@ -161,6 +166,7 @@ class DashWidgetAdapter(
                     )
                     leftTitle.text = ""
                     leftDescr.text = ""
+                    firstWid.setOnClickListener(null)
 
                 }
 
