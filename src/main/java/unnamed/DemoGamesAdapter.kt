@@ -72,9 +72,11 @@ class DemoGamesAdapter(val listener: ViewUpdateCallback)
             lfContent.isVisible = !item.isSkeleton
             ivSkeleton.isVisible = item.isSkeleton
             if (item.isSkeleton) {
-                ivSkeleton.setHasTransientState(true)
+                if (!ivSkeleton.hasTransientState()) ivSkeleton.setHasTransientState(true)
                 AppUtils.startBlinkAnimation(ivSkeleton)
             } else {
+                ivSkeleton.clearAnimation()
+                if (ivSkeleton.hasTransientState()) ivSkeleton.setHasTransientState(false)
                 title.text = item.name
                 subtitle.text = item.description
                 Glide.with(root.context)
