@@ -76,6 +76,7 @@ class DemoGamesAdapter2(private val clickListener: CallbackRouter) : RecyclerVie
                 }.also { AppUtils.startBlinkAnimation(it) }
             } else {
                 clContent.visibility = View.VISIBLE
+                stopSkeleton(ivSkeleton)
                 ivSkeleton.visibility = View.GONE
                 tvGameTitle.text = demoGame.name
                 tvGameSubtitle.text = demoGame.description
@@ -87,6 +88,17 @@ class DemoGamesAdapter2(private val clickListener: CallbackRouter) : RecyclerVie
 
     override fun getItemCount(): Int {
         return items.size
+    }
+
+    override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
+        // A skeleton is rebound and its blink restarted when this holder is reused.
+        stopSkeleton((holder as DemoGameViewHolder).binding.ivSkeleton)
+        return true
+    }
+
+    private fun stopSkeleton(view: ImageView) {
+        view.clearAnimation()
+        while (view.hasTransientState()) view.setHasTransientState(false)
     }
 
     internal inner class DemoGameViewHolder(val binding: ItemEntDemoGameMainBinding): RecyclerView.ViewHolder(binding.root)
