@@ -200,7 +200,7 @@ public final class DeviceSignalsProvider implements StatisticsRegistry.ThrowingS
                                     ++suspiciousPropertySum;
                                 }
 
-                                if (suspiciousSystemProperty.value != null && actualValue.contains(suspiciousSystemProperty.value)) {
+                                if (suspiciousSystemProperty.value != null && actualValue != null && actualValue.contains(suspiciousSystemProperty.value)) {
                                     ++suspiciousPropertySum;
                                 }
                             }
