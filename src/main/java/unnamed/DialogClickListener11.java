@@ -54,7 +54,7 @@ public final class DialogClickListener11 implements View.OnClickListener {
                     else {
                         s = null;
                     }
-                    handler.invoke(confirmed, s.toString());
+                    handler.invoke(confirmed, s);
                 }
                 // The dialog closes whether or not a handler is set.
                 it.dismiss();
