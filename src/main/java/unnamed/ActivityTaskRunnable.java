@@ -35,8 +35,12 @@ public final class ActivityTaskRunnable implements Runnable {
                 ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) payload;
                 RecyclerView.Adapter rvAdapter = recyclerView.getAdapter();
                 rvAdapter.getClass();
-                rvAdapter.notifyItemChanged(expensesDetailViewHolder.getAdapterPosition());
-                recyclerView.smoothScrollToPosition(expensesDetailViewHolder.getAdapterPosition());
+                int position = expensesDetailViewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
+                rvAdapter.notifyItemChanged(position);
+                recyclerView.smoothScrollToPosition(position);
                 break;
             case 2:
                 ((CredentialManagerCallback) target).onResult((GetCredentialResponse) payload);

@@ -28,8 +28,12 @@ public final class DispatchRunnable10 implements Runnable {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // The position is read when this runs, not when it was posted; it is
                 // RecyclerView.NO_POSITION (-1) if the holder is no longer bound.
-                adapter.notifyItemChanged(holder.getAdapterPosition());
-                recyclerView.smoothScrollToPosition(holder.getAdapterPosition());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    break;
+                }
+                adapter.notifyItemChanged(position);
+                recyclerView.smoothScrollToPosition(position);
                 break;
         }
 

@@ -22,7 +22,7 @@ public final class ScrollToPositionTask implements Runnable
         final ViewParent parent = this.binding.getRoot().getParent();
         // Does nothing once the row has no parent. Any parent it does have is cast to
         // RecyclerView.
-        if (parent != null) {
+        if (parent != null && this.holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             ((RecyclerView)parent).smoothScrollToPosition(this.holder.getAdapterPosition());
         }
     }

@@ -127,6 +127,7 @@ class CostMonthBlockAdapter(onInnerItemClick: (CostBalance, Int, ItemCostBalance
         }
 
         private fun scrollToPosition() {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             (binding.root.parent as RecyclerView?)?.smoothScrollToPosition(adapterPosition)
 
         }

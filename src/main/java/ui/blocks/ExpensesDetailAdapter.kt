@@ -322,6 +322,7 @@ class ExpensesDetailAdapter(
         list: RecyclerView,
         holder: ExpensesDetailViewHolder
     ) {
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         list.adapter!!.notifyItemChanged(holder.adapterPosition)
         list.smoothScrollToPosition(holder.adapterPosition)
     }
