@@ -143,7 +143,7 @@ class DocumentPhotoViewModel @Inject constructor(
   /** Unbinds the camera only while this capture holds it, so a later page's camera stays bound. */
   private fun unbindCamera(cameraProviderFuture: ListenableFuture<ProcessCameraProvider>?) {
     if (boundUseCases.isEmpty()) return
-    cameraProviderFuture?.get()?.unbindAll()
+    cameraProviderFuture?.get()?.unbind(*boundUseCases.toTypedArray())
     boundUseCases = emptyList()
   }
 

@@ -126,6 +126,11 @@ public class CameraStandIn {
         }
 
         @Implementation
+        protected void unbind(UseCase... useCases) {
+            for (UseCase useCase : useCases) bound.remove(useCase);
+        }
+
+        @Implementation
         protected boolean isBound(UseCase useCase) {
             return bound.contains(useCase);
         }
