@@ -51,7 +51,7 @@ class EcoLRAddressInputViewModel @Inject constructor(
         localityValid.addSource(localityQuery) { localityValid.value = validateLocality(false) }
 
         addressValid.value = false
-        addressValid.addSource(localityQuery) { addressValid.value = validateAddressSelection() }
+        addressValid.addSource(addressQuery) { addressValid.value = validateAddressSelection() }
     }
 
     /**
@@ -128,7 +128,7 @@ class EcoLRAddressInputViewModel @Inject constructor(
                         viewModelScope.launch(
                             exceptionHandler + EcoLRErrorContext(
                                 EcoLRErrorTargetKey.GET_ADDRESS_INFO,
-                                { onSelectedAddressChanged(args, text) },
+                                { addressQuery.value = null; onSelectedAddressChanged(args, text) },
                             )
                         ) {
                             val response = repository.getFullAddressInfo(
@@ -179,7 +179,7 @@ class EcoLRAddressInputViewModel @Inject constructor(
                     viewModelScope.launch(
                         exceptionHandler + EcoLRErrorContext(
                             EcoLRErrorTargetKey.GET_LOCALITY_INFO,
-                            { onSelectedLocalityChanged(args, text) },
+                            { localityQuery.value = null; onSelectedLocalityChanged(args, text) },
                         )
                     ) {
                         val response = repository.getCities(args.getBearerToken(), args.registrationId, localityText)
