@@ -62,8 +62,8 @@ public class EcoLRBarcodeScanViewModel @Inject constructor(
                 loading.setValue(false)
                 val data = response.body()
                 if (data != null) {
-                    // Keep the scanned barcode in the registration data
-                    regData.setValue(data.copy(registrationId = barcode))
+                    // Keep the registration data as returned by the server
+                    regData.setValue(data)
                 }
             } else {
                 loading.setValue(false)
