@@ -61,6 +61,7 @@ class EcoLRTariffAdapter(onClickListener: (EcoLRTariffDocument) -> Unit) :
                 .placeholder(R.drawable.pl_small_img)
                 .into(holder.binding.ivImg)
         } ?: run {
+            Glide.with(holder.binding.root.context).clear(holder.binding.ivImg)
             holder.binding.ivImg.setImageResource(R.drawable.ic_eco_lr_doc)
         }
     }
