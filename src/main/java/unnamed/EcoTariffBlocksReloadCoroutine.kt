@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 fun ecoTariffBlocksReloadCoroutine(_viewModel: EcoTariffBlocksViewModel) = suspend {
@@ -8,6 +9,7 @@ fun ecoTariffBlocksReloadCoroutine(_viewModel: EcoTariffBlocksViewModel) = suspe
     try {
         _viewModel.repository.getTariffCatalog()
     }
+    catch (_Ex: CancellationException) { throw _Ex }
     catch (_Ex: Throwable) { }
 
     // With no selected tariff or id, an empty id is passed.
