@@ -1,7 +1,7 @@
 package unnamed
 
 class EmitAllContinuation<T>(completion: SuspendContinuation?) : Continuation2(completion) {
-  var collector: FlowCollector2? = null
+  var collector: FlowCollector2<T>? = null
   var channel: ChannelSource? = null
   var iterator: SuspendIterator? = null
   var closed: Boolean = false
