@@ -225,7 +225,7 @@ public final class EripInfoResponseHandler implements UnaryFunction, Observer<IP
 
                 // The label joins the pay text, the amount's default value and the currency, e.g.
                 // a default of "12.50" ends the label with "12.50 BYN".
-                appCompatButton.setText(dialog.getString(R.string.pay) + " " + amountValue + " BYN");
+                appCompatButton.setText(amountValue != null ? dialog.getString(R.string.pay) + " " + amountValue + " BYN" : dialog.getString(R.string.pay));
 
                 ((AppCompatButton) dialog._binding.continueButton).setOnClickListener(new EripPayClickListener(dialog, requestId, actionHandler, progressDialog));
 
