@@ -196,7 +196,7 @@ public final class DispatchCallback implements UnaryFunction {
                                 Arrays.copyOf(new Object[]{Double.valueOf(doubleValue)}, 1));
                         Balance currencyBalance = date.getBalance();
                         balanceText.setText(firstPart + " "
-                                + (currencyBalance != null ? currencyBalance.getCurrency() : null));
+                                + (currencyBalance != null && currencyBalance.getCurrency() != null ? currencyBalance.getCurrency() : ""));
                         Context context = dialog.getContext();
                         // Colors are set only while the dialog has a context.
                         if (context != null) {

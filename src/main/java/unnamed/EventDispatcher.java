@@ -377,7 +377,7 @@ public final class EventDispatcher implements UnaryFunction {
                         if (currencyBalance != null) {
                             string = currencyBalance.getCurrency();
                         }
-                        sb.append(string);
+                        sb.append(string != null ? string : "");
                         balanceText.setText(sb.toString());
                         Context context = obligationDialog.getContext();
                         if (context != null) {
