@@ -37,6 +37,9 @@ class ExtraBalanceAdapter(@JvmField val clickListener: ClickCallback) : ViewType
             badgeView.visibility = View.GONE
             secondaryBadge.visibility = View.GONE
             contentView.visibility = View.VISIBLE
+            infoView.visibility = View.VISIBLE
+            actionArea.visibility = View.VISIBLE
+            dateView.text = ""
             val iconLoc = IntArray(2)
 
             when{
@@ -44,7 +47,10 @@ class ExtraBalanceAdapter(@JvmField val clickListener: ClickCallback) : ViewType
                     if(data.url!=null) AppUtils.loadImageUrlWithTransform(iconView, data.url!!, false) else
                         iconView.setImageResource(R.drawable.wallet_gray)
                     titleView.text = data.name
-                    iconView.setOnClickListener { clickListener.handle(data, iconLoc) }
+                    iconView.setOnClickListener {
+                        iconView.getLocationOnScreen(iconLoc)
+                        clickListener.handle(data, iconLoc)
+                    }
                 }
                 data.status!=null ->{
                     if(data.url!=null) AppUtils.loadImageUrlWithTransform(iconView, data.url!!, false) else
