@@ -66,9 +66,9 @@ class FamilyMembersAdapter2(
     }
 
     fun applyMocLimit(value: Int) {
-        // The check compares the previously stored mocLimit, not value, with totalMoc. The
+        // The value is capped at totalMoc. The
         // callback receives whatever ends up stored.
-        mocLimit = if (mocLimit > totalMoc) totalMoc else value
+        mocLimit = if (value > totalMoc) totalMoc else value
         this.mocCallback?.invoke(mocLimit)
     }
 
@@ -381,7 +381,7 @@ class FamilyMembersAdapter2(
             synchronized(this){
                 val minutesText = moc.toString()
                 val fromText =
-                    itemView.context.getString(R.string.fromText, member.initialCountOfSharedMOC.toString())
+                    itemView.context.getString(R.string.fromText, (member.initialCountOfSharedMOC ?: 0).toString())
                 val minText = itemView.context.getString(R.string.minText)
 
                 binding.minutes.text = if (isEditMode) "$minutesText $minText" else minutesText
