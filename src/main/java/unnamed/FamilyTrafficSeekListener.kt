@@ -24,10 +24,10 @@ class FamilyTrafficSeekListener(
         when {
             left < 0 -> {
                 // trafficList is indexed at position - 1, so position must be at least 1.
-                trafficList[position - 1].gprsAmount += diff - outer.gprsLimit
+                trafficList[position - 1].gprsAmount += outer.gprsLimit
                 outer.gprsCallback?.invoke(0)
                 outer.gprsLimit = 0
-                range.gprsValue = progress - diff
+                range.gprsValue = progress + left
             }
             else -> {
                 outer.gprsCallback?.invoke(left)

@@ -20,9 +20,9 @@ class SharedTrafficSeekListener(
         // delta 5, remaining -2, so mocValue becomes 8 and the limit 0.
         if (remaining < 0) {
             // Requires index >= 1.
-            trafficList[index - 1].mocNatAmount += delta - owner.mocLimit
+            trafficList[index - 1].mocNatAmount += owner.mocLimit
             owner.applyMocLimit(0)
-            holder.mocValue = progress - (delta - owner.mocLimit)
+            holder.mocValue = progress + remaining
             holder.updateMocViews(member, holder.mocValue)
         } else {
             owner.applyMocLimit(remaining)
