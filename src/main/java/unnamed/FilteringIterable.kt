@@ -14,10 +14,10 @@ class FilteringIterable<out T>(
         private var nextState: Int = -1 // -1 for unknown, 0 for done, 1 for continue
         private var nextItem: T? = null
 
-        // Reads at most one source item per call; state 0 is set when that item is missing or
-        // fails the predicate.
+        // Reads source items until one passes the predicate; state 0 is set when the source
+        // runs out.
         private fun prepareNext() {
-            if (sourceIterator.hasNext()) {
+            while (sourceIterator.hasNext()) {
                 val item = sourceIterator.next()
                 if (predicate(item)) {
                     nextState = 1
