@@ -72,7 +72,7 @@ class FinTextSwitchBlockAdapter(
                 linkso.visibility = View.INVISIBLE
             } else {
                 linkso.visibility = View.VISIBLE
-                linkso.isSelected = block.selected
+                linkso.isChecked = block.selected
                 // The listener runs before block.selected is updated, so it still sees the
                 // previous value.
                 linkso.setOnCheckedChangeListener { _, isChecked -> listener.invoke(block); block.selected = isChecked  }
