@@ -92,9 +92,9 @@ class FinanceActions(@JvmField val onBlockClick: (utmCampaign: String, block: Fi
 
                     blockWidgetFinBinding.enterDetailsLayout.visibility = View.GONE
                     blockWidgetFinBinding.disableDetailsLayout.visibility = View.GONE
-                    serviceCard1.visibility = View.VISIBLE
-                    serviceCard2.visibility = View.VISIBLE
-                    serviceCard3.visibility = View.VISIBLE
+                    serviceCard1.visibility = if (widget.buttonsBlock.size > 0) View.VISIBLE else View.GONE
+                    serviceCard2.visibility = if (widget.buttonsBlock.size > 1) View.VISIBLE else View.GONE
+                    serviceCard3.visibility = if (widget.buttonsBlock.size > 2) View.VISIBLE else View.GONE
 
                     val moneyCardBinding = blockWidgetFinBinding.transitionLayout
                     if (topBlock != null) {
