@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun ServicesSearchViewModel.loadSlimBanner() {
         try {
             val response = repository.getSlimBanners("TELECOM", "ROAMING")
@@ -10,6 +12,7 @@ suspend fun ServicesSearchViewModel.loadSlimBanner() {
                 slimBanner.value = null
 
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             slimBanner.value = null
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun ServicesFilterViewModel.loadSlimBanner(foregroundType: String) {
         try {
             val response = repository.getSlimBanners("TELECOM", "SERVICE_CATALOG#$foregroundType")
@@ -11,6 +13,7 @@ suspend fun ServicesFilterViewModel.loadSlimBanner(foregroundType: String) {
                 banner.value = null
 
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             banner.value = null
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class SlimBannerLoader(
     val viewModel: TariffViewModel2
@@ -11,6 +12,7 @@ class SlimBannerLoader(
         // A failed request clears the banner and returns early, leaving nothing to parse.
         val slimBannerResponse =
             kotlin.runCatching { viewModel.repository.getSlimBanners("TELECOM", "TARIFF_CATALOG") }.getOrElse {
+                if (it is CancellationException) throw it
                 bannerLiveData.value = null
                 return
             }

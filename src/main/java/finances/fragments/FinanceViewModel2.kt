@@ -19,6 +19,7 @@ import by.com.bratetra.lifego.models.finances.productblocks.FinDocument
 import by.com.bratetra.lifego.models.profile.NotificationData
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 import viewmodel.BaseViewModel
@@ -273,6 +274,7 @@ class FinanceViewModel2 @Inject constructor(
                     slimBanner.value = null
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 slimBanner.value = null
             }
         }

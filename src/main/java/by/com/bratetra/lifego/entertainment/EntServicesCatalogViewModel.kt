@@ -8,6 +8,7 @@ import by.com.bratetra.lifego.models.entertainment.CatalogDtoV2
 import by.com.bratetra.lifego.models.entertainment.GroupDto
 import by.com.bratetra.lifego.models.entertainment.SlimBannerDto
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import viewmodel.BaseViewModel
 import unnamed.LifeGoApi
@@ -80,6 +81,7 @@ class EntServicesCatalogViewModel
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 _slimBanner.value = null
             }
         }
