@@ -36,7 +36,7 @@ class ActionIDMainFragmentToFinTransactionHistoryFragment(
         if (this === other) return true
         if (other == null || other !is ActionIDMainFragmentToFinTransactionHistoryFragment) return false
         if (selectedFinProduct != other.selectedFinProduct) return false
-        if (finProducts != other.finProducts) return false
+        if (!Arrays.equals(finProducts, other.finProducts)) return false
         return true
     }
 

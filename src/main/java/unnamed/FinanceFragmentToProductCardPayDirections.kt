@@ -26,7 +26,7 @@ class FinanceFragmentToProductCardPayDirections(
         other as FinanceFragmentToProductCardPayDirections
 
         if (type != other.type) return false
-        if (products != other.products) return false
+        if (!products.contentEquals(other.products)) return false
 
         return true
     }

@@ -36,7 +36,7 @@ class FinanceToProductBonusesDirections(val type: String?, val products: Array<F
         if (type != null) {
             if (type != other.type) return false
         } else if (other.type != null) return false
-        if (products != other.products) return false
+        if (!java.util.Arrays.equals(products, other.products)) return false
         return true
     }
 

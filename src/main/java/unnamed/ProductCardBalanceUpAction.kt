@@ -21,7 +21,7 @@ class ProductCardBalanceUpAction(
         if (other !is ProductCardBalanceUpAction) {
             return false
         }
-        if (type == other.type && products == other.products) {
+        if (type == other.type && Arrays.equals(products, other.products)) {
             return true
         }
         return false

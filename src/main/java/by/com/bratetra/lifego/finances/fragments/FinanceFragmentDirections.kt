@@ -73,7 +73,7 @@ class FinanceFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionToFinTransactionHistory) return false
       if (this.selectedFinProduct != other.selectedFinProduct) return false
-      if (this.finProducts != other.finProducts) return false
+      if (!Arrays.equals(this.finProducts, other.finProducts)) return false
       return true
     }
 
@@ -154,7 +154,7 @@ class FinanceFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionToProductBonuses) return false
       if (this.ARGTYPE != other.ARGTYPE) return false
-      if (this.ARGPRODUCTS != other.ARGPRODUCTS) return false
+      if (!Arrays.equals(this.ARGPRODUCTS, other.ARGPRODUCTS)) return false
       return true
     }
 
@@ -189,7 +189,7 @@ class FinanceFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionToProductCardBalanceUp) return false
       if (this.ARGTYPE != other.ARGTYPE) return false
-      if (this.ARGPRODUCTS != other.ARGPRODUCTS) return false
+      if (!Arrays.equals(this.ARGPRODUCTS, other.ARGPRODUCTS)) return false
       return true
     }
 
@@ -224,7 +224,7 @@ class FinanceFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionToProductCardPay) return false
       if (this.ARGTYPE != other.ARGTYPE) return false
-      if (this.ARGPRODUCTS != other.ARGPRODUCTS) return false
+      if (!Arrays.equals(this.ARGPRODUCTS, other.ARGPRODUCTS)) return false
       return true
     }
 
@@ -258,7 +258,7 @@ class FinanceFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionToProductCardProperties) return false
       if (this.ARGTYPE != other.ARGTYPE) return false
-      if (this.ARGPRODUCTS != other.ARGPRODUCTS) return false
+      if (!Arrays.equals(this.ARGPRODUCTS, other.ARGPRODUCTS)) return false
       return true
     }
 
@@ -292,7 +292,7 @@ class FinanceFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is ActionToProductConditions) return false
       if (this.ARGTYPE != other.ARGTYPE) return false
-      if (this.ARGPRODUCTS != other.ARGPRODUCTS) return false
+      if (!Arrays.equals(this.ARGPRODUCTS, other.ARGPRODUCTS)) return false
       return true
     }
 
