@@ -13,9 +13,12 @@ import io.appmetrica.analytics.AppMetrica
 class FinanceWebViewClient(val fragment: FinanceFragment) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val url = request?.url.toString()
-        // A URL containing both "code" and "state" counts as an authorization result. Navigation
-        // happens only when the selected item has a type.
-        if (url.contains("code") && url.contains("state")) {
+        // A URL with both "code" and "state" query parameters counts as an authorization result.
+        // Navigation happens only when the selected item has a type.
+        if (request?.url?.isHierarchical == true &&
+            request?.url?.getQueryParameter("code") != null &&
+            request?.url?.getQueryParameter("state") != null
+        ) {
             fragment.binding!!.loadingLayout.visibility = View.GONE
             fragment.binding!!.mainContainer.isEnabled = true
             // Takes the text after the first "code=" up to the next "&", e.g. "?code=ab&state=cd"
