@@ -231,12 +231,15 @@ public final class FlowableOnBackpressureBuffer<T> extends u<T, T>
         }
         
         /**
-         * Accepts fusion for any requested mode and returns 2; after that, items leave only
-         * through poll.
+         * Accepts fusion only when mode includes 2 and returns 2; after that, items leave only
+         * through poll. Otherwise returns 0.
          */
         public final int c(final int mode) {
-            this.outputFused = true;
-            return 2;
+            if ((mode & 2) != 0) {
+                this.outputFused = true;
+                return 2;
+            }
+            return 0;
         }
         
         // Rethrows checked exceptions from the queue without declaring them.
