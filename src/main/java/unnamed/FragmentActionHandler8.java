@@ -130,10 +130,10 @@ public final class FragmentActionHandler8 implements TwoArgCallback {
                     map.put("select_tariff", tariffName);
                     map.put("error", error);
                     AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
-                    // The event above is sent before this check, so a null message is still
-                    // reported and then throws here.
-                    Objects.requireNonNull(str2);
-                    vasInfoFragment.showMessageWithCallback(str2, null);
+                    // The event above is sent before this check, and a null message is shown
+                    // as the same empty string.
+                    Objects.requireNonNull(error);
+                    vasInfoFragment.showMessageWithCallback(error, null);
                 } else if (str.equals("errorRun")) {
                     String error = str2 == null ? "" : str2;
                     AbstractMap map = new LinkedHashMap<>();
