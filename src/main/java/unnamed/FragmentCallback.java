@@ -255,9 +255,9 @@ public final class FragmentCallback implements UnaryFunction {
                         // 2 is Context.RECEIVER_EXPORTED, which exists from API 33. SMS_RETRIEVED
                         // is sent by Play services, so the receiver must accept broadcasts from
                         // outside the app.
-                        activity.registerReceiver(paritetOTPFragment.getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2);
+                        activity.registerReceiver(paritetOTPFragment.getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
                     } else {
-                        activity.registerReceiver(paritetOTPFragment.getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+                        activity.registerReceiver(paritetOTPFragment.getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null);
                     }
                     // Set only on the path that actually registers the receiver.
                     paritetOTPFragment.receiverRegistered = true;
