@@ -96,7 +96,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                             arrayList2.remove(i);
                             adapter.notifyItemRemoved(i);
                         }
-                        if (!((Collection) additionalBalancesI.getItems()).isEmpty()) {
+                        if (i != -1 && !((Collection) additionalBalancesI.getItems()).isEmpty()) {
                             AbstractMap map = new LinkedHashMap<>();
                             map.put("bonus", CollectionsKt.joinToString((Iterable) additionalBalancesI.getItems(), ", ", "", "", -1, "...", new BalanceNavFunction(0)));
                             Unit unit = Unit.INSTANCE;
