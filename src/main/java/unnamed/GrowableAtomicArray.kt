@@ -21,6 +21,7 @@ class GrowableAtomicArray<T>(capacity: Int) {
             null
     }
 
+    @Synchronized
     operator fun set(index: Int, value: T?) {
         val array = array
         val size = array.length()
