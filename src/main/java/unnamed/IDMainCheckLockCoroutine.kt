@@ -15,7 +15,7 @@ class IDMainCheckLockCoroutine(private val activity: IDMainActivity) {
                     LockPatternActivity.EXTRA_PATTERN,
                     activity.prefs.getString("pattern_lock", "")?.toCharArray()
                 )
-                activity.intent.putExtra(LockPatternActivity.EXTRA_LOCK_STATE, "")
+                putExtra(LockPatternActivity.EXTRA_LOCK_STATE, "")
             }
             activity.authLauncher.launch(intent)
         } else {
