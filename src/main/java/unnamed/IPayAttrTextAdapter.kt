@@ -56,7 +56,7 @@ class IPayAttrTextAdapter : ViewTypeAdapterDelegate<List<BlockContent>>() {
                 // untouched.
                 if (it.isNotEmpty()) {
                     title.text = it[0]
-                    info.text = it.drop(0).joinToString("\n")
+                    info.text = it.drop(1).joinToString("\n")
                 }
             }
         }

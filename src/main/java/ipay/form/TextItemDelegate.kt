@@ -35,9 +35,8 @@ internal class TextItemDelegate : AdapterDelegate<List<BlockContent>>() {
             item.textLines?.let { lines ->
                 if (lines.isNotEmpty()) {
                     binding.line1.text = lines[0]
-                    // drop(0) keeps every line, so allLines repeats the first line. For example,
-                    // ["A", "B"] gives line1 "A" and allLines "A\nB".
-                    binding.allLines.text = lines.drop(0).joinToString(separator = "\n")
+                    // The lines after the first, e.g. ["A", "B"] gives line1 "A" and allLines "B".
+                    binding.allLines.text = lines.drop(1).joinToString(separator = "\n")
                 }
             }
         }
