@@ -18,7 +18,7 @@ public final class ImageFailureHandler implements FailureListener {
         // The busy flag is cleared first so the next frame can be analyzed. The proxy is then
         // closed, because an unclosed ImageProxy stops CameraX delivering frames.
         imageAnalyzer.isAnalyzing.set(false);
-        imageAnalyzer.resultListener.invoke(null, null, 0);
+        imageAnalyzer.getResultListener().invoke(null, null, 0);
         imageProxy.close();
     }
 }
