@@ -19,7 +19,7 @@ class InlineClassSerialDescriptor(serialName: String, x: UnsupportedSerializer) 
         val st1 = (typeParameters.value as Array<TypeDescriptor>)
         val st2 = (other.typeParameters.value as Array<TypeDescriptor>)
         if (!st1.contentEquals(st2)) return false
-        if (other.typeParameterCount != elementCount) return false
+        if (other.elementCount != elementCount) return false
         // Element names and kinds are compared index by index, so element order matters.
         for (i in 0 until elementCount) {
             if (getArgument(i).fqName != other.getArgument(i).fqName ||
