@@ -9,7 +9,7 @@ class KTypeWrapper(val delegate: KTypeInfo) : KTypeInfo {
         get() = delegate.isMarkedNullable
 
     override val classifier: NamedValue?
-        get() = delegate.classifier
+        get() = delegate.classifier as? NamedValue
 
     override val arguments: List<StarProjection>
         get() = delegate.arguments
