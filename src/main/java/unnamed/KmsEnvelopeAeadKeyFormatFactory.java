@@ -31,7 +31,7 @@ public final class KmsEnvelopeAeadKeyFormatFactory extends KeyManager.KeyFormatM
     public final void validateKeyFormat(MessageLite messageLite) throws GeneralSecurityException {
         KmsEnvelopeAeadKeyFormat kmsEnvelopeAeadKeyFormat = (KmsEnvelopeAeadKeyFormat) messageLite;
         if (kmsEnvelopeAeadKeyFormat.getKekUri().isEmpty() || !kmsEnvelopeAeadKeyFormat.hasDekTemplate()) {
-            Logger2.warn("invalid key format: missing KEK URI or DEK template");
+            throw new GeneralSecurityException("invalid key format: missing KEK URI or DEK template");
         }
     }
 }
