@@ -57,6 +57,11 @@ public final class LambdaSubscriber<T> extends AtomicReference<Subscription>
     }
 
     @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper2.CANCELLED;
+    }
+
+    @Override
     public void onComplete() {
         if (get() != DisposableHelper2.CANCELLED) {
             // Marking CANCELLED before the callback runs means a second terminal signal is never
