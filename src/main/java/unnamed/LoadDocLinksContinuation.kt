@@ -18,6 +18,7 @@ suspend fun loadDocLinks(viewModel: TariffViewModel, navArgs: EcoLRMainNavArgs) 
         keys
     )
     if (!response.isSuccessful) {
+        viewModel.loading.setValue(false)
         throw HttpException(response)
         return
     }
