@@ -94,7 +94,7 @@ class MainViewModel  @Inject constructor(
               .applySchedulers()
               .subscribe(
                 { result -> RemoteCall(this, msisdn).run(result) },
-                { it.printStackTrace() }
+                { error -> reportError(error) }
               )
         )
       }
