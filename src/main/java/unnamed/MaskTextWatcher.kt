@@ -165,7 +165,7 @@ class MaskTextWatcher(mask: InputMask) : TextWatcher {
                         }
                         // Keep the position between the selection start and the masked text length
                         pos.coerceAtLeast(minOf(currentSelection, beforeLength))
-                            .coerceAtMost(maxOf(currentSelection, beforeLength))
+                            .coerceAtMost(beforeLength)
                     }
                 }
             }
