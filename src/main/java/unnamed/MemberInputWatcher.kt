@@ -37,8 +37,11 @@ class MemberInputWatcher(private val viewHolder: FamilyMembersAdapter2.MemberVie
         if (input in 0..maxGprs) {
             viewHolder.updateGprsViews(member!!, input, allowToUpdate = false)
         } else if (input > maxGprs) {
-            editText.setText(AppUtils.formatDecimal(maxGprs / 1024.0))
-            editText.setSelection(editText.text.toString().length)
+            val clampedText = AppUtils.formatDecimal(maxGprs / 1024.0).toString()
+            if (s.toString() != clampedText) {
+                editText.setText(clampedText)
+                editText.setSelection(editText.text.toString().length)
+            }
             // Views are refreshed only when the seek bar does not already show the clamped value.
             if (viewHolder.binding.trafficProgressEdit.progress.toInt() != maxGprs) {
                 viewHolder.updateGprsViews(member!!, maxGprs, allowToUpdate = false)
