@@ -99,9 +99,8 @@ class MissionItemDelegate(@JvmField val callback: MissionCallback) : ViewTypeAda
                 // example, 2.5 of 10 steps gives progress 250 of max 1000. Digits past the second
                 // decimal are cut off by toInt.
                 progressBar.max = (stepsCount * 100).toInt()
-                // currentStep must be non-null whenever stepsCount is non-zero; here a null throws
-                // NullPointerException, unlike the label above, which falls back to 0.0.
-                progressBar.progress = (item.currentStep!! * 100).toInt()
+                // A null currentStep falls back to 0.0, as in the label above.
+                progressBar.progress = ((item.currentStep ?: 0.0) * 100).toInt()
             }
         }
 
