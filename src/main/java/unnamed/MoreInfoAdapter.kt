@@ -45,14 +45,8 @@ class MoreInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                 }
             }
-            extraArrow.setOnCheckedChangeListener { _, _ ->
-                extraList.apply {
-                    if (visibility == View.GONE) {
-                        visibility = View.VISIBLE
-                    } else {
-                        visibility = View.GONE
-                    }
-                }
+            extraArrow.setOnCheckedChangeListener { _, isChecked ->
+                extraList.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
             
             // A fresh four-column grid and adapter are made on each bind, so a recycled row starts
@@ -67,8 +61,10 @@ class MoreInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             
             extraInfo.text = item.name
             
-            // Only the ICONS and HTML types change visibility here; other types leave the views
-            // untouched.
+            // The HTML view is cleared and hidden first; only the ICONS and HTML types then
+            // make their views visible.
+            extraHtml.text = null
+            extraHtml.visibility = View.GONE
             when (item.type) {
                 "ICONS" -> {
                     (extraList.adapter as? IconsAdapter)?.run {
