@@ -55,8 +55,8 @@ class PairsAdapterDelegate(val onPlatformClick: (PlatformButtonDto?) -> Unit) :
             binding.firstRowLayout.setOnClickListener(PairClickListener(3, this, item))
         else binding.firstRowLayout.setOnClickListener(null)
 
-        // Only GPRS, MOC and SMS set the icon and color. Any other type keeps whatever the
-        // previous bind set.
+        // Only GPRS, MOC and SMS set the icon and color. Any other type clears them, so
+        // nothing from the previous bind remains.
         when (item[0].type) {
             "GPRS" -> {
                 firstRowEco.setImageResource(R.drawable.gprs_eco_icon)
@@ -82,6 +82,15 @@ class PairsAdapterDelegate(val onPlatformClick: (PlatformButtonDto?) -> Unit) :
                     ContextCompat.getColor(
                         viewHolder.itemView.context,
                         R.color.orange
+                    )
+                )
+            }
+            else -> {
+                firstRowEco.setImageResource(0)
+                firstRowProgressBar.setIndicatorColor(
+                    ContextCompat.getColor(
+                        viewHolder.itemView.context,
+                        R.color.mainBlockBackground
                     )
                 )
             }
@@ -121,6 +130,15 @@ class PairsAdapterDelegate(val onPlatformClick: (PlatformButtonDto?) -> Unit) :
                         ContextCompat.getColor(
                             viewHolder.itemView.context,
                             R.color.orange
+                        )
+                    )
+                }
+                else -> {
+                    secondRowEco.setImageResource(0)
+                    binding.secondRowProgress.setIndicatorColor(
+                        ContextCompat.getColor(
+                            viewHolder.itemView.context,
+                            R.color.mainBlockBackground
                         )
                     )
                 }
