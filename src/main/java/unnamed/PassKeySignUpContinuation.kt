@@ -36,7 +36,7 @@ suspend fun PassKeySignUpContinuation(
         // shows a message too.
         when (e) {
             is CreatePublicKeyCredentialDomException -> {
-                fragment.showMessageWithCallback(e.domError.toString(), null)
+                fragment.showMessageWithCallback(e.message ?: e.domError.javaClass.simpleName, null)
             }
 
             is CreateCredentialCancellationException -> {

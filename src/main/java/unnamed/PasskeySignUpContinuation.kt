@@ -30,12 +30,12 @@ internal suspend fun IDMainActivity.passkeySignUp(
         // Every creation failure sends the same event with no parameters, before the dialog is
         // chosen.
         AppMetrica.reportEvent("log_scanner_error", emptyMap())
-        // DOM errors show the raw domError text. Cancellation, missing Google services and no
+        // DOM errors show e.message, else the DomError name. Cancellation, missing Google services and no
         // account show fixed strings. Interrupted, unknown and custom errors put e.message into
         // the text. Any other subtype shows its class name.
         when (e) { 
             is CreatePublicKeyCredentialDomException ->
-                this.showGenericDialog(e.domError.toString(), null)
+                this.showGenericDialog(e.message ?: e.domError.javaClass.simpleName, null)
 
             // These are common error types.
             // You should review the docs for your particular public key provider,
