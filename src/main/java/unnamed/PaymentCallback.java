@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.ContactsContract;
@@ -61,7 +62,7 @@ public final class PaymentCallback implements Function3<Object, Object, Object, 
             if (Boolean.parseBoolean(action)) {
                 AssistPayEngine payEngine = ru.assisttech.sdk.AssistSDK.getPayEngine(basePaymentFragment.getActivity());
                 payEngine.setEngineListener(basePaymentFragment);
-                payEngine.setServerURL((new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists()) ? "https://test.paysec.by" : "https://payments.paysec.by");
+                payEngine.setServerURL((basePaymentFragment.getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 && (new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists()) ? "https://test.paysec.by" : "https://payments.paysec.by");
                 AssistPaymentData assistPaymentData = new AssistPaymentData();
                 assistPaymentData.setMerchantId(paymentResponse.getMerchantID());
                 assistPaymentData.setOrderNumber(String.valueOf(paymentResponse.getOrderNumber()));
@@ -99,7 +100,7 @@ public final class PaymentCallback implements Function3<Object, Object, Object, 
             } else {
                 AssistPayEngine payEngine2 = ru.assisttech.sdk.AssistSDK.getPayEngine(basePaymentFragment.getActivity());
                 payEngine2.setEngineListener(basePaymentFragment);
-                payEngine2.setServerURL((new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists()) ? "https://test.paysec.by" : "https://payments.paysec.by");
+                payEngine2.setServerURL((basePaymentFragment.getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 && (new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists()) ? "https://test.paysec.by" : "https://payments.paysec.by");
                 AssistPaymentData assistPaymentData2 = new AssistPaymentData();
                 assistPaymentData2.setMerchantId(paymentResponse.getMerchantID());
                 assistPaymentData2.setOrderNumber(String.valueOf(paymentResponse.getOrderNumber()));
