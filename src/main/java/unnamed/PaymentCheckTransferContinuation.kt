@@ -2,6 +2,7 @@ package unnamed
 
 import by.com.bratetra.lifego.models.services.ServiceMessage
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun AssistViewModel.checkTransfer(
     orderId: String,
@@ -9,7 +10,7 @@ suspend fun AssistViewModel.checkTransfer(
     onError: (Throwable) -> Unit,
 ) {
     // onSuccess runs only for a successful response with a non-null body. Everything else,
-    // including thrown exceptions and exceptions raised inside onSuccess, reaches onError.
+    // including thrown exceptions other than cancellation and exceptions raised inside onSuccess, reaches onError.
     runCatching {
         repository.checkTransfer(orderId).also { response ->
             when {
@@ -24,6 +25,7 @@ suspend fun AssistViewModel.checkTransfer(
             }
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         onError.invoke(it)
     }
 }

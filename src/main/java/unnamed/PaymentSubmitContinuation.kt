@@ -3,6 +3,7 @@ package unnamed
 import by.com.bratetra.lifego.models.assist.TransferBalance
 import by.com.bratetra.lifego.models.assist.TransferBody
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Orders a balance transfer. onSuccess gets the answer of an accepted order (a code is then sent
@@ -22,6 +23,7 @@ suspend fun AssistViewModel.submitTransfer(
             onError(HttpException(response))
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         onError(it)
     }
 }
