@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import retrofit2.adapter.rxjava2.Result;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.TimeUnit;
