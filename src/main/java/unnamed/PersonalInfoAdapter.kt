@@ -205,9 +205,9 @@ class PersonalInfoAdapter(
         private val settings = Triple(7, R.drawable.ic_settings, R.string.personalInfo_settings)
         private val faq = Triple(8, R.drawable.ic_faq, R.string.personalInfo_faq)
         @JvmField
-        val gameCatalog = Triple(9, R.drawable.ic_menu_my_games, R.string.game_catalog_label)
+        val gameCatalog = Triple(9, R.drawable.ic_menu_game_cat, R.string.game_catalog_label)
         @JvmField
-        val myGames = Triple(10, R.drawable.ic_menu_game_cat, R.string.my_games_label)
+        val myGames = Triple(10, R.drawable.ic_menu_my_games, R.string.my_games_label)
         private val ipay = Triple(13, R.drawable.ic_ipay_menu, R.string.erip_menu_title)
         private val family = Triple(14, R.drawable.ic_menu_users_group, R.string.menu_family_opt)
         private val missions = Triple(15, R.drawable.menu_mission, R.string.menu_missions)
