@@ -51,10 +51,13 @@ internal class PhoneNumberTextWatcher(private val onTextEdited: Function0<Unit>,
                 }
             } else {
                 val cursorPosition = collapseBinding.selectionEnd
-                // && binds tighter than ||, so this is (nonempty and cursor in 1..4) or a length
-                // of 1..5.
-                if (charSize > 0 && cursorPosition < 5 && cursorPosition != 0 || charSize in 1..5) {
+                // A length of 1..5 restores the bare prefix, and an insertion with the cursor in
+                // 1..4 rebuilds the prefix and keeps the text after it.
+                if (charSize in 1..5) {
                     collapseBinding.setText(AppUtils.colorPrefix(collapseBinding.context, R.color.eco_additional_text, "+375 "))
+                    collapseBinding.setSelection(collapseBinding.text.length)
+                } else if (charSize > 0 && cursorPosition < 5 && cursorPosition != 0) {
+                    collapseBinding.setText(AppUtils.colorPrefix(collapseBinding.context, R.color.eco_additional_text, "+375 " + originalNumber.substring(minOf(5 + afterCount, charSize))))
                     collapseBinding.setSelection(collapseBinding.text.length)
                 } else if (charSize == 17 && originalNumber.contains('-')) {
                     onFullNumber.invoke()

@@ -47,10 +47,13 @@ class PhoneNumberWatcher(
             }
             if (beforeLength != 0) {
                 val cursorPos = editText.selectionEnd
-                // Typing inside the prefix, or into a text of at most five characters, resets the
-                // field to the bare prefix.
-                if ((length > 0 && cursorPos < 5 && cursorPos != 0) || (length in 1..5)) {
+                // Typing into a text of at most five characters resets the field to the bare
+                // prefix; typing inside the prefix rebuilds it and keeps the text after it.
+                if (length in 1..5) {
                     editText.setText(context.colorPrefix(messageResId, "+375 "))
+                    editText.setSelection(editText.text.length)
+                } else if (length > 0 && cursorPos < 5 && cursorPos != 0) {
+                    editText.setText(context.colorPrefix(messageResId, "+375 " + text.substring(minOf(5 + beforeLength, length))))
                     editText.setSelection(editText.text.length)
                 } else if (length == 17 && text.contains('-')) {
                     // A fully formatted number is 17 characters: 5 for "+375 ", then "XX ",

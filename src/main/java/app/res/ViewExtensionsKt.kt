@@ -306,10 +306,13 @@ fun <T : EditText> T.attachPhoneMask(
             if (afterCount != 0) {
                 // user is typing
                 cursorPos = this@attachPhoneMask.selectionEnd
-                // && binds tighter than ||, so any length 1..5, or a cursor inside the "+375"
-                // prefix, resets the field to "+375 ".
-                if (textLength > 0 && cursorPos < 5 && cursorPos != 0 || textLength in 1..5) {
+                // A length of 1..5 resets the field to "+375 ", and typing with the cursor inside
+                // the "+375" prefix rebuilds the prefix and keeps the text after it.
+                if (textLength in 1..5) {
                     this@attachPhoneMask.setText(colorizePrefix(context, colorResId, "+375 "))
+                    this@attachPhoneMask.setSelection(this@attachPhoneMask.text!!.length)
+                } else if (textLength > 0 && cursorPos < 5 && cursorPos != 0) {
+                    this@attachPhoneMask.setText(colorizePrefix(context, colorResId, "+375 " + text.substring(minOf(5 + afterCount, textLength))))
                     this@attachPhoneMask.setSelection(this@attachPhoneMask.text!!.length)
                 } else if (textLength == 17 && text.contains('-')) {
                     requestNextFocus()
