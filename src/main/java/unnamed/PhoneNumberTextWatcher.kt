@@ -82,7 +82,7 @@ internal class PhoneNumberTextWatcher(private val onTextEdited: Function0<Unit>,
                             "-" + phoneNumberWithoutSpecialChars.substring(9..10) + "-" + phoneNumberWithoutSpecialChars.substring(11)
                         13 -> phoneNumberWithoutSpecialChars.substring(0..3) + " " + phoneNumberWithoutSpecialChars.substring(4..5) + " " + phoneNumberWithoutSpecialChars.substring(6..8) +
                             "-" + phoneNumberWithoutSpecialChars.substring(9..10) + "-" + phoneNumberWithoutSpecialChars.substring(11)
-                        in 14..20 -> phoneNumberWithoutSpecialChars.substring(0..3) + " " + phoneNumberWithoutSpecialChars.substring(4..5) + " " + phoneNumberWithoutSpecialChars.substring(6..8) +
+                        in 14..Int.MAX_VALUE -> phoneNumberWithoutSpecialChars.substring(0..3) + " " + phoneNumberWithoutSpecialChars.substring(4..5) + " " + phoneNumberWithoutSpecialChars.substring(6..8) +
                             "-" + phoneNumberWithoutSpecialChars.substring(9..10) + "-" + phoneNumberWithoutSpecialChars.substring(11..12)
                         else -> ""
                     }

@@ -94,7 +94,7 @@ class PhoneNumberWatcher(
                         }
                         // Beyond 13 characters only the first 13 are kept, so extra digits are
                         // dropped.
-                        cleanLength in 14..20 -> {
+                        cleanLength >= 14 -> {
                             formattedText = cleanedText.substring(0..3) + " " + cleanedText.substring(4..5) + " " + cleanedText.substring(6..8) + "-" + cleanedText.substring(9..10) + "-" + cleanedText.substring(11..12)
                         }
                     }

@@ -329,7 +329,7 @@ fun <T : EditText> T.attachPhoneMask(
                         11 -> code.slice(0..3) + " " + code.slice(4..5) + " " + code.slice(6..8) + "-" + code.substring(9) + "-"
                         12 -> code.slice(0..3) + " " + code.slice(4..5) + " " + code.slice(6..8) + "-" + code.slice(9..10) + "-" + code.substring(11)
                         13 -> code.slice(0..3) + " " + code.slice(4..5) + " " + code.slice(6..8) + "-" + code.slice(9..10) + "-" + code.substring(11)
-                        in 14..20 -> code.slice(0..3) + " " + code.slice(4..5) + " " + code.slice(6..8) + "-" + code.slice(9..10) + "-" + code.slice(11..12)
+                        in 14..Int.MAX_VALUE -> code.slice(0..3) + " " + code.slice(4..5) + " " + code.slice(6..8) + "-" + code.slice(9..10) + "-" + code.slice(11..12)
                         else -> ""
                     }
                     this@attachPhoneMask.setText(colorizePrefix(context, colorResId, newText))
