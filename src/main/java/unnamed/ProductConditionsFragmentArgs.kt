@@ -12,7 +12,7 @@ class ProductConditionsFragmentArgs(
     override fun equals(other : Any?): Boolean {
         if (this === other) return true
         if (other !is ProductConditionsFragmentArgs) return false
-        return type == other.type && products == other.products
+        return type == other.type && products.contentEquals(other.products)
     }
 
     override fun hashCode() = type.hashCode() * 31 + products.contentHashCode()
