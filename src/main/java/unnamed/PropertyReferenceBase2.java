@@ -3,14 +3,12 @@ package unnamed;
 public abstract class PropertyReferenceBase2 extends PropertyReferenceBase implements PropertyDescriptor {
     @Override
     public PropertyAccessor.Getter getGetter() {
-        ((PropertyDescriptor) getReflected()).getGetter();
-        return null;
+        return ((PropertyDescriptor) getReflected()).getGetter();
     }
 
     @Override
     public PropertyDescriptor.Setter getSetter() {
-        ((PropertyDescriptor) getReflected()).getSetter();
-        return null;
+        return ((PropertyDescriptor) getReflected()).getSetter();
     }
 
     /**
