@@ -40,15 +40,15 @@ class ProviderDetailsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val model = items[position]
         with(h.binding) {
             // Both fields are parsed as HTML, and LinkMovementMethod makes their links tappable. A
-            // null field is skipped and leaves that view unchanged.
+            // null field clears the text of that view.
             model.name?.let {
                 tvTitle.text = Html.fromHtml(it)
                 tvTitle.movementMethod = LinkMovementMethod.getInstance()
-            }
+            } ?: run { tvTitle.text = null }
             model.currentValue?.let {
                 tvValue.text = Html.fromHtml(it)
                 tvValue.movementMethod = LinkMovementMethod.getInstance()
-            }
+            } ?: run { tvValue.text = null }
 
         }
     }
