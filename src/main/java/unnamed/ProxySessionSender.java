@@ -62,21 +62,25 @@ public final class ProxySessionSender {
         }
 
         /**
-         * HTTP 200 goes to onSuccess and any other status to onError. An exception thrown inside
-         * the try, including one thrown by the callback itself, is passed to onError from the
-         * catch, and an exception thrown there propagates to the caller.
+         * HTTP 200 goes to onSuccess and any other status to onError. An exception thrown while
+         * sending or reading is passed to onError, and an exception thrown by the callback
+         * propagates to the caller.
          */
         public static void send(
                 ProxyRequestType requestType,
                 String json,
                 ProxyCallback<String> callback
         ) throws SdkException {
+            HttpsURLConnection connection = null;
+            OutputStream outputStream = null;
+            String result = null;
+            ProxyError failure = null;
             try {
-                HttpsURLConnection connection = openConnection2(requestType);
+                connection = openConnection2(requestType);
                 connection.setConnectTimeout(SessionConfig.getConfigMillis(SdkConfigKey.SERVER_TIMEOUT_CONNECTION, 3));
                 connection.setReadTimeout(SessionConfig.getConfigMillis(SdkConfigKey.SERVER_TIMEOUT_READ, 3));
 
-                OutputStream outputStream = connection.getOutputStream();
+                outputStream = connection.getOutputStream();
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, StandardCharsets.UTF_8);
                 outputStreamWriter.write(json);
                 outputStreamWriter.flush();
@@ -94,25 +98,36 @@ public final class ProxySessionSender {
                     }
                     bufferedReader.close();
                     inputStream.close();
-                    callback.onSuccess(responseBuilder.toString());
+                    result = responseBuilder.toString();
                 } else {
                     Log.w("MobileSDK", "Proxy connection error status: " + httpResult);
                     // Only 401 and 404 get their own error types; the signed-session callback
                     // handles each one differently.
                     if (httpResult == 401) {
-                        callback.onError(new ProxyError(NetworkErrorType.unauthorized));
+                        failure = new ProxyError(NetworkErrorType.unauthorized);
                     } else if (httpResult == 404) {
-                        callback.onError(new ProxyError(NetworkErrorType.notFound));
+                        failure = new ProxyError(NetworkErrorType.notFound);
                     } else {
-                        callback.onError(new ProxyError(NetworkErrorType.unknown));
+                        failure = new ProxyError(NetworkErrorType.unknown);
                     }
                 }
-
-                outputStream.close();
-                connection.disconnect();
             } catch (Exception error) {
-                callback.onError(new ProxyError(error));
+                failure = new ProxyError(error);
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (connection != null)
+                    connection.disconnect();
             }
+
+            if (failure != null)
+                callback.onError(failure);
+            else
+                callback.onSuccess(result);
         }
     }
 
