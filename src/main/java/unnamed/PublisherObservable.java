@@ -51,6 +51,11 @@ public final class PublisherObservable<T> extends Observable<T> {
         }
 
         @Override
+        public final boolean isDisposed() {
+            return this.subscription == DisposableHelper2.CANCELLED;
+        }
+
+        @Override
         public final void onComplete() {
             this.downstream.onComplete();
         }
