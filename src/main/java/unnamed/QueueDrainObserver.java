@@ -78,6 +78,7 @@ public abstract class QueueDrainObserver<T, U, V> extends ConfigSupplier2 implem
             LastLocationCallback.drainLoop(linkedQueue, observer, disposable, this);
         } else if (!linkedQueue.isEmpty()) {
             linkedQueue.offer(obj);
+            LastLocationCallback.drainLoop(linkedQueue, observer, disposable, this);
         } else {
             accept(observer, (U) obj);
             if (atomicInteger.addAndGet(-1) != 0) {
