@@ -66,7 +66,7 @@ class QuickButtonAdapter(
         // The click listener is attached only while editable is true.
         if (editable) holderNew.itemView.setOnClickListener {
             listener(QuickActions.ADD, item)
-        }
+        } else holderNew.itemView.setOnClickListener(null)
     }
 
     /**
