@@ -70,8 +70,9 @@ abstract class RandomBase {
                     }
                 }
             else -> {
+                var r: Int
                 do {
-                    val r = nextInt2()
+                    r = nextInt2()
                 }
                 while (r !in from until until)
                 r
