@@ -40,7 +40,7 @@ public final class RoamingSearchTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         RoamingSearchFragment roamingSearchFragment = this.fragment;
         // A tap on the right-hand compound drawable either clears the search or starts voice input.
-        if (event.getAction() == 1 && event.getX() >= this.searchField.getRight() - this.searchField.getCompoundPaddingRight()) {
+        if (event.getAction() == 1 && event.getX() >= this.searchField.getWidth() - this.searchField.getCompoundPaddingRight()) {
             // When speechState is true the trailing drawable acts as a clear button. Clearing
             // swaps the icon back to search and empties the adapter.
             if (this.speechState.element) {

@@ -233,7 +233,7 @@ class AssistBlockAdapter(
                 if (event.action == MotionEvent.ACTION_UP) {
                     // Only a tap inside the right compound-padding area, where the action icon
                     // sits, raises EVENT_BLOCK_CLICK and consumes the touch.
-                    if (event.x >= (binding.cardContent.filterInput.right - binding.cardContent.filterInput.compoundPaddingRight)) {
+                    if (event.x >= (binding.cardContent.filterInput.width - binding.cardContent.filterInput.compoundPaddingRight)) {
                         onEvent(blocks.find { it.blockId == blockId }!!, blocks, EVENT_BLOCK_CLICK)
                         return@setOnTouchListener true
                     }
