@@ -14,6 +14,14 @@ class RegexMatchResult(
      */
     override val range: IntRange get() = matcher.start() until matcher.end()
 
+    override val value: String get() = matcher.group()
+
+    override val groupValues: List<String> = object : AbstractList<String>() {
+        override val size: Int get() = groups.size
+
+        override fun get(index: Int): String = matcher.group(index) ?: ""
+    }
+
     override val groups: MatchGroupCollection = object : AbstractCollection<MatchGroup?>(), MatchGroupCollection {
         // Group 0 is the whole match, so size is groupCount() + 1.
         override val size: Int get() = matcher.groupCount() + 1
