@@ -53,11 +53,11 @@ public final class RoamingSearchTouchListener implements View.OnTouchListener {
                 // When textState is false the field is in its alternate style. Restore the default
                 // background and text colour, hide the clear button (8 is View.GONE) and record
                 // the restore.
-                if (!this.textState.value) {
+                if (!this.textState.element) {
                     this.searchField.setBackgroundResource(R.drawable.bg_text_input);
                     this.searchField.setTextColor(ContextCompat.getColor(this.searchField.getContext(), R.color.editTextModColor));
                     roamingSearchFragment.binding.clearButton.setVisibility(8);
-                    this.textState.value = true;
+                    this.textState.element = true;
                 }
             } else {
                 this.searchField.requestFocus();
