@@ -1,6 +1,7 @@
 package unnamed
 
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs
+import retrofit2.HttpException
 import java.io.File
 
 class SaveVideoCoroutine(
@@ -9,15 +10,15 @@ class SaveVideoCoroutine(
     private val file: File
 ) {
     suspend fun run() {
-        // Any failure of the upload is caught and dropped; run() completes normally and the
-        // response is not inspected.
-        runCatching {
+        // Any failure of the upload, a thrown error or a rejected response, goes to the caller.
+        val response = runCatching {
             viewModel.api.uploadDocument(
                 args.getBearerToken(),
                 args.registrationId,
                 "FACE_PHOTO_VIDEO",
                 file.videoFilePart()
             )
-        }
+        }.getOrThrow()
+        if (!response.isSuccessful) throw HttpException(response)
     }
 }
