@@ -21,7 +21,7 @@ public class ScheduledWorker extends Scheduler.Worker {
 
     public ScheduledWorker(ThreadFactory threadFactory) {
         ScheduledExecutorService scheduledExecutorServiceNewScheduledThreadPool = Executors.newScheduledThreadPool(1, threadFactory);
-        boolean z = SchedulerPurger.purgeEnabled;
+        boolean z = SchedulerPurger.PURGE_ENABLED;
         if (z && (scheduledExecutorServiceNewScheduledThreadPool instanceof ScheduledThreadPoolExecutor)) {
             // Registered for purging only when purging is enabled and the pool is a
             // ScheduledThreadPoolExecutor.

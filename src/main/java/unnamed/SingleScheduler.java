@@ -85,7 +85,7 @@ public final class SingleScheduler extends Scheduler {
         // One thread is created per scheduler. Workers and direct calls all share it.
         ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(1, THREAD_FACTORY);
         // Register the pool so it can be purged periodically.
-        if (SchedulerPurger.purgeEnabled && (newScheduledThreadPool instanceof ScheduledThreadPoolExecutor)) {
+        if (SchedulerPurger.PURGE_ENABLED && (newScheduledThreadPool instanceof ScheduledThreadPoolExecutor)) {
             SchedulerPurger.executors.put((ScheduledThreadPoolExecutor) newScheduledThreadPool, newScheduledThreadPool);
         }
         this.executor.lazySet(newScheduledThreadPool);
