@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 public final class SelectorMapper<T, R> implements ThrowingFunction {
@@ -19,6 +20,6 @@ public final class SelectorMapper<T, R> implements ThrowingFunction {
         // A null selector result fails here with this message, before it reaches wrap().
         Preconditions4.checkNotNull(applySelector, "The selector returned a null ObservableSource");
         // Emissions of the selected source are moved onto the given scheduler.
-        return ObservableSource.wrap((ObservableSource) applySelector).observeOn(this.scheduler);
+        return Observable.wrap((ObservableSource) applySelector).observeOn(this.scheduler);
     }
 }
