@@ -74,6 +74,7 @@ class ServiceBlockDelegate(private val listener: ServiceSelectionAction, private
                             // With HORIZONTAL orientation the span count of 4 gives four rows,
                             // filled column by column.
                             layoutManager = GridLayoutManager(context, 4, RecyclerView.HORIZONTAL, false)
+                            clearOnScrollListeners()
                             addOnScrollListener(GridScrollListener(servicesList))
                         } else {
                             layoutManager = LinearLayoutManager(context)
