@@ -19,7 +19,6 @@ public final class ServiceItemClickListener implements View.OnClickListener {
         this.type = type;
         this.target = target;
         this.argument = argument;
-        super();
     }
 
     @Override
