@@ -30,7 +30,10 @@ public final class SessionToken implements Cloneable {
         copy.active = active;
         copy.createdAt = createdAt;
         copy.expiresAt = expiresAt;
+        copy.updatedAt = updatedAt;
+        copy.priority = priority;
         copy.version = version;
+        copy.count = count;
         return copy;
     }
 
