@@ -58,7 +58,7 @@ abstract class SettingsGroupAdapter<T: SettingsGroupItem>(
 
     override fun getItemViewType(position: Int): Int {
         // FOOTER
-        if (showFooter && position == itemCount - 2)
+        if (showFooter && position == itemCount - (if (showHeader) 2 else 1))
             return 4 // FOOTER
 
         // HEADER
