@@ -5,7 +5,7 @@ import okhttp3.Dispatcher
 import java.util.concurrent.Executors
 
 internal object SharedResources {
-    val dispatcher = Dispatcher(1)
+    val dispatcher = Dispatcher().apply { maxRequests = 1 }
     /**
      * Runs submitted tasks one at a time, in submission order.
      */
