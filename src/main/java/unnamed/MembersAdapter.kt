@@ -318,6 +318,7 @@ class MembersAdapter(
 
                     // Redistribution is offered only when at least one member has status MEMBER.
                     if (mUser != null) {
+                        binding.redistribute.visibility = View.VISIBLE
                         binding.redistribute.setOnClickListener {
                             tgAdp.apply {
                                 this.startDistribute(holder)

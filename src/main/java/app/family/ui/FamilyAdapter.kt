@@ -289,6 +289,7 @@ class FamilyAdapter(
             // button is hidden.
             val mainMember = contentList.firstOrNull{it.status == "MEMBER"}
             mainMember?.let {
+                binding.redistribute.visibility = View.VISIBLE
                 binding.redistribute.detectTap { x: Int, y: Int ->
                     val activity = ContextHelper.unwrap(itemView.context)?.asBaseActivity()
                     // The dialog receives the tap position in screen coordinates from detectTap.
