@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -277,11 +278,14 @@ public class FinanceJobsTest {
         assertEquals(null, backend.finance().account(IVAN).autopay);
 
         typeInDialog("amountInput", "12.5");
+        // The first payment falls in this month too.
+        clickInDialog("checkThisMonth");
         clickInDialog("submitButton");
         waitFor(() -> backend.finance().account(IVAN).autopay != null, () -> backend.requests().toString());
         FinanceArea.Autopay autopay = backend.finance().account(IVAN).autopay;
         assertEquals(new BigDecimal("12.50"), autopay.amount);
         assertEquals(15, autopay.day);
+        assertTrue(autopay.thisMonth);
         // The order goes on to the card payment service's page, a recurring payment of this number.
         waitFor(() -> !cardPages.isEmpty(), () -> backend.requests() + "\n" + dialogTexts());
         AssistPaymentData page = cardPages.get(0);
@@ -292,6 +296,20 @@ public class FinanceJobsTest {
         // The service's stand-in declines: the app says so, and the autopay waits for a bound card.
         waitForDialogText(app.current.getString(R.string.orderStateDeclined));
         assertEquals("IN_PROCESS", autopay.state);
+
+        // Once a card is bound the autopay is in force; opened again, the form edits it with its
+        // "this month" choice as it was stored.
+        autopay.state = "APPROVED";
+        clickInDialog("resultButton");
+        clickText("Autopay");
+        waitFor(() -> backend.requests().stream().filter("GET /payment/recurrent/check 200"::equals).count() == 2,
+                () -> backend.requests().toString());
+        waitForDialogText(app.current.getString(R.string.autopayment_edit));
+        assertTrue("\"this month\" as stored\n" + dialogTexts(), ((CompoundButton) inDialog("checkThisMonth")).isChecked());
+        // Saved as it is, the autopay keeps it.
+        clickInDialog("submitButton");
+        waitFor(() -> backend.finance().account(IVAN).autopay != autopay, () -> backend.requests().toString());
+        assertTrue(backend.finance().account(IVAN).autopay.thisMonth);
     }
 
     /** The finance section, as the main screen's finance entrance opens it once the app lock is passed. */

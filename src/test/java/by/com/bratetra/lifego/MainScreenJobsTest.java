@@ -236,6 +236,32 @@ public class MainScreenJobsTest {
         assertEquals(null, app.find("balanceButton"));
     }
 
+    /**
+     * Job 9 (the dashboard without the server): the app, opened again while its server can't be reached,
+     * starts on the main screen, whose offers request fails; the app goes on, on the main screen.
+     */
+    @Test
+    public void dashboardStaysUpWhenOffersFail() {
+        signIn();
+        await(() -> backend.requests().contains("GET /platform/offers/MAIN/DASHBOARD 200"));
+        // the phone loses its connection: no call reaches the server
+        backend.stop();
+        // Android ends an app on an uncaught exception; Robolectric has no such handler, so the test records them
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler system = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            app.launch(null);
+            await(() -> "IDMainActivity".equals(app.current.getClass().getSimpleName()) && app.find("clOffers") != null);
+            app.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(system);
+        }
+        assertTrue("uncaught: " + crashes, crashes.isEmpty());
+        assertEquals("IDMainActivity", app.current.getClass().getSimpleName());
+        assertFalse(app.current.isFinishing());
+    }
+
     /** The shown holder of the dashboard's loaded services block (scrolled to), or null. */
     /** Scrolls the dashboard to its block of the type and gives its view (null while it is not laid out). */
     @SuppressWarnings("unchecked")

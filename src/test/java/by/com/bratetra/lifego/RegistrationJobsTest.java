@@ -162,6 +162,19 @@ public class RegistrationJobsTest {
         assertTrue(app.settleUntil(() -> iccid.equals(registration().iccid)));
         assertEquals("SMART", registration().tariff);
         assertTrue(app.settleUntil(() -> app.texts().contains("Smart")));
+
+        // a new registration scans the same card: the backend answers that the card is in the first registration,
+        // and the user continues that one, where the card is scanned again and its tariff comes
+        openRegistration("activate-sim");
+        assertTrue(app.settleUntil(() -> backend.registrations().size() == 2 && "SIM_SCAN".equals(registration().step)));
+        app.click("btnContinue");
+        assertTrue(app.settleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnMain) != null));
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnMain));
+        app.settle();
+        app.click("btnContinue");
+        assertTrue("the continued registration's tariff (its calls name it by its id), requests: " + backend.requests(),
+                app.settleUntil(() -> app.texts().contains("Smart")));
     }
 
     @Test
