@@ -60,16 +60,13 @@ public final class ActionClickListener6 implements View.OnClickListener {
             case 1:
                 RecyclerView.ViewHolder holder = (FinTextSwitchBlockAdapter.BlockViewHolder) owner;
                 TextBlock fedBlock = (TextBlock) payload;
-                // The document is opened through the Google Docs viewer
-                StringBuilder sb = new StringBuilder("https://docs.google.com/gview?embedded=true&url=");
                 FinDocument agreement = fedBlock.getAgreement();
                 if (agreement != null) {
                     source = agreement.getSource();
                 }
-                // Appending a null source writes the text "null", so without an agreement or a
-                // source the link is left empty instead.
-                sb.append((Object) Uri.encode(source));
-                String copy_link = TextUtils.isEmpty(source) ? "" : sb.toString();
+                // The document is opened through the Google Docs viewer; without an agreement or a
+                // source the link is left empty.
+                String copy_link = TextUtils.isEmpty(source) ? "" : "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(source);
                 if (TextUtils.isEmpty(copy_link)) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.empty_link), 0).show();

@@ -37,14 +37,9 @@ public final class AppInfoUtils {
     public static boolean isProcessMapped(String str) {
         String concat = StringConcat.concat("/proc/", str, "/maps");
         boolean z = false;
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new FileReader(concat));
-            try {
-                if (bufferedReader.read(new char[4096]) > 0) {
-                    z = true;
-                }
-            } finally {
-                bufferedReader.close();
+        try (BufferedReader bufferedReader = new BufferedReader(new FileReader(concat))) {
+            if (bufferedReader.read(new char[4096]) > 0) {
+                z = true;
             }
         } catch (Exception unused) {
         }

@@ -35,8 +35,6 @@ class AssistPaymentAdapter(
     var expandedLayout: ConstraintSet? = null
 
 
-    val textWatchers = ArrayList<TextWatcher>()
-
     /**
      * An expanded block with no amount is given 0.0 and flagged sumInvalid before it is collapsed,
      * so the collapsed view can mark it.
@@ -214,14 +212,13 @@ class AssistPaymentAdapter(
         val blockId = blocks[i].blockId
         val binding = holder.binding
         val ctx = context
-        // Detaches every watcher this adapter has registered before new ones are added. Otherwise
+        // Detaches the watchers of this holder's earlier bind before new ones are added. Otherwise
         // a reused holder's inputs would keep firing callbacks for an earlier bind. Removing a
         // watcher that is not attached to a view does nothing.
-        textWatchers.forEach { textWatcher ->
+        holder.boundWatchers.forEach { textWatcher ->
             binding.collapse.phoneInput.removeTextChangedListener(textWatcher)
             binding.collapse.moneyInput.removeTextChangedListener(textWatcher)
         }
-        textWatchers.removeAll(holder.boundWatchers)
         holder.boundWatchers.clear()
 
         val scope = binding.collapse
@@ -291,7 +288,6 @@ class AssistPaymentAdapter(
             holder,
             PhoneTextEditedCallback(this, holder, blockId)
         )
-        textWatchers.add(phoneNumberWatcher)
         holder.boundWatchers.add(phoneNumberWatcher)
         // The watchers are attached before the texts below are set, so the setText calls for
         // amount and phone also reach them.
@@ -299,7 +295,6 @@ class AssistPaymentAdapter(
         phoneInput.setOnTouchListener(AmountTouchListener(phoneInput, this, blockId))
 
         moneyInputWatcher = AmountTextWatcher(holder, this, wd, blockId)
-        textWatchers.add(moneyInputWatcher)
         holder.boundWatchers.add(moneyInputWatcher)
         moneyInput.addTextChangedListener(moneyInputWatcher)
 

@@ -30,8 +30,8 @@ class ChatWidgetController(
    * the page is ready. The chat follows the activity's lifecycle and is torn down with it.
    */
   fun attach(activity: ComponentActivity, container: ViewGroup) {
-    config.withAuthToken(token).validate()
-    val runtime = ChatWidgetRuntime(activity, config.withAuthToken(token), ::onRuntimeError, ::onRuntimeClose)
+    val runtimeConfig = config.withAuthToken(token).also { it.validate() }
+    val runtime = ChatWidgetRuntime(activity, runtimeConfig, ::onRuntimeError, ::onRuntimeClose)
     sessionState = runtime
     container.addView(
       runtime.hostView,

@@ -2,13 +2,12 @@ package unnamed
 
 import retrofit2.HttpException
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CancellationException
 
-fun IDMainViewModel.loadOffersData() = viewModelScope.launch {
+fun IDMainViewModel.loadOffersData() = viewModelScope.launch(SilentExceptionHandler(CoroutineExceptionHandler)) {
     // The two fixed arguments "MAIN" and "DASHBOARD" are always sent; a failed response or network
     // error leaves neither live value changed.
-    try {
     val resp = apiService.getOffers("MAIN","DASHBOARD")
     if (resp.isSuccessful) {
         messageLiveData.value = resp.body()?.title
@@ -17,7 +16,4 @@ fun IDMainViewModel.loadOffersData() = viewModelScope.launch {
     }
 
     throw HttpException(resp)
-    } catch (e: Exception) {
-        if (e is CancellationException) throw e
-    }
 }

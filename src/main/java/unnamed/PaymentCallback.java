@@ -4,9 +4,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.ContactsContract;
 
 import by.com.bratetra.lifego.R;
@@ -19,7 +17,6 @@ import by.com.bratetra.lifego.models.assist.PaymentResponse;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -62,7 +59,7 @@ public final class PaymentCallback implements Function3<Object, Object, Object, 
             if (Boolean.parseBoolean(action)) {
                 AssistPayEngine payEngine = ru.assisttech.sdk.AssistSDK.getPayEngine(basePaymentFragment.getActivity());
                 payEngine.setEngineListener(basePaymentFragment);
-                payEngine.setServerURL((basePaymentFragment.getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 && (new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists()) ? "https://test.paysec.by" : "https://payments.paysec.by");
+                payEngine.setServerURL(basePaymentFragment.assistServerUrl());
                 AssistPaymentData assistPaymentData = new AssistPaymentData();
                 assistPaymentData.setMerchantId(paymentResponse.getMerchantID());
                 assistPaymentData.setOrderNumber(String.valueOf(paymentResponse.getOrderNumber()));
@@ -100,7 +97,7 @@ public final class PaymentCallback implements Function3<Object, Object, Object, 
             } else {
                 AssistPayEngine payEngine2 = ru.assisttech.sdk.AssistSDK.getPayEngine(basePaymentFragment.getActivity());
                 payEngine2.setEngineListener(basePaymentFragment);
-                payEngine2.setServerURL((basePaymentFragment.getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 && (new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "dev_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "test_config.txt").exists() || new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "eco_test_config.txt").exists()) ? "https://test.paysec.by" : "https://payments.paysec.by");
+                payEngine2.setServerURL(basePaymentFragment.assistServerUrl());
                 AssistPaymentData assistPaymentData2 = new AssistPaymentData();
                 assistPaymentData2.setMerchantId(paymentResponse.getMerchantID());
                 assistPaymentData2.setOrderNumber(String.valueOf(paymentResponse.getOrderNumber()));

@@ -11,14 +11,12 @@ class SaveVideoCoroutine(
 ) {
     suspend fun run() {
         // Any failure of the upload, a thrown error or a rejected response, goes to the caller.
-        val response = runCatching {
-            viewModel.api.uploadDocument(
-                args.getBearerToken(),
-                args.registrationId,
-                "FACE_PHOTO_VIDEO",
-                file.videoFilePart()
-            )
-        }.getOrThrow()
+        val response = viewModel.api.uploadDocument(
+            args.getBearerToken(),
+            args.registrationId,
+            "FACE_PHOTO_VIDEO",
+            file.videoFilePart()
+        )
         if (!response.isSuccessful) throw HttpException(response)
     }
 }

@@ -67,6 +67,15 @@ class ExpensesDetailAdapter(
                 holder.binding.sendButton.setOnClickListener { view ->
                     onSubmitClick(holder, parent, view)
                 }
+                // Every emission overwrites the email field with the stored address, including
+                // text the user has typed. The observer is registered once per holder.
+                edadInterface.viewModel.getPersonalData(cached = true).observe(
+                    edadInterface.fragment
+                ) { data: PersonalData? ->
+                    data?.let {
+                        holder.binding.emailInput.setText(it.userData?.email)
+                    }
+                }
             }
         }
 
@@ -119,7 +128,6 @@ class ExpensesDetailAdapter(
         RecyclerView.ViewHolder(binding.root), () -> Unit {
 
         private var inFlight: Boolean = false
-        private var personalDataObserved: Boolean = false
 
         @SuppressLint("ClickableViewAccessibility")
         fun bind() {
@@ -216,19 +224,6 @@ class ExpensesDetailAdapter(
                                 this
                             )
                         }, 250)
-                    }
-                }
-            }
-
-            // Every emission overwrites the email field with the stored address, including text
-            // the user has typed. The observer is registered once per holder.
-            if (!personalDataObserved) {
-                personalDataObserved = true
-                edadInterface.viewModel.getPersonalData(cached = true).observe(
-                    edadInterface.fragment
-                ) { data: PersonalData? ->
-                    data?.let {
-                        binding.emailInput.setText(it.userData?.email)
                     }
                 }
             }

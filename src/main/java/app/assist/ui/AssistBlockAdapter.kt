@@ -37,7 +37,6 @@ class AssistBlockAdapter(
     private val blocks = data
     private var collapsedSet: ConstraintSet? = null
     private var expandedSet: ConstraintSet? = null
-    private val textWatchers = ArrayList<TextWatcher>()
 
     /**
      * Each position gets its own view type, so a holder is never recycled into a different
@@ -107,18 +106,17 @@ class AssistBlockAdapter(
     }
 
     inner class BlockViewHolder(private val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val boundWatchers = ArrayList<TextWatcher>()
+        private val textWatchers = ArrayList<TextWatcher>()
 
         fun bind(blockId: Long, position: Int) {
-            // textWatchers holds the watchers from every holder's last bind. All of them are
-            // detached here before the setText calls below, so stale watchers from earlier binds
-            // never react to the bound values.
+            // textWatchers holds the watchers of this holder's last bind. They are detached here
+            // before the setText calls below, so stale watchers from earlier binds never react to
+            // the bound values.
             textWatchers.forEach {
                 binding.cardContent.filterInput.removeTextChangedListener(it)
                 binding.cardContent.money.removeTextChangedListener(it)
             }
-            textWatchers.removeAll(boundWatchers)
-            boundWatchers.clear()
+            textWatchers.clear()
 
             // visibleState records which ConstraintSet was last applied. The transition runs only
             // when the collapsed flag disagrees with it, so rebinding an unchanged block does not
@@ -226,7 +224,6 @@ class AssistBlockAdapter(
                 }
             )
             textWatchers.add(phoneTextWatcher)
-            boundWatchers.add(phoneTextWatcher)
             binding.cardContent.filterInput.addTextChangedListener(phoneTextWatcher)
 
             binding.cardContent.filterInput.setOnTouchListener { v, event ->
@@ -316,7 +313,6 @@ class AssistBlockAdapter(
                 }
             }
             textWatchers.add(amountTextWatcher)
-            boundWatchers.add(amountTextWatcher)
             binding.cardContent.money.addTextChangedListener(amountTextWatcher)
 
             // Watchers are attached before this setText, so the bound amount passes through

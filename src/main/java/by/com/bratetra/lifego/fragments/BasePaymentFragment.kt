@@ -204,18 +204,22 @@ abstract class BasePaymentFragment : BaseFragment(), PayEngineListener {
         }
     }
 
+    /** A marker file in the app's own Downloads folder switches the payment engine to the test server */
+    fun assistServerUrl(): String {
+        val downloadsDir = activity?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        val hasTestConfig = downloadsDir != null && (File(downloadsDir, "dev_config.txt").exists() ||
+                File(downloadsDir, "test_config.txt").exists() ||
+                File(downloadsDir, "eco_test_config.txt").exists())
+        return if (hasTestConfig) "https://test.paysec.by" else "https://payments.paysec.by"
+    }
+
     fun launchAssistSdk(paymentResponse: PaymentResponse, targetMsisdn: String?) {
         val paymentEngine = AssistSDK.getPayEngine(activity)
         // The listener must be set before payWeb, or onFinished, onFailure and the other callbacks
         // would not reach this fragment.
         paymentEngine.setEngineListener(this)
 
-        // A marker file in the app's own Downloads folder switches the payment engine to the test server
-        val downloadsDir = activity?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-        val hasTestConfig = downloadsDir != null && (File(downloadsDir, "dev_config.txt").exists() ||
-                File(downloadsDir, "test_config.txt").exists() ||
-                File(downloadsDir, "eco_test_config.txt").exists())
-        paymentEngine.setServerURL(if (hasTestConfig) "https://test.paysec.by" else "https://payments.paysec.by")
+        paymentEngine.setServerURL(assistServerUrl())
 
         // A zero order amount with the recurring flag set. The charge limits come only from the
         // min, max, date and count fields below.

@@ -104,19 +104,7 @@ class EcoLRMnpEsimSuccessEndFragment : Hilt_EcoLRMnpEsimSuccessEndFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.setupWindowInsets()
-        binding.toolbar.setNavigationOnClickListener {
-            // Goes to the main screen and pops everything up to and including
-            // contentNavHostFragment, so Back cannot return to this flow.
-            findNavController().navigate(
-                R.id.action_global_mainFragment,
-                null,
-                navOptions {
-                    popUpTo(R.id.contentNavHostFragment) {
-                        inclusive = true
-                    }
-                }
-            )
-        }
+        binding.toolbar.setNavigationOnClickListener { navigateToMain() }
         registerBackCallback()
 
         // A null msisdn leaves the subtitle empty.
@@ -133,17 +121,23 @@ class EcoLRMnpEsimSuccessEndFragment : Hilt_EcoLRMnpEsimSuccessEndFragment() {
             )
         }
 
-        binding.btnToMain.setOnClickListener {
-            // Like the toolbar, goes to the main screen and pops this flow.
-            findNavController().navigate(
-                R.id.action_global_mainFragment,
-                null,
-                navOptions {
-                    popUpTo(R.id.contentNavHostFragment) {
-                        inclusive = true
-                    }
+        // Like the toolbar, goes to the main screen and pops this flow.
+        binding.btnToMain.setOnClickListener { navigateToMain() }
+    }
+
+    /**
+     * Goes to the main screen and pops everything up to and including contentNavHostFragment, so
+     * Back cannot return to this flow.
+     */
+    private fun navigateToMain() {
+        findNavController().navigate(
+            R.id.action_global_mainFragment,
+            null,
+            navOptions {
+                popUpTo(R.id.contentNavHostFragment) {
+                    inclusive = true
                 }
-            )
-        }
+            }
+        )
     }
 }

@@ -476,12 +476,11 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
     private fun bindCamera()  {
         // The future has completed by the time the listener calls this, so get() does not block.
         val provider = cameraProviderFuture?.get() ?: return
+        // The preview always draws into the current view's finder, also when it is already bound.
+        preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
         // A preview that is already bound means a camera session exists, so the detector and
         // analyzer are not recreated.
-        if (provider.isBound(preview)) {
-            preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
-            return
-        }
+        if (provider.isBound(preview)) return
 
         detector = FaceDetection.getClient(FaceDetectorOptions.Builder().build())
 
@@ -522,8 +521,6 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
                     )
                 )
             }
-
-        preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
 
         try {
             // Clearing earlier use cases first leaves only this preview and analysis bound to the
