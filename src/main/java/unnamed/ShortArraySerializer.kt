@@ -25,9 +25,10 @@ object ShortArraySerializer: PrimitiveArraySerializer<ShortArray, ShortArrayBuil
         builder: ShortArrayBuilder
     ) {
         val value = decoder.decodeShortElement(descriptor, index)
-        // The buffer grows before each write, so position never runs past its end.
+        // The storage grows before each write, so position never runs past its end. The write goes
+        // to storage itself, since buffer returns a copy cut to position.
         builder.ensureCapacity()
-        builder.buffer[builder.position++] = value
+        builder.storage[builder.position++] = value
     }
 
     override fun writeContent(encoder: CompositeEncoder, a: ShortArray, size: Int) {
