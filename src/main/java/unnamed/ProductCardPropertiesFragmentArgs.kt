@@ -47,8 +47,8 @@ class ProductCardPropertiesFragmentArgs(
         if (other !is ProductCardPropertiesFragmentArgs) return false
 
         if (argType != other.argType) return false
-        // Arrays are compared by reference here, while hashCode uses their content
-        if (products != other.products) return false
+        // Arrays are compared by content, like hashCode
+        if (!products.contentEquals(other.products)) return false
 
         return true
     }

@@ -30,7 +30,7 @@ class SmartReorderFragmentArgs(
 
         other as SmartReorderFragmentArgs
 
-        if (cards != other.cards) return false
+        if (!cards.contentEquals(other.cards)) return false
 
         return true
     }

@@ -16,7 +16,7 @@ public class ProductCardBalanceUpFragmentArgs(
         if (this === other) return true
         if (other !is ProductCardBalanceUpFragmentArgs) return false
         if (this.ARGTYPE != other.ARGTYPE) return false
-        if (this.ARGPRODUCTS != other.ARGPRODUCTS) return false
+        if (!this.ARGPRODUCTS.contentEquals(other.ARGPRODUCTS)) return false
         return true
     }
 
