@@ -38,7 +38,7 @@ abstract class SwipeToDeleteCallback(
     var swipedPosition: Int = -1
     var swipedItem: Underlay? = null
     /**
-     * Starts at 0.5 and is raised after each swipe.
+     * Starts at 0.5 and is set from swipeScale and the row width after each swipe.
      */
     var swipeThresholdRatio: Float = 0.5f
     val pendingRemovals: PendingRemovalQueue = PendingRemovalQueue()
@@ -203,8 +203,8 @@ abstract class SwipeToDeleteCallback(
         }
 
         pendingSwipe = null
-        // Example: swipeScale (100, 40) gives 0.5 * 140 = 70.
-        swipeThresholdRatio = 0.5f * (swipeScale.first + swipeScale.second)
+        // Example: swipeScale (100, 40) and width 1000 give 0.5 * 140 / 1000 = 0.07.
+        swipeThresholdRatio = 0.5f * (swipeScale.first + swipeScale.second) / viewHolder.itemView.width
         notifyPendingChanges()
     }
 
