@@ -38,8 +38,8 @@ class TariffBlockBinding : BaseHelper() {
             val root = binding.root
 
             // With no tariff, the texts and the root click are cleared and a pulsing placeholder
-            // stands in for the block. The method returns early, so none of the status views below
-            // are touched.
+            // stands in for the block. The status views, fo view and old price are hidden before
+            // the method returns early.
             if (block?.tariff == null){
                 root.setOnClickListener (null)
                 paidTo.text = ""
@@ -48,6 +48,12 @@ class TariffBlockBinding : BaseHelper() {
                 prefix.text = ""
                 placeholder.visibility = View.VISIBLE
                 icon.visibility = View.GONE
+                binding.suspendedView.visibility = View.GONE
+                binding.quarantineView.visibility = View.GONE
+                binding.numberSaving.visibility = View.GONE
+                binding.pausedView.visibility = View.GONE
+                binding.foView.visibility = View.GONE
+                binding.lastPriceView.visibility = View.GONE
 
                 // Pulse the placeholder while no tariff is available
                 val anim = AlphaAnimation(0.1f, 1.0f).apply {
