@@ -75,8 +75,8 @@ public final class PaymentActionHandler2 implements TwoArgCallback {
             map.put("select_tariff", tariff);
             map.put("error", error);
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
-            // The raw message is shown here, which may be null, not the empty-string substitute.
-            fragment.showMessageWithCallback(message, null);
+            // A null message is shown as the same empty string.
+            fragment.showMessageWithCallback(error, null);
          } else if(event.equals("errorRun")) {
             String error = message != null ? message : fallback;
             AbstractMap map = new LinkedHashMap<>();

@@ -39,10 +39,10 @@ public final class TariffChangeReporter implements TwoArgCallback {
             map.put("error", errorText);
             kotlin.Unit unit = VoidResult.INSTANCE;
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
-            // The event has already been sent at this point. A null message now throws
-            // NullPointerException before the dialog is shown.
-            str2.getClass();
-            this.fragment.showMessageWithCallback(str2, null);
+            // The event has already been sent at this point. A null message is shown as an
+            // empty string.
+            errorText.getClass();
+            this.fragment.showMessageWithCallback(errorText, null);
         } else if (str3.equals("errorRun")) {
             String errorText = str2 == null ? "" : str2;
             AbstractMap map = new LinkedHashMap<>();
