@@ -76,6 +76,7 @@ class TariffDetailedAdapter(
                     htmlText.text = Html.fromHtml(item.html)
                     // LinkMovementMethod makes links in the HTML text respond to taps.
                     htmlText.movementMethod = LinkMovementMethod.getInstance()
+                    htmlText.visibility = View.VISIBLE
                     htmlContainer.visibility = View.VISIBLE
                     recyclerView.visibility = View.GONE
                 }
