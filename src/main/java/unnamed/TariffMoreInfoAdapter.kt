@@ -61,11 +61,13 @@ class TariffMoreInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // its previous item.
                 llExtra.setOnClickListener(QuadrupleDebounceClickListener(holder, 4))
 
-                // Content visibility follows the arrow's checked state. This bind does not set the
-                // checked state itself.
+                // Content visibility follows the arrow's checked state. This bind resets the
+                // checked state to collapsed.
                 ivExtraArrow.setOnCheckedChangeListener { _, isChecked ->
                     llMoreContent.visible(isChecked)
                 }
+                ivExtraArrow.isChecked = false
+                llMoreContent.visible(false)
 
                 tvExtraInfo.text = item.title
                 // A null description shows empty text rather than the string "null".

@@ -30,6 +30,8 @@ class MoreInfoAdapter : RecyclerView.Adapter<MoreInfoAdapter.MoreInfoViewHolder>
             binding.toggle.setOnCheckedChangeListener { _, isChecked ->
                 binding.llMoreContent.visibility = if (isChecked) View.VISIBLE else View.GONE
             }
+            binding.toggle.isChecked = false
+            binding.llMoreContent.visibility = View.GONE
 
             // Setup ICONS recycler
             binding.iconsRecycler.layoutManager = GridLayoutManager(binding.root.context, 4)
