@@ -99,6 +99,10 @@ public final class ThrottleFirstTimedObservable<T> extends ValueHolder {
             this.worker.dispose();
         }
 
+        public boolean isDisposed() {
+            return this.worker.isDisposed();
+        }
+
         public void run() {
             this.gate = false;
         }
