@@ -186,5 +186,10 @@ public final class TrampolineScheduler extends Scheduler {
             // Takes effect at the drain loop's next check, which then clears every pending task.
             this.disposed = true;
         }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.disposed;
+        }
     }
 }
