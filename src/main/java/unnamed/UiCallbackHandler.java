@@ -85,10 +85,10 @@ public final class UiCallbackHandler implements UnaryFunction {
                         errorMessage = dialog.getString(by.com.bratetra.lifego.R.string.unknown_error);
                     }
                     dialog.binding.errorText.setText(errorMessage);
-                    // On failure the entered code is cleared and the field disabled, so the same
-                    // code cannot be resent from this view.
+                    // On failure the entered code is cleared and the field left enabled, so a new
+                    // code can be entered in this view.
                     dialog.binding.codeInput.setText("");
-                    dialog.binding.codeInput.setEnabled(false);
+                    dialog.binding.codeInput.setEnabled(true);
                 }
                 return Unit.INSTANCE;
             }
