@@ -112,6 +112,7 @@ class AuthViewModel : BaseViewModel() {
                             Analytics.reportErrorWithCause("network_error", "imsi_request${NetworkInfoUtil.describeNetwork(App.instance)}", error)
                         }
                     }
+                    super.handleError(error)
                 })
                 .addTo(disposables)
     }
