@@ -193,10 +193,11 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
         val data = this.split(";")
 
         return if (data.size == 2) {
-            // valueOf throws IllegalArgumentException when the first part is not an ErrorType
-            // name.
-            AuthorizationErrorEventEntity.ErrorType
-                .valueOf(data.first()) to data.last()
+            // A first part that is not an ErrorType name gives COMMON with the whole text.
+            val type = AuthorizationErrorEventEntity.ErrorType.values()
+                .firstOrNull { it.name == data.first() }
+            if (type != null) type to data.last()
+            else AuthorizationErrorEventEntity.ErrorType.COMMON to this
         } else {
             AuthorizationErrorEventEntity.ErrorType.COMMON to data.first()
         }
