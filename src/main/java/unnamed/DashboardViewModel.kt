@@ -49,15 +49,15 @@ class DashboardViewModel @Inject constructor(
     }
 
     /**
-     * onUpdateMonetaryViews is only called with true, on success; errors go to reportError
-     * instead.
+     * onUpdateMonetaryViews is called with true on success; on failure the error goes to
+     * reportError and it is called with false.
      */
     fun loadButtons(buttons: ButtonManager, onUpdateMonetaryViews: (Boolean) -> Unit) {
         val request = balanceRepository
             .updateButtonsPanel(buttons)
             .applySchedulers()
         val observer = CallbackCompletableObserver(
-            { reportError(it) },
+            { reportError(it); onUpdateMonetaryViews(false) },
             { onUpdateMonetaryViews(true) }
         )
         // The request observes on the main thread, so the callback can update views directly.
@@ -101,7 +101,7 @@ class DashboardViewModel @Inject constructor(
     /** The telecom offers of the dashboard. */
     suspend fun loadOffers() = DashboardOffersLoader(this).run()
 
-    /** Saves the quick buttons (ids and panel flag); onSaved gets true when the server took them. */
+    /** Saves the quick buttons (ids and panel flag); onSaved gets true when the server took them, else false. */
     fun editButtons(buttons: ButtonManager, onSaved: ((Boolean) -> Unit)?) = loadButtons(buttons) { onSaved?.invoke(it) }
 
     /** Reads the quick-buttons panel again into buttonPanel. */

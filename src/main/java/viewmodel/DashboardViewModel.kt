@@ -225,6 +225,7 @@ class DashboardViewModel @Inject constructor(
         promotions.postValue(null)
         offers.postValue(null)
         myServices.postValue(null)
+        notifications.postValue(null)
         platformButtons.postValue(null)
         if (buttonPanel.value != null) buttonPanel.value = null
         if (templates.value != null) templates.value = null
@@ -233,7 +234,10 @@ class DashboardViewModel @Inject constructor(
 
     fun applySettings(settings: ButtonManager, listener: ((Boolean) -> Unit)? = null) {
         api.updateButtonsPanel(settings).applyIoMainCompletable()
-            .subscribe({ listener?.invoke(true) }, { t -> handleError(t) }).addTo(disposables)
+            .subscribe({ listener?.invoke(true) }, { t ->
+                handleError(t)
+                listener?.invoke(false)
+            }).addTo(disposables)
     }
 
     fun getOwnerMsisdn() = repository.getCurrentAccount()?.credentials?.msisdn ?: ""
