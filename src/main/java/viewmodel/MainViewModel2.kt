@@ -113,7 +113,7 @@ class MainViewModel2 @Inject constructor(
     fun requestEmailVerification(email: String) {
         api.updateEmail(email)
             .applySchedulers()
-            .subscribe({ }, { })
+            .subscribe({ }, { e -> handleError(e) })
             .addTo(disposables)
     }
 
@@ -121,7 +121,7 @@ class MainViewModel2 @Inject constructor(
      * Defaults to the active account's msisdn at call time.
      */
     fun sendSmsCode(msisdn: String = activeAccount.value?.credentials?.msisdn ?: "") {
-        api.sendCode(ApiClient.apiUrlValue).applySchedulers().subscribe({ }, { }).addTo(disposables)
+        api.sendCode(ApiClient.apiUrlValue).applySchedulers().subscribe({ }, { e -> handleError(e) }).addTo(disposables)
     }
 
     fun loadMainMenu(context: Context) {
@@ -186,6 +186,8 @@ class MainViewModel2 @Inject constructor(
                     } else {
                         listener(null)
                     }
+                } else {
+                    listener(null)
                 }
             } catch (_: Exception) {
                 // Any exception is turned into a null result instead of reaching exceptionHandler.
@@ -243,7 +245,12 @@ class MainViewModel2 @Inject constructor(
         // The request runs on IO, and the listener is always called on Main.
         CoroutineScope(Dispatchers.IO).launch {
             val refreshTokenValue = account.token.refreshToken.orEmpty()
-            val resp = auth.getRefresh(refreshTokenValue)
+            val resp = try {
+                auth.getRefresh(refreshTokenValue)
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) { listener(null) }
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 if (resp.isSuccessful && resp.body() != null) {
                     val newToken = resp.body()!!
@@ -287,6 +294,8 @@ class MainViewModel2 @Inject constructor(
                 }
             } catch (e: HttpException) {
                 listener(false, e.toErrorEvent()?.message)
+            } catch (e: Exception) {
+                listener(false, null)
             }
         }
     }
@@ -416,10 +425,9 @@ class MainViewModel2 @Inject constructor(
                                 Realm.getDefaultInstance().use { realm ->
                                     realm.executeTransaction { r ->
                                         r.where(UserInfo::class.java).equalTo("msisdn", msisdn).findFirst()?.apply {
-                                            // Inside this apply block the name resolves to the
-                                            // enclosing local variable rather than the UserInfo
-                                            // field.
-                                            lastTimeResetPass = System.currentTimeMillis() / 1000
+                                            // The field is named through this, since the bare
+                                            // name would resolve to the enclosing local variable.
+                                            this.lastTimeResetPass = System.currentTimeMillis() / 1000
                                         }
                                     }
                                 }
