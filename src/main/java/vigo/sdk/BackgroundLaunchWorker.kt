@@ -54,11 +54,15 @@ internal class BackgroundLaunchWorker(
                 val maxLifetimeMills = workerParams.inputData.getLong("maxLifetimeMills", 300_000L)
                 Logger.debug("Background worker maxLifetimeMills: $maxLifetimeMills")
                 // Suspends without blocking the main thread.
-                delay(maxLifetimeMills)
+                try {
+                    delay(maxLifetimeMills)
+                } finally {
+                    // Runs whether the delay completes or the worker is cancelled earlier.
+                    session.stop()
+                }
 
                 // Reached only if the full delay completes; if the worker is cancelled earlier,
-                // the exception is swallowed and stop and the process kill are skipped.
-                session.stop()
+                // the exception is swallowed and the process kill is skipped.
                 // Kill the process once the work is finished, unless the app came to the foreground
                 Thread {
                     killProcessIfIdle()
