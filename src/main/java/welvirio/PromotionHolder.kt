@@ -65,6 +65,7 @@ class PromotionHolder(
             if (body.show != true) {
                 b.cardPrimary.visibility = View.GONE
             } else {
+                b.cardPrimary.visibility = View.VISIBLE
                 // Only changeable tariffs react to taps. Fixed ones show the price and dim the
                 // unit text to 20%.
                 if (body.canChange == true) {
