@@ -49,11 +49,12 @@ class TariffFeatureHolder(
             b.subtitleText.visibility = View.GONE
         }
 
-        // Null items count as empty. With nothing to show, the details panel fades out and no
-        // adapter is installed here.
+        // Null items count as empty. With nothing to show, the details panel fades out and an
+        // empty adapter is installed here.
         val itemFeature = feature.items ?: emptyList()
         if (itemFeature.isEmpty()) {
             fadeOutButton()
+            b.featuresList.adapter = FeatureAdapter()
         } else {
             // The close and connect listeners are re-set on every tile tap, so they always act on
             // the last tapped tile.
@@ -78,7 +79,7 @@ class TariffFeatureHolder(
                             // ACTION_DIAL only pre-fills the dialer with the value and places no
                             // call, so no call permission is involved.
                             context.startActivity(Intent("android.intent.action.DIAL").apply {
-                                data = Uri.parse("tel:${id.button?.value}")
+                                data = Uri.parse("tel:${id.button?.value?.replace("#", "%23")}")
                             })
                         }
                         "URL" -> {
