@@ -257,7 +257,12 @@ public class AccessJobsTest {
         clickInDialog("confirmButton");
         clickInDialog("addButton");
         assertTrue(app.settleUntil(() -> backend.state().lastSms(ANNA) != signInSms));
-        typeInDialog("otp_edit", backend.state().lastSmsCode(ANNA));
+        // a wrong code is refused and the field stays open for the right one
+        String code = backend.state().lastSmsCode(ANNA);
+        typeInDialog("otp_edit", code.equals("000000") ? "111111" : "000000");
+        assertTrue(app.settleUntil(() -> ((TextView) inDialog("pin_info")).length() > 0));
+        assertTrue(inDialog("otp_edit").isEnabled());
+        typeInDialog("otp_edit", code);
         assertTrue(app.settleUntil(() -> !accounts().contains(ANNA)));
         assertTrue(app.settleUntil(() -> backend.state().sessions(ANNA).isEmpty()));
         // the deleted account was the current one: the main screen goes on with the other account
