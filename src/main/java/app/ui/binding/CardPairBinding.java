@@ -87,13 +87,13 @@ public final class CardPairBinding implements ViewBinding
     }
   
   @NonNull
-  public static CardPairBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
+  public static CardPairBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean attachToParent)
     {
-    // attachToRoot is false. Attaching is left to z.
+    // attachToRoot is false. Attaching is left to attachToParent.
     View root = layoutInflator.inflate(R.layout.card_pair, parent, false);
-    // With z true, parent must be non-null. The view is attached before bind, so a bind failure
+    // With attachToParent true, parent must be non-null. The view is attached before bind, so a bind failure
     // leaves it in the parent.
-    if(z)
+    if(attachToParent)
       parent.addView(root);
     return CardPairBinding.bind(root);
     }

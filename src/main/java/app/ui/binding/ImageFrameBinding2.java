@@ -59,12 +59,12 @@ public final class ImageFrameBinding2 implements ViewBinding
     }
   
   @NonNull
-  public static ImageFrameBinding2 inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
+  public static ImageFrameBinding2 inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean attachToParent)
     {
-    // attachToRoot is false. Attaching is left to z.
+    // attachToRoot is false. Attaching is left to attachToParent.
     View root = layoutInflator.inflate(R.layout.image_frame, parent, false);
-    // With z true, parent must be non-null. The view is attached before bind runs.
-    if(z)
+    // With attachToParent true, parent must be non-null. The view is attached before bind runs.
+    if(attachToParent)
       parent.addView(root);
     return ImageFrameBinding2.bind(root);
     }

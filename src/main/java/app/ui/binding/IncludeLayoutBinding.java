@@ -66,12 +66,12 @@ public final class IncludeLayoutBinding implements ViewBinding
     }
   
   @NonNull
-  public static IncludeLayoutBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
+  public static IncludeLayoutBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean attachToParent)
     {
     View root = layoutInflator.inflate(R.layout.include_layout, parent, false);
-    // With z true, parent must be non-null. The view is attached before bind, so a bind failure
+    // With attachToParent true, parent must be non-null. The view is attached before bind, so a bind failure
     // leaves it in the parent.
-    if(z)
+    if(attachToParent)
       parent.addView(root);
     return IncludeLayoutBinding.bind(root);
     }

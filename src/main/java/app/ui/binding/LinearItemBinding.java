@@ -96,13 +96,13 @@ public final class LinearItemBinding implements ViewBinding
     }
   
   @NonNull
-  public static LinearItemBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
+  public static LinearItemBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean attachToParent)
     {
-    // attachToRoot is false. Attaching is left to z.
+    // attachToRoot is false. Attaching is left to attachToParent.
     View root = layoutInflator.inflate(R.layout.linear_item, parent, false);
-    // With z true, parent must be non-null. The row is attached before bind, so a bind failure
+    // With attachToParent true, parent must be non-null. The row is attached before bind, so a bind failure
     // leaves it in the parent.
-    if(z)
+    if(attachToParent)
       parent.addView(root);
     return LinearItemBinding.bind(root);
     }

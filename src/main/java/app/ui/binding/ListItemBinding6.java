@@ -189,14 +189,14 @@ public final class ListItemBinding6 implements ViewBinding
     }
   
   @NonNull
-  public static ListItemBinding6 inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
+  public static ListItemBinding6 inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean attachToParent)
     {
     // attachToRoot is false, so parent only supplies layout params here. Attaching is decided by
-    // z.
+    // attachToParent.
     View root = layoutInflator.inflate(R.layout.list_item, parent, false);
-    // With z true, parent must be non-null or addView throws. The view is attached before bind
+    // With attachToParent true, parent must be non-null or addView throws. The view is attached before bind
     // runs, so a bind failure leaves it in the parent.
-    if(z)
+    if(attachToParent)
       parent.addView(root);
     return ListItemBinding6.bind(root);
     }

@@ -50,11 +50,11 @@ public final class RecyclerFrameBinding implements ViewBinding
     }
   
   @NonNull
-  public static RecyclerFrameBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean z)
+  public static RecyclerFrameBinding inflate(@NonNull LayoutInflater layoutInflator, @Nullable ViewGroup parent, boolean attachToParent)
     {
     View root = layoutInflator.inflate(R.layout.recycler_frame, parent, false);
-    // With z true, parent must be non-null. The view is attached before bind runs.
-    if(z)
+    // With attachToParent true, parent must be non-null. The view is attached before bind runs.
+    if(attachToParent)
       parent.addView(root);
     return RecyclerFrameBinding.bind(root);
     }
