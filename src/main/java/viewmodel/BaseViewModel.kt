@@ -343,8 +343,8 @@ abstract class BaseViewModel : ViewModel(), (Throwable) -> Unit {
         this.job = job
     }
 
-    override fun invoke(p1: Throwable) {
-        handleError(p1)
+    override fun invoke(error: Throwable) {
+        handleError(error)
     }
 
     companion object {

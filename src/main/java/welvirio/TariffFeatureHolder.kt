@@ -151,7 +151,7 @@ class TariffFeatureHolder(
                                                 activity.showError(string)
                                             }
                                         },
-                                        { p1: Int, p2: Int ->
+                                        { x: Int, y: Int ->
                                             if (activity.getCurrentFragment() is BasePaymentFragment) {
                                                 // This assumes the activity is a NewMainActivity;
                                                 // the cast throws otherwise. Payment opens only when
@@ -161,8 +161,8 @@ class TariffFeatureHolder(
                                                 fragment.openPayment(
                                                     (activity as NewMainActivity)
                                                         .currentMsisdn,
-                                                    p1,
-                                                    p2
+                                                    x,
+                                                    y
                                                 )
                                             }
                                         }).show(

@@ -89,7 +89,7 @@ class ServiceAdapter(
                             item.category.orEmpty(),
                             false,
                             { isOpenUpsale, msgTitle -> showMessage(baseActivity, isOpenUpsale, msgTitle) },
-                            { amount, index -> proceedToPayment(baseActivity, amount, index) },
+                            { x, y -> proceedToPayment(baseActivity, x, y) },
                             null
                         ).show(baseActivity.supportFragmentManager, "addServ")
                     }
@@ -104,13 +104,13 @@ class ServiceAdapter(
             }
         }
 
-        private fun proceedToPayment(baseActivity: BaseActivity, amount: Int, index: Int) {
-            // The chosen amount leads to payment only while the current fragment is a
+        private fun proceedToPayment(baseActivity: BaseActivity, x: Int, y: Int) {
+            // A tap at (x, y) leads to payment only while the current fragment is a
             // BasePaymentFragment; otherwise nothing happens.
             if (baseActivity.getCurrentFragment() is BasePaymentFragment) {
                 val fragment = baseActivity.getCurrentFragment() as BasePaymentFragment
                 val mainActivity = baseActivity as NewMainActivity
-                fragment.openPayment(mainActivity.getCurrentMsisdn(), amount, index)
+                fragment.openPayment(mainActivity.getCurrentMsisdn(), x, y)
             }
         }
 

@@ -89,7 +89,7 @@ class RealmMigration : io.realm.RealmMigration {
             realm.schema.get("UserInfo")?.apply {
                 // This step adds no field, so lastTimeResetPass must already exist on UserInfo.
                 // Every existing row is set to 1.
-                transform { obj -> setDefaultLastTimeResetPass(obj) }
+                transform { userInfo -> setDefaultLastTimeResetPass(userInfo) }
             }
             oldVersionI++
         }
@@ -101,7 +101,7 @@ class RealmMigration : io.realm.RealmMigration {
         }
     }
 
-    private fun setDefaultLastTimeResetPass(obj: DynamicRealmObject) {
-        obj.set("lastTimeResetPass", 1L)
+    private fun setDefaultLastTimeResetPass(userInfo: DynamicRealmObject) {
+        userInfo.set("lastTimeResetPass", 1L)
     }
 }

@@ -286,13 +286,13 @@ fun <T : EditText> T.attachPhoneMask(
         var cursorPos = 0
         var updating = false
 
-        override fun afterTextChanged(p0: Editable) {
+        override fun afterTextChanged(editable: Editable) {
             // setText below re-enters this watcher; the flag makes those nested calls return at
             // once, otherwise each rewrite would trigger another one without end.
             if (updating) return
             updating = true
             removeErrorListener()
-            val text = p0.toString()
+            val text = editable.toString()
             val textLength = text.length
             // -1 leaves the drawables alone; 0 means no right drawable is ever shown.
             if (rightDrawableId != -1) {
@@ -358,13 +358,13 @@ fun <T : EditText> T.attachPhoneMask(
 
         }
 
-        override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-            // p3 is the count of inserted characters, so zero means the edit only removed text and
+        override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
+            // after is the count of inserted characters, so zero means the edit only removed text and
             // afterTextChanged takes the backspace branch.
-            afterCount = p3
+            afterCount = after
         }
 
-        override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
 
         }
     })

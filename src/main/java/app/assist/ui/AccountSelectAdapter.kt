@@ -128,16 +128,16 @@ class AccountSelectAdapter(
     }
 
     // Formats a 12-digit number as "XXX XX XXX-XX-XX"; shorter input gives an empty result
-    private fun formatPhone(str: String): StringBuilder {
-        if (str.length < 12) return StringBuilder("")
+    private fun formatPhone(phone: String): StringBuilder {
+        if (phone.length < 12) return StringBuilder("")
         val out = StringBuilder()
         // Example: "375291234567" becomes "375 29 123-45-67". Characters past the twelfth are
         // ignored.
-        out.append(str, 0, 3).append(" ")
-            .append(str, 3, 5).append(" ")
-            .append(str, 5, 8).append("-")
-            .append(str, 8, 10).append("-")
-            .append(str, 10, 12)
+        out.append(phone, 0, 3).append(" ")
+            .append(phone, 3, 5).append(" ")
+            .append(phone, 5, 8).append("-")
+            .append(phone, 8, 10).append("-")
+            .append(phone, 10, 12)
         return out
     }
 
