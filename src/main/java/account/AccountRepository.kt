@@ -411,7 +411,7 @@ class AccountRepository(private val context: Context) {
     fun removeAccount(account: Account) {
         // removeAccountExplicitly exists from API 22; older versions use removeAccount with no
         // callback and do not wait for it to finish.
-        if (Build.VERSION.SDK_INT >= 22) accountManager.removeAccountExplicitly(account)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) accountManager.removeAccountExplicitly(account)
         else accountManager.removeAccount(account, null, null)
         sendWidgetUpdates()
         Realm.getDefaultInstance().use { realmTransaction ->
