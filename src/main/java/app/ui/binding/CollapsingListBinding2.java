@@ -82,8 +82,7 @@ public class CollapsingListBinding2 extends CollapsingListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

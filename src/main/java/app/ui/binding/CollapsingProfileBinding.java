@@ -130,8 +130,7 @@ public class CollapsingProfileBinding extends BaseCollapsingProfileBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts any id and stores nothing, reporting every variable as set.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

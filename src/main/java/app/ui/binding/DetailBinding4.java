@@ -79,8 +79,7 @@ public class DetailBinding4 extends AbstractDetailBinding {
     
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        boolean handled = true;
-        return handled;
+        return true;
     }
     
     @Override
