@@ -35,9 +35,9 @@ class AuthSessionAdapter(
         return data.size
     }
 
-    inner class SessionViewHolder(private val vw: AuthSessionItemBinding) : RecyclerView.ViewHolder(vw.root) {
+    inner class SessionViewHolder(private val binding: AuthSessionItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(app: AuthSession) {
-            vw.deviceName.text = app.deviceName
+            binding.deviceName.text = app.deviceName
 
             // Builds "version  • lastTime", with two spaces before the bullet; for example "1.2"
             // and "10:00" give "1.2  • 10:00".
@@ -46,7 +46,7 @@ class AuthSessionAdapter(
             builder.append(" ")
 
             val colorSecondaryGrey = ContextCompat.getColor(
-                vw.root.context,
+                binding.root.context,
                 R.color.secondaryGrey
             )
             val span = ForegroundColorSpan(colorSecondaryGrey)
@@ -63,9 +63,9 @@ class AuthSessionAdapter(
             )
 
             // Copies the builder, so later changes to it do not reach the view.
-            vw.sessionInfo.setText(SpannedString(builder))
+            binding.sessionInfo.setText(SpannedString(builder))
 
-            vw.contentLayout.setOnClickListener { listener(app) }
+            binding.contentLayout.setOnClickListener { listener(app) }
         }
     }
 }

@@ -34,27 +34,27 @@ class PreAuthAdapter(
         return data.size
     }
 
-    inner class PreAuthViewHolder(private val vw: LinearItemBinding) :
-        RecyclerView.ViewHolder(vw.root) {
+    inner class PreAuthViewHolder(private val binding: LinearItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(app: PreAuthItem) {
-            vw.iconView.loadImageUrlCropped(app.iconUrl)
+            binding.iconView.loadImageUrlCropped(app.iconUrl)
             // A null title shows as empty text.
-            vw.subtitleView.text = app.title ?: ""
+            binding.subtitleView.text = app.title ?: ""
 
             // A null or empty subtitle hides titleView, and GONE also frees its space in the
             // layout.
             if (!app.subtitle.isNullOrEmpty()) {
-                vw.titleView.visibility = View.VISIBLE
-                vw.titleView.text = app.subtitle
+                binding.titleView.visibility = View.VISIBLE
+                binding.titleView.text = app.subtitle
             } else {
                 // Set explicitly because a recycled holder may still be visible from an earlier
                 // row.
-                vw.titleView.visibility = View.GONE
+                binding.titleView.visibility = View.GONE
             }
 
             // Clicks pass only the item's url, not the item itself.
-            vw.contentLayout.setOnClickListener { listener(app.url) }
+            binding.contentLayout.setOnClickListener { listener(app.url) }
         }
     }
 }

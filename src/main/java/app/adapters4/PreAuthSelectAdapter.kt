@@ -40,22 +40,22 @@ class PreAuthSelectAdapter(
         return data.size
     }
 
-    inner class PreAuthSelectViewHolder(private val vw: PreAuthSelectItemBinding) :
-        RecyclerView.ViewHolder(vw.root) {
+    inner class PreAuthSelectViewHolder(private val binding: PreAuthSelectItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(app: PreAuthItem, isFirst: Boolean) {
-            vw.icon.loadImageUrlCropped(app.iconUrl)
-            vw.title.text = app.title ?: ""
+            binding.icon.loadImageUrlCropped(app.iconUrl)
+            binding.title.text = app.title ?: ""
 
             // The first item has no divider above it
             if (isFirst) {
-                vw.divider.visibility = View.GONE
+                binding.divider.visibility = View.GONE
             } else {
                 // Set explicitly because a recycled holder may last have been the first row.
-                vw.divider.visibility = View.VISIBLE
+                binding.divider.visibility = View.VISIBLE
             }
 
-            vw.contentLayout.setOnClickListener { listener(app) }
+            binding.contentLayout.setOnClickListener { listener(app) }
         }
     }
 }

@@ -33,14 +33,14 @@ class SNIconAdapter(
         return data.size
     }
 
-    inner class SNIconViewHolder(private val vw: SnIconItemBinding) :
-        RecyclerView.ViewHolder(vw.root) {
+    inner class SNIconViewHolder(private val binding: SnIconItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(app: SNIcon) {
-            vw.avatar.loadImageUrlCropped(app.pathToIcon)
+            binding.avatar.loadImageUrlCropped(app.pathToIcon)
             // Only the avatar is clickable, and it reports the icon's link string rather than the
             // SNIcon.
-            vw.avatar.setOnClickListener { listener(app.link) }
+            binding.avatar.setOnClickListener { listener(app.link) }
         }
     }
 }
