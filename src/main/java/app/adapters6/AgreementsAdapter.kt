@@ -13,7 +13,7 @@ import by.com.bratetra.lifego.models.personal.AgreementsDataItem
  */
 class AgreementsAdapter(
     private var agreements: AgreementsData,
-    val onItemClick: (qb: AgreementsDataItem) -> Unit
+    val onItemClick: (item: AgreementsDataItem) -> Unit
 ) : RecyclerView.Adapter<AgreementsAdapter.AgreementViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgreementViewHolder {
@@ -22,8 +22,8 @@ class AgreementsAdapter(
     }
 
     override fun onBindViewHolder(holder: AgreementViewHolder, position: Int) {
-        val qb = agreements[position]
-        holder.bind(qb)
+        val item = agreements[position]
+        holder.bind(item)
     }
 
 
@@ -37,12 +37,12 @@ class AgreementsAdapter(
          * A missing icon or name becomes an empty string, so null never reaches the image loader
          * or the text view.
          */
-        fun bind(qb: AgreementsDataItem) {
-            binding.inServiceImage.loadImageUrlCropped(qb.icon ?: "")
-            binding.name.text = qb.name ?: ""
+        fun bind(item: AgreementsDataItem) {
+            binding.inServiceImage.loadImageUrlCropped(item.icon ?: "")
+            binding.name.text = item.name ?: ""
 
             binding.card.setOnClickListener {
-                onItemClick(qb)
+                onItemClick(item)
             }
 
         }

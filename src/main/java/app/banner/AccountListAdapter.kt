@@ -20,27 +20,27 @@ class AccountListAdapter(
 
     inner class AccountViewHolder(private val view: AccountItemBinding) : RecyclerView.ViewHolder(view.root) {
 
-        fun bind(tb: AppAccountItem) {
-            view.iconImage.setImageResource(tb.icon ?: R.drawable.account_default_icon)
+        fun bind(item: AppAccountItem) {
+            view.iconImage.setImageResource(item.icon ?: R.drawable.account_default_icon)
 
             // A null name falls back to a fixed placeholder; a null msisdn leaves the number
             // empty.
-            view.nameText.text = tb.name ?: "Пользователь"
+            view.nameText.text = item.name ?: "Пользователь"
 
-            view.msisdnText.text = tb.msisdn?.formatPhoneForDisplay()
+            view.msisdnText.text = item.msisdn?.formatPhoneForDisplay()
 
-            view.mainMarker.visibility = if (tb.main) View.VISIBLE else View.GONE
+            view.mainMarker.visibility = if (item.main) View.VISIBLE else View.GONE
 
 
             // Both branches set a background because holders are recycled, so a plain row never
             // keeps the main row's background.
-            if (tb.main) {
+            if (item.main) {
                 view.backgroundView.setBackgroundResource(R.drawable.account_main_background)
             } else {
                 view.backgroundView.setBackgroundResource(R.drawable.account_background)
             }
 
-            itemView.setOnClickListener { listener(tb) }
+            itemView.setOnClickListener { listener(item) }
         }
     }
 

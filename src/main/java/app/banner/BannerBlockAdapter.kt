@@ -41,23 +41,23 @@ class BannerBlockAdapter(
         private val binding: BannerItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(fentity: EcoMainBannerHeight) {
+        fun bind(item: EcoMainBannerHeight) {
 
             Glide.with(itemView.context)
-                .load(fentity.banner.first.image)
+                .load(item.banner.first.image)
                 .into(binding.firstImage)
 
             Glide.with(itemView.context)
-                .load(fentity.banner.second.image)
+                .load(item.banner.second.image)
                 .into(binding.secondImage)
 
             // Each half reports its own banner, so the first and second click targets must not be
             // swapped.
             binding.firstBanner.setOnClickListener {
-                onClick.invoke(fentity.banner.first)
+                onClick.invoke(item.banner.first)
             }
             binding.secondBanner.setOnClickListener {
-                onClick.invoke(fentity.banner.second)
+                onClick.invoke(item.banner.second)
             }
         }
 

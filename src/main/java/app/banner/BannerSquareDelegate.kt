@@ -38,23 +38,23 @@ class BannerSquareDelegate(private val onClick: (EcoMainBanner) -> Unit) : Adapt
 
     private inner class BannerSquareViewHolder(private val view: BannerSquareBinding) :
         RecyclerView.ViewHolder(view.root) {
-        fun bind(fentity: EcoMainBannerSquare) {
+        fun bind(item: EcoMainBannerSquare) {
             // Glide.with(itemView.context) ties the load to that context's lifecycle, and into()
             // replaces any earlier request on this recycled view.
-            Glide.with(itemView.context).load(fentity.banner.first.image)
+            Glide.with(itemView.context).load(item.banner.first.image)
                 .into(view.firstImage)
 
-            Glide.with(itemView.context).load(fentity.banner.second.image)
+            Glide.with(itemView.context).load(item.banner.second.image)
                 .into(view.secondImage)
 
             // Each slot opens the same banner its image came from: the first slot uses e(), the
             // second f().
             view.firstBanner.setOnClickListener {
-                onClick(fentity.banner.first)
+                onClick(item.banner.first)
             }
 
             view.secondBanner.setOnClickListener {
-                onClick(fentity.banner.second)
+                onClick(item.banner.second)
             }
         }
     }

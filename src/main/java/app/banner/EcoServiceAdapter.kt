@@ -36,7 +36,7 @@ class EcoServiceAdapter(
         private val binding: EcoServiceItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(qb: EcoMainService) {
+        fun bind(item: EcoMainService) {
 
 
 
@@ -44,19 +44,19 @@ class EcoServiceAdapter(
             // Glide clears any earlier load into the same view, so a recycled row does not keep
             // the previous service's image.
             Glide.with(itemView.context)
-                .load(qb.backgroundImage)
+                .load(item.backgroundImage)
                 .into(binding.backgroundImage)
 
             Glide.with(itemView.context)
-                .load(qb.iconImage)
+                .load(item.iconImage)
                 .into(binding.iconImage)
 
-            binding.name.text = qb.name
-            binding.description.text = qb.description
+            binding.name.text = item.name
+            binding.description.text = item.description
 
             // Set again on every bind so that a recycled row reports its current service.
             itemView.setOnClickListener {
-                listener.invoke(qb)
+                listener.invoke(item)
             }
         }
 

@@ -35,23 +35,23 @@ class MenuItemDelegate(
 
     private inner class MenuItemViewHolder(private val view: MenuItemBinding) :
         RecyclerView.ViewHolder(view.root) {
-        fun bind(fentity: MenuItem) {
+        fun bind(item: MenuItem) {
             with(view) {
                 view.menuButton.setOnClickListener {
                     // This delegate always passes null as the second argument, so the item's type
                     // is all that identifies the tap.
-                    onClick(fentity.type, null)
+                    onClick(item.type, null)
                 }
 
                 // getIconRes turns a null or unknown iconImage into a fallback icon, so every row
                 // gets one.
                 Glide.with(itemView.context)
-                    .load(MenuSectionAdapter.getIconRes(fentity.iconImage))
+                    .load(MenuSectionAdapter.getIconRes(item.iconImage))
                     .into(view.iconImage)
 
                 // A null name becomes empty text, so a recycled row does not show the previous
                 // label.
-                view.nameText.text = fentity.name ?: ""
+                view.nameText.text = item.name ?: ""
             }
         }
     }

@@ -36,9 +36,9 @@ class PartnerTitleDelegate : AdapterDelegate<List<BlockContent>>() {
 
     private inner class PartnerTitleViewHolder(private val view: TitleFrameBinding) :
         RecyclerView.ViewHolder(view.root) {
-        fun bind(fentity: PartnerTitle) {
+        fun bind(item: PartnerTitle) {
             // Null becomes empty text, so a recycled holder never keeps the previous title.
-            view.messageText.text = fentity.categoryName ?: ""
+            view.messageText.text = item.categoryName ?: ""
         }
     }
 }

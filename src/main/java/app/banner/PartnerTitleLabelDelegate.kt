@@ -33,16 +33,16 @@ class PartnerTitleLabelDelegate : AdapterDelegate<List<BlockContent>>() {
 
     private inner class PartnerTitleLabelViewHolder(private val view: PartnerTitleLabelBinding) :
         RecyclerView.ViewHolder(view.root) {
-        fun bind(fentity: PartnerTitle) {
+        fun bind(item: PartnerTitle) {
             with(view) {
                 // Visibility is set in both branches because holders are recycled: a hidden label
                 // must reappear for the next non-empty name. Null and empty names both hide it, so
                 // no blank label is left.
-                if (fentity.categoryName.isNullOrEmpty()) {
+                if (item.categoryName.isNullOrEmpty()) {
                     titleLabel.isVisible = false
                 } else {
                     titleLabel.isVisible = true
-                    titleLabel.text = fentity.categoryName
+                    titleLabel.text = item.categoryName
                 }
             }
         }

@@ -49,7 +49,7 @@ class PassKeyAdapter(
         private val binding: PassKeyItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(qb: PassKeyListItem) {
+        fun bind(item: PassKeyListItem) {
 
             // selectable only picks the icon. The tap listener below is attached either way.
             if (selectable) {
@@ -59,12 +59,12 @@ class PassKeyAdapter(
             }
 
             // Missing name or dates fall back to the same V2 string.
-            binding.nameText.text = qb.name ?: itemView.context.getString(R.string.V2)
-            binding.createdText.text = qb.createdString ?: itemView.context.getString(R.string.V2)
-            binding.lastUsedText.text = qb.lastUsedString ?: itemView.context.getString(R.string.V2)
+            binding.nameText.text = item.name ?: itemView.context.getString(R.string.V2)
+            binding.createdText.text = item.createdString ?: itemView.context.getString(R.string.V2)
+            binding.lastUsedText.text = item.lastUsedString ?: itemView.context.getString(R.string.V2)
 
             // Matched case-sensitively. Null or any other value gets the B2 icon.
-            when (qb.type) {
+            when (item.type) {
                 "android" ->
                     binding.typeIcon.setImageResource(R.drawable.z2)
 
@@ -78,7 +78,7 @@ class PassKeyAdapter(
 
             // Only the select icon reacts to taps, not the whole row.
             binding.selectIcon.setOnClickListener {
-                listener.invoke(qb)
+                listener.invoke(item)
             }
         }
 

@@ -36,13 +36,13 @@ class ServiceListDelegate(
 
     private inner class ServiceListViewHolder(private val view: RecyclerFrameBinding) :
         RecyclerView.ViewHolder(view.root) {
-        fun bind(fentity: EcoMainServiceList) {
+        fun bind(item: EcoMainServiceList) {
             with(view) {
                 // A new two-column GridLayoutManager and a new EcoServiceAdapter are built on
                 // every bind. The nested list therefore matches the bound item even after
                 // recycling; with default span sizes each row holds two cells.
                 recyclerView.layoutManager = GridLayoutManager(itemView.context, 2)
-                recyclerView.adapter = EcoServiceAdapter(fentity) { service -> onClick(service!!) }
+                recyclerView.adapter = EcoServiceAdapter(item) { service -> onClick(service!!) }
             }
         }
     }

@@ -40,11 +40,11 @@ class ServiceStatusAdapter(
         private val binding: CardItemBinding7
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(qb: EcoMainService) {
+        fun bind(item: EcoMainService) {
 
             // Active services are shown but not clickable. Inactive ones invoke the listener.
             // Colour s0 moves from the label on active cards to the background on inactive ones.
-            if(qb.active){
+            if(item.active){
                 // Explicitly cleared because a recycled holder may still carry the listener from
                 // an inactive service.
                 itemView.setOnClickListener(null)
@@ -63,7 +63,7 @@ class ServiceStatusAdapter(
             } else {
                 // Bound per item so that the tap reports the service currently shown.
                 itemView.setOnClickListener {
-                    listener.invoke(qb)
+                    listener.invoke(item)
                 }
                 binding.label.setTextColor(
                     ContextCompat.getColor(
@@ -79,7 +79,7 @@ class ServiceStatusAdapter(
                 )
             }
 
-            binding.label.text = qb.name
+            binding.label.text = item.name
         }
 
     }

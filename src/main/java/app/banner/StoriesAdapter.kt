@@ -49,9 +49,9 @@ class StoriesAdapter(
         private val binding: StoryItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(qb: StoriesMainListItem) {
+        fun bind(item: StoriesMainListItem) {
             // viewed is nullable, and null is drawn the same as not viewed.
-            if (qb.viewed == true) {
+            if (item.viewed == true) {
                 binding.container.setBackgroundResource(R.drawable.h3)
             } else {
                 binding.container.setBackgroundResource(R.drawable.i3)
@@ -59,14 +59,14 @@ class StoriesAdapter(
             // Glide clears any earlier request on this view, so a recycled row does not show the
             // previous story's image.
             Glide.with(itemView.context)
-                .load(qb.image)
+                .load(item.image)
                 .into(binding.image)
 
-            binding.name.text = qb.name
+            binding.name.text = item.name
 
             // Set on every bind so that a recycled row reports its current story.
             itemView.setOnClickListener {
-                listener.invoke(qb)
+                listener.invoke(item)
             }
 
         }

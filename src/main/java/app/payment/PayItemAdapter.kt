@@ -37,7 +37,7 @@ class PayItemAdapter(data: List<IPayItem>, val listener:(xpo:Int, ypo:Int, data:
 
     inner class PayItemViewHolder(private val binding: ItemPayBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(qb:IPayItem, pos:Int) {
+        fun bind(item:IPayItem, pos:Int) {
             // Only the last row hides its divider. Both branches are needed because recycled
             // holders keep their earlier visibility.
             if ((items.size -1) == pos){
@@ -45,10 +45,10 @@ class PayItemAdapter(data: List<IPayItem>, val listener:(xpo:Int, ypo:Int, data:
             }else{
                 binding.divider.visibility = View.VISIBLE
             }
-            binding.activeItem.loadImageUrlCropped(qb.image)
-            binding.title.text = qb.title
+            binding.activeItem.loadImageUrlCropped(item.image)
+            binding.title.text = item.title
             itemView.setOnClickListener {
-                notifyItemClick(qb, it)
+                notifyItemClick(item, it)
             }
         }
 

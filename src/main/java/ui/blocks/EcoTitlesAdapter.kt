@@ -29,16 +29,16 @@ class EcoTitlesAdapter() : AdapterDelegate<List<BlockContent>>() {
         // Both casts assume this is called only for positions isForViewType accepted, and only
         // with holders made by onCreateViewHolder.
         val holder = viewHolder as EcoTitlesViewHolder
-        val fentity = items[position] as NonMonetaryEcoTitles
-        holder.bind(fentity)
+        val item = items[position] as NonMonetaryEcoTitles
+        holder.bind(item)
     }
 
     private inner class EcoTitlesViewHolder(private val binding: EcoTitlesItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(fentity: NonMonetaryEcoTitles) {
-            binding.title.text = fentity.name
-            binding.date.text = fentity.date
+        fun bind(item: NonMonetaryEcoTitles) {
+            binding.title.text = item.name
+            binding.date.text = item.date
 
         }
     }

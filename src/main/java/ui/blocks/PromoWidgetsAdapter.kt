@@ -33,8 +33,8 @@ class PromoWidgetsAdapter(
         payloads: List<Any>,
     ) {
         val holder = viewHolder as PromoWidgetsViewHolder
-        val fentity = items[position] as NonMonetaryDashWidgets
-        holder.bind(fentity)
+        val item = items[position] as NonMonetaryDashWidgets
+        holder.bind(item)
     }
 
     /**

@@ -39,11 +39,11 @@ class BannerAdapter(data: ArrayList<FinBanner>, val onBannerClick: (FinBanner) -
 
     inner class BannerViewHolder(private val binding: BannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(qb: FinBanner) {
-            Glide.with(itemView.context).load(qb.image).into(binding.bannerImage)
+        fun bind(item: FinBanner) {
+            Glide.with(itemView.context).load(item.image).into(binding.bannerImage)
 
             // Reset on each bind, so a recycled view reports the banner it shows.
-            itemView.setOnClickListener { onBannerClick(qb) }
+            itemView.setOnClickListener { onBannerClick(item) }
         }
     }
 

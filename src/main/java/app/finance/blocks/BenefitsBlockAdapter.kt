@@ -46,16 +46,16 @@ class BenefitsBlockAdapter(private val onClick: (String, String) -> (Unit)) :
 
         private var runningShrink: ValueAnimator? = null
 
-        fun bind(fentity: Benefits) {
+        fun bind(item: Benefits) {
 
             itemView.setOnClickListener {
                 onClick("", "")
             }
 
-            binding.titleText.text = fentity.title
+            binding.titleText.text = item.title
             // A null text becomes an empty string before HTML parsing, so the body is cleared
             // rather than left from a previous bind.
-            binding.bodyText.text = Html.fromHtml(fentity.text ?: "")
+            binding.bodyText.text = Html.fromHtml(item.text ?: "")
 
             // Shrinks the item slightly while pressed and restores it on release or cancel
             itemView.setOnTouchListener { view, motionEvent ->

@@ -35,35 +35,35 @@ class BonusesBlockAdapter(
 
     private inner class BonusesViewHolder(private val binding: BonusesBlockBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(fentity: BonusesBlock) {
+        fun bind(item: BonusesBlock) {
             itemView.setOnClickListener {
-                onClick(fentity.type ?: "", fentity.productType ?: "")
+                onClick(item.type ?: "", item.productType ?: "")
             }
 
-            binding.titleText.text = fentity.title
+            binding.titleText.text = item.title
 
             Glide.with(binding.root.context)
-                    .load(fentity.image)
+                    .load(item.image)
                     .into(binding.blockImage)
 
             // The date string is shown exactly as provided.
-            binding.dateText.text = fentity.date
+            binding.dateText.text = item.date
 
             // Up to three bonus slots are shown, one per available bonus
-            val visibility = if (fentity.bonuses.isNullOrEmpty()) View.GONE else View.VISIBLE
+            val visibility = if (item.bonuses.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.bonusesHeader.visibility = visibility
             binding.bonusesLayout.visibility = visibility
             binding.firstBonusLayout.visibility = visibility
             // isNullOrEmpty smart-casts bonuses, so size is read only for a non-null list. For
             // example, two bonuses show the first and second slots and hide the third.
-            binding.secondBonusLayout.visibility = if (fentity.bonuses.isNullOrEmpty() || fentity.bonuses.size < 2)
+            binding.secondBonusLayout.visibility = if (item.bonuses.isNullOrEmpty() || item.bonuses.size < 2)
                 View.GONE else View.VISIBLE
-            binding.thirdBonusLayout.visibility = if (fentity.bonuses.isNullOrEmpty() || fentity.bonuses.size < 3)
+            binding.thirdBonusLayout.visibility = if (item.bonuses.isNullOrEmpty() || item.bonuses.size < 3)
                 View.GONE else View.VISIBLE
 
             // Indices past 2 are ignored. Slots beyond the list length are not rebound and stay
             // hidden by the visibility set above.
-            fentity.bonuses?.forEachIndexed { index, finBonuse ->
+            item.bonuses?.forEachIndexed { index, finBonuse ->
                 when (index) {
                     0 -> {
                         Glide.with(binding.root.context)

@@ -37,7 +37,7 @@ class CardButtonDelegate(private val onClick: (CardComponentInfo) -> Unit) :
 
     private inner class CardButtonViewHolder(private val binding: ButtonItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(fentity: CardComponentInfoButton) {
+        fun bind(item: CardComponentInfoButton) {
             // The cast requires the button's parent layout to use margin layout params, otherwise
             // binding throws ClassCastException.
             val params = binding.button.layoutParams as ViewGroup.MarginLayoutParams
@@ -45,9 +45,9 @@ class CardButtonDelegate(private val onClick: (CardComponentInfo) -> Unit) :
             // so the spacing does not depend on earlier use of the view.
             params.setMargins(0, intDpToPx(8).toInt(), 0, intDpToPx(8).toInt())
             binding.button.layoutParams = params
-            binding.title.text = fentity.component.title
-            // Reports fentity.component, the CardComponentInfo this button wraps.
-            itemView.setOnClickListener { onClick(fentity.component) }
+            binding.title.text = item.component.title
+            // Reports item.component, the CardComponentInfo this button wraps.
+            itemView.setOnClickListener { onClick(item.component) }
         }
     }
 }

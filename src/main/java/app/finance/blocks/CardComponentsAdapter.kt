@@ -60,14 +60,14 @@ class CardComponentsAdapter(
          * Rebuilds the nested item list on every bind, so recycled holders never show another
          * block's items.
          */
-        fun bind(fentity: CardComponentsBlock) {
+        fun bind(item: CardComponentsBlock) {
             updateIconVisibility()
-            binding.title.text = fentity.title
+            binding.title.text = item.title
             binding.list.layoutManager = LinearLayoutManager(itemView.context)
             binding.list.adapter = infoAdapter
             val l = mutableListOf<BlockContent>()
             // Null infoBlocks gives an empty nested list.
-            fentity.infoBlocks?.forEach{
+            item.infoBlocks?.forEach{
                 // Only the types TEXT, PARAMETER and BUTTON are wrapped for display. Any other
                 // type is dropped silently.
                 when(it.type){

@@ -40,15 +40,15 @@ class CardParamDelegate(private val onClick: (CardComponentInfo) -> Unit) :
 	inner class CardParamViewHolder(private val binding: CardParamBinding) :
 		RecyclerView.ViewHolder(binding.root) {
 
-		fun bind(fentity: CardComponentInfoParam) {
+		fun bind(item: CardComponentInfoParam) {
 			// All margins of serviceName are zeroed on every bind. This overrides any margins from
 			// the layout.
 			binding.serviceName.layoutParams =
 				(binding.serviceName.layoutParams as ViewGroup.MarginLayoutParams).apply {
 					setMargins(0, 0, 0, 0)
 				}
-			binding.serviceName.text = fentity.component.title
-			binding.infoText.text = fentity.component.info
+			binding.serviceName.text = item.component.title
+			binding.infoText.text = item.component.info
 			// Clearing listeners here and before each add keeps repeated taps or rebinds from
 			// stacking listeners on the same animation view.
 			binding.animation.removeAllAnimatorListeners()
@@ -57,7 +57,7 @@ class CardParamDelegate(private val onClick: (CardComponentInfo) -> Unit) :
 				binding.animation.addAnimatorListener(CardParamAnimatorListener(binding))
 				binding.animation.playAnimation()
 				// onClick fires right after the animation starts, not when it ends.
-				onClick(fentity.component)
+				onClick(item.component)
 			}
 
 		}

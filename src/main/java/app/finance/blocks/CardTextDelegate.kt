@@ -41,16 +41,16 @@ class CardTextDelegate :
 	private class CardTextViewHolder(private val binding: HeaderRowBinding) :
 		RecyclerView.ViewHolder(binding.root) {
 
-		fun bind(fentity: CardComponentInfoText) {
+		fun bind(item: CardComponentInfoText) {
 			// The right text is hidden only when title is null. An empty title keeps the view
 			// visible and blank.
-			fentity.component.title?.let {
+			item.component.title?.let {
 				binding.rightText.visibility = View.VISIBLE
 				binding.rightText.text = it
 			} ?: run { binding.rightText.visibility = View.GONE }
 
 			// info is parsed as HTML, and null becomes an empty string.
-			binding.leftText.text = Html.fromHtml(fentity.component.info ?: "")
+			binding.leftText.text = Html.fromHtml(item.component.info ?: "")
 			// Without this movement method, links in the parsed HTML would not respond to taps.
 			binding.leftText.movementMethod = LinkMovementMethod.getInstance()
 		}

@@ -116,12 +116,12 @@ class DocumentListAdapter(
             }
         }
 
-        fun bind(tb: TextBlock) {
-            binding.text.text = Html.fromHtml(tb.text ?: "")
+        fun bind(block: TextBlock) {
+            binding.text.text = Html.fromHtml(block.text ?: "")
             binding.text.setOnClickListener{
                 // The agreement source is passed to the Google Docs viewer as its url parameter;
                 // without a source the link is empty.
-                openUrl(tb.agreement?.source?.takeIf { it.isNotEmpty() }?.let { "https://docs.google.com/gview?embedded=true&url=${Uri.encode(it)}" } ?: "")
+                openUrl(block.agreement?.source?.takeIf { it.isNotEmpty() }?.let { "https://docs.google.com/gview?embedded=true&url=${Uri.encode(it)}" } ?: "")
             }
 
             // Удаляем предыдущий слушатель
@@ -129,17 +129,17 @@ class DocumentListAdapter(
 
             // "USUAL" blocks are forced to selected on every bind and cannot be unchecked.
             // INVISIBLE keeps the checkbox's space so the text stays aligned.
-            if (tb.type == "USUAL") {
+            if (block.type == "USUAL") {
                 // Если тип "USUAL", блок всегда выбран, а чекбокс скрыт
-                tb.selected = true
+                block.selected = true
                 binding.checkBox.visibility = View.INVISIBLE
             } else {
                 binding.checkBox.isVisible = true
-                binding.checkBox.isChecked = tb.selected
+                binding.checkBox.isChecked = block.selected
 
                 // Добавляем обработчик изменения состояния чекбокса
                 binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-                    val f = items.find { itm -> itm == tb }
+                    val f = items.find { itm -> itm == block }
                     f?.let {
                         it.selected = isChecked
                         listener.invoke(items)

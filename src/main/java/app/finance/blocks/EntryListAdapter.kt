@@ -43,12 +43,12 @@ class EntryListAdapter(data: List<Map.Entry<String, String>>) :
 
     inner class EntryViewHolder(private val binding: EntryItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(tb: Map.Entry<String, String>, isAlternate: Boolean) {
-            binding.keyText.text = Html.fromHtml(tb.key)
+        fun bind(entry: Map.Entry<String, String>, isAlternate: Boolean) {
+            binding.keyText.text = Html.fromHtml(entry.key)
             binding.rowBackground.setBackgroundResource(
                 if (isAlternate) R.color.rowBackgroundOdd else R.color.rowBackgroundEven
             )
-            binding.valueText.text = Html.fromHtml(tb.value)
+            binding.valueText.text = Html.fromHtml(entry.value)
         }
     }
 }

@@ -52,12 +52,12 @@ class ExpandInfoDelegate(
             }
         }
 
-        fun bind(fentity: FinExpandInfo) {
+        fun bind(item: FinExpandInfo) {
             // Runs before the content is set so that a recycled holder's header matches its icon's
             // current state.
             updateIconVisibility()
-            binding.subtitleText.text = fentity.title
-            binding.titleText.text = Html.fromHtml(fentity.text ?: "")
+            binding.subtitleText.text = item.title
+            binding.titleText.text = Html.fromHtml(item.text ?: "")
             // Without LinkMovementMethod, links inside the HTML text would render but not respond
             // to taps.
             binding.titleText.movementMethod = LinkMovementMethod.getInstance()

@@ -39,12 +39,12 @@ class FinTemplateAdapter(private var data: ArrayList<FinTemplate>, val listener:
     inner class TemplateViewHolder(private val binding: TemplateItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(qb: FinTemplate) {
+        fun bind(item: FinTemplate) {
             Glide.with(itemView.context)
-                .load(qb.image)
+                .load(item.image)
                 .into(binding.templateImage)
-            binding.templateTitle.text = qb.title
-            itemView.setOnClickListener { onTemplateClick(qb, it) }
+            binding.templateTitle.text = item.title
+            itemView.setOnClickListener { onTemplateClick(item, it) }
         }
 
         private fun onTemplateClick(template: FinTemplate, v: View) {

@@ -23,9 +23,9 @@ class HeaderButtonsAdapter(
         /**
          * The block is iterated as a list of buttons, each giving an image, a title and a type.
          */
-        fun bind(fentity: HeaderButtonsBlock) {
+        fun bind(item: HeaderButtonsBlock) {
             // Only the first three buttons have slots in the layout
-            fentity.forEachIndexed { index, headerButton ->
+            item.forEachIndexed { index, headerButton ->
                 when (index) {
                     // Indexes above 2 fall through the when and are never shown.
                     0 -> {

@@ -46,20 +46,20 @@ class MoneyBackDelegate(private val onClick: (String, String) -> Unit) :
 	private inner class MoneyBackViewHolder(private val binding: MoneyBackBinding) :
 		RecyclerView.ViewHolder(binding.root) {
 
-		fun bind(fentity: MoneyBackBlock) {
+		fun bind(item: MoneyBackBlock) {
 			// The listener is replaced on every bind, so a recycled view reports the block it
 			// currently shows.
 			binding.container.setOnClickListener {
 				onClick(
-					fentity.type.orEmpty(),
-					fentity.productType.orEmpty()
+					item.type.orEmpty(),
+					item.productType.orEmpty()
 				)
 			}
-			binding.title.text = fentity.title
-			Glide.with(binding.root.context).load(fentity.image).into(binding.image)
+			binding.title.text = item.title
+			Glide.with(binding.root.context).load(item.image).into(binding.image)
 			// The partners title, divider and label are shown or hidden together: hidden when
 			// partners is null or empty.
-			if (fentity.partners.isNullOrEmpty()) {
+			if (item.partners.isNullOrEmpty()) {
 				binding.partnersTitle.visibility = View.GONE
 				binding.partnersDivider.visibility = View.GONE
 				binding.partnersLabel.visibility = View.GONE
@@ -72,7 +72,7 @@ class MoneyBackDelegate(private val onClick: (String, String) -> Unit) :
 			binding.partnersList.layoutManager =
 				LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
 			binding.partnersList.adapter =
-				fentity.partners?.let { FinPartnerAdapter(it, ::ignorePartner) }
+				item.partners?.let { FinPartnerAdapter(it, ::ignorePartner) }
 
 		}
 

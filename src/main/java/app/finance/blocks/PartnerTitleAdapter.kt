@@ -31,10 +31,10 @@ class PartnerTitleAdapter : AdapterDelegate<List<BlockContent>>() {
 
     private inner class PartnerTitleViewHolder(private val binding: TitleFrameBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(fentity: PartnerTitle) {
+        fun bind(item: PartnerTitle) {
             // A null category name sets empty text, so a recycled holder does not keep the
             // previous title.
-            binding.messageText.text = fentity.categoryName ?: ""
+            binding.messageText.text = item.categoryName ?: ""
         }
     }
 }

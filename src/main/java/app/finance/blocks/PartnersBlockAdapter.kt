@@ -35,12 +35,12 @@ class PartnersBlockAdapter(private val onClick: (FinPartner) -> Unit) :
     private inner class PartnersViewHolder(private val binding: RecyclerFrameBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(fentity: PartnersContentItem) {
+        fun bind(item: PartnersContentItem) {
             binding.recyclerView.apply {
                 // A new three-column grid layout manager is set on every bind.
                 layoutManager = GridLayoutManager(itemView.context, 3)
                 // When partners is null, the adapter is cleared so the grid shows no partners.
-                adapter = fentity.partners?.let {
+                adapter = item.partners?.let {
                     PartnerAdapter(it, ::onPartnerSelected)
                 }
             }

@@ -43,20 +43,20 @@ class ProductsAdapter(
     inner class ProductViewHolder(private val binding: ProductBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(tb: FinProductsItem) {
-            binding.serviceImage.loadImageUrlCropped(tb.summaryInfo?.miniImage)
-            binding.title.text = tb.summaryInfo?.name
+        fun bind(item: FinProductsItem) {
+            binding.serviceImage.loadImageUrlCropped(item.summaryInfo?.miniImage)
+            binding.title.text = item.summaryInfo?.name
             // MOBILE products show a formatted phone number. Others show info after four bullets,
             // e.g. "1234" becomes "•••• 1234".
-            if (tb.type == "MOBILE") {
-                binding.info.text = tb.info?.formatPhoneForDisplay()
+            if (item.type == "MOBILE") {
+                binding.info.text = item.info?.formatPhoneForDisplay()
             } else {
-                binding.info.text = tb.info?.let { "•••• $it" }
+                binding.info.text = item.info?.let { "•••• $it" }
             }
             // Visibility is set on both branches, so a recycled row never keeps a stale indicator.
-            binding.selectedIndicator.visibility = if (tb.id  == selectedId) View.VISIBLE else View.GONE
+            binding.selectedIndicator.visibility = if (item.id  == selectedId) View.VISIBLE else View.GONE
             itemView.setOnClickListener {
-                onProductClick(tb)
+                onProductClick(item)
             }
 
         }

@@ -28,15 +28,15 @@ class SectionsAdapter(
         private var downAnimator: ValueAnimator? = null
         private var restoreAnimator: ValueAnimator? = null
 
-        fun bind(fentity: SectionsBlock) {
+        fun bind(item: SectionsBlock) {
             // performClick on ACTION_UP is what reaches this listener.
             itemView.setOnClickListener {
-                onClick(fentity.type ?: "", null)
+                onClick(item.type ?: "", null)
             }
-            binding.caption.text = fentity.title
+            binding.caption.text = item.title
             Glide
                     .with(binding.root.context)
-                    .load(fentity.image)
+                    .load(item.image)
                     .into(binding.image)
             // Press feedback: shrink slightly on touch, restore on release or cancel
             binding.root.setOnTouchListener { view, motionEvent ->
