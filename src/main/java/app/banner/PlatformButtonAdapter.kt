@@ -12,11 +12,11 @@ class PlatformButtonAdapter(
 ) : RecyclerView.Adapter<PlatformButtonAdapter.PlatformButtonViewHolder>() {
 
     inner class PlatformButtonViewHolder(
-        private val vB: ButtonItemBinding
-    ) : RecyclerView.ViewHolder(vB.root) {
+        private val binding: ButtonItemBinding
+    ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(vasButton: PlatformButtonDto) {
-            with(vB) {
+            with(binding) {
                 buttonText.setText(vasButton.textButton)
 
                 // Resource id 0 clears the icon, so a recycled row never shows an icon from

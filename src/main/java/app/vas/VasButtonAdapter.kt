@@ -32,66 +32,66 @@ class VasButtonAdapter(
 ) :
     RecyclerView.Adapter<VasButtonAdapter.VasViewHolder>() {
 
-    inner class VasViewHolder(private val vB: VasButtonBinding) :
-        RecyclerView.ViewHolder(vB.root) {
+    inner class VasViewHolder(private val binding: VasButtonBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Each branch sets background, title colour, subtitle visibility, icon and handler for one
          * group of button types.
          */
         fun bind(vasButton: VasButton) {
-            vB.frame.visibility = View.VISIBLE
-            vB.fabCard.setOnTouchListener(null)
-            vB.fabCard.setOnClickListener(null)
+            binding.frame.visibility = View.VISIBLE
+            binding.fabCard.setOnTouchListener(null)
+            binding.fabCard.setOnClickListener(null)
             // Types are compared as exact, case-sensitive strings. A null type reaches the else
             // branch.
             when (vasButton.type) {
                 "APP" -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
-                    vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabTitle.text = vasButton.title
+                    binding.fabCard.setBackgroundResource(R.drawable.link_button_background)
+                    binding.fabSubTitle.visibility = View.GONE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabTitle.text = vasButton.title
                     // Resource 0 clears any icon left from an earlier bind of this reused holder.
-                    vB.imageView.setImageResource(0)
-                    vB.fabCard.setOnClickListener { onAppClick(this, vasButton, it) }
+                    binding.imageView.setImageResource(0)
+                    binding.fabCard.setOnClickListener { onAppClick(this, vasButton, it) }
                 }
 
                 "PHONE" -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
-                    vB.fabSubTitle.visibility = View.VISIBLE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabSubTitle.setTextColor(
+                    binding.fabCard.setBackgroundResource(R.drawable.link_button_background)
+                    binding.fabSubTitle.visibility = View.VISIBLE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabSubTitle.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.buttonText
                         )
                     )
-                    vB.fabTitle.text = vasButton.phone
-                    vB.fabSubTitle.text = vasButton.title
-                    vB.imageView.setImageResource(R.drawable.phone_icon)
-                    vB.fabCard.setOnClickListener { onPhoneClick(this, vasButton, it) }
+                    binding.fabTitle.text = vasButton.phone
+                    binding.fabSubTitle.text = vasButton.title
+                    binding.imageView.setImageResource(R.drawable.phone_icon)
+                    binding.fabCard.setOnClickListener { onPhoneClick(this, vasButton, it) }
                 }
 
                 "USSD" -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
-                    vB.fabSubTitle.visibility = View.VISIBLE
-                    vB.fabTitle.setTextColor(
+                    binding.fabCard.setBackgroundResource(R.drawable.link_button_background)
+                    binding.fabSubTitle.visibility = View.VISIBLE
+                    binding.fabTitle.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.ussdText
                         )
                     )
-                    vB.fabSubTitle.setTextColor(
+                    binding.fabSubTitle.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.ussdText
                         )
                     )
                     // Shows '#' in place of its URL-encoded form
-                    vB.fabTitle.text = vasButton.phone?.replace("%23", "#")
-                    vB.fabSubTitle.text = vasButton.title
-                    vB.imageView.setImageResource(R.drawable.phone_icon)
-                    vB.fabCard.setOnClickListener { onUssdClick(this, vasButton, it) }
+                    binding.fabTitle.text = vasButton.phone?.replace("%23", "#")
+                    binding.fabSubTitle.text = vasButton.title
+                    binding.imageView.setImageResource(R.drawable.phone_icon)
+                    binding.fabCard.setOnClickListener { onUssdClick(this, vasButton, it) }
                 }
 
                 in listOf(
@@ -99,12 +99,12 @@ class VasButtonAdapter(
                     "IPAY", "NEED_MONEY", "REFERRAL_PROGRAM", "IMKLIVA_BUTTON_GO", "FAMILY_OPTION",
                     "MISSION_ACTIVATE", "MISSION_CATALOG"
                 ) -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.action_button_background)
-                    vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabTitle.text = vasButton.title
+                    binding.fabCard.setBackgroundResource(R.drawable.action_button_background)
+                    binding.fabSubTitle.visibility = View.GONE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabTitle.text = vasButton.title
                     // Resource 0 clears any icon left from an earlier bind of this reused holder.
-                    vB.imageView.setImageResource(0)
+                    binding.imageView.setImageResource(0)
                     val gestureDetectorSimpleOnGestureListener = GestureDetector(
                         itemView.context,
                         object : GestureDetector.SimpleOnGestureListener() {
@@ -124,7 +124,7 @@ class VasButtonAdapter(
                                     )
                                 }
                                 val location = IntArray(2)
-                                vB.fabCard.getLocationOnScreen(location)
+                                binding.fabCard.getLocationOnScreen(location)
                                 // Screen position of the card plus the tap offset inside it gives
                                 // the tap's screen point. For example, a card at (100, 400) tapped
                                 // at (20, 15) reports (120, 415).
@@ -139,7 +139,7 @@ class VasButtonAdapter(
                         })
                     // The detector's result is returned, so events it leaves unconsumed still go
                     // on to the card's own touch handling.
-                    vB.fabCard.setOnTouchListener { v, event ->
+                    binding.fabCard.setOnTouchListener { v, event ->
                         onServiceTapTouch(
                             gestureDetectorSimpleOnGestureListener,
                             v,
@@ -149,11 +149,11 @@ class VasButtonAdapter(
                 }
 
                 in listOf("SHAKE_WIN", "SHARE", "SHARE_BALANCE") -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.action_button_background)
-                    vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabTitle.text = vasButton.title
-                    vB.imageView.setImageResource(0)
+                    binding.fabCard.setBackgroundResource(R.drawable.action_button_background)
+                    binding.fabSubTitle.visibility = View.GONE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabTitle.text = vasButton.title
+                    binding.imageView.setImageResource(0)
                     val gestureDetectorSimpleOnGestureListener = GestureDetector(
                         itemView.context,
                         object : GestureDetector.SimpleOnGestureListener() {
@@ -170,7 +170,7 @@ class VasButtonAdapter(
                                         )
                                     )
                                 }
-                                vB.fabCard.getLocationOnScreen(location)
+                                binding.fabCard.getLocationOnScreen(location)
                                 listener(
                                     vasButton.type!!,
                                     location[0] + event.x.toInt(),
@@ -180,70 +180,70 @@ class VasButtonAdapter(
                                 return true
                             }
                         })
-                    vB.fabCard.setOnTouchListener { v, event ->
+                    binding.fabCard.setOnTouchListener { v, event ->
                         onShakeTouch(gestureDetectorSimpleOnGestureListener, v, event)
                     }
                 }
 
                 "EVAM", "NETWORK_MONITORING" -> {
-                    vB.fabSubTitle.visibility = View.GONE
+                    binding.fabSubTitle.visibility = View.GONE
                     // Only an exact "REJECT" url, case-sensitive, selects the reject background. A
                     // null url takes the action background. The click handler is the same either
                     // way.
                     if (vasButton.url == "REJECT") {
-                        vB.fabCard.setBackgroundResource(R.drawable.reject_button_background)
-                        vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.evamText))
+                        binding.fabCard.setBackgroundResource(R.drawable.reject_button_background)
+                        binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.evamText))
                     } else {
-                        vB.fabCard.setBackgroundResource(R.drawable.action_button_background)
-                        vB.fabTitle.setTextColor(
+                        binding.fabCard.setBackgroundResource(R.drawable.action_button_background)
+                        binding.fabTitle.setTextColor(
                             ContextCompat.getColor(
                                 itemView.context,
                                 R.color.evamText
                             )
                         )
                     }
-                    vB.fabTitle.text = vasButton.title
-                    vB.imageView.setImageResource(0)
-                    vB.fabCard.setOnClickListener { onRejectClick(vasButton, it) }
+                    binding.fabTitle.text = vasButton.title
+                    binding.imageView.setImageResource(0)
+                    binding.fabCard.setOnClickListener { onRejectClick(vasButton, it) }
                 }
 
                 "SMS" -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
-                    vB.fabSubTitle.visibility = View.VISIBLE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabSubTitle.setTextColor(
+                    binding.fabCard.setBackgroundResource(R.drawable.link_button_background)
+                    binding.fabSubTitle.visibility = View.VISIBLE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabSubTitle.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
                             R.color.buttonText
                         )
                     )
-                    vB.fabTitle.text = vasButton.phone
-                    vB.fabSubTitle.text = vasButton.title
-                    vB.imageView.setImageResource(R.drawable.sms_icon)
-                    vB.fabCard.setOnClickListener { onSmsClick(this, vasButton, it) }
+                    binding.fabTitle.text = vasButton.phone
+                    binding.fabSubTitle.text = vasButton.title
+                    binding.imageView.setImageResource(R.drawable.sms_icon)
+                    binding.fabCard.setOnClickListener { onSmsClick(this, vasButton, it) }
                 }
 
                 "URL" -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
-                    vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabTitle.text = vasButton.title
-                    vB.imageView.setImageResource(R.drawable.url_icon)
-                    vB.fabCard.setOnClickListener { onUrlClick(this, vasButton, it) }
+                    binding.fabCard.setBackgroundResource(R.drawable.link_button_background)
+                    binding.fabSubTitle.visibility = View.GONE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabTitle.text = vasButton.title
+                    binding.imageView.setImageResource(R.drawable.url_icon)
+                    binding.fabCard.setOnClickListener { onUrlClick(this, vasButton, it) }
                 }
 
                 "MISSION_GET_GIFT" -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
-                    vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabTitle.text = vasButton.title
-                    vB.imageView.setImageResource(R.drawable.gift_icon)
+                    binding.fabCard.setBackgroundResource(R.drawable.link_button_background)
+                    binding.fabSubTitle.visibility = View.GONE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabTitle.text = vasButton.title
+                    binding.imageView.setImageResource(R.drawable.gift_icon)
                     // The detector is created on every bind and kept alive only by the touch
                     // listener that captures it.
                     GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
                         override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
                             val location = IntArray(2)
-                            vB.fabCard.getLocationOnScreen(location)
+                            binding.fabCard.getLocationOnScreen(location)
                             listener(
                                 vasButton.type!!,
                                 location[0] + event.x.toInt(),
@@ -253,22 +253,22 @@ class VasButtonAdapter(
                             return true
                         }
                     }).let { gestureDetectorSimpleOnGestureListener ->
-                        vB.fabCard.setOnTouchListener { v, event ->
+                        binding.fabCard.setOnTouchListener { v, event ->
                             onGiftTouch(gestureDetectorSimpleOnGestureListener, v, event)
                         }
                     }
                 }
 
                 "MISSION_DETAILS", "TYPE_MISSION_GET_GIFTS" -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.link_button_background)
-                    vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabTitle.text = vasButton.title
-                    vB.imageView.setImageResource(0)
+                    binding.fabCard.setBackgroundResource(R.drawable.link_button_background)
+                    binding.fabSubTitle.visibility = View.GONE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabTitle.text = vasButton.title
+                    binding.imageView.setImageResource(0)
                     GestureDetector(itemView.context, object : GestureDetector.SimpleOnGestureListener() {
                         override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
                             val location = IntArray(2)
-                            vB.fabCard.getLocationOnScreen(location)
+                            binding.fabCard.getLocationOnScreen(location)
                             listener(
                                 vasButton.type!!,
                                 location[0] + event.x.toInt(),
@@ -278,7 +278,7 @@ class VasButtonAdapter(
                             return true
                         }
                     }).let { gestureDetectorSimpleOnGestureListener ->
-                        vB.fabCard.setOnTouchListener { v, event ->
+                        binding.fabCard.setOnTouchListener { v, event ->
                             onDetailsTouch(
                                 gestureDetectorSimpleOnGestureListener,
                                 v,
@@ -289,17 +289,17 @@ class VasButtonAdapter(
                 }
 
                 "IMKLIVA_BUTTON_COST" -> {
-                    vB.fabCard.setBackgroundResource(R.drawable.action_button_background)
-                    vB.fabSubTitle.visibility = View.GONE
-                    vB.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
-                    vB.fabTitle.text = vasButton.title
-                    vB.imageView.setImageResource(0)
-                    vB.fabCard.setOnClickListener { onAddClick(this, vasButton, it) }
+                    binding.fabCard.setBackgroundResource(R.drawable.action_button_background)
+                    binding.fabSubTitle.visibility = View.GONE
+                    binding.fabTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.buttonText))
+                    binding.fabTitle.text = vasButton.title
+                    binding.imageView.setImageResource(0)
+                    binding.fabCard.setOnClickListener { onAddClick(this, vasButton, it) }
                 }
 
                 else -> {
                     // Types matched by no branch hide the whole frame.
-                    vB.frame.visibility = View.GONE
+                    binding.frame.visibility = View.GONE
                 }
             }
         }
