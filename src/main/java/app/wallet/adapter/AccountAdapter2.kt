@@ -62,7 +62,7 @@ class AccountAdapter2(
             // Every listener here reuses this array for getLocationOnScreen output, and the
             // callbacks get the view's centre. For example, a view at (100, 400) sized 80x40 gives
             // (140, 420).
-            val ar = intArrayOf(0, 0)
+            val location = intArrayOf(0, 0)
 
             // A null full counts as false, which gives the gray, non-clickable card.
             if(account.full == true) {
@@ -82,20 +82,20 @@ class AccountAdapter2(
             binding.firstImage.setImageResource(account.getDrawableResById())
 
             binding.actionButton.setOnClickListener {
-                it.getLocationOnScreen(ar)
+                it.getLocationOnScreen(location)
                 onPaymentClick.invoke(
-                    ar[0] + (it.width/2) to ar[1] + (it.height / 2),
+                    location[0] + (it.width/2) to location[1] + (it.height / 2),
                     account.msisdn?.filter { it.isDigit() } ?: ""
                 )
             }
 
             binding.secondImage.setOnClickListener {
-                binding.secondImage.getLocationOnScreen(ar)
+                binding.secondImage.getLocationOnScreen(location)
                 onDeleteClick.invoke(
                     1,
                     account,
-                    ar[0] + (binding.secondImage.width/2),
-                    ar[1] + (binding.secondImage.height/2)
+                    location[0] + (binding.secondImage.width/2),
+                    location[1] + (binding.secondImage.height/2)
                 )
                 binding.swipeLayout.close(false)
             }
@@ -104,12 +104,12 @@ class AccountAdapter2(
             // callback then gets the same arguments as a tap on secondImage.
             binding.swipeLayout.setListener {
                 binding.swipeLayout.postDelayed({
-                    binding.secondImage.getLocationOnScreen(ar)
+                    binding.secondImage.getLocationOnScreen(location)
                     onDeleteClick.invoke(
                         1,
                         account,
-                        ar[0] + (binding.secondImage.width/2),
-                        ar[1] + (binding.secondImage.height/2)
+                        location[0] + (binding.secondImage.width/2),
+                        location[1] + (binding.secondImage.height/2)
                     )
                     binding.swipeLayout.close(false)
                 }, 50)

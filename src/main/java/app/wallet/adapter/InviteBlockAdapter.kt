@@ -53,17 +53,17 @@ class InviteBlockAdapter(
                 )
             }
 
-            val ar = intArrayOf(0, 0)
+            val location = intArrayOf(0, 0)
 
             // Passes 3 where account rows pass 1. After the callback, the swipe layout closes
             // without animation.
             binding.thumbImage.setOnClickListener {
-                binding.thumbImage.getLocationOnScreen(ar)
+                binding.thumbImage.getLocationOnScreen(location)
                 onDeleteClick.invoke(
                     3,
                     block,
-                    ar[0] + (binding.thumbImage.width/2),
-                    ar[1] + (binding.thumbImage.height/2)
+                    location[0] + (binding.thumbImage.width/2),
+                    location[1] + (binding.thumbImage.height/2)
                 )
                 binding.swipeLayout.close(false)
             }
@@ -72,12 +72,12 @@ class InviteBlockAdapter(
             // delay.
             binding.swipeLayout.setListener {
                 binding.swipeLayout.postDelayed({
-                    binding.thumbImage.getLocationOnScreen(ar)
+                    binding.thumbImage.getLocationOnScreen(location)
                     onDeleteClick.invoke(
                         3,
                         block,
-                        ar[0] + (binding.thumbImage.width/2),
-                        ar[1] + (binding.thumbImage.height/2)
+                        location[0] + (binding.thumbImage.width/2),
+                        location[1] + (binding.thumbImage.height/2)
                     )
                     binding.swipeLayout.close(false)
                 }, 50)

@@ -46,13 +46,13 @@ class InviteButtonAdapter(
 
             // getLocationOnScreen fills this as [x, y]. Adding width/2 and height/2 moves the
             // top-left corner to the centre.
-            val ar = intArrayOf(0, 0)
+            val location = intArrayOf(0, 0)
 
             binding.actionButton.setOnClickListener {
-                it.getLocationOnScreen(ar)
+                it.getLocationOnScreen(location)
                 onClick.invoke(
-                    ar[0] + (it.width/2),
-                    ar[1] + (it.height/2)
+                    location[0] + (it.width/2),
+                    location[1] + (it.height/2)
                 )
             }
         }
