@@ -47,11 +47,11 @@ public final class a0_2
     return new PendingImportCredentialsHandle[size];
   }
 
-  static void c(PendingImportCredentialsHandle obj, Parcel dest, int flags) {
+  static void c(PendingImportCredentialsHandle value, Parcel dest, int flags) {
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // With the last argument false, a null intent writes no field, and the reader leaves
     // intentToLaunch null.
-    SafeParcelWriter.writeParcelable(dest, 1, obj.getPendingIntent(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 1, value.getPendingIntent(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

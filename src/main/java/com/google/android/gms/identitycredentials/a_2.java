@@ -49,12 +49,12 @@ public final class a_2
     return new ClearCreationOptionsRequest[size];
   }
 
-  static void c(ClearCreationOptionsRequest obj, Parcel dest, int flags) {
+  static void c(ClearCreationOptionsRequest value, Parcel dest, int flags) {
     // beginObjectHeader reserves room for a length that finishObjectHeader fills in, so every
     // field write must sit between the two calls.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAll());
-    SafeParcelWriter.writeParcelable(dest, 2, obj.getClearTypedRegistryOption(), flags, false);
+    SafeParcelWriter.writeBoolean(dest, 1, value.getDeleteAll());
+    SafeParcelWriter.writeParcelable(dest, 2, value.getClearTypedRegistryOption(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

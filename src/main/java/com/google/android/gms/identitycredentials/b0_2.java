@@ -61,14 +61,14 @@ public final class b0_2
     return new RegisterCreationOptionsRequest[size];
   }
 
-  static void c(RegisterCreationOptionsRequest obj, Parcel dest, int flags) {
+  static void c(RegisterCreationOptionsRequest value, Parcel dest, int flags) {
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // Null arrays and strings are omitted, so the reader falls back to its defaults for them.
-    SafeParcelWriter.writeByteArray(dest, 1, obj.getCreateOptions(), false);
-    SafeParcelWriter.writeByteArray(dest, 2, obj.getMatcher(), false);
-    SafeParcelWriter.writeString(dest, 3, obj.getType(), false);
-    SafeParcelWriter.writeString(dest, 4, obj.getId(), false);
-    SafeParcelWriter.writeString(dest, 5, obj.getFulfillmentActionName(), false);
+    SafeParcelWriter.writeByteArray(dest, 1, value.getCreateOptions(), false);
+    SafeParcelWriter.writeByteArray(dest, 2, value.getMatcher(), false);
+    SafeParcelWriter.writeString(dest, 3, value.getType(), false);
+    SafeParcelWriter.writeString(dest, 4, value.getId(), false);
+    SafeParcelWriter.writeString(dest, 5, value.getFulfillmentActionName(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

@@ -50,14 +50,14 @@ public final class d0_2
     return new RegisterExportRequest[size];
   }
 
-  static void c(RegisterExportRequest obj, Parcel dest, int flags) {
+  static void c(RegisterExportRequest value, Parcel dest, int flags) {
     // All writes must fall between the header calls so the recorded length covers them.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // Field 1 carries O() and field 2 carries y(); the reader maps them to credentialData and
     // clientState, so the numbers must not be swapped.
-    SafeParcelWriter.writeByteArray(dest, 1, obj.getMatcher(), false);
-    SafeParcelWriter.writeByteArray(dest, 2, obj.getData(), false);
-    SafeParcelWriter.writeString(dest, 3, obj.getId(), false);
+    SafeParcelWriter.writeByteArray(dest, 1, value.getMatcher(), false);
+    SafeParcelWriter.writeByteArray(dest, 2, value.getData(), false);
+    SafeParcelWriter.writeString(dest, 3, value.getId(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

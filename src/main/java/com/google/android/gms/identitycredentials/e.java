@@ -48,11 +48,11 @@ public final class e implements Parcelable.Creator<ClearExportRequest> {
     return new ClearExportRequest[size];
   }
 
-  static void c(ClearExportRequest obj, Parcel dest, int flags) {
+  static void c(ClearExportRequest value, Parcel dest, int flags) {
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // The boolean is always written, so a parcel from c() never relies on the default above.
-    SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAll());
-    SafeParcelWriter.writeStringList(dest, 2, obj.getRegistryIds(), false);
+    SafeParcelWriter.writeBoolean(dest, 1, value.getDeleteAll());
+    SafeParcelWriter.writeStringList(dest, 2, value.getRegistryIds(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

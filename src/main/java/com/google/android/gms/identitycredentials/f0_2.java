@@ -77,17 +77,17 @@ public final class f0_2 implements Parcelable.Creator<RegistrationRequest> {
     return new RegistrationRequest[size];
   }
 
-  static void c(RegistrationRequest obj, Parcel dest, int flags) {
+  static void c(RegistrationRequest value, Parcel dest, int flags) {
     // Field 3 from c0() is read as rpid, 4 from a0() as packageName, 5 from Z() as
     // allowTransports, 6 from getId() as displayName and 7 from O() as username.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeByteArray(dest, 1, obj.getCredentials(), false);
-    SafeParcelWriter.writeByteArray(dest, 2, obj.getMatcher(), false);
-    SafeParcelWriter.writeString(dest, 3, obj.getType(), false);
-    SafeParcelWriter.writeString(dest, 4, obj.getRequestType(), false);
-    SafeParcelWriter.writeStringList(dest, 5, obj.getProtocolTypes(), false);
-    SafeParcelWriter.writeString(dest, 6, obj.getId(), false);
-    SafeParcelWriter.writeString(dest, 7, obj.getFulfillmentActionName(), false);
+    SafeParcelWriter.writeByteArray(dest, 1, value.getCredentials(), false);
+    SafeParcelWriter.writeByteArray(dest, 2, value.getMatcher(), false);
+    SafeParcelWriter.writeString(dest, 3, value.getType(), false);
+    SafeParcelWriter.writeString(dest, 4, value.getRequestType(), false);
+    SafeParcelWriter.writeStringList(dest, 5, value.getProtocolTypes(), false);
+    SafeParcelWriter.writeString(dest, 6, value.getId(), false);
+    SafeParcelWriter.writeString(dest, 7, value.getFulfillmentActionName(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

@@ -48,11 +48,11 @@ public final class g implements Parcelable.Creator<ClearRegistryRequest> {
     return new ClearRegistryRequest[size];
   }
 
-  static void c(ClearRegistryRequest obj, Parcel dest, int flags) {
+  static void c(ClearRegistryRequest value, Parcel dest, int flags) {
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAll());
+    SafeParcelWriter.writeBoolean(dest, 1, value.getDeleteAll());
     // A null option is omitted, and the reader then keeps clearTypedRegistryOption null.
-    SafeParcelWriter.writeParcelable(dest, 2, obj.getClearTypedRegistryOption(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 2, value.getClearTypedRegistryOption(), flags, false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

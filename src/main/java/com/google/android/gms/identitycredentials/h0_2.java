@@ -51,13 +51,13 @@ public final class h0_2
     return new SignalCredentialStateRequest[size];
   }
 
-  static void c(SignalCredentialStateRequest obj, Parcel dest, int flags) {
+  static void c(SignalCredentialStateRequest value, Parcel dest, int flags) {
     // Field 1 is written from S() and read as rpId, field 2 from y() as userId, field 3 from O()
     // as params.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeString(dest, 1, obj.getType(), false);
-    SafeParcelWriter.writeString(dest, 2, obj.getOrigin(), false);
-    SafeParcelWriter.writeBundle(dest, 3, obj.getRequestData(), false);
+    SafeParcelWriter.writeString(dest, 1, value.getType(), false);
+    SafeParcelWriter.writeString(dest, 2, value.getOrigin(), false);
+    SafeParcelWriter.writeBundle(dest, 3, value.getRequestData(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

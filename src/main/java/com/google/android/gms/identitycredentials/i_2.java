@@ -57,14 +57,14 @@ public final class i_2
   }
 
   static void c(
-      ClearCreationOptionsRequest.ClearTypedCreationOption obj, Parcel dest, int flags) {
+      ClearCreationOptionsRequest.ClearTypedCreationOption value, Parcel dest, int flags) {
     // Field 1 from y() is read as deleteAll, field 2 from S() as credentialId, field 3 from O() as
     // preserveOperations.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
     // The boolean is always written, so the default above applies only to parcels lacking field 1.
-    SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAllForType());
-    SafeParcelWriter.writeString(dest, 2, obj.getType(), false);
-    SafeParcelWriter.writeStringList(dest, 3, obj.getRegistryIds(), false);
+    SafeParcelWriter.writeBoolean(dest, 1, value.getDeleteAllForType());
+    SafeParcelWriter.writeString(dest, 2, value.getType(), false);
+    SafeParcelWriter.writeStringList(dest, 3, value.getRegistryIds(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }

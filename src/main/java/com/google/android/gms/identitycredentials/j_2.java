@@ -62,14 +62,14 @@ public final class j_2
     return new ClearRegistryRequest.ClearTypedRegistryOption[size];
   }
 
-  static void c(ClearRegistryRequest.ClearTypedRegistryOption obj, Parcel dest, int flags) {
+  static void c(ClearRegistryRequest.ClearTypedRegistryOption value, Parcel dest, int flags) {
     // Field 1 from y() is read as deleteAll, 2 from Z() as rpId, 3 from O() as
     // includeRegistrationData and 4 from S() as preserveOperations.
     int dataStart = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeBoolean(dest, 1, obj.getDeleteAllForType());
-    SafeParcelWriter.writeString(dest, 2, obj.getType(), false);
-    SafeParcelWriter.writeBoolean(dest, 3, obj.getDeleteIdlessRegistry());
-    SafeParcelWriter.writeStringList(dest, 4, obj.getRegistryIds(), false);
+    SafeParcelWriter.writeBoolean(dest, 1, value.getDeleteAllForType());
+    SafeParcelWriter.writeString(dest, 2, value.getType(), false);
+    SafeParcelWriter.writeBoolean(dest, 3, value.getDeleteIdlessRegistry());
+    SafeParcelWriter.writeStringList(dest, 4, value.getRegistryIds(), false);
     SafeParcelWriter.finishObjectHeader(dest, dataStart);
   }
 }
