@@ -13,18 +13,18 @@ public final class Preconditions {
     }
 
     /**
-     * Throws NullPointerException with no message, and otherwise returns obj so the check can be
+     * Throws NullPointerException with no message, and otherwise returns reference so the check can be
      * used inline.
      */
-    public static <T> T checkNotNull(T obj) {
-        return java.util.Objects.requireNonNull(obj);
+    public static <T> T checkNotNull(T reference) {
+        return java.util.Objects.requireNonNull(reference);
     }
 
-    public static <T> T checkNotNullWithMessage(T obj, String message) {
-        if (obj == null) {
+    public static <T> T checkNotNullWithMessage(T reference, String message) {
+        if (reference == null) {
             throw new NullPointerException(message);
         } else {
-            return obj;
+            return reference;
         }
     }
 }
