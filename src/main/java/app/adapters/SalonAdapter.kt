@@ -43,10 +43,10 @@ class SalonAdapter(val salons: MutableList<Salon>, val listener: (Salon) -> Unit
             for (store in salons) {
                 // The provider string is only a label. distanceTo uses the coordinates alone and
                 // returns metres.
-                val loc2 = Location(store.name)
-                loc2.latitude = store.getPosition().latitude
-                loc2.longitude = store.getPosition().longitude
-                store.distance = location.distanceTo(loc2)
+                val storeLocation = Location(store.name)
+                storeLocation.latitude = store.getPosition().latitude
+                storeLocation.longitude = store.getPosition().longitude
+                store.distance = location.distanceTo(storeLocation)
             }
             if (salons.size > 1) salons.sortWith(SalonByDistanceComparator())
             notifyDataSetChanged()
@@ -55,10 +55,10 @@ class SalonAdapter(val salons: MutableList<Salon>, val listener: (Salon) -> Unit
         // Distances are written onto the caller's Salon objects before they replace the current
         // contents.
         for (store in list) {
-            val loc2 = Location(store.name)
-            loc2.latitude = store.getPosition().latitude
-            loc2.longitude = store.getPosition().longitude
-            store.distance = location.distanceTo(loc2)
+            val storeLocation = Location(store.name)
+            storeLocation.latitude = store.getPosition().latitude
+            storeLocation.longitude = store.getPosition().longitude
+            store.distance = location.distanceTo(storeLocation)
         }
         salons.clear()
         salons.addAll(list)

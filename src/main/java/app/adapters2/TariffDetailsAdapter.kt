@@ -57,8 +57,8 @@ internal class TariffDetailsAdapter(
             val state = binding.expandIcon.getFinalStateByFraction()
             binding.expandedContent.setVisibility(if (state == ExpandIconView.State.LESS) View.VISIBLE else View.GONE)
             // After the delay, the listener fires only if the row is still expanded.
-            val h = Handler()
-            h.postDelayed(
+            val handler = Handler()
+            handler.postDelayed(
                 { this.invokeListenerIfVisible(position) },
                 DURATION_EXPAND
             )

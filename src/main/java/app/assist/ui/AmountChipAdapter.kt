@@ -132,14 +132,14 @@ class AmountChipAdapter(
             val five = 5
             // Rounds the sum up to a multiple of 5. For example, 12.3 gives 15, and the chips
             // become 15, 20, 25, 30. A sum of exactly 10 stays at 10.
-            val i = ceil(abs(sum / five)).toInt() * five
+            val firstAmount = ceil(abs(sum / five)).toInt() * five
             amounts.clear()
             amounts.addAll(
                 listOf(
-                    i.toString(),
-                    (i + five).toString(),
-                    (i + (five * 2)).toString(),
-                    (i + (five * 3)).toString()
+                    firstAmount.toString(),
+                    (firstAmount + five).toString(),
+                    (firstAmount + (five * 2)).toString(),
+                    (firstAmount + (five * 3)).toString()
                 )
             )
             notifyDataSetChanged()

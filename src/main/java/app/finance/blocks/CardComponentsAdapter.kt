@@ -65,19 +65,19 @@ class CardComponentsAdapter(
             binding.title.text = item.title
             binding.list.layoutManager = LinearLayoutManager(itemView.context)
             binding.list.adapter = infoAdapter
-            val l = mutableListOf<BlockContent>()
+            val infoItems = mutableListOf<BlockContent>()
             // Null infoBlocks gives an empty nested list.
             item.infoBlocks?.forEach{
                 // Only the types TEXT, PARAMETER and BUTTON are wrapped for display. Any other
                 // type is dropped silently.
                 when(it.type){
-                    "TEXT" -> l.add(CardComponentInfoText(it))
-                    "PARAMETER" -> l.add(CardComponentInfoParam(it))
-                    "BUTTON" -> l.add(CardComponentInfoButton(it))
+                    "TEXT" -> infoItems.add(CardComponentInfoText(it))
+                    "PARAMETER" -> infoItems.add(CardComponentInfoParam(it))
+                    "BUTTON" -> infoItems.add(CardComponentInfoButton(it))
                     else -> {}
                 }
             }
-            infoAdapter.setData(l)
+            infoAdapter.setData(infoItems)
             // A tap only ever expands. Header visibility is then updated to match the icon's final
             // state.
             binding.container.setOnClickListener {
