@@ -36,17 +36,17 @@ class AccountListAdapter2(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: AccountViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: AccountViewHolder, position: Int) {
         // Slots 0 and 1 always show an account. Slot 2 shows the third account only when there are
         // exactly three. With 5 accounts, slot 2 is the overflow tile.
-        if(i >= 0 && i < 2 || (i == 2 && accounts.size == 3)) {
-            holder.bind(i)
+        if(position >= 0 && position < 2 || (position == 2 && accounts.size == 3)) {
+            holder.bind(position)
         } else {
             holder.bindOverflow()
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): AccountViewHolder {// Create a new view.
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AccountViewHolder {// Create a new view.
         val binding = AccountItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return AccountViewHolder(binding)
@@ -63,8 +63,8 @@ class AccountListAdapter2(
 
         private var lookup: Disposable? = null
 
-        fun bind(i: Int) {
-            val entity = accounts[i]
+        fun bind(position: Int) {
+            val entity = accounts[position]
             // Placeholders are set first. When no UserData matches the msisdn, the flow is empty
             // and nothing is emitted, so these stay.
             binding.avatar.setImageResource(R.drawable.l)

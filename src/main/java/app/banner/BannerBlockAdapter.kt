@@ -33,8 +33,8 @@ class BannerBlockAdapter(
     /**
      * Payloads are ignored, so every update does a full rebind.
      */
-    override fun onBindViewHolder(items: List<BlockContent>, i: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>) {
-        (viewHolder as BannerViewHolder).bind(items[i] as EcoMainBannerHeight)
+    override fun onBindViewHolder(items: List<BlockContent>, position: Int, viewHolder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        (viewHolder as BannerViewHolder).bind(items[position] as EcoMainBannerHeight)
     }
 
     private inner class BannerViewHolder(

@@ -18,13 +18,13 @@ class EcoServiceAdapter(
     private var services: ArrayList<EcoMainService> = data
 
 
-    override fun onBindViewHolder(holder: EcoServiceViewHolder, i: Int) {
-        val service = services[i]
+    override fun onBindViewHolder(holder: EcoServiceViewHolder, position: Int) {
+        val service = services[position]
 
         holder.bind(service)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): EcoServiceViewHolder {// Create a new view.
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EcoServiceViewHolder {// Create a new view.
         val binding = EcoServiceItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return EcoServiceViewHolder(binding)

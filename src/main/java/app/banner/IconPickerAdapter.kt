@@ -40,12 +40,12 @@ class IconPickerAdapter(initialPosition: Int) :
 
     inner class IconPickerViewHolder(private val view: DualImageBinding) : RecyclerView.ViewHolder(view.root) {
 
-        fun bind(i: Int) {
-            view.firstImage.setImageResource(UserData.getDrawableResById(i).first)
-            view.secondImage.isVisible = (i == selectedPosition)
+        fun bind(position: Int) {
+            view.firstImage.setImageResource(UserData.getDrawableResById(position).first)
+            view.secondImage.isVisible = (position == selectedPosition)
 
             itemView.setOnClickListener {
-                selectedPosition = i
+                selectedPosition = position
             }
         }
     }

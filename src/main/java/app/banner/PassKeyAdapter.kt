@@ -31,11 +31,11 @@ class PassKeyAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: PassKeyViewHolder, i: Int) {
-        holder.bind(passKeys[i])
+    override fun onBindViewHolder(holder: PassKeyViewHolder, position: Int) {
+        holder.bind(passKeys[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): PassKeyViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PassKeyViewHolder {
         // Create a new view.
         val binding =
             PassKeyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -24,11 +24,11 @@ class ServiceStatusAdapter(
     var services: ArrayList<EcoMainService> = data
         private set
 
-    override fun onBindViewHolder(holder: ServiceStatusViewHolder, i: Int) {
-        holder.bind(services[i])
+    override fun onBindViewHolder(holder: ServiceStatusViewHolder, position: Int) {
+        holder.bind(services[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ServiceStatusViewHolder {// Create a new view.
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ServiceStatusViewHolder {// Create a new view.
         val binding = CardItemBinding7.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return ServiceStatusViewHolder(binding)

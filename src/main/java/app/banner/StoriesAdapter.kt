@@ -33,11 +33,11 @@ class StoriesAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: StoryViewHolder, i: Int) {
-        holder.bind(stories[i])
+    override fun onBindViewHolder(holder: StoryViewHolder, position: Int) {
+        holder.bind(stories[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): StoryViewHolder {// Create a new view.
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryViewHolder {// Create a new view.
         val binding = StoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return StoryViewHolder(binding)
