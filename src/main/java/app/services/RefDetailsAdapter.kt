@@ -29,9 +29,9 @@ class RefDetailsAdapter(data: List<RefDetailsItem>, val listener: () -> Unit)
 
     inner class RefDetailsViewHolder(val view: RefDetailsBinding) : RecyclerView.ViewHolder(view.root) {
 
-        fun bindItem(item: RefDetailsItem, i: Int) {
+        fun bindItem(item: RefDetailsItem, position: Int) {
             // Only the last row hides its divider. The check uses the current size of data.
-            if (data.size - 1 == i) view.divider.visibility = View.GONE
+            if (data.size - 1 == position) view.divider.visibility = View.GONE
             else view.divider.visibility = View.VISIBLE
 
             //image

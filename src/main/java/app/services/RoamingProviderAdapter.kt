@@ -34,14 +34,14 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
     }
 
     inner class RoamingProviderViewHolder(val view: RoamingProviderItemBinding) : RecyclerView.ViewHolder(view.root) {
-        fun bindItem(i: Int) {
-            val item = data[i]
+        fun bindItem(position: Int) {
+            val item = data[position]
 
             updateIconVisibility()
             view.titleText.text = item.title
             view.infoText.text = Html.fromHtml(item.info)
 
-            if (i != expandedPosition) {
+            if (position != expandedPosition) {
                 view.expandedContent.visibility = View.GONE
                 view.expandIcon.setState(ExpandIconView.State.MORE, false)
             } else {
@@ -50,18 +50,18 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
             }
 
             // Обработчик нажатия на иконку
-            if (i == data.size-1 && data.size == 1 && expandedPosition != i) {
+            if (position == data.size-1 && data.size == 1 && expandedPosition != position) {
                 try {
                     //переключаем view
                     val handler = Handler()
-                    handler.postDelayed({ collapseDelayed(this, this@RoamingProviderAdapter, i) }, 200)
+                    handler.postDelayed({ collapseDelayed(this, this@RoamingProviderAdapter, position) }, 200)
                 } catch (e: IllegalStateException) {
                     e.stackTrace
                 }
 
             }
             else if (data.size != 1) {
-                view.expandArea.setOnClickListener { onExpandClick(this, this@RoamingProviderAdapter, i, it) }
+                view.expandArea.setOnClickListener { onExpandClick(this, this@RoamingProviderAdapter, position, it) }
             }
 
             view.detailsRecycler.isNestedScrollingEnabled = false
@@ -71,7 +71,7 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
             view.detailsRecycler.adapter = DetailAdapter(item.details)
 
             //не отображаем divider если это последняя запись
-            if (i == data.size - 1) view.divider.visibility = View.GONE
+            if (position == data.size - 1) view.divider.visibility = View.GONE
             else view.divider.visibility = View.VISIBLE
         }
 
@@ -86,19 +86,19 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
                 }
         }
 
-        private fun collapseDelayed(holder: RoamingProviderViewHolder, adapter: RoamingProviderAdapter, i: Int) {
+        private fun collapseDelayed(holder: RoamingProviderViewHolder, adapter: RoamingProviderAdapter, position: Int) {
             holder.view.expandedContent.visibility
             //если в списке только одна запись - скрываем иконку и раскрываем запись
             holder.view.expandIcon.visibility = View.GONE
-            adapter.toggleExpanded(i)
+            adapter.toggleExpanded(position)
         }
 
-        private fun onExpandClick(holder: RoamingProviderViewHolder, adapter: RoamingProviderAdapter, i: Int, view: View) {
+        private fun onExpandClick(holder: RoamingProviderViewHolder, adapter: RoamingProviderAdapter, position: Int, view: View) {
             holder.view.expandIcon.switchState(true)
             holder.updateIconVisibility()
             // The toggle rebinds every row, which resets both the content visibility and the icon
             // state from expandedPosition.
-            adapter.toggleExpanded(i)
+            adapter.toggleExpanded(position)
             try {
                 //с задержкой уведомляем слушателя, если содержимое раскрыто
                 val handler = Handler()
@@ -117,10 +117,10 @@ class RoamingProviderAdapter(val data: List<RoamingProviderItem>, val listener: 
         }
     }
 
-    private fun toggleExpanded(i: Int) {
+    private fun toggleExpanded(position: Int) {
         // Tapping the expanded row collapses it. Tapping another row moves the expansion: with 2
         // expanded, tapping 5 leaves only 5 expanded.
-        expandedPosition = if (i == expandedPosition) -1 else i
+        expandedPosition = if (position == expandedPosition) -1 else position
         notifyDataSetChanged()
     }
 

@@ -37,13 +37,13 @@ class SearchTagAdapter(val listener: (filterTag: String) -> Unit)
     //===========ITEM CLASS==================
     inner class SearchTagViewHolder(val view: SimpleTextBinding) : RecyclerView.ViewHolder(view.root) {
 
-        fun bindItem(i: Int) {
-            view.textView.text = filteredTags[i].filterName
-            itemView.setOnClickListener { notifySelected(this@SearchTagAdapter, i, it) }
+        fun bindItem(position: Int) {
+            view.textView.text = filteredTags[position].filterName
+            itemView.setOnClickListener { notifySelected(this@SearchTagAdapter, position, it) }
         }
 
-        private fun notifySelected(adapter: SearchTagAdapter, i: Int, view: View) {
-            adapter.listener(adapter.filteredTags[i].filterTag)
+        private fun notifySelected(adapter: SearchTagAdapter, position: Int, view: View) {
+            adapter.listener(adapter.filteredTags[position].filterTag)
         }
     }
 

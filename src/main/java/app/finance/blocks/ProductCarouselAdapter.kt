@@ -25,9 +25,9 @@ class ProductCarouselAdapter(private val onClick: (String?, String?) -> Unit) :
      * cards.
      */
     private var products: MutableList<FinProductsItem>? = null
-    private var autoScroller = SelectionTracker { i -> onPageChanged(i) }
+    private var autoScroller = SelectionTracker { position -> onPageChanged(position) }
 
-    private fun onPageChanged(i: Int) {
+    private fun onPageChanged(position: Int) {
 
     }
 
