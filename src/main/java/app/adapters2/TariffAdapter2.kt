@@ -89,9 +89,9 @@ class TariffAdapter2(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VariantViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val bindingB = TariffVariantBinding.inflate(inflater, parent, false)
+        val primaryBinding = TariffVariantBinding.inflate(inflater, parent, false)
 
-        val rootView = bindingB.root
+        val rootView = primaryBinding.root
         val resources = rootView.context.resources
         val screenWidth = resources?.displayMetrics?.widthPixels ?: 0
         // Cards are 82% of screen width, for example 1080 px gives 885 px, which leaves part of
@@ -103,8 +103,8 @@ class TariffAdapter2(
 
         // Inflated only to supply the constraints for expandedSet. It is never attached to the
         // list.
-        val bindingC = IncludeLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val rootC = bindingC.root
+        val secondaryBinding = IncludeLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val rootC = secondaryBinding.root
         val resourcesC = rootC.context.resources
         val screenWidthC = resourcesC?.displayMetrics?.widthPixels ?: 0
         rootC.layoutParams = RecyclerView.LayoutParams(
@@ -112,7 +112,7 @@ class TariffAdapter2(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
 
-        return VariantViewHolder(bindingB, bindingC)
+        return VariantViewHolder(primaryBinding, secondaryBinding)
     }
 
     override fun onViewRecycled(holder: VariantViewHolder) {
