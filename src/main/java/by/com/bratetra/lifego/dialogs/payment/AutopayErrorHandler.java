@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import android.view.View;
+
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.models.assist.TransferBalance;
 
@@ -38,18 +40,18 @@ public final class AutopayErrorHandler implements UnaryFunction {
             // message is null.
             if (transferBalance == null) {
                 DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
-                dialogAutopayBinding.errorView.setVisibility(0);
+                dialogAutopayBinding.errorView.setVisibility(View.VISIBLE);
                 DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
                 dialogAutopayBinding2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
             } else {
                 DialogAutopayBinding dialogAutopayBinding3 = autopayDialog.binding;
-                dialogAutopayBinding3.errorView.setVisibility(0);
+                dialogAutopayBinding3.errorView.setVisibility(View.VISIBLE);
                 DialogAutopayBinding dialogAutopayBinding4 = autopayDialog.binding;
                 dialogAutopayBinding4.errorView.setText(transferBalance.getMessage());
             }
         } else {
             DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
-            dialogAutopayBinding5.errorView.setVisibility(0);
+            dialogAutopayBinding5.errorView.setVisibility(View.VISIBLE);
             DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
             // The cast holds while attached, since getContext() then returns the Hilt wrapper.
             dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));

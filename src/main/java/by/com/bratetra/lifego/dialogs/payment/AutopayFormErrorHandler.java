@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import android.view.View;
+
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.models.assist.ErrorMessage;
 import by.com.bratetra.lifego.models.assist.FieldErrorType;
@@ -45,7 +47,7 @@ public final class AutopayFormErrorHandler implements UnaryFunction {
             // unknown_error when it has no message.
             if (msisdnResponse == null) {
                 DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
-                dialogAutopayBinding2.errorView.setVisibility(0);
+                dialogAutopayBinding2.errorView.setVisibility(View.VISIBLE);
                 DialogAutopayBinding dialogAutopayBinding3 = autopayDialog.binding;
                 dialogAutopayBinding3.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
                 return Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class AutopayFormErrorHandler implements UnaryFunction {
                 // button stays disabled with no text.
                 if (msisdnResponse.getMessage() != null && msisdnResponse.getMessage().length() > 0) {
                     DialogAutopayBinding dialogAutopayBinding4 = autopayDialog.binding;
-                    dialogAutopayBinding4.errorView.setVisibility(0);
+                    dialogAutopayBinding4.errorView.setVisibility(View.VISIBLE);
                     DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
                     dialogAutopayBinding5.errorView.setText(msisdnResponse.getMessage());
                 }
@@ -71,7 +73,7 @@ public final class AutopayFormErrorHandler implements UnaryFunction {
             }
         } else {
             DialogAutopayBinding dialogAutopayBinding8 = autopayDialog.binding;
-            dialogAutopayBinding8.errorView.setVisibility(0);
+            dialogAutopayBinding8.errorView.setVisibility(View.VISIBLE);
             DialogAutopayBinding dialogAutopayBinding9 = autopayDialog.binding;
             // While attached, getContext() is the Hilt wrapper this cast needs.
             dialogAutopayBinding9.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));

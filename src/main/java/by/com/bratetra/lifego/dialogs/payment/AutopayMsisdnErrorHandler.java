@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import android.view.View;
+
 import kotlin.collections.CollectionsKt;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.models.assist.ErrorMessage;
@@ -46,7 +48,7 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
             // shown.
             if (msisdnResponse == null) {
                 DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
-                dialogAutopayBinding.errorView.setVisibility(0);
+                dialogAutopayBinding.errorView.setVisibility(View.VISIBLE);
                 DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
                 dialogAutopayBinding2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
             } else if (msisdnResponse.getErrors() != null) {
@@ -74,19 +76,19 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
                 // as it was.
                 if (!list.isEmpty()) {
                     DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
-                    dialogAutopayBinding5.errorView.setVisibility(0);
+                    dialogAutopayBinding5.errorView.setVisibility(View.VISIBLE);
                     DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
                     dialogAutopayBinding6.errorView.setText((CharSequence) CollectionsKt.first(list));
                 }
             } else if (msisdnResponse.getMessage() != null && msisdnResponse.getMessage().length() > 0) {
                 DialogAutopayBinding dialogAutopayBinding7 = autopayDialog.binding;
-                dialogAutopayBinding7.errorView.setVisibility(0);
+                dialogAutopayBinding7.errorView.setVisibility(View.VISIBLE);
                 DialogAutopayBinding dialogAutopayBinding8 = autopayDialog.binding;
                 dialogAutopayBinding8.errorView.setText(msisdnResponse.getMessage());
             }
         } else {
             DialogAutopayBinding dialogAutopayBinding9 = autopayDialog.binding;
-            dialogAutopayBinding9.errorView.setVisibility(0);
+            dialogAutopayBinding9.errorView.setVisibility(View.VISIBLE);
             DialogAutopayBinding dialogAutopayBinding10 = autopayDialog.binding;
             // getContext() yields the Hilt wrapper while attached, matching this cast.
             dialogAutopayBinding10.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));

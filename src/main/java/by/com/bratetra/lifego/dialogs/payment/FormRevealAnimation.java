@@ -38,7 +38,7 @@ public final class FormRevealAnimation implements ZeroArgFunction {
             // the sheet.
             loadAnimation2.setDuration(300);
             ((RefundBinding) refundDialog.binding).formLayout.startAnimation(loadAnimation2);
-            ((RefundBinding) refundDialog.binding).formLayout.setVisibility(0);
+            ((RefundBinding) refundDialog.binding).formLayout.setVisibility(View.VISIBLE);
         }
         return unit;
     }

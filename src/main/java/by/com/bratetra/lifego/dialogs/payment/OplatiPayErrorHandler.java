@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
 import kotlin.collections.MapsKt;
+import android.view.View;
 import android.widget.TextView;
 
 import by.com.bratetra.lifego.R;
@@ -49,12 +50,12 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
             // shown.
             if (oplatiError == null) {
                 OplatiBindingHolder bindingHolder = oplatiDialog.binding;
-                bindingHolder.errorView.setVisibility(0);
+                bindingHolder.errorView.setVisibility(View.VISIBLE);
                 OplatiBindingHolder bindingHolder2 = oplatiDialog.binding;
                 bindingHolder2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : oplatiDialog.getString(R.string.unknown_error));
             } else {
                 OplatiBindingHolder bindingHolder3 = oplatiDialog.binding;
-                bindingHolder3.errorView.setVisibility(0);
+                bindingHolder3.errorView.setVisibility(View.VISIBLE);
                 OplatiBindingHolder bindingHolder4 = oplatiDialog.binding;
                 TextView textView = bindingHolder4.errorView;
                 UserMessage userMessage = oplatiError.getUserMessage();
@@ -70,7 +71,7 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
             }
         } else {
             OplatiBindingHolder bindingHolder5 = oplatiDialog.binding;
-            bindingHolder5.errorView.setVisibility(0);
+            bindingHolder5.errorView.setVisibility(View.VISIBLE);
             OplatiBindingHolder bindingHolder6 = oplatiDialog.binding;
             bindingHolder6.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), th));
         }

@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.payment;
 
+import android.view.View;
+
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 
@@ -31,7 +33,7 @@ public final class RefundErrorHandler implements UnaryFunction {
         // Visibility 8 is GONE and 0 is VISIBLE. The progress view is hidden before any branch, so
         // every path ends the loading state.
         RefundDialog refundDialog = this.dialog;
-        ((RefundBinding) refundDialog.binding).progressView.setVisibility(8);
+        ((RefundBinding) refundDialog.binding).progressView.setVisibility(View.GONE);
         ((RefundBinding) refundDialog.binding).sendButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), (int) R.color.colorThreeTransparentWhite));
         // Only HTTP errors with a body are parsed as ServiceMessage. All other errors get their
         // text from CommonUtils.
@@ -40,12 +42,12 @@ public final class RefundErrorHandler implements UnaryFunction {
             // If the body cannot be parsed, show the exception's localized message, or
             // unknown_error when it has no message.
             if (serviceMessage == null) {
-                ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
+                ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
                 ((RefundBinding) refundDialog.binding).errorText.setText(th.getMessage() != null ? ((HttpException) th).getLocalizedMessage() : refundDialog.getString(R.string.unknown_error));
             } else if (serviceMessage.getErrCode() == null || serviceMessage.getErrCode().length() == 0) {
                 // With an empty errCode and an empty message, nothing is shown.
                 if (serviceMessage.getMessage() != null && serviceMessage.getMessage().length() != 0) {
-                    ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
+                    ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
                     ((RefundBinding) refundDialog.binding).errorText.setText(serviceMessage.getMessage());
                 }
             } else if (serviceMessage.getErrCode() != null) {
@@ -74,13 +76,13 @@ public final class RefundErrorHandler implements UnaryFunction {
                         ((RefundBinding) refundDialog.binding).toInput.setError(serviceMessage.getMessage());
                         break;
                     default:
-                        ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
+                        ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
                         ((RefundBinding) refundDialog.binding).errorText.setText(serviceMessage.getMessage());
                         break;
                 }
             }
         } else {
-            ((RefundBinding) refundDialog.binding).errorText.setVisibility(0);
+            ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
             ((RefundBinding) refundDialog.binding).errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) refundDialog.getContext(), th));
         }
         return unit;

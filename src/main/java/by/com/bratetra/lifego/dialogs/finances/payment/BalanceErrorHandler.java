@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.finances.payment;
 
+import android.view.View;
+
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.models.assist.TransferBalance;
 
@@ -30,7 +32,7 @@ public final class BalanceErrorHandler implements UnaryFunction {
    */
   public final void invoke(Throwable th) {
     dialog.setProgressVisible(false);
-    dialog.binding.info.setVisibility(8);
+    dialog.binding.info.setVisibility(View.GONE);
     // The HttpException cast below depends on this check.
     if (AppUtils.isHttpErrorWithBody(th)) {
       HttpException httpException = (HttpException) th;
@@ -39,16 +41,16 @@ public final class BalanceErrorHandler implements UnaryFunction {
       // If the body cannot be read as TransferBalance, the exception text is shown, or
       // unknown_error when there is no message.
       if (transferBalance == null) {
-        dialog.binding.error.setVisibility(0);
+        dialog.binding.error.setVisibility(View.VISIBLE);
         dialog.binding.error.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
             : dialog.getString(R.string.unknown_error));
         return;
       }
-      dialog.binding.error.setVisibility(0);
+      dialog.binding.error.setVisibility(View.VISIBLE);
       dialog.binding.error.setText(transferBalance.getMessage());
       return;
     }
-    dialog.binding.error.setVisibility(0);
+    dialog.binding.error.setVisibility(View.VISIBLE);
     dialog.binding.error.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
   }
 

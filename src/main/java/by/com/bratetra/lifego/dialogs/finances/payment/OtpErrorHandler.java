@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.finances.payment;
 
+import android.view.View;
+
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
 
@@ -38,12 +40,12 @@ public final class OtpErrorHandler implements UnaryFunction {
       // unknown_error.
       if (serviceMessage == null || serviceMessage.getMessage() == null
           || serviceMessage.getMessage().length() == 0) {
-        dialog.binding.errorPin.setVisibility(0);
+        dialog.binding.errorPin.setVisibility(View.VISIBLE);
         dialog.binding.errorPin.setText(th.getMessage() != null ? th.getMessage() : dialog.getString(R.string.unknown_error));
         return;
       } else if (serviceMessage.getErrCode() != null && Intrinsics.areEqual(serviceMessage.getErrCode(), "OTP_ERROR")) {
         // OTP errors stay inline; any other server message is shown and stops the countdown.
-        dialog.binding.errorPin.setVisibility(0);
+        dialog.binding.errorPin.setVisibility(View.VISIBLE);
         dialog.binding.errorPin.setText(serviceMessage.getMessage());
         return;
       } else {
@@ -56,7 +58,7 @@ public final class OtpErrorHandler implements UnaryFunction {
       }
     } else {
       // Non-HTTP failures are shown inline with text from ErrorMessages.
-      dialog.binding.errorPin.setVisibility(0);
+      dialog.binding.errorPin.setVisibility(View.VISIBLE);
       dialog.binding.errorPin.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
     }
   }

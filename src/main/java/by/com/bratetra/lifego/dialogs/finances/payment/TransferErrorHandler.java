@@ -1,5 +1,7 @@
 package by.com.bratetra.lifego.dialogs.finances.payment;
 
+import android.view.View;
+
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.models.assist.TransferBalance;
 
@@ -29,7 +31,7 @@ public final class TransferErrorHandler implements UnaryFunction {
     if (dialog.binding != null) {
       dialog.setProgressVisible(false);
       // 8 is View.GONE; the 0 used below is View.VISIBLE.
-      dialog.binding.info.setVisibility(8);
+      dialog.binding.info.setVisibility(View.GONE);
       dialog.binding.addButton.setEnabled(false);
       // Nothing here re-enables the transfer button or the amount input after a failure.
       dialog.binding.amount.setEnabled(false);
@@ -42,17 +44,17 @@ public final class TransferErrorHandler implements UnaryFunction {
         // If the body cannot be read as TransferBalance, the exception text is shown, or
         // unknown_error when there is no message.
         if (transferBalance == null) {
-          dialog.binding.error.setVisibility(0);
+          dialog.binding.error.setVisibility(View.VISIBLE);
           dialog.binding.error.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
               : dialog.getString(R.string.unknown_error));
           return Unit.INSTANCE;
         }
-        dialog.binding.error.setVisibility(0);
+        dialog.binding.error.setVisibility(View.VISIBLE);
         dialog.binding.error.setText(transferBalance.getMessage());
         return Unit.INSTANCE;
       }
       // Non-HTTP failures get their text from ErrorMessages.
-      dialog.binding.error.setVisibility(0);
+      dialog.binding.error.setVisibility(View.VISIBLE);
       dialog.binding.error.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
       return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package by.com.bratetra.lifego.ecosystem.ui.idmain;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -50,7 +51,7 @@ public final class StoriesLoadCallback implements Function3 {
          while (iterator.hasNext()) {
             StoryItem it = iterator.next();
             ProgressBar bar = new ProgressBar(storiesDialog.getContext(), null, android.R.attr.progressBarStyleHorizontal);
-            bar.setVisibility(0);
+            bar.setVisibility(View.VISIBLE);
             bar.setId(id);
             bar.setTag("story" + id);
             bar.setProgressBackgroundTintList(ContextCompat.getColorStateList(storiesDialog.requireContext(), R.color.fin_additional_text));
