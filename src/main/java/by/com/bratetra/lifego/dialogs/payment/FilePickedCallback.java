@@ -73,7 +73,7 @@ public final class FilePickedCallback implements ActivityResultCallback {
                     // The limit is on Base64 length: 19,000,000 chars is about 14 MB of file. A
                     // rejected file also clears any earlier attachment.
                     if (sb.length() > 19000000) {
-                        Toast.makeText(refundDialog.getContext(), refundDialog.getString(R.string.max_file_size), 0).show();
+                        Toast.makeText(refundDialog.getContext(), refundDialog.getString(R.string.max_file_size), Toast.LENGTH_SHORT).show();
                         refundDialog.attachment = null;
                         return;
                     }

@@ -28,7 +28,7 @@ public final class FileSizeCheckCallback implements ActivityResultCallback {
         String content = refundDialog.attachment.getSecond();
         // Missing content is treated as exceeding the size limit.
         if ((content != null ? content.length() : 20000000) > 19000000) {
-            Toast.makeText(refundDialog.getContext(), refundDialog.getString(R.string.max_file_size), 0).show();
+            Toast.makeText(refundDialog.getContext(), refundDialog.getString(R.string.max_file_size), Toast.LENGTH_SHORT).show();
             refundDialog.attachment = null;
             return;
         }

@@ -31,7 +31,7 @@ public final class RefundFilePickHandler implements ActivityResultCallback {
                 refundDialog.showAttachment();
                 return;
             }
-            Toast.makeText(refundDialog.getContext(), refundDialog.getString(R.string.max_file_size), 0).show();
+            Toast.makeText(refundDialog.getContext(), refundDialog.getString(R.string.max_file_size), Toast.LENGTH_SHORT).show();
             refundDialog.attachment = null;
         }
     }
