@@ -176,10 +176,10 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
                 // 0 is EMBEDDED_SUBSCRIPTION_RESULT_OK and 1 is
                 // EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR. Any other code hides the progress
                 // and shows the error dialog.
-                if (resultCode == 0) {
+                if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK) {
                     setProgressVisible(false)
                     navigateAfterInstall(this@EcoLREsimInstallationDialog)
-                } else if (resultCode == 1) {
+                } else if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR) {
                     // The resolution needs the original result intent. Its own result comes back
                     // as "start_resolution_action" to resolutionReceiver.
                     val callbackIntentResolve = Intent("start_resolution_action")
