@@ -308,7 +308,7 @@ class QuickManageFragment : Hilt_QuickManageFragment() {
         // CREATING), active and a ButtonName name, getButtonStringRes and getButtonBackRes, and
         // ButtonHelper, whose tap opens the button's screen (loadMenu below). The tree's QuickButton
         // is the server's (id, content id, image, title, type), and that version has no way to take
-        // a button off the panel, which job 13 does with a tap. The first commit's lines:
+        // a button off the panel, which this screen does with a tap. The first commit's lines:
         // hint.text = if (qButton != null) {
         //     getString(qButton.getButtonStringRes())
         // } else {
