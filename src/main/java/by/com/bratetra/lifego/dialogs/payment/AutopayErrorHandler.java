@@ -27,14 +27,14 @@ public final class AutopayErrorHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
         AutopayDialog autopayDialog = this.dialog;
         // Hidden before any branch, so a parse failure still ends the loading state.
         autopayDialog.setProgressVisible(false);
         // Only an HTTP error with a body reaches the cast and TransferBalance parsing.
-        if (AppUtils.isHttpErrorWithBody(th)) {
-            HttpException httpException = (HttpException) th;
+        if (AppUtils.isHttpErrorWithBody(throwable)) {
+            HttpException httpException = (HttpException) throwable;
             TransferBalance transferBalance = AppUtils.parseErrorBody(httpException, TransferBalance.class);
             // An unparseable body falls back to the exception text, or unknown_error if its
             // message is null.
@@ -54,7 +54,7 @@ public final class AutopayErrorHandler implements UnaryFunction {
             dialogAutopayBinding5.errorView.setVisibility(View.VISIBLE);
             DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
             // The cast holds while attached, since getContext() then returns the Hilt wrapper.
-            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));
+            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }

@@ -33,15 +33,15 @@ public final class AutopayFormErrorHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
         AutopayDialog autopayDialog = this.dialog;
         autopayDialog.setProgressVisible(false);
         DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
         // Disabled on every path, including non-HTTP failures and unparseable bodies.
         dialogAutopayBinding.submitButton.setEnabled(false);
-        if (AppUtils.isHttpErrorWithBody(th)) {
-            HttpException httpException = (HttpException) th;
+        if (AppUtils.isHttpErrorWithBody(throwable)) {
+            HttpException httpException = (HttpException) throwable;
             MsisdnResponse msisdnResponse = AppUtils.parseErrorBody(httpException, MsisdnResponse.class);
             // The body did not parse as MsisdnResponse, so the exception text is shown, or
             // unknown_error when it has no message.
@@ -76,7 +76,7 @@ public final class AutopayFormErrorHandler implements UnaryFunction {
             dialogAutopayBinding8.errorView.setVisibility(View.VISIBLE);
             DialogAutopayBinding dialogAutopayBinding9 = autopayDialog.binding;
             // While attached, getContext() is the Hilt wrapper this cast needs.
-            dialogAutopayBinding9.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));
+            dialogAutopayBinding9.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }

@@ -37,12 +37,12 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
         AutopayDialog autopayDialog = this.dialog;
         autopayDialog.setProgressVisible(false);
-        if (AppUtils.isHttpErrorWithBody(th)) {
-            HttpException httpException = (HttpException) th;
+        if (AppUtils.isHttpErrorWithBody(throwable)) {
+            HttpException httpException = (HttpException) throwable;
             MsisdnResponse msisdnResponse = AppUtils.parseErrorBody(httpException, MsisdnResponse.class);
             // The body did not parse as MsisdnResponse, so the exception text or unknown_error is
             // shown.
@@ -91,7 +91,7 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
             dialogAutopayBinding9.errorView.setVisibility(View.VISIBLE);
             DialogAutopayBinding dialogAutopayBinding10 = autopayDialog.binding;
             // getContext() yields the Hilt wrapper while attached, matching this cast.
-            dialogAutopayBinding10.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));
+            dialogAutopayBinding10.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }

@@ -27,15 +27,15 @@ public final class AutopayTransferErrorHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
         AutopayDialog autopayDialog = this.dialog;
         // Progress goes first, so every branch below leaves the dialog out of its loading state.
         autopayDialog.setProgressVisible(false);
         // The HttpException cast below relies on this check. Any other throwable gets the generic
         // message.
-        if (AppUtils.isHttpErrorWithBody(th)) {
-            HttpException httpException = (HttpException) th;
+        if (AppUtils.isHttpErrorWithBody(throwable)) {
+            HttpException httpException = (HttpException) throwable;
             TransferBalance transferBalance = AppUtils.parseErrorBody(httpException, TransferBalance.class);
             // null means the body did not parse as TransferBalance. The exception text is shown,
             // or unknown_error when it has no message.
@@ -56,7 +56,7 @@ public final class AutopayTransferErrorHandler implements UnaryFunction {
             DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
             // While attached, getContext() returns the Hilt wrapper, which is what this cast
             // expects.
-            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), th));
+            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }

@@ -27,13 +27,13 @@ public final class OplatiErrorHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
         OplatiDialog oplatiDialog = this.dialog;
         // Progress is hidden up front so no branch leaves it spinning.
         oplatiDialog.setProgressVisible(false);
-        if (AppUtils.isHttpErrorWithBody(th)) {
-            HttpException httpException = (HttpException) th;
+        if (AppUtils.isHttpErrorWithBody(throwable)) {
+            HttpException httpException = (HttpException) throwable;
             OplatiError oplatiError = AppUtils.parseErrorBody(httpException, OplatiError.class);
             // An unparseable body falls back to the exception text, or unknown_error if its
             // message is null.
@@ -63,7 +63,7 @@ public final class OplatiErrorHandler implements UnaryFunction {
             OplatiBindingHolder bindingHolder5 = oplatiDialog.binding;
             bindingHolder5.errorView.setVisibility(View.VISIBLE);
             OplatiBindingHolder bindingHolder6 = oplatiDialog.binding;
-            bindingHolder6.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), th));
+            bindingHolder6.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), throwable));
         }
         // Cleared on every branch, after errorView has been updated.
         oplatiDialog.requestActive = false;

@@ -34,8 +34,8 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
         OplatiDialog oplatiDialog = this.dialog;
         oplatiDialog.setProgressVisible(false);
         // LinkedHashMap keeps attribute order. On this path the event always carries result=false.
@@ -43,8 +43,8 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
         map.put("result", "false");
         // Reported for every failure, HTTP or not, before the body is parsed.
         AppMetrica.reportEvent("\u0441lick_button_oplati_pay", MapsKt.toMap(map));
-        if (AppUtils.isHttpErrorWithBody(th)) {
-            HttpException httpException = (HttpException) th;
+        if (AppUtils.isHttpErrorWithBody(throwable)) {
+            HttpException httpException = (HttpException) throwable;
             OplatiError oplatiError = AppUtils.parseErrorBody(httpException, OplatiError.class);
             // The body did not parse as OplatiError, so the exception text or unknown_error is
             // shown.
@@ -73,7 +73,7 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
             OplatiBindingHolder bindingHolder5 = oplatiDialog.binding;
             bindingHolder5.errorView.setVisibility(View.VISIBLE);
             OplatiBindingHolder bindingHolder6 = oplatiDialog.binding;
-            bindingHolder6.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), th));
+            bindingHolder6.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ public final class RefundErrorHandler implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final Object invoke(Object error) {
+        Throwable throwable = (Throwable) error;
         Unit unit = Unit.INSTANCE;
         // Visibility 8 is GONE and 0 is VISIBLE. The progress view is hidden before any branch, so
         // every path ends the loading state.
@@ -37,13 +37,13 @@ public final class RefundErrorHandler implements UnaryFunction {
         ((RefundBinding) refundDialog.binding).sendButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), (int) R.color.colorThreeTransparentWhite));
         // Only HTTP errors with a body are parsed as ServiceMessage. All other errors get their
         // text from CommonUtils.
-        if (AppUtils.isHttpErrorWithBody(th)) {
-            ServiceMessage serviceMessage = (ServiceMessage) AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
+        if (AppUtils.isHttpErrorWithBody(throwable)) {
+            ServiceMessage serviceMessage = (ServiceMessage) AppUtils.parseErrorBody((HttpException) throwable, ServiceMessage.class);
             // If the body cannot be parsed, show the exception's localized message, or
             // unknown_error when it has no message.
             if (serviceMessage == null) {
                 ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
-                ((RefundBinding) refundDialog.binding).errorText.setText(th.getMessage() != null ? ((HttpException) th).getLocalizedMessage() : refundDialog.getString(R.string.unknown_error));
+                ((RefundBinding) refundDialog.binding).errorText.setText(throwable.getMessage() != null ? ((HttpException) throwable).getLocalizedMessage() : refundDialog.getString(R.string.unknown_error));
             } else if (serviceMessage.getErrCode() == null || serviceMessage.getErrCode().length() == 0) {
                 // With an empty errCode and an empty message, nothing is shown.
                 if (serviceMessage.getMessage() != null && serviceMessage.getMessage().length() != 0) {
@@ -83,7 +83,7 @@ public final class RefundErrorHandler implements UnaryFunction {
             }
         } else {
             ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
-            ((RefundBinding) refundDialog.binding).errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) refundDialog.getContext(), th));
+            ((RefundBinding) refundDialog.binding).errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) refundDialog.getContext(), throwable));
         }
         return unit;
     }

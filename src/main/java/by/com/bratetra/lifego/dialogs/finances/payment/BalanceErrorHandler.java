@@ -22,27 +22,27 @@ public final class BalanceErrorHandler implements UnaryFunction {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    invoke((Throwable) obj);
+  public final Object invoke(Object error) {
+    invoke((Throwable) error);
     return Unit.INSTANCE;
   }
 
   /**
    * The binding is not null-checked, so the view must still exist when this runs.
    */
-  public final void invoke(Throwable th) {
+  public final void invoke(Throwable error) {
     dialog.setProgressVisible(false);
     dialog.binding.info.setVisibility(View.GONE);
     // The HttpException cast below depends on this check.
-    if (AppUtils.isHttpErrorWithBody(th)) {
-      HttpException httpException = (HttpException) th;
+    if (AppUtils.isHttpErrorWithBody(error)) {
+      HttpException httpException = (HttpException) error;
       TransferBalance transferBalance = AppUtils.parseErrorBody(httpException,
           TransferBalance.class);
       // If the body cannot be read as TransferBalance, the exception text is shown, or
       // unknown_error when there is no message.
       if (transferBalance == null) {
         dialog.binding.error.setVisibility(View.VISIBLE);
-        dialog.binding.error.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
+        dialog.binding.error.setText(error.getMessage() != null ? httpException.getLocalizedMessage()
             : dialog.getString(R.string.unknown_error));
         return;
       }
@@ -51,7 +51,7 @@ public final class BalanceErrorHandler implements UnaryFunction {
       return;
     }
     dialog.binding.error.setVisibility(View.VISIBLE);
-    dialog.binding.error.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
+    dialog.binding.error.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), error));
   }
 
   public final BalanceTransferDialog dialog;

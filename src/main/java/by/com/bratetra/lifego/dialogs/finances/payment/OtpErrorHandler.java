@@ -22,8 +22,8 @@ public final class OtpErrorHandler implements UnaryFunction {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    invoke((Throwable) obj);
+  public final Object invoke(Object error) {
+    invoke((Throwable) error);
     return Unit.INSTANCE;
   }
 
@@ -31,17 +31,17 @@ public final class OtpErrorHandler implements UnaryFunction {
    * The binding is used without a null check, so this must run only while the dialog's view
    * exists.
    */
-  public final void invoke(Throwable th) {
+  public final void invoke(Throwable error) {
     dialog.setProgressVisible(false);
-    if (AppUtils.isHttpErrorWithBody(th)) {
-      ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) th,
+    if (AppUtils.isHttpErrorWithBody(error)) {
+      ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) error,
           ServiceMessage.class);
       // A missing body, or a null or empty message, falls back to the exception text or
       // unknown_error.
       if (serviceMessage == null || serviceMessage.getMessage() == null
           || serviceMessage.getMessage().length() == 0) {
         dialog.binding.errorPin.setVisibility(View.VISIBLE);
-        dialog.binding.errorPin.setText(th.getMessage() != null ? th.getMessage() : dialog.getString(R.string.unknown_error));
+        dialog.binding.errorPin.setText(error.getMessage() != null ? error.getMessage() : dialog.getString(R.string.unknown_error));
         return;
       } else if (serviceMessage.getErrCode() != null && Intrinsics.areEqual(serviceMessage.getErrCode(), "OTP_ERROR")) {
         // OTP errors stay inline; any other server message is shown and stops the countdown.
@@ -59,7 +59,7 @@ public final class OtpErrorHandler implements UnaryFunction {
     } else {
       // Non-HTTP failures are shown inline with text from ErrorMessages.
       dialog.binding.errorPin.setVisibility(View.VISIBLE);
-      dialog.binding.errorPin.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
+      dialog.binding.errorPin.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), error));
     }
   }
 

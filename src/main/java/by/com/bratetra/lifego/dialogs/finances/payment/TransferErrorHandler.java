@@ -22,12 +22,12 @@ public final class TransferErrorHandler implements UnaryFunction {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    return invoke((Throwable) obj);
+  public final Object invoke(Object error) {
+    return invoke((Throwable) error);
   }
 
   // Returns null when the dialog's view binding is already gone.
-  public final Object invoke(Throwable th) {
+  public final Object invoke(Throwable error) {
     if (dialog.binding != null) {
       dialog.setProgressVisible(false);
       // 8 is View.GONE; the 0 used below is View.VISIBLE.
@@ -37,15 +37,15 @@ public final class TransferErrorHandler implements UnaryFunction {
       dialog.binding.amount.setEnabled(false);
       // Only HTTP errors that carry a body are parsed, and the HttpException cast relies on this
       // check.
-      if (AppUtils.isHttpErrorWithBody(th)) {
-        HttpException httpException = (HttpException) th;
+      if (AppUtils.isHttpErrorWithBody(error)) {
+        HttpException httpException = (HttpException) error;
         TransferBalance transferBalance = AppUtils.parseErrorBody(httpException,
             TransferBalance.class);
         // If the body cannot be read as TransferBalance, the exception text is shown, or
         // unknown_error when there is no message.
         if (transferBalance == null) {
           dialog.binding.error.setVisibility(View.VISIBLE);
-          dialog.binding.error.setText(th.getMessage() != null ? httpException.getLocalizedMessage()
+          dialog.binding.error.setText(error.getMessage() != null ? httpException.getLocalizedMessage()
               : dialog.getString(R.string.unknown_error));
           return Unit.INSTANCE;
         }
@@ -55,7 +55,7 @@ public final class TransferErrorHandler implements UnaryFunction {
       }
       // Non-HTTP failures get their text from ErrorMessages.
       dialog.binding.error.setVisibility(View.VISIBLE);
-      dialog.binding.error.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), th));
+      dialog.binding.error.setText(ErrorMessages.INSTANCE.getErrorMessage(dialog.getContext(), error));
       return Unit.INSTANCE;
     }
     return null;
