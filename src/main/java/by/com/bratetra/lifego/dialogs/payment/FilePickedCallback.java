@@ -30,34 +30,34 @@ public final class FilePickedCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         try {
-            ActivityResult activityResult = (ActivityResult) obj;
+            ActivityResult activityResult = (ActivityResult) result;
             Intent data = activityResult.getData();
             // A result without an Intent or a URI leaves the attachment as it was.
             if (data != null) {
-                Uri data2 = data.getData();
-                if (data2 != null) {
+                Uri uri = data.getData();
+                if (uri != null) {
                     StringBuilder sb = new StringBuilder();
                     RefundDialog refundDialog = this.dialog;
                     Context context = refundDialog.getContext();
                     if (context != null) {
                         ContentResolver contentResolver = context.getContentResolver();
                         if (contentResolver != null) {
-                            InputStream openInputStream = contentResolver.openInputStream(data2);
+                            InputStream openInputStream = contentResolver.openInputStream(uri);
                             if (openInputStream != null) {
                                 InputStream inputStream = openInputStream;
                                 try {
                                     // Flag 0 is Base64.DEFAULT, which adds line breaks, so the
                                     // text is more than a third longer than the file.
                                     sb.append(Base64.encodeToString(ByteStreamsKt.readBytes(openInputStream), 0));
-                                } catch (Throwable th) {
+                                } catch (Throwable error) {
                                     // On failure the stream is closed with the error attached,
                                     // then the error is rethrown.
                                     try {
-                                        throw th;
+                                        throw error;
                                     } finally {
-                                        GmsMessageParser.closeWithException(inputStream, th);
+                                        GmsMessageParser.closeWithException(inputStream, error);
                                     }
                                 }
                                 inputStream.close();
@@ -66,7 +66,7 @@ public final class FilePickedCallback implements ActivityResultCallback {
                     }
                     // With no context, resolver or stream, sb stays empty and an attachment with
                     // empty content is still stored.
-                    String displayName = refundDialog.getDisplayName(data2);
+                    String displayName = refundDialog.getDisplayName(uri);
                     if (displayName == null) {
                         displayName = "file.unknown";
                     }
@@ -77,8 +77,8 @@ public final class FilePickedCallback implements ActivityResultCallback {
                         refundDialog.attachment = null;
                         return;
                     }
-                    String obj2 = sb.toString();
-                    refundDialog.attachment = new Triple(0, obj2, displayName);
+                    String content = sb.toString();
+                    refundDialog.attachment = new Triple(0, content, displayName);
                     refundDialog.showAttachment();
                 }
             }

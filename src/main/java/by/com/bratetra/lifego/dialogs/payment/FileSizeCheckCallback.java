@@ -18,8 +18,8 @@ public final class FileSizeCheckCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        if (Boolean.FALSE.equals(obj)) {
+    public final void onActivityResult(Object result) {
+        if (Boolean.FALSE.equals(result)) {
             return;
         }
         RefundDialog refundDialog = this.dialog;

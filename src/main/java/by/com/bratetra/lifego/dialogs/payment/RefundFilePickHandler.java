@@ -16,8 +16,8 @@ public final class RefundFilePickHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        Uri uri = (Uri) obj;
+    public final void onActivityResult(Object result) {
+        Uri uri = (Uri) result;
         // A null uri means the picker returned nothing, and the dialog is left unchanged.
         if (uri != null) {
             RefundDialog refundDialog = this.dialog;
