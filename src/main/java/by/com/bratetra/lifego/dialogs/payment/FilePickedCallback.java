@@ -50,7 +50,7 @@ public final class FilePickedCallback implements ActivityResultCallback {
                                 try {
                                     // Flag 0 is Base64.DEFAULT, which adds line breaks, so the
                                     // text is more than a third longer than the file.
-                                    sb.append(Base64.encodeToString(ByteStreamsKt.readBytes(openInputStream), 0));
+                                    sb.append(Base64.encodeToString(ByteStreamsKt.readBytes(openInputStream), Base64.DEFAULT));
                                 } catch (Throwable error) {
                                     // On failure the stream is closed with the error attached,
                                     // then the error is rethrown.
