@@ -13,13 +13,13 @@ public final class PatternAnimatorUpdate implements ValueAnimator.AnimatorUpdate
     /**
      * The arguments interleave the axes: start and end x first, then start and end y.
      */
-    public PatternAnimatorUpdate(LockPatternView lockPatternView, LockPatternView.CellState cellState, float f, float f2, float f3, float f4) {
-        this.state = cellState;
-        this.startX = f;
-        this.endX = f2;
-        this.startY = f3;
-        this.endY = f4;
-        this.view = lockPatternView;
+    public PatternAnimatorUpdate(LockPatternView view, LockPatternView.CellState state, float startX, float endX, float startY, float endY) {
+        this.state = state;
+        this.startX = startX;
+        this.endX = endX;
+        this.startY = startY;
+        this.endY = endY;
+        this.view = view;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
