@@ -89,23 +89,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final String convertBrIdToString(int i) {
+    public final String convertBrIdToString(int brId) {
         // An id not listed in BrIds gives null.
-        return BrIds.brIdNames.get(i);
+        return BrIds.brIdNames.get(brId);
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // A code of 0 means the layout isn't handled here, and null is returned.
-        int i2 = layoutIdToCode.get(i);
-        if (i2 > 0) {
+        int code = layoutIdToCode.get(layoutId);
+        if (code > 0) {
             // The root tag is checked as well as the layout id, so a view from a different layout
             // is reported rather than bound with wrong casts.
-            Object obj = view.getTag();
-            if (obj != null) {
-                switch (i2) {
+            Object tag = view.getTag();
+            if (tag != null) {
+                switch (code) {
                     case 1:
-                        if ("layout/activity_pony_0".equals(obj)) {
+                        if ("layout/activity_pony_0".equals(tag)) {
                             // The count is the number of views in the layout. Indices are fixed by
                             // the layout, not by the constructor's parameter order: tabLayout is
                             // index 3 and viewPager is index 1.
@@ -129,10 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         // On a tag mismatch the error is reported, no binding is created, and null
                         // is returned.
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for activity_pony is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for activity_pony is invalid. Received: "));
                         return null;
                     case 2:
-                        if ("layout/fragment_back_0".equals(obj)) {
+                        if ("layout/fragment_back_0".equals(tag)) {
                             // A single view, so index 0 is the root.
                             ConstraintLayout rootLayout = (ConstraintLayout) MapperAccess.mapBindings(dataBindingComponent, view, 1, null, null)[0];
                             ConstraintBinding binding = new ConstraintBinding(dataBindingComponent, view, rootLayout);
@@ -142,10 +142,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for fragment_back is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for fragment_back is invalid. Received: "));
                         return null;
                     case 3:
-                        if ("layout/fragment_invent_0".equals(obj)) {
+                        if ("layout/fragment_invent_0".equals(tag)) {
                             // Seven views: root at 0, the loading views at 1 and 2, content at 3,
                             // and the list at 5.
                             Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 7, null, RulesFragmentBinding.viewsWithIds);
@@ -166,10 +166,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for fragment_invent is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for fragment_invent is invalid. Received: "));
                         return null;
                     case 4:
-                        if ("layout/fragment_new_pony_0".equals(obj)) {
+                        if ("layout/fragment_new_pony_0".equals(tag)) {
                             // Nineteen views. The constructor takes them in its own order, so each
                             // argument must be matched to its index.
                             Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 19, null, PonyBindingImpl.viewsWithIds);
@@ -212,10 +212,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for fragment_new_pony is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for fragment_new_pony is invalid. Received: "));
                         return null;
                     case 5:
-                        if ("layout/fragment_rules_0".equals(obj)) {
+                        if ("layout/fragment_rules_0".equals(tag)) {
                             // Five views: the loading views sit at 1 and 2 as in fragment_invent,
                             // and the list is at 4.
                             Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 5, null, ReviewBinding.viewsWithIds);
@@ -233,10 +233,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for fragment_rules is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for fragment_rules is invalid. Received: "));
                         return null;
                     case 6:
-                        if ("layout/item_invent_0".equals(obj)) {
+                        if ("layout/item_invent_0".equals(tag)) {
                             // Twelve views. Index 0 is the root and the only one whose tag is
                             // reset.
                             Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 12, null, ItemInventBindingImpl.viewsWithIds);
@@ -259,10 +259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for item_invent is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for item_invent is invalid. Received: "));
                         return null;
                     case 7:
-                        if ("layout/item_rules_0".equals(obj)) {
+                        if ("layout/item_rules_0".equals(tag)) {
                             Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 5, null, ItemRulesBindingImpl.viewsWithIds);
                             CardView card = (CardView) mapBindings[1];
                             ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
@@ -278,10 +278,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for item_rules is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for item_rules is invalid. Received: "));
                         return null;
                     case 8:
-                        if ("layout/item_status_invent_0".equals(obj)) {
+                        if ("layout/item_status_invent_0".equals(tag)) {
                             // The root at index 0 is a FrameLayout with no field of its own, so
                             // its tag is reset through the array.
                             Object[] mapBindings = MapperAccess.mapBindings(dataBindingComponent, view, 3, null, ItemStatusInventBindingImpl.viewsWithIds);
@@ -294,13 +294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.invalidateAll();
                             return binding;
                         }
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for item_status_invent is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for item_status_invent is invalid. Received: "));
                         return null;
                     case 9:
-                        if ("layout/card_summary_0".equals(obj)) {
+                        if ("layout/card_summary_0".equals(tag)) {
                             return new app.binding.CardSummaryBindingImpl(dataBindingComponent, view);
                         }
-                        ErrorReporter.report(SettingsValueSupplier.concatWith(obj, "The tag for card_summary is invalid. Received: "));
+                        ErrorReporter.report(SettingsValueSupplier.concatWith(tag, "The tag for card_summary is invalid. Received: "));
                         return null;
                     default:
                         // Codes outside 1..9 fall through to the final null.
@@ -315,20 +315,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final int getLayoutId(String str) {
+    public final int getLayoutId(String tag) {
         Integer num;
         // A null or unknown tag gives 0, the same "not found" value that layoutIdToCode uses.
-        if (str == null || (num = LayoutIds.layoutIdMap.get(str)) == null) {
+        if (tag == null || (num = LayoutIds.layoutIdMap.get(tag)) == null) {
             return 0;
         }
         return num.intValue();
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // This overload never builds a binding. It returns null in every case and only logs when
         // the first view of a known layout has no tag.
-        if (viewArr != null && viewArr.length != 0 && layoutIdToCode.get(i) > 0 && viewArr[0].getTag() == null) {
+        if (views != null && views.length != 0 && layoutIdToCode.get(layoutId) > 0 && views[0].getTag() == null) {
             ErrorLogger.logError("view must have a tag");
         }
         return null;
