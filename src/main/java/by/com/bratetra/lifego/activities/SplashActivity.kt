@@ -88,8 +88,8 @@ class SplashActivity : Hilt_SplashActivity() {
         prefs.getString("NETWORK_MONITORING", "")
         // When no account is stored, the code fetches the pre-OAuth data instead. Its observer
         // below then plays the splash and opens PreAuth.
-        viewModel.loadAccountWrapper(storage, listener = { f ->
-            onAccountLoaded(f)
+        viewModel.loadAccountWrapper(storage, listener = { account ->
+            onAccountLoaded(account)
         })
         viewModel.attachContext(this).observe(this) { event ->
             event?.let {
@@ -115,24 +115,24 @@ class SplashActivity : Hilt_SplashActivity() {
         handler = Handler()
     }
 
-    private fun onAccountLoaded(f: AccountEntity?) {
-        if (f != null) {
+    private fun onAccountLoaded(account: AccountEntity?) {
+        if (account != null) {
             intent.extras?.also { bundle ->
                 val pc = bundle.getParcelable<PushContent>("pc")
                 // A push addressed to a different msisdn than the stored account makes the code
                 // load that account first. Otherwise the stored account is used directly.
-                if (pc?.msisdn != null && f.credentials.msisdn != pc.msisdn) {
-                    viewModel.loadOauth(storage, pc.msisdn, listener = { f1 ->
-                        onPushAccountChecked(f, f1)
+                if (pc?.msisdn != null && account.credentials.msisdn != pc.msisdn) {
+                    viewModel.loadOauth(storage, pc.msisdn, listener = { pushAccount ->
+                        onPushAccountChecked(account, pushAccount)
                     })
                 } else {
-                    ApiClient.token = f.token
-                    checkAppLock(f)
+                    ApiClient.token = account.token
+                    checkAppLock(account)
                 }
 
             } ?: run {
-                ApiClient.token = f.token
-                checkAppLock(f)
+                ApiClient.token = account.token
+                checkAppLock(account)
             }
 
         } else {
@@ -145,13 +145,13 @@ class SplashActivity : Hilt_SplashActivity() {
     /**
      * Falls back to the stored account when the push msisdn lookup returns nothing.
      */
-    private fun onPushAccountChecked(f: AccountEntity, f1: AccountEntity?) {
-        f1?.let {
-            ApiClient.token = f1.token
-            checkAppLock(f1)
+    private fun onPushAccountChecked(account: AccountEntity, pushAccount: AccountEntity?) {
+        pushAccount?.let {
+            ApiClient.token = pushAccount.token
+            checkAppLock(pushAccount)
         } ?: run {
-            ApiClient.token = f.token
-            checkAppLock(f)
+            ApiClient.token = account.token
+            checkAppLock(account)
         }
 
     }
@@ -228,10 +228,10 @@ class SplashActivity : Hilt_SplashActivity() {
         lottieView.repeatCount = 0
         lottieView.addAnimatorListener(object : Animator.AnimatorListener {
 
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Navigation is posted so it runs after the animator callback has returned.
                 binding.root.post {
                     openPreAuthActivity()
@@ -239,10 +239,10 @@ class SplashActivity : Hilt_SplashActivity() {
 
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
         })
@@ -251,7 +251,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
 
-    private fun checkAppLock(f: AccountEntity) {
+    private fun checkAppLock(account: AccountEntity) {
         // 2 selects biometrics and 3 selects the pattern lock. Any other value, including the
         // default 0, goes straight to the main screen.
         val value = prefs.getInt("app_lock", 0)
@@ -259,12 +259,12 @@ class SplashActivity : Hilt_SplashActivity() {
         when (value) {
             //biometric
             2 -> {
-                checkBiometric(f)
+                checkBiometric(account)
             }
 
             //pattern lock
             3 -> {
-                pendingAccount = f
+                pendingAccount = account
                 val lock = prefs.getString("pattern_lock", "")
                 // The stored pattern is passed as a char array, or an empty one if nothing is
                 // saved.
@@ -273,22 +273,22 @@ class SplashActivity : Hilt_SplashActivity() {
             }
 
             else -> {
-                playSplashThenMain(f)
+                playSplashThenMain(account)
             }
 
         }
 
     }
 
-    private fun playSplashThenMain(f: AccountEntity) {
+    private fun playSplashThenMain(account: AccountEntity) {
         val lottieView = binding.lottieView
 
         lottieView.addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationRepeat(p0: Animator) {}
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 binding.root.post {
                     openMainActivity()
                 }
@@ -337,7 +337,7 @@ class SplashActivity : Hilt_SplashActivity() {
         return h == domain || h.endsWith(".$domain")
     }
 
-    fun checkBiometric(f: AccountEntity) {
+    fun checkBiometric(account: AccountEntity) {
         // Prompt callbacks run on this background executor, so every toast and finish is posted to
         // the main-thread handler.
         val executor = biometricExecutor
@@ -431,7 +431,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     super.onAuthenticationSucceeded(result)
                     // The short delay lets the prompt dismiss before the splash animation starts.
                     handler.postDelayed({
-                        playSplashThenMain(f)
+                        playSplashThenMain(account)
                     }, 100)
 
                 }
