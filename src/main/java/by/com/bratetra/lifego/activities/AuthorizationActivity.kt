@@ -15,11 +15,11 @@ class AuthorizationActivity : BaseActivity(),
         
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(connectionResult: ConnectionResult) {
 
     }
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
 
     }
 

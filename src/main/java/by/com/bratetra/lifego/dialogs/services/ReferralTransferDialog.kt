@@ -283,16 +283,16 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
             duration = 500
             setAnimationListener(
                 object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {
+                    override fun onAnimationStart(animation: Animation?) {
                     }
 
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
                         // GONE once faded, so the form stops taking space and touches under the
                         // result.
                         binding.formLayout.visibility = View.GONE
                     }
 
-                    override fun onAnimationRepeat(p0: Animation?) {
+                    override fun onAnimationRepeat(animation: Animation?) {
                     }
                 },
             )
@@ -306,16 +306,16 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
 
             setAnimationListener(
                 object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {
+                    override fun onAnimationStart(animation: Animation?) {
                         binding.resultLayout.visibility = View.VISIBLE
                         binding.resultAmount.text = coins
                         binding.resultMessage.text = msg
                     }
 
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animation?) {
+                    override fun onAnimationRepeat(animation: Animation?) {
                     }
                 },
             )
