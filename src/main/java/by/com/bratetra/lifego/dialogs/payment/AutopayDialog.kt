@@ -187,11 +187,11 @@ class AutopayDialog : Hilt_AutopayDialog(),
 
             }
 
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
         })
@@ -205,14 +205,14 @@ class AutopayDialog : Hilt_AutopayDialog(),
                 }
 
                 // keep at most two digits after the decimal separator
-                val str = editable.toString()
+                val amountText = editable.toString()
                 // Defaults to the full length, so text without a separator gives a tail of 0 and
                 // is never trimmed.
-                var beginDivider = str.length
-                for (i2 in str.indices) {
-                    val charAt = str[i2]
+                var beginDivider = amountText.length
+                for (index in amountText.indices) {
+                    val charAt = amountText[index]
                     if (charAt == '.' || charAt == ',') {
-                        beginDivider = i2
+                        beginDivider = index
                         break
                     }
                 }
@@ -221,9 +221,9 @@ class AutopayDialog : Hilt_AutopayDialog(),
                 // "12.345" has the separator at 2, and 6 - 2 = 4 > 3, so it is cut to substring(0,
                 // 5) = "12.34".
                 if (beginDivider >= 0) {
-                    if (str.length - beginDivider > 3) {
+                    if (amountText.length - beginDivider > 3) {
                         val endDivider = beginDivider + 3
-                        val newStr = str.substring(0, endDivider)
+                        val newStr = amountText.substring(0, endDivider)
                         // setText runs this watcher again; the second pass sees "12.34" (5 - 2 =
                         // 3) and stops. The cursor is moved to the end.
                         binding.amountInput.setText(newStr)
@@ -243,11 +243,11 @@ class AutopayDialog : Hilt_AutopayDialog(),
 
             }
 
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
         })
@@ -284,11 +284,11 @@ class AutopayDialog : Hilt_AutopayDialog(),
 
             }
 
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
         })
