@@ -27,8 +27,8 @@ internal class CheckResultAnimationListener(val dialog: EripFullCheckDialog) : A
                 // Every check line gets a trailing newline, so the text ends with one. A null
                 // check list gives empty text.
                 val sb = StringBuilder()
-                d.check?.forEach { str ->
-                    sb.append(str)
+                d.check?.forEach { line ->
+                    sb.append(line)
                     sb.append("\n")
                 }
 

@@ -146,8 +146,8 @@ class ReferralDialog : DialogFragment() {
     private fun copyCodeOnClick(view: View) {
         // Requires an attached context, because a null service result fails the non-null cast.
         val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val str = arguments?.getString("ARG_CODE") ?: ""
-        val clipData = ClipData.newPlainText("label", str)
+        val code = arguments?.getString("ARG_CODE") ?: ""
+        val clipData = ClipData.newPlainText("label", code)
         clipboardManager.setPrimaryClip(clipData)
         Analytics.reportEvent("cl_copy_reffer", LinkedHashMap<String, String>())
     }

@@ -205,21 +205,21 @@ class MSIRequestFragment : Hilt_MSIRequestFragment() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable) {
-            var str = s.toString()
+            var code = s.toString()
             // For "  ab" the loop stops at index 2 and keeps "  ". Text made only of spaces never
             // breaks the loop and is written back unchanged.
-            val valid = str.startsWith(' ')
+            val valid = code.startsWith(' ')
             if (valid) {
-                for (i in 0 until str.length) {
-                    if (str[i] != ' ') {
-                        str = str.substring(0, i)
+                for (i in 0 until code.length) {
+                    if (code[i] != ' ') {
+                        code = code.substring(0, i)
                         break
                     }
                 }
-                fr.binding!!.codeInput.setText(str)
+                fr.binding!!.codeInput.setText(code)
             }
             // The enabled state follows the possibly rewritten text, not the original Editable.
-            fr.binding!!.addButton.isEnabled = str.isNotEmpty()
+            fr.binding!!.addButton.isEnabled = code.isNotEmpty()
         }
 
     }

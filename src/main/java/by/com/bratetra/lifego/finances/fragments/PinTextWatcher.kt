@@ -25,21 +25,21 @@ class PinTextWatcher(
     }
 
     override fun afterTextChanged(s: Editable) {
-        var str = s.toString()
-        val length = str.length
+        var pin = s.toString()
+        val length = pin.length
         // Input longer than six is cut back. setText re-runs this watcher on the shorter text.
         if (length > 6) {
-            str = str.take(6)
-            editText.setText(str)
+            pin = pin.take(6)
+            editText.setText(pin)
             return
         }
-        // Unfilled boxes show a space. Example: "123" gives '1','2','3',' ',' ',' '. Relies on str
+        // Unfilled boxes show a space. Example: "123" gives '1','2','3',' ',' ',' '. Relies on pin
         // holding at most six characters here.
         val digits = charArrayOf(' ', ' ', ' ', ' ', ' ', ' ')
         var idx = 0
         var rem = 0
-        while (idx < str.length) {
-            digits[rem] = str[idx]
+        while (idx < pin.length) {
+            digits[rem] = pin[idx]
             idx++
             rem++
         }

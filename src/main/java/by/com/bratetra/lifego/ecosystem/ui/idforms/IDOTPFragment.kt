@@ -239,21 +239,21 @@ internal class IDOTPFragment: Hilt_IDOTPFragment() {
             override fun afterTextChanged(s: Editable) {
 
 
-                var str = s.toString()
+                var otp = s.toString()
                 // Input over six characters is cut to the first six and written back. That setText
                 // re-enters this watcher with the six-character text, so the later steps see at
                 // most six characters.
                 if (s.toString().length > 6) {
-                    str = s.toString().take(6)
-                    binding.otpEdit.setText(str)
+                    otp = s.toString().take(6)
+                    binding.otpEdit.setText(otp)
                 }
 
                 // Unfilled positions stay a space, so fewer than six characters leave the trailing
-                // digit boxes blank. Because str never exceeds six characters, the index stays
+                // digit boxes blank. Because otp never exceeds six characters, the index stays
                 // within 0..5.
                 val otpArray = charArrayOf(' ', ' ', ' ', ' ', ' ', ' ')
                 var i = 0
-                str.forEach {
+                otp.forEach {
                     otpArray[i] = it;i++
                 }
                 binding.digit1.text = "${otpArray[0]}"
