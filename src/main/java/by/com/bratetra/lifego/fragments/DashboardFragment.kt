@@ -124,7 +124,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                     // Holds the enter transition until the next pre-draw, so the animation starts
                     // once the balance result is laid out. It runs at most once, because
                     // animateEnter is cleared, and is skipped while a dialog is showing.
-                    view?.let { it1 -> postponeEnterTransition(); it1.doOnPreDraw {
+                    view?.let { rootView -> postponeEnterTransition(); rootView.doOnPreDraw {
                         startPostponedEnterTransition()
                     } }
                 }
