@@ -20,14 +20,14 @@ data class EcoLRHistoryRegDetails(
      * Write order must match createFromParcel exactly. Parcel keeps no field names, so a swap
      * shifts every later read.
      */
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.run {
             writeString(registrationId)
             // Each nullable non-string field starts with an int marker: 0 for null, 1 for a value.
             if (flowType == null) writeInt(0)
             else {
                 writeInt(1)
-                flowType.writeToParcel(out, p1)
+                flowType.writeToParcel(out, flags)
             }
             writeString(date)
             writeString(msisdn)
@@ -50,7 +50,7 @@ data class EcoLRHistoryRegDetails(
             if (currentStep == null) writeInt(0)
             else {
                 writeInt(1)
-                currentStep.writeToParcel(out, p1)
+                currentStep.writeToParcel(out, flags)
             }
             writeString(session)
         }
