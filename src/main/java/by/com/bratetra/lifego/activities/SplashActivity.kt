@@ -370,7 +370,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         }
                         // Settings.ACTION_BIOMETRIC_ENROLL exists only from API 30. Older devices
                         // just close after the toast.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             val biometricIntent = Intent(Settings.ACTION_BIOMETRIC_ENROLL)
                             biometricIntent.putExtra(
                                 Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,

@@ -185,7 +185,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 
 		// Only API 33 and later have the overload with the export flag. SEND_PERMISSION limits
 		// senders to holders of that permission.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(
 				smsReceiver,
 				IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),

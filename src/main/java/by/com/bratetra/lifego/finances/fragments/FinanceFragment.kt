@@ -148,7 +148,7 @@ class FinanceFragment : Hilt_FinanceFragment() {
             add(Manifest.permission.ACCESS_FINE_LOCATION)
             // BLUETOOTH_CONNECT is a runtime permission only from API 31; up to API 30 the legacy
             // BLUETOOTH permission is listed instead.
-            add(if (Build.VERSION.SDK_INT <= 30) Manifest.permission.BLUETOOTH else Manifest.permission.BLUETOOTH_CONNECT)
+            add(if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) Manifest.permission.BLUETOOTH else Manifest.permission.BLUETOOTH_CONNECT)
             add(Manifest.permission.READ_PHONE_NUMBERS)
         }.toTypedArray()
         val permissionsToRequest = filterMissingPermissions(missingPermissions)

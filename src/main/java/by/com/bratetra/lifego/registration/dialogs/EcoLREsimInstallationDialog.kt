@@ -245,7 +245,7 @@ class EcoLREsimInstallationDialog : Hilt_EcoLREsimInstallationDialog() {
             val activationCode = "LPA:1\$$addressParts\$$matchCode"
 
             // Проверяем поддержку eSIM
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 dialog.euiccManager?.let { euiccManager ->
                     if (euiccManager.isEnabled) {
                         // Создаем DownloadableSubscription из кода активации

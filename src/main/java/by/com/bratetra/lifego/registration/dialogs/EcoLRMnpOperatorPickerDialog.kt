@@ -96,7 +96,7 @@ class EcoLRMnpOperatorPickerDialog : Hilt_EcoLRMnpOperatorPickerDialog() {
         super.onStart()
         // The window blur radius exists only from API 31. Older versions show the sheet without
         // blur.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val window: Window? = dialog?.window
             window?.apply {
                 addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)

@@ -120,7 +120,7 @@ class EcoLRRegFailDialog : Hilt_EcoLRRegFailDialog() {
         super.onStart()
         // The window blur radius exists only from API 31. Older versions show the sheet without
         // blur.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // window is null when no dialog exists, and the styling is then skipped.
             val window: Window? = dialog?.window
             window?.apply {

@@ -150,7 +150,7 @@ class EcoLRSelectNumberConfDialog : Hilt_EcoLRSelectNumberConfDialog() {
         super.onStart()
         // The window blur radius exists only from API 31. Older versions show the sheet without
         // blur.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // window is null when no dialog exists, and the styling is then skipped.
             val window: Window? = dialog?.window
             window?.apply {

@@ -195,7 +195,7 @@ class EcoLRPassportPhoto33Fragment : Hilt_EcoLRPassportPhoto33Fragment() {
 
         // On API 34+ the capture intent is pinned to the default display's config. Older versions
         // use the plain intent.
-        if(Build.VERSION.SDK_INT >= 34){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             startActivityForResult(
                 projectionManager.createScreenCaptureIntent(
                     MediaProjectionConfig.createConfigForDefaultDisplay()),

@@ -123,7 +123,7 @@ class IDFormsFragment : Hilt_IDFormsFragment() {
 
 
         // Face login is offered only on API 29 and above; below that the button is hidden.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             binding!!.faceButton.content.setOnClickListener(ViewClickListener(this, 4))
         } else {
             binding!!.faceButton.content.visibility = View.GONE
