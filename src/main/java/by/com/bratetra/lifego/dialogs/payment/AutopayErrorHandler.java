@@ -9,7 +9,6 @@ import retrofit2.HttpException;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.DialogAutopayBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
@@ -39,22 +38,16 @@ public final class AutopayErrorHandler implements UnaryFunction {
             // An unparseable body falls back to the exception text, or unknown_error if its
             // message is null.
             if (transferBalance == null) {
-                DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
-                dialogAutopayBinding.errorView.setVisibility(View.VISIBLE);
-                DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
-                dialogAutopayBinding2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
+                autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
+                autopayDialog.binding.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
             } else {
-                DialogAutopayBinding dialogAutopayBinding3 = autopayDialog.binding;
-                dialogAutopayBinding3.errorView.setVisibility(View.VISIBLE);
-                DialogAutopayBinding dialogAutopayBinding4 = autopayDialog.binding;
-                dialogAutopayBinding4.errorView.setText(transferBalance.getMessage());
+                autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
+                autopayDialog.binding.errorView.setText(transferBalance.getMessage());
             }
         } else {
-            DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
-            dialogAutopayBinding5.errorView.setVisibility(View.VISIBLE);
-            DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
+            autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
             // The cast holds while attached, since getContext() then returns the Hilt wrapper.
-            dialogAutopayBinding6.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
+            autopayDialog.binding.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ import retrofit2.HttpException;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.DialogAutopayBinding;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
@@ -37,46 +36,37 @@ public final class AutopayFormErrorHandler implements UnaryFunction {
         Throwable throwable = (Throwable) error;
         AutopayDialog autopayDialog = this.dialog;
         autopayDialog.setProgressVisible(false);
-        DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
         // Disabled on every path, including non-HTTP failures and unparseable bodies.
-        dialogAutopayBinding.submitButton.setEnabled(false);
+        autopayDialog.binding.submitButton.setEnabled(false);
         if (AppUtils.isHttpErrorWithBody(throwable)) {
             HttpException httpException = (HttpException) throwable;
             MsisdnResponse msisdnResponse = AppUtils.parseErrorBody(httpException, MsisdnResponse.class);
             // The body did not parse as MsisdnResponse, so the exception text is shown, or
             // unknown_error when it has no message.
             if (msisdnResponse == null) {
-                DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
-                dialogAutopayBinding2.errorView.setVisibility(View.VISIBLE);
-                DialogAutopayBinding dialogAutopayBinding3 = autopayDialog.binding;
-                dialogAutopayBinding3.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
+                autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
+                autopayDialog.binding.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
                 return Unit.INSTANCE;
             } else if (msisdnResponse.getErrors() == null) {
                 // With no errors list the message is shown only when non-empty. Otherwise the
                 // button stays disabled with no text.
                 if (msisdnResponse.getMessage() != null && msisdnResponse.getMessage().length() > 0) {
-                    DialogAutopayBinding dialogAutopayBinding4 = autopayDialog.binding;
-                    dialogAutopayBinding4.errorView.setVisibility(View.VISIBLE);
-                    DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
-                    dialogAutopayBinding5.errorView.setText(msisdnResponse.getMessage());
+                    autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
+                    autopayDialog.binding.errorView.setText(msisdnResponse.getMessage());
                 }
             } else {
                 // Only the email and amount inputs are marked here. FATAL entries are not copied
                 // to errorView.
                 List<ErrorMessage> errors2 = msisdnResponse.getErrors();
-                DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
-                TextInputLayout textInputLayout = dialogAutopayBinding6.emailLayout;
+                TextInputLayout textInputLayout = autopayDialog.binding.emailLayout;
                 AutopayDialog.setFieldError(textInputLayout, FieldErrorType.EMAIL, errors2);
-                DialogAutopayBinding dialogAutopayBinding7 = autopayDialog.binding;
-                TextInputLayout textInputLayout2 = dialogAutopayBinding7.amountLayout;
+                TextInputLayout textInputLayout2 = autopayDialog.binding.amountLayout;
                 AutopayDialog.setFieldError(textInputLayout2, FieldErrorType.AMOUNT, errors2);
             }
         } else {
-            DialogAutopayBinding dialogAutopayBinding8 = autopayDialog.binding;
-            dialogAutopayBinding8.errorView.setVisibility(View.VISIBLE);
-            DialogAutopayBinding dialogAutopayBinding9 = autopayDialog.binding;
+            autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
             // While attached, getContext() is the Hilt wrapper this cast needs.
-            dialogAutopayBinding9.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
+            autopayDialog.binding.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,6 @@ import retrofit2.HttpException;
 import unnamed.AppUtils;
 import unnamed.CollectionSizeUtilsKt;
 import unnamed.CommonUtils;
-import unnamed.DialogAutopayBinding;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Unit;
@@ -47,18 +46,14 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
             // The body did not parse as MsisdnResponse, so the exception text or unknown_error is
             // shown.
             if (msisdnResponse == null) {
-                DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
-                dialogAutopayBinding.errorView.setVisibility(View.VISIBLE);
-                DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
-                dialogAutopayBinding2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
+                autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
+                autopayDialog.binding.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
             } else if (msisdnResponse.getErrors() != null) {
                 List<ErrorMessage> errors2 = msisdnResponse.getErrors();
-                DialogAutopayBinding dialogAutopayBinding3 = autopayDialog.binding;
-                TextInputLayout textInputLayout = dialogAutopayBinding3.emailLayout;
+                TextInputLayout textInputLayout = autopayDialog.binding.emailLayout;
                 // Each input gets the full list together with its own field type.
                 AutopayDialog.setFieldError(textInputLayout, FieldErrorType.EMAIL, errors2);
-                DialogAutopayBinding dialogAutopayBinding4 = autopayDialog.binding;
-                TextInputLayout textInputLayout2 = dialogAutopayBinding4.amountLayout;
+                TextInputLayout textInputLayout2 = autopayDialog.binding.amountLayout;
                 AutopayDialog.setFieldError(textInputLayout2, FieldErrorType.AMOUNT, errors2);
                 // only errors not bound to a field are shown in the common error view
                 ArrayList<ErrorMessage> arrayList = new ArrayList<>();
@@ -75,23 +70,17 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
                 // With several FATAL entries only the first is shown. With none, errorView is left
                 // as it was.
                 if (!list.isEmpty()) {
-                    DialogAutopayBinding dialogAutopayBinding5 = autopayDialog.binding;
-                    dialogAutopayBinding5.errorView.setVisibility(View.VISIBLE);
-                    DialogAutopayBinding dialogAutopayBinding6 = autopayDialog.binding;
-                    dialogAutopayBinding6.errorView.setText((CharSequence) CollectionsKt.first(list));
+                    autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
+                    autopayDialog.binding.errorView.setText((CharSequence) CollectionsKt.first(list));
                 }
             } else if (msisdnResponse.getMessage() != null && msisdnResponse.getMessage().length() > 0) {
-                DialogAutopayBinding dialogAutopayBinding7 = autopayDialog.binding;
-                dialogAutopayBinding7.errorView.setVisibility(View.VISIBLE);
-                DialogAutopayBinding dialogAutopayBinding8 = autopayDialog.binding;
-                dialogAutopayBinding8.errorView.setText(msisdnResponse.getMessage());
+                autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
+                autopayDialog.binding.errorView.setText(msisdnResponse.getMessage());
             }
         } else {
-            DialogAutopayBinding dialogAutopayBinding9 = autopayDialog.binding;
-            dialogAutopayBinding9.errorView.setVisibility(View.VISIBLE);
-            DialogAutopayBinding dialogAutopayBinding10 = autopayDialog.binding;
+            autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
             // getContext() yields the Hilt wrapper while attached, matching this cast.
-            dialogAutopayBinding10.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
+            autopayDialog.binding.errorView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) autopayDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ import retrofit2.HttpException;
 
 import unnamed.AppUtils;
 import by.com.bratetra.lifego.utils.ErrorMessages;
-import unnamed.OplatiBindingHolder;
 import kotlin.Unit;
 import unnamed.UnaryFunction;
 
@@ -49,15 +48,11 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
             // The body did not parse as OplatiError, so the exception text or unknown_error is
             // shown.
             if (oplatiError == null) {
-                OplatiBindingHolder bindingHolder = oplatiDialog.binding;
-                bindingHolder.errorView.setVisibility(View.VISIBLE);
-                OplatiBindingHolder bindingHolder2 = oplatiDialog.binding;
-                bindingHolder2.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : oplatiDialog.getString(R.string.unknown_error));
+                oplatiDialog.binding.errorView.setVisibility(View.VISIBLE);
+                oplatiDialog.binding.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : oplatiDialog.getString(R.string.unknown_error));
             } else {
-                OplatiBindingHolder bindingHolder3 = oplatiDialog.binding;
-                bindingHolder3.errorView.setVisibility(View.VISIBLE);
-                OplatiBindingHolder bindingHolder4 = oplatiDialog.binding;
-                TextView textView = bindingHolder4.errorView;
+                oplatiDialog.binding.errorView.setVisibility(View.VISIBLE);
+                TextView textView = oplatiDialog.binding.errorView;
                 UserMessage userMessage = oplatiError.getUserMessage();
                 String str;
                 // A missing userMessage and a null langRu both fall back to unknown_error.
@@ -70,10 +65,8 @@ public final class OplatiPayErrorHandler implements UnaryFunction {
                 textView.setText(str);
             }
         } else {
-            OplatiBindingHolder bindingHolder5 = oplatiDialog.binding;
-            bindingHolder5.errorView.setVisibility(View.VISIBLE);
-            OplatiBindingHolder bindingHolder6 = oplatiDialog.binding;
-            bindingHolder6.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), throwable));
+            oplatiDialog.binding.errorView.setVisibility(View.VISIBLE);
+            oplatiDialog.binding.errorView.setText(ErrorMessages.INSTANCE.getErrorMessage(oplatiDialog.getContext(), throwable));
         }
         return Unit.INSTANCE;
     }
