@@ -26,7 +26,7 @@ public final class FormRevealAnimation implements ZeroArgFunction {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         RefundDialog refundDialog = this.dialog;
-        RefundBinding refundBinding = (RefundBinding) refundDialog.binding;
+        RefundBinding refundBinding = refundDialog.binding;
         if (refundBinding != null) {
             View view = refundBinding.sheetView;
             Animation loadAnimation = AnimationUtils.loadAnimation(refundDialog.getContext(), R.anim.slide_bottom_up);
@@ -37,8 +37,8 @@ public final class FormRevealAnimation implements ZeroArgFunction {
             // The form becomes visible as soon as its 300 ms slide starts, so it runs alongside
             // the sheet.
             loadAnimation2.setDuration(300);
-            ((RefundBinding) refundDialog.binding).formLayout.startAnimation(loadAnimation2);
-            ((RefundBinding) refundDialog.binding).formLayout.setVisibility(View.VISIBLE);
+            refundDialog.binding.formLayout.startAnimation(loadAnimation2);
+            refundDialog.binding.formLayout.setVisibility(View.VISIBLE);
         }
         return unit;
     }

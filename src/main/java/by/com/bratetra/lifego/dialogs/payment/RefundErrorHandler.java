@@ -13,7 +13,6 @@ import retrofit2.HttpException;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import unnamed.RefundBinding;
 import unnamed.UnaryFunction;
 
 /**
@@ -33,57 +32,57 @@ public final class RefundErrorHandler implements UnaryFunction {
         // Visibility 8 is GONE and 0 is VISIBLE. The progress view is hidden before any branch, so
         // every path ends the loading state.
         RefundDialog refundDialog = this.dialog;
-        ((RefundBinding) refundDialog.binding).progressView.setVisibility(View.GONE);
-        ((RefundBinding) refundDialog.binding).sendButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), (int) R.color.colorThreeTransparentWhite));
+        refundDialog.binding.progressView.setVisibility(View.GONE);
+        refundDialog.binding.sendButton.setTextColor(ContextCompat.getColor(refundDialog.requireContext(), R.color.colorThreeTransparentWhite));
         // Only HTTP errors with a body are parsed as ServiceMessage. All other errors get their
         // text from CommonUtils.
         if (AppUtils.isHttpErrorWithBody(throwable)) {
-            ServiceMessage serviceMessage = (ServiceMessage) AppUtils.parseErrorBody((HttpException) throwable, ServiceMessage.class);
+            ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) throwable, ServiceMessage.class);
             // If the body cannot be parsed, show the exception's localized message, or
             // unknown_error when it has no message.
             if (serviceMessage == null) {
-                ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
-                ((RefundBinding) refundDialog.binding).errorText.setText(throwable.getMessage() != null ? ((HttpException) throwable).getLocalizedMessage() : refundDialog.getString(R.string.unknown_error));
+                refundDialog.binding.errorText.setVisibility(View.VISIBLE);
+                refundDialog.binding.errorText.setText(throwable.getMessage() != null ? ((HttpException) throwable).getLocalizedMessage() : refundDialog.getString(R.string.unknown_error));
             } else if (serviceMessage.getErrCode() == null || serviceMessage.getErrCode().length() == 0) {
                 // With an empty errCode and an empty message, nothing is shown.
                 if (serviceMessage.getMessage() != null && serviceMessage.getMessage().length() != 0) {
-                    ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
-                    ((RefundBinding) refundDialog.binding).errorText.setText(serviceMessage.getMessage());
+                    refundDialog.binding.errorText.setVisibility(View.VISIBLE);
+                    refundDialog.binding.errorText.setText(serviceMessage.getMessage());
                 }
             } else if (serviceMessage.getErrCode() != null) {
                 // errCode picks the input that gets the message. "date" and "time" both map to
                 // dateTimeInput, and unknown codes fall back to errorText.
                 switch (serviceMessage.getErrCode()) {
                     case "contact":
-                        ((RefundBinding) refundDialog.binding).contactInput.setError(serviceMessage.getMessage());
+                        refundDialog.binding.contactInput.setError(serviceMessage.getMessage());
                         break;
                     case "date":
-                        ((RefundBinding) refundDialog.binding).dateTimeInput.setError(serviceMessage.getMessage());
+                        refundDialog.binding.dateTimeInput.setError(serviceMessage.getMessage());
                         break;
                     case "fio":
-                        ((RefundBinding) refundDialog.binding).fioInput.setError(serviceMessage.getMessage());
+                        refundDialog.binding.fioInput.setError(serviceMessage.getMessage());
                         break;
                     case "from":
-                        ((RefundBinding) refundDialog.binding).fromInput.setError(serviceMessage.getMessage());
+                        refundDialog.binding.fromInput.setError(serviceMessage.getMessage());
                         break;
                     case "sum":
-                        ((RefundBinding) refundDialog.binding).sumInput.setError(serviceMessage.getMessage());
+                        refundDialog.binding.sumInput.setError(serviceMessage.getMessage());
                         break;
                     case "time":
-                        ((RefundBinding) refundDialog.binding).dateTimeInput.setError(serviceMessage.getMessage());
+                        refundDialog.binding.dateTimeInput.setError(serviceMessage.getMessage());
                         break;
                     case "to":
-                        ((RefundBinding) refundDialog.binding).toInput.setError(serviceMessage.getMessage());
+                        refundDialog.binding.toInput.setError(serviceMessage.getMessage());
                         break;
                     default:
-                        ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
-                        ((RefundBinding) refundDialog.binding).errorText.setText(serviceMessage.getMessage());
+                        refundDialog.binding.errorText.setVisibility(View.VISIBLE);
+                        refundDialog.binding.errorText.setText(serviceMessage.getMessage());
                         break;
                 }
             }
         } else {
-            ((RefundBinding) refundDialog.binding).errorText.setVisibility(View.VISIBLE);
-            ((RefundBinding) refundDialog.binding).errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) refundDialog.getContext(), throwable));
+            refundDialog.binding.errorText.setVisibility(View.VISIBLE);
+            refundDialog.binding.errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) refundDialog.getContext(), throwable));
         }
         return unit;
     }
