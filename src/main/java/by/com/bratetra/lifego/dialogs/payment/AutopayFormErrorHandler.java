@@ -57,11 +57,11 @@ public final class AutopayFormErrorHandler implements UnaryFunction {
             } else {
                 // Only the email and amount inputs are marked here. FATAL entries are not copied
                 // to errorView.
-                List<ErrorMessage> errors2 = msisdnResponse.getErrors();
-                TextInputLayout textInputLayout = autopayDialog.binding.emailLayout;
-                AutopayDialog.setFieldError(textInputLayout, FieldErrorType.EMAIL, errors2);
-                TextInputLayout textInputLayout2 = autopayDialog.binding.amountLayout;
-                AutopayDialog.setFieldError(textInputLayout2, FieldErrorType.AMOUNT, errors2);
+                List<ErrorMessage> errors = msisdnResponse.getErrors();
+                TextInputLayout emailLayout = autopayDialog.binding.emailLayout;
+                AutopayDialog.setFieldError(emailLayout, FieldErrorType.EMAIL, errors);
+                TextInputLayout amountLayout = autopayDialog.binding.amountLayout;
+                AutopayDialog.setFieldError(amountLayout, FieldErrorType.AMOUNT, errors);
             }
         } else {
             autopayDialog.binding.errorView.setVisibility(View.VISIBLE);

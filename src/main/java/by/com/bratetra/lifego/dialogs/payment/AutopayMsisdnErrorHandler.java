@@ -49,29 +49,29 @@ public final class AutopayMsisdnErrorHandler implements UnaryFunction {
                 autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
                 autopayDialog.binding.errorView.setText(httpException.getMessage() != null ? httpException.getLocalizedMessage() : autopayDialog.getString(R.string.unknown_error));
             } else if (msisdnResponse.getErrors() != null) {
-                List<ErrorMessage> errors2 = msisdnResponse.getErrors();
-                TextInputLayout textInputLayout = autopayDialog.binding.emailLayout;
+                List<ErrorMessage> errors = msisdnResponse.getErrors();
+                TextInputLayout emailLayout = autopayDialog.binding.emailLayout;
                 // Each input gets the full list together with its own field type.
-                AutopayDialog.setFieldError(textInputLayout, FieldErrorType.EMAIL, errors2);
-                TextInputLayout textInputLayout2 = autopayDialog.binding.amountLayout;
-                AutopayDialog.setFieldError(textInputLayout2, FieldErrorType.AMOUNT, errors2);
+                AutopayDialog.setFieldError(emailLayout, FieldErrorType.EMAIL, errors);
+                TextInputLayout amountLayout = autopayDialog.binding.amountLayout;
+                AutopayDialog.setFieldError(amountLayout, FieldErrorType.AMOUNT, errors);
                 // only errors not bound to a field are shown in the common error view
-                ArrayList<ErrorMessage> arrayList = new ArrayList<>();
-                for (ErrorMessage errorMessage : errors2) {
+                ArrayList<ErrorMessage> fatalErrors = new ArrayList<>();
+                for (ErrorMessage errorMessage : errors) {
                     if (Intrinsics.areEqual(errorMessage.getType(), FieldErrorType.FATAL.getField())) {
-                        arrayList.add(errorMessage);
+                        fatalErrors.add(errorMessage);
                     }
                 }
                 // Capacity comes from the size of the filtered list.
-                List list = new ArrayList(CollectionSizeUtilsKt.collectionSizeOrDefault(arrayList, 10));
-                for (ErrorMessage errorMessage : arrayList) {
-                    list.add(errorMessage.getMessage());
+                List messages = new ArrayList(CollectionSizeUtilsKt.collectionSizeOrDefault(fatalErrors, 10));
+                for (ErrorMessage errorMessage : fatalErrors) {
+                    messages.add(errorMessage.getMessage());
                 }
                 // With several FATAL entries only the first is shown. With none, errorView is left
                 // as it was.
-                if (!list.isEmpty()) {
+                if (!messages.isEmpty()) {
                     autopayDialog.binding.errorView.setVisibility(View.VISIBLE);
-                    autopayDialog.binding.errorView.setText((CharSequence) CollectionsKt.first(list));
+                    autopayDialog.binding.errorView.setText((CharSequence) CollectionsKt.first(messages));
                 }
             } else if (msisdnResponse.getMessage() != null && msisdnResponse.getMessage().length() > 0) {
                 autopayDialog.binding.errorView.setVisibility(View.VISIBLE);

@@ -29,15 +29,15 @@ public final class FormRevealAnimation implements ZeroArgFunction {
         RefundBinding refundBinding = refundDialog.binding;
         if (refundBinding != null) {
             View view = refundBinding.sheetView;
-            Animation loadAnimation = AnimationUtils.loadAnimation(refundDialog.getContext(), R.anim.slide_bottom_up);
+            Animation sheetAnimation = AnimationUtils.loadAnimation(refundDialog.getContext(), R.anim.slide_bottom_up);
             // Only the sheet animation gets RefundAnimationListener.
-            loadAnimation.setAnimationListener(new RefundAnimationListener(refundDialog));
-            view.startAnimation(loadAnimation);
-            Animation loadAnimation2 = AnimationUtils.loadAnimation(refundDialog.getContext(), R.anim.slide_in_left);
+            sheetAnimation.setAnimationListener(new RefundAnimationListener(refundDialog));
+            view.startAnimation(sheetAnimation);
+            Animation formAnimation = AnimationUtils.loadAnimation(refundDialog.getContext(), R.anim.slide_in_left);
             // The form becomes visible as soon as its 300 ms slide starts, so it runs alongside
             // the sheet.
-            loadAnimation2.setDuration(300);
-            refundDialog.binding.formLayout.startAnimation(loadAnimation2);
+            formAnimation.setDuration(300);
+            refundDialog.binding.formLayout.startAnimation(formAnimation);
             refundDialog.binding.formLayout.setVisibility(View.VISIBLE);
         }
         return unit;

@@ -43,16 +43,16 @@ public final class OplatiErrorHandler implements UnaryFunction {
                 oplatiDialog.binding.errorView.setVisibility(View.VISIBLE);
                 TextView textView = oplatiDialog.binding.errorView;
                 UserMessage userMessage = oplatiError.getUserMessage();
-                String str;
+                String message;
                 // langRu is used when present. A missing userMessage or langRu gives
                 // unknown_error.
                 String langRu = userMessage != null ? userMessage.getLangRu() : null;
                 if (langRu != null) {
-                    str = langRu;
+                    message = langRu;
                 } else {
-                    str = oplatiDialog.getString(R.string.unknown_error);
+                    message = oplatiDialog.getString(R.string.unknown_error);
                 }
-                textView.setText(str);
+                textView.setText(message);
             }
         } else {
             oplatiDialog.binding.errorView.setVisibility(View.VISIBLE);
