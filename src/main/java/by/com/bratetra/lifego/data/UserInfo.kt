@@ -63,8 +63,7 @@ open class UserInfo : RealmObject() {
         userExtraMoney?.setPrimaryKey("${msisdn}_${UserLimits.TYPE_USER_EXTRA_MONEY}")
 
         // Returns the result of the write call, not this.
-        val noSec = realm.copyToRealmOrUpdate(this)
-        return noSec
+        return realm.copyToRealmOrUpdate(this)
     }
 
     // =================================getters setters==============================

@@ -109,8 +109,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 				val mins = secsLeft / 60
 				val secs = secsLeft % 60
 
-				val t1 = binding.timerText
-				t1.post { updateTimerText(mins, secs) }
+				binding.timerText.post { updateTimerText(mins, secs) }
 			}
 
 			override fun onFinish() {
@@ -456,8 +455,7 @@ class NewOtpPassActivity : Hilt_NewOtpPassActivity() {
 					val mins = secsLeft / 60
 					val secs = secsLeft % 60
 
-					val t2 = binding.timerText
-					t2.post { updateTimerText(mins, secs) }
+					binding.timerText.post { updateTimerText(mins, secs) }
 				}
 
 				override fun onFinish() {
