@@ -124,10 +124,10 @@ class PayChoiceDialog : DialogFragment() {
 
                 val wm = activity?.windowManager
                 val size = Point()
-                val d = wm?.defaultDisplay
+                val display = wm?.defaultDisplay
                 // Without a window manager the size stays (0, 0) and only the height falls back,
                 // giving (0, 1920).
-                d?.getSize(size) ?: run {
+                display?.getSize(size) ?: run {
                     size.y = 1920
                 }
 

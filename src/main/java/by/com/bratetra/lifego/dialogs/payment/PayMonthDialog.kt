@@ -112,10 +112,10 @@ class PayMonthDialog : BaseDialogFragment() {
 
                 val wm = activity?.windowManager
                 val size = Point()
-                val d = wm?.defaultDisplay
+                val display = wm?.defaultDisplay
                 // Without an activity, the size passed to the animator is (0, 1920). Only the
                 // height has a fallback.
-                d?.getSize(size) ?: run {
+                display?.getSize(size) ?: run {
                     size.y = 1920
                 }
 

@@ -134,10 +134,10 @@ class ShareDialog : Hilt_ShareDialog() {
         initialValue = arguments?.getString("INITIAL") ?: "0"
 
         // When there is no display, only the height falls back to 1920 and the width stays 0.
-        val d = (activity?.windowManager?.defaultDisplay)
+        val display = (activity?.windowManager?.defaultDisplay)
         val size = Point().apply {
-            if (d != null) {
-                d.getSize(this)
+            if (display != null) {
+                display.getSize(this)
             } else {
                 // fallback height when no display is available
                 this.y = 1920

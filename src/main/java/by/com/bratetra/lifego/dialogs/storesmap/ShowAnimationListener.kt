@@ -55,13 +55,13 @@ class ShowAnimationListener(private val dialog: FilterDialog) : AnimatorListener
                 }
 
                 // Each row's name and arrow share one handler object but pass different codes.
-                val f= ActionHandler(dialog, 1)
-                val d1= FragmentActionInvoker(dialog, 6)
+                val topRowHandler= ActionHandler(dialog, 1)
+                val bottomRowHandler= FragmentActionInvoker(dialog, 6)
 
-                inFilterName.setOnClickListener(ClickDispatcher17(f, 2))
-                arrow.setOnClickListener(ClickDispatcher3(f, 1))
-                inFilterNameBottom.setOnClickListener(AddEmailClickListener(d1, 3))
-                arrowBottom.setOnClickListener(SwitchClickListener2(d1, 2))
+                inFilterName.setOnClickListener(ClickDispatcher17(topRowHandler, 2))
+                arrow.setOnClickListener(ClickDispatcher3(topRowHandler, 1))
+                inFilterNameBottom.setOnClickListener(AddEmailClickListener(bottomRowHandler, 3))
+                arrowBottom.setOnClickListener(SwitchClickListener2(bottomRowHandler, 2))
 
                 dialogContent.startAnimation(AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up))
                 dialogContent.visibility = View.VISIBLE

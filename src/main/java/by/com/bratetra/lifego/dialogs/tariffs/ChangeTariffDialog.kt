@@ -160,10 +160,10 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
 
     private fun loadTariff() {
         // A missing code argument is sent as an empty string.
-        val d = api.getTariffChangeConditions(arguments?.getString("ARG_TARIFF_CODE").orEmpty())
+        val disposable = api.getTariffChangeConditions(arguments?.getString("ARG_TARIFF_CODE").orEmpty())
             .applyIoMainFlowable()
             .subscribe({ onTariffLoaded(it) }, { onLoadError(it) })
-        disposables.add(d)
+        disposables.add(disposable)
     }
 
     private fun onTariffLoaded(block: GoBlock<ChangeTariff>) {
@@ -227,10 +227,10 @@ class ChangeTariffDialog : Hilt_ChangeTariffDialog() {
 
         val code = arguments?.getString("ARG_TARIFF_CODE")
         onTariffChosen?.invoke("click_tariff_change_go", code)
-        val d = api.changeTariff(code.orEmpty())
+        val disposable = api.changeTariff(code.orEmpty())
             .applyIoMainFlowable()
             .subscribe({ onChangeResult(code, detailDialog, it) }, { onChangeError(it) })
-        parent.disposables.add(d)
+        parent.disposables.add(disposable)
     }
 
     private fun onChangeError(throwable: Throwable) {
