@@ -7,7 +7,7 @@ public abstract class Hilt_IDSplashActivity extends BaseActivity {
     addOnContextAvailableListener(new ContextAvailableListener2(this));
   }
 
-  public boolean injected2 = false;
+  public boolean injected = false;
 
   /**
    * Overrides BaseActivity.inject without calling it; only the splash injector runs, and only
@@ -15,8 +15,8 @@ public abstract class Hilt_IDSplashActivity extends BaseActivity {
    */
   @Override
   public final void inject() {
-    if (!injected2) {
-      injected2 = true;
+    if (!injected) {
+      injected = true;
       ((IDSplashActivityInjector) generatedComponent()).injectIDSplashActivity((IDSplashActivity) this);
     }
   }

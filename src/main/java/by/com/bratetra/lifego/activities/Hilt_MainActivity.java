@@ -30,11 +30,11 @@ public abstract class Hilt_MainActivity extends BaseActivity {
      */
     @Override
     public void inject() {
-        if (!this.injected3) {
-            this.injected3 = true;
+        if (!this.injected) {
+            this.injected = true;
             ((MainActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity((MainActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
-    private boolean injected3 = false;
+    private boolean injected = false;
 }

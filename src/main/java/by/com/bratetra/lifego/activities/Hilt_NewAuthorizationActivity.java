@@ -30,11 +30,11 @@ public abstract class Hilt_NewAuthorizationActivity extends BaseActivity {
      */
     @Override
     public void inject() {
-        if (!this.injected4) {
-            this.injected4 = true;
+        if (!this.injected) {
+            this.injected = true;
             ((NewAuthorizationActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewAuthorizationActivity((NewAuthorizationActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
-    private boolean injected4 = false;
+    private boolean injected = false;
 }

@@ -30,11 +30,11 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
      */
     @Override
     public void inject() {
-        if (!this.injected6) {
-            this.injected6 = true;
+        if (!this.injected) {
+            this.injected = true;
             ((SplashActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivity((SplashActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
-    private boolean injected6 = false;
+    private boolean injected = false;
 }

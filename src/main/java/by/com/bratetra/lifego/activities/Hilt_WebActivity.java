@@ -3,20 +3,20 @@ package by.com.bratetra.lifego.activities;
 import unnamed.WebActivityContextListener2;
 
 public abstract class Hilt_WebActivity extends BaseActivity {
-  public boolean injected4 = false;
+  public boolean injected = false;
 
   public Hilt_WebActivity() {
     addOnContextAvailableListener(new WebActivityContextListener2(this));
   }
 
   /**
-   * Replaces BaseActivity.inject entirely; injected4 ensures injectWebActivity runs once per
+   * Replaces BaseActivity.inject entirely; injected ensures injectWebActivity runs once per
    * instance.
    */
   @Override
   public final void inject() {
-    if (!injected4) {
-      injected4 = true;
+    if (!injected) {
+      injected = true;
       ((WebActivityInjector) generatedComponent()).injectWebActivity((WebActivity) this);
     }
   }

@@ -9,10 +9,10 @@ import unnamed.EcoChatActivityListener;
  * Base for EcoChatActivity. Injection runs once through inject().
  */
 public abstract class Hilt_EcoChatActivity extends BaseActivity {
-   public boolean injected8;
+   public boolean injected;
 
    public Hilt_EcoChatActivity() {
-      injected8 = false;
+      injected = false;
       // Registered in the constructor so it is in place before the context becomes available.
       addOnContextAvailableListener(new ActivityContextListener(this));
    }
@@ -20,8 +20,8 @@ public abstract class Hilt_EcoChatActivity extends BaseActivity {
    @Override
    public final void inject() {
       // The flag limits injection to a single call per instance.
-      if (!injected8) {
-         injected8 = true;
+      if (!injected) {
+         injected = true;
          ((EcoChatActivityListener)generatedComponent()).onChatReady((EcoChatActivity)this);
       }
 

@@ -8,10 +8,10 @@ import unnamed.IDActivityContextListener;
  * Base for IDActivity. Injection happens once through inject().
  */
 public abstract class Hilt_IDActivity extends BaseActivity {
-   public boolean injected9;
+   public boolean injected;
 
    public Hilt_IDActivity() {
-      injected9 = false;
+      injected = false;
       // Added in the constructor so the listener exists before any context is available.
       addOnContextAvailableListener(new IDActivityContextListener(this));
    }
@@ -19,8 +19,8 @@ public abstract class Hilt_IDActivity extends BaseActivity {
    @Override
    public final void inject() {
       // Guards so attach runs only on the first call.
-      if (!injected9) {
-         injected9 = true;
+      if (!injected) {
+         injected = true;
          ((IDActivityInjector)generatedComponent()).injectIDActivity((IDActivity)this);
       }
 

@@ -8,10 +8,10 @@ import unnamed.ActivityContextListener2;
  * Base for IDMainActivity. Injection happens once through inject().
  */
 public abstract class Hilt_IDMainActivity extends BaseActivity {
-   public boolean injected10;
+   public boolean injected;
 
    public Hilt_IDMainActivity() {
-      injected10 = false;
+      injected = false;
       // Added in the constructor so the listener exists before any context is available.
       addOnContextAvailableListener(new ActivityContextListener2(this));
    }
@@ -19,8 +19,8 @@ public abstract class Hilt_IDMainActivity extends BaseActivity {
    @Override
    public final void inject() {
       // Guards so attach runs only on the first call.
-      if (!injected10) {
-         injected10 = true;
+      if (!injected) {
+         injected = true;
          ((IDMainActivityInjector)generatedComponent()).injectIDMainActivity((IDMainActivity)this);
       }
 

@@ -8,10 +8,10 @@ import unnamed.MenuActivityContextListener;
  * Base for MenuActivity. Injection happens once through inject().
  */
 public abstract class Hilt_MenuActivity extends BaseActivity {
-   public boolean injected11;
+   public boolean injected;
 
    public Hilt_MenuActivity() {
-      injected11 = false;
+      injected = false;
       // Added in the constructor so the listener exists before any context is available.
       addOnContextAvailableListener(new MenuActivityContextListener(this));
    }
@@ -19,8 +19,8 @@ public abstract class Hilt_MenuActivity extends BaseActivity {
    @Override
    public final void inject() {
       // Guards so attach runs only on the first call.
-      if (!injected11) {
-         injected11 = true;
+      if (!injected) {
+         injected = true;
          ((MenuActivityInjector)generatedComponent()).injectMenuActivity((MenuActivity)this);
       }
 

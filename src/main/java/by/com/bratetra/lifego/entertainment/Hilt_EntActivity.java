@@ -5,7 +5,7 @@ import by.com.bratetra.lifego.activities.BaseActivity;
 import unnamed.EntActivityContextListener;
 
 public abstract class Hilt_EntActivity extends BaseActivity {
-    public boolean injected20 = false;
+    public boolean injected = false;
 
     /** Registers a listener that runs once a context is available. */
     public Hilt_EntActivity() {
@@ -18,9 +18,9 @@ public abstract class Hilt_EntActivity extends BaseActivity {
      */
     @Override
     public final void inject() {
-        if (!injected20) {
+        if (!injected) {
             // Set first, so a nested call returns without injecting.
-            injected20 = true;
+            injected = true;
             ((EntActivityInjector) generatedComponent()).injectEntActivity((EntActivity) this);
         }
     }

@@ -14,20 +14,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_EntDemoGamesFragment extends BaseFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager11;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected21 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Runs once; the first call fixes the wrapper and hiltContext.
-        if (this.componentManager11 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager11 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,9 +37,9 @@ public abstract class Hilt_EntDemoGamesFragment extends BaseFragment {
      */
     @Override
     public final void inject() {
-        if (!injected21) {
+        if (!injected) {
             // Set before the component call, so repeated or nested calls never inject twice.
-            injected21 = true;
+            injected = true;
             ((DemoGamesFragmentInjector) generatedComponent()
             ).injectDemoGamesFragment((EntDemoGamesFragment) this);
         }
@@ -57,13 +57,13 @@ public abstract class Hilt_EntDemoGamesFragment extends BaseFragment {
             return null;
         }
         initComponentManager();
-        return componentManager11;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager11;
+        ContextWrapper wrapperContext = componentContext;
         // Checked before initComponentManager, which always leaves a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(

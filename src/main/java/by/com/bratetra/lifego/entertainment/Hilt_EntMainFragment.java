@@ -14,20 +14,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_EntMainFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager12;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected22 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Runs once; the first call fixes the wrapper and hiltContext.
-        if (this.componentManager12 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager12 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,9 +37,9 @@ public abstract class Hilt_EntMainFragment extends BasePaymentFragment {
      */
     @Override
     public final void inject() {
-        if (!injected22) {
+        if (!injected) {
             // Set before the component call, so repeated or nested calls never inject twice.
-            injected22 = true;
+            injected = true;
             ((MainFragmentInjector) generatedComponent()
             ).injectMainFragment(
                             (EntMainFragment) this);
@@ -58,13 +58,13 @@ public abstract class Hilt_EntMainFragment extends BasePaymentFragment {
             return null;
         }
         initComponentManager();
-        return componentManager12;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager12;
+        ContextWrapper wrapperContext = componentContext;
         // Checked before initComponentManager, which always leaves a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(

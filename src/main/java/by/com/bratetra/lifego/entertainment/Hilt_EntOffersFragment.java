@@ -14,20 +14,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_EntOffersFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager14;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected24 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Runs once; the first call fixes the wrapper and hiltContext.
-        if (this.componentManager14 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager14 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,9 +37,9 @@ public abstract class Hilt_EntOffersFragment extends BasePaymentFragment {
      */
     @Override
     public final void inject() {
-        if (!injected24) {
+        if (!injected) {
             // Set before the component call, so repeated or nested calls never inject twice.
-            injected24 = true;
+            injected = true;
             ((OffersFragmentInjector) generatedComponent()
             ).injectOffersFragment(
                             (EntOffersFragment) this);
@@ -58,13 +58,13 @@ public abstract class Hilt_EntOffersFragment extends BasePaymentFragment {
             return null;
         }
         initComponentManager();
-        return componentManager14;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager14;
+        ContextWrapper wrapperContext = componentContext;
         // Checked before initComponentManager, which always leaves a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(

@@ -14,20 +14,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_EntRoamingFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager15;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected25 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Guarded by the null check, so the first call alone sets the wrapper and hiltContext.
-        if (this.componentManager15 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager15 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,10 +37,10 @@ public abstract class Hilt_EntRoamingFragment extends BasePaymentFragment {
      */
     @Override
     public final void inject() {
-        if (!injected25) {
+        if (!injected) {
             // Raised before calling the component, so a repeated or nested call never injects
             // again.
-            injected25 = true;
+            injected = true;
             ((RoamingFragmentInjector) generatedComponent()
             ).injectRoamingFragment(
                             (EntRoamingFragment) this);
@@ -59,13 +59,13 @@ public abstract class Hilt_EntRoamingFragment extends BasePaymentFragment {
             return null;
         }
         initComponentManager();
-        return componentManager15;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager15;
+        ContextWrapper wrapperContext = componentContext;
         // Must come before initComponentManager, which always creates a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(

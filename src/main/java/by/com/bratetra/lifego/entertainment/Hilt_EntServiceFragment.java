@@ -14,20 +14,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_EntServiceFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager16;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected26 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Only the first call does work, so it fixes the wrapper and hiltContext.
-        if (this.componentManager16 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager16 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,9 +37,9 @@ public abstract class Hilt_EntServiceFragment extends BasePaymentFragment {
      */
     @Override
     public final void inject() {
-        if (!injected26) {
+        if (!injected) {
             // Flag goes up before the component call, so a nested or repeated call does nothing.
-            injected26 = true;
+            injected = true;
             ((ServiceFragmentInjector) generatedComponent()
             ).injectServiceFragment(
                             (EntServiceFragment) this);
@@ -58,13 +58,13 @@ public abstract class Hilt_EntServiceFragment extends BasePaymentFragment {
             return null;
         }
         initComponentManager();
-        return componentManager16;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager16;
+        ContextWrapper wrapperContext = componentContext;
         // Checked before initComponentManager, which always leaves a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(

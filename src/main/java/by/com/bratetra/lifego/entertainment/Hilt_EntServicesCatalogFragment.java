@@ -14,20 +14,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_EntServicesCatalogFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager17;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected27 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Runs once, so the first call fixes both the wrapper and hiltContext.
-        if (this.componentManager17 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager17 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,9 +37,9 @@ public abstract class Hilt_EntServicesCatalogFragment extends BasePaymentFragmen
      */
     @Override
     public final void inject() {
-        if (!injected27) {
+        if (!injected) {
             // Set before the component call, so a repeated or nested call never injects twice.
-            injected27 = true;
+            injected = true;
             ((ServicesCatalogFragmentInjector) generatedComponent()
             ).injectServicesCatalogFragment(
                             (EntServicesCatalogFragment) this);
@@ -58,13 +58,13 @@ public abstract class Hilt_EntServicesCatalogFragment extends BasePaymentFragmen
             return null;
         }
         initComponentManager();
-        return componentManager17;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager17;
+        ContextWrapper wrapperContext = componentContext;
         // Must run before initComponentManager, which always leaves a wrapper; attaching again to
         // another activity fails here.
         Preconditions.checkState(

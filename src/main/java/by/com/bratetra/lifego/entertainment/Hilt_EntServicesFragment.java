@@ -14,20 +14,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_EntServicesFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager18;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected28 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Guarded by the null check, so the first call alone sets the wrapper and hiltContext.
-        if (this.componentManager18 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager18 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -37,10 +37,10 @@ public abstract class Hilt_EntServicesFragment extends BasePaymentFragment {
      */
     @Override
     public final void inject() {
-        if (!injected28) {
+        if (!injected) {
             // Raised before calling the component, so a repeated or nested call never injects
             // again.
-            injected28 = true;
+            injected = true;
             ((ServicesFragmentInjector) generatedComponent()
             ).injectServicesFragment(
                             (EntServicesFragment) this);
@@ -59,13 +59,13 @@ public abstract class Hilt_EntServicesFragment extends BasePaymentFragment {
             return null;
         }
         initComponentManager();
-        return componentManager18;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager18;
+        ContextWrapper wrapperContext = componentContext;
         // Must come before initComponentManager, which always creates a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(

@@ -15,16 +15,16 @@ import android.content.ContextWrapper;
  * wrapper.
  */
 public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext2;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext2 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected43 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext2() {
-    if (componentContext2 == null) {
-      componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -32,8 +32,8 @@ public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
   public final void inject() {
     // Flag set first so both onAttach overloads inject once; the component must implement
     // DashboardCallback and this must be a DashboardFragment.
-    if (!injected43) {
-      injected43 = true;
+    if (!injected) {
+      injected = true;
       ((DashboardFragmentInjector) generatedComponent()).inject((DashboardFragment) this);
     }
   }
@@ -41,11 +41,11 @@ public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
   @Override
   public final Context getContext() {
     // Null only while unattached and the wrapper was not made over a Hilt context.
-    if (super.getContext() == null && !injectedContext2) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext2();
-    return componentContext2;
+    return componentContext;
   }
 
   @Override
@@ -53,8 +53,8 @@ public abstract class Hilt_DashboardFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // Fails if an existing wrapper belongs to a different activity.
     Preconditions.checkState(
-        componentContext2 == null
-            || FragmentComponentManager.findActivity(componentContext2) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext2();
     inject();

@@ -15,16 +15,16 @@ import android.content.ContextWrapper;
  * this injection.
  */
 public abstract class Hilt_PreOauthContactsFragment extends BaseElevationFragment {
-  public ContextWrapper componentContext3;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext3 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected44 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext3() {
-    if (componentContext3 == null) {
-      componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -32,8 +32,8 @@ public abstract class Hilt_PreOauthContactsFragment extends BaseElevationFragmen
   public final void inject() {
     // Set before the call so repeated attach callbacks inject only once; requires the component to
     // implement PreOauthContactsInjector.
-    if (!injected44) {
-      injected44 = true;
+    if (!injected) {
+      injected = true;
       ((PreOauthContactsFragmentInjector) generatedComponent()).inject((PreOauthContactsFragment) this);
     }
   }
@@ -41,19 +41,19 @@ public abstract class Hilt_PreOauthContactsFragment extends BaseElevationFragmen
   @Override
   public final Context getContext() {
     // Stays null until attached unless the wrapper was built over a Hilt context.
-    if (super.getContext() == null && !injectedContext3) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext3();
-    return componentContext3;
+    return componentContext;
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(
-        componentContext3 == null
-            || FragmentComponentManager.findActivity(componentContext3) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext3();
     inject();

@@ -32,11 +32,11 @@ public abstract class Hilt_NewOtpPassActivity extends BaseActivity {
      */
     @Override
     public void inject() {
-        if (!this.injected8) {
-            this.injected8 = true;
+        if (!this.injected) {
+            this.injected = true;
             ((NewOtpPassActivityInjector)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNewOtpPassActivity((NewOtpPassActivity)UnsafeCasts.unsafeCast(this));
         }
     }
 
-    private boolean injected8 = false;
+    private boolean injected = false;
 }

@@ -6,20 +6,20 @@ import unnamed.WelcomeActivityContextListener;
 import unnamed.WelcomeListener;
 
 public abstract class Hilt_WelcomeActivity extends BaseActivity {
-  public boolean injected6 = false;
+  public boolean injected = false;
 
   public Hilt_WelcomeActivity() {
     addOnContextAvailableListener(new WelcomeActivityContextListener(this));
   }
 
   /**
-   * Replaces BaseActivity.inject; injected6 keeps onWelcome to a single call even if inject runs
+   * Replaces BaseActivity.inject; injected keeps onWelcome to a single call even if inject runs
    * again.
    */
   @Override
   public final void inject() {
-    if (!injected6) {
-      injected6 = true;
+    if (!injected) {
+      injected = true;
       ((WelcomeListener) generatedComponent()).onWelcome((WelcomeActivity) this);
     }
   }

@@ -5,7 +5,7 @@ import by.com.bratetra.lifego.activities.BaseActivity;
 import unnamed.SettingsActivityContextListener;
 
 public abstract class Hilt_SettingsActivity extends BaseActivity {
-  public boolean injected7 = false;
+  public boolean injected = false;
 
   public Hilt_SettingsActivity() {
     addOnContextAvailableListener(new SettingsActivityContextListener(this));
@@ -17,8 +17,8 @@ public abstract class Hilt_SettingsActivity extends BaseActivity {
    */
   @Override
   public final void inject() {
-    if (!injected7) {
-      injected7 = true;
+    if (!injected) {
+      injected = true;
       ((SettingsActivityComponent) generatedComponent()).inject((SettingsActivity) this);
     }
   }

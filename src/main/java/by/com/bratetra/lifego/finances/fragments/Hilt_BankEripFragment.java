@@ -22,18 +22,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of {@link BankEripFragment} that wraps its context and injects its members on attach.
  */
 public abstract class Hilt_BankEripFragment extends BasePaymentFragment {
-  private ContextWrapper contextWrapper2;
+  private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
 
-  private boolean injected27;
+  private boolean injected;
 
   /**
    * Runs only while the wrapper is null, so wrapper and flag are set once.
    */
   private void initializeContext() {
-    if (contextWrapper2 == null) {
-      contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -47,16 +47,16 @@ public abstract class Hilt_BankEripFragment extends BasePaymentFragment {
     }
     initializeContext();
 
-    return contextWrapper2;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
-    if (injected27) {
+    if (injected) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
-    injected27 = true;
+    injected = true;
     ((BankEripListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).onBankSelected(((BankEripFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_BankEripFragment extends BasePaymentFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

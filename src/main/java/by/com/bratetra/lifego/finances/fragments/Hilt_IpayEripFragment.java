@@ -22,18 +22,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of {@link IpayEripFragment} that wraps its context and injects its members on attach.
  */
 public abstract class Hilt_IpayEripFragment extends BasePaymentFragment {
-  private ContextWrapper contextWrapper4;
+  private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
 
-  private boolean injected29;
+  private boolean injected;
 
   /**
    * Runs only while the wrapper is null, so wrapper and flag are set once.
    */
   private void initializeContext() {
-    if (contextWrapper4 == null) {
-      contextWrapper4 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -47,16 +47,16 @@ public abstract class Hilt_IpayEripFragment extends BasePaymentFragment {
     }
     initializeContext();
 
-    return contextWrapper4;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
-    if (injected29) {
+    if (injected) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
-    injected29 = true;
+    injected = true;
     ((IpayEripListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).onIpayEripEvent(((IpayEripFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_IpayEripFragment extends BasePaymentFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper4 == null || FragmentComponentManager.findActivity(contextWrapper4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -23,18 +23,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of {@link MyCardFragment} that wraps its context and injects its members on attach.
  */
 public abstract class Hilt_MyCardFragment extends BasePaymentFragment {
-  private ContextWrapper contextWrapper6;
+  private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
 
-  private boolean injected31;
+  private boolean injected;
 
   /**
    * Runs only while the wrapper is null, so wrapper and flag are set once.
    */
   private void initializeContext() {
-    if (contextWrapper6 == null) {
-      contextWrapper6 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,16 +48,16 @@ public abstract class Hilt_MyCardFragment extends BasePaymentFragment {
     }
     initializeContext();
 
-    return contextWrapper6;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
-    if (injected31) {
+    if (injected) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
-    injected31 = true;
+    injected = true;
     ((MyCardFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).inject(((MyCardFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_MyCardFragment extends BasePaymentFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper6 == null || FragmentComponentManager.findActivity(contextWrapper6) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

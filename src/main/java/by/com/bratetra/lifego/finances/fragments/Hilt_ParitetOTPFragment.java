@@ -23,18 +23,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of {@link ParitetOTPFragment} that wraps its context and injects its members on attach.
  */
 public abstract class Hilt_ParitetOTPFragment extends BaseFragment {
-  private ContextWrapper contextWrapper7;
+  private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
 
-  private boolean injected32;
+  private boolean injected;
 
   /**
    * Runs only while the wrapper is null, so wrapper and flag are set once.
    */
   private void initializeContext() {
-    if (contextWrapper7 == null) {
-      contextWrapper7 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,16 +48,16 @@ public abstract class Hilt_ParitetOTPFragment extends BaseFragment {
     }
     initializeContext();
 
-    return contextWrapper7;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
-    if (injected32) {
+    if (injected) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
-    injected32 = true;
+    injected = true;
     ((ParitetOTPFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).inject(((ParitetOTPFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ParitetOTPFragment extends BaseFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper7 == null || FragmentComponentManager.findActivity(contextWrapper7) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -22,18 +22,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of {@link ProductBonusesFragment} that wraps its context and injects its members on attach.
  */
 public abstract class Hilt_ProductBonusesFragment extends BasePaymentFragment {
-  private ContextWrapper contextWrapper9;
+  private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
 
-  private boolean injected34;
+  private boolean injected;
 
   /**
    * Runs only while the wrapper is null, so wrapper and flag are set once.
    */
   private void initializeContext() {
-    if (contextWrapper9 == null) {
-      contextWrapper9 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -47,16 +47,16 @@ public abstract class Hilt_ProductBonusesFragment extends BasePaymentFragment {
     }
     initializeContext();
 
-    return contextWrapper9;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
-    if (injected34) {
+    if (injected) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
-    injected34 = true;
+    injected = true;
     ((ProductBonusesListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).bindBonuses(((ProductBonusesFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ProductBonusesFragment extends BasePaymentFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper9 == null || FragmentComponentManager.findActivity(contextWrapper9) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -23,18 +23,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * attach.
  */
 public abstract class Hilt_ProductCardBalanceUpFragment extends BasePaymentFragment {
-  private ContextWrapper contextWrapper10;
+  private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
 
-  private boolean injected35;
+  private boolean injected;
 
   /**
    * Runs only while the wrapper is null, so wrapper and flag are set once.
    */
   private void initializeContext() {
-    if (contextWrapper10 == null) {
-      contextWrapper10 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,16 +48,16 @@ public abstract class Hilt_ProductCardBalanceUpFragment extends BasePaymentFragm
     }
     initializeContext();
 
-    return contextWrapper10;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
-    if (injected35) {
+    if (injected) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
-    injected35 = true;
+    injected = true;
     ((ProductCardBalanceUpListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).onProductCardBalanceUp(((ProductCardBalanceUpFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ProductCardBalanceUpFragment extends BasePaymentFragm
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper10 == null || FragmentComponentManager.findActivity(contextWrapper10) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

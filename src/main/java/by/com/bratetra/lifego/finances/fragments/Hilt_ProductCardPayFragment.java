@@ -23,18 +23,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base of {@link ProductCardPayFragment} that wraps its context and injects its members on attach.
  */
 public abstract class Hilt_ProductCardPayFragment extends BasePaymentFragment {
-  private ContextWrapper contextWrapper11;
+  private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
 
-  private boolean injected36;
+  private boolean injected;
 
   /**
    * Runs only while the wrapper is null, so wrapper and flag are set once.
    */
   private void initializeContext() {
-    if (contextWrapper11 == null) {
-      contextWrapper11 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,16 +48,16 @@ public abstract class Hilt_ProductCardPayFragment extends BasePaymentFragment {
     }
     initializeContext();
 
-    return contextWrapper11;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
-    if (injected36) {
+    if (injected) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
-    injected36 = true;
+    injected = true;
     ((ProductCardPayFragmentComponent) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).inject(((ProductCardPayFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ProductCardPayFragment extends BasePaymentFragment {
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper11 == null || FragmentComponentManager.findActivity(contextWrapper11) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

@@ -23,18 +23,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * attach.
  */
 public abstract class Hilt_ProductCardPropertiesFragment extends BasePaymentFragment {
-  private ContextWrapper contextWrapper12;
+  private ContextWrapper contextWrapper;
 
   private boolean hasHiltContext;
 
-  private boolean injected37;
+  private boolean injected;
 
   /**
    * Runs only while the wrapper is null, so wrapper and flag are set once.
    */
   private void initializeContext() {
-    if (contextWrapper12 == null) {
-      contextWrapper12 = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,16 +48,16 @@ public abstract class Hilt_ProductCardPropertiesFragment extends BasePaymentFrag
     }
     initializeContext();
 
-    return contextWrapper12;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
-    if (injected37) {
+    if (injected) {
       return;
     }
     // Set before the call: repeat attaches inject once, and a throwing call is not retried.
-    injected37 = true;
+    injected = true;
     ((ProductCardPropertiesVisitor) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(/*fragment=*/this)).generatedComponent()).onProductCardProperties(((ProductCardPropertiesFragment) UnsafeCasts.unsafeCast(/*fragment=*/this)));
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ProductCardPropertiesFragment extends BasePaymentFrag
   @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper12 == null || FragmentComponentManager.findActivity(contextWrapper12) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

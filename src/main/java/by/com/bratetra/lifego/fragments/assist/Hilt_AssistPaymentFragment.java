@@ -19,17 +19,17 @@ import android.content.ContextWrapper;
  * only these.
  */
 public abstract class Hilt_AssistPaymentFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext4;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext4 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected45 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext4() {
     // Built once; after that, the first base context and its Hilt check are kept.
-    if (componentContext4 == null) {
-      componentContext4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext4 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -37,19 +37,19 @@ public abstract class Hilt_AssistPaymentFragment extends BasePaymentFragment {
   public final void inject() {
     // Set first so both onAttach overloads inject only once; this must be an AssistPaymentFragment
     // or the cast throws.
-    if (!injected45) {
-      injected45 = true;
+    if (!injected) {
+      injected = true;
       ((AssistPaymentInjector) generatedComponent()).injectAssistPayment((AssistPaymentFragment) this);
     }
   }
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && !injectedContext4) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext4();
-    return componentContext4;
+    return componentContext;
   }
 
   @Override
@@ -57,8 +57,8 @@ public abstract class Hilt_AssistPaymentFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // A wrapper from an earlier attach must belong to this same activity.
     Preconditions.checkState(
-        componentContext4 == null
-            || FragmentComponentManager.findActivity(componentContext4) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext4();
     inject();

@@ -18,16 +18,16 @@ import android.content.ContextWrapper;
  * Own wrapper and flags, apart from the superclass ones; inject() is final here.
  */
 public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext5;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext5 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected46 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext5() {
-    if (componentContext5 == null) {
-      componentContext5 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext5 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,8 +35,8 @@ public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment
   public final void inject() {
     // Guard set before injecting, so a second onAttach call does nothing; the component must
     // implement AdditionalBalanceInjector.
-    if (!injected46) {
-      injected46 = true;
+    if (!injected) {
+      injected = true;
       ((AdditionalBalanceInjector) generatedComponent()).injectAdditionalBalance((AdditionalBalanceFragment) this);
     }
   }
@@ -44,11 +44,11 @@ public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment
   @Override
   public final Context getContext() {
     // Null only when unattached and the wrapper is not over a Hilt context.
-    if (super.getContext() == null && !injectedContext5) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext5();
-    return componentContext5;
+    return componentContext;
   }
 
   @Override
@@ -56,8 +56,8 @@ public abstract class Hilt_AdditionalBalanceFragment extends BasePaymentFragment
     super.onAttach(activity);
     // Reattaching to another activity once a wrapper exists fails here.
     Preconditions.checkState(
-        componentContext5 == null
-            || FragmentComponentManager.findActivity(componentContext5) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext5();
     inject();

@@ -18,17 +18,17 @@ import android.content.ContextWrapper;
  * Separate wrapper and flags from the superclass; getContext hands out this wrapper.
  */
 public abstract class Hilt_AdditionalCostBalanceFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext6;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext6 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected47 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext6() {
     // Created once from the first base context; the Hilt-context flag is fixed at that point too.
-    if (componentContext6 == null) {
-      componentContext6 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext6 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -36,19 +36,19 @@ public abstract class Hilt_AdditionalCostBalanceFragment extends BasePaymentFrag
   public final void inject() {
     // Set first so the two attach overloads inject once; needs an AdditionalCostBalanceInjector
     // component and an AdditionalCostBalanceFragment instance.
-    if (!injected47) {
-      injected47 = true;
+    if (!injected) {
+      injected = true;
       ((AdditionalCostBalanceInjector) generatedComponent()).injectAdditionalCostBalance((AdditionalCostBalanceFragment) this);
     }
   }
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && !injectedContext6) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext6();
-    return componentContext6;
+    return componentContext;
   }
 
   @Override
@@ -56,8 +56,8 @@ public abstract class Hilt_AdditionalCostBalanceFragment extends BasePaymentFrag
     super.onAttach(activity);
     // A retained fragment moved to a different activity fails this check.
     Preconditions.checkState(
-        componentContext6 == null
-            || FragmentComponentManager.findActivity(componentContext6) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext6();
     inject();

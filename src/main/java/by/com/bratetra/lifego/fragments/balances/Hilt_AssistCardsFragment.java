@@ -18,18 +18,18 @@ import android.content.ContextWrapper;
  * Keeps its own wrapper and flags, apart from any in BaseFragment; inject() is final.
  */
 public abstract class Hilt_AssistCardsFragment extends BaseFragment {
-  public ContextWrapper componentContext7;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext7 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected48 = false;
+  public boolean injected = false;
 
   @Override
   public final void inject() {
     // Set before injecting so repeated attach callbacks inject once; this must be an
     // AssistCardsFragment.
-    if (!injected48) {
-      injected48 = true;
+    if (!injected) {
+      injected = true;
       ((AssistCardsInjector) generatedComponent()).injectAssistCards((AssistCardsFragment) this);
     }
   }
@@ -37,19 +37,19 @@ public abstract class Hilt_AssistCardsFragment extends BaseFragment {
   @Override
   public final Context getContext() {
     // Null only while unattached and the wrapper was not built over a Hilt context.
-    if (super.getContext() == null && !injectedContext7) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext7();
-    return componentContext7;
+    return componentContext;
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(
-        componentContext7 == null
-            || FragmentComponentManager.findActivity(componentContext7) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext7();
     inject();
@@ -63,9 +63,9 @@ public abstract class Hilt_AssistCardsFragment extends BaseFragment {
 
   public final void ensureComponentContext7() {
     // Built once; later calls keep the first wrapper and flag.
-    if (componentContext7 == null) {
-      componentContext7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext7 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -18,16 +18,16 @@ import android.content.ContextWrapper;
  * Own wrapper and flags, apart from the superclass fields; getContext returns this wrapper.
  */
 public abstract class Hilt_BalanceFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext8;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext8 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected49 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext8() {
-    if (componentContext8 == null) {
-      componentContext8 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext8 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,8 +35,8 @@ public abstract class Hilt_BalanceFragment extends BasePaymentFragment {
   public final void inject() {
     // Flag set first so both onAttach overloads inject once; the component must implement
     // BalanceFragmentConsumer.
-    if (!injected49) {
-      injected49 = true;
+    if (!injected) {
+      injected = true;
       ((BalanceFragmentConsumer) generatedComponent()).attach((BalanceFragment) this);
     }
   }
@@ -44,19 +44,19 @@ public abstract class Hilt_BalanceFragment extends BasePaymentFragment {
   @Override
   public final Context getContext() {
     // Stays null until attached unless the wrapper was made over a Hilt context.
-    if (super.getContext() == null && !injectedContext8) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext8();
-    return componentContext8;
+    return componentContext;
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(
-        componentContext8 == null
-            || FragmentComponentManager.findActivity(componentContext8) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext8();
     inject();

@@ -19,24 +19,24 @@ import android.content.ContextWrapper;
  * injection.
  */
 public abstract class Hilt_CWChangeFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext9;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext9 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected50 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext9() {
-    if (componentContext9 == null) {
-      componentContext9 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext9 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void inject() {
     // Guard set first so repeated attach callbacks inject once; this must be a CWChangeFragment.
-    if (!injected50) {
-      injected50 = true;
+    if (!injected) {
+      injected = true;
       ((CWChangeListener) generatedComponent()).onFragmentChanged((CWChangeFragment) this);
     }
   }
@@ -44,11 +44,11 @@ public abstract class Hilt_CWChangeFragment extends BasePaymentFragment {
   @Override
   public final Context getContext() {
     // Null only while unattached and the wrapper is not over a Hilt context.
-    if (super.getContext() == null && !injectedContext9) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext9();
-    return componentContext9;
+    return componentContext;
   }
 
   @Override
@@ -56,8 +56,8 @@ public abstract class Hilt_CWChangeFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // Fails when an existing wrapper belongs to another activity.
     Preconditions.checkState(
-        componentContext9 == null
-            || FragmentComponentManager.findActivity(componentContext9) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext9();
     inject();

@@ -19,17 +19,17 @@ import android.content.ContextWrapper;
  * these.
  */
 public abstract class Hilt_CWEditFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext10;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext10 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected51 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext10() {
     // Built once; the first base context and its Hilt check are kept afterwards.
-    if (componentContext10 == null) {
-      componentContext10 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext10 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -37,19 +37,19 @@ public abstract class Hilt_CWEditFragment extends BasePaymentFragment {
   public final void inject() {
     // Set before injecting so both onAttach overloads inject once; the component must implement
     // CWEditFragmentListener.
-    if (!injected51) {
-      injected51 = true;
+    if (!injected) {
+      injected = true;
       ((CWEditFragmentListener) generatedComponent()).onEditFragment((CWEditFragment) this);
     }
   }
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && !injectedContext10) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext10();
-    return componentContext10;
+    return componentContext;
   }
 
   @Override
@@ -57,8 +57,8 @@ public abstract class Hilt_CWEditFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // A wrapper from an earlier attach must belong to this same activity.
     Preconditions.checkState(
-        componentContext10 == null
-            || FragmentComponentManager.findActivity(componentContext10) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext10();
     inject();

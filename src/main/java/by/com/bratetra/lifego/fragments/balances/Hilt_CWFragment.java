@@ -18,16 +18,16 @@ import android.content.ContextWrapper;
  * Keeps a wrapper and flags separate from the superclass; inject() is final here.
  */
 public abstract class Hilt_CWFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext11;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext11 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected52 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext11() {
-    if (componentContext11 == null) {
-      componentContext11 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext11 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,8 +35,8 @@ public abstract class Hilt_CWFragment extends BasePaymentFragment {
   public final void inject() {
     // Set first so a second attach callback does nothing; needs a CWFragmentInjector component and
     // a CWFragment instance.
-    if (!injected52) {
-      injected52 = true;
+    if (!injected) {
+      injected = true;
       ((CWFragmentInjector) generatedComponent()).injectCWFragment((CWFragment) this);
     }
   }
@@ -44,11 +44,11 @@ public abstract class Hilt_CWFragment extends BasePaymentFragment {
   @Override
   public final Context getContext() {
     // Null only while unattached and the wrapper was not made over a Hilt context.
-    if (super.getContext() == null && !injectedContext11) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext11();
-    return componentContext11;
+    return componentContext;
   }
 
   @Override
@@ -56,8 +56,8 @@ public abstract class Hilt_CWFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // Reattaching to another activity after the wrapper exists fails here.
     Preconditions.checkState(
-        componentContext11 == null
-            || FragmentComponentManager.findActivity(componentContext11) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext11();
     inject();

@@ -18,16 +18,16 @@ import android.content.ContextWrapper;
  * Separate wrapper and flags from the superclass; getContext hands out this wrapper.
  */
 public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext12;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext12 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected53 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext12() {
-    if (componentContext12 == null) {
-      componentContext12 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext12 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,8 +35,8 @@ public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
   public final void inject() {
     // Flag set before the call so both onAttach overloads inject once; this must be an
     // ExpensesFragment.
-    if (!injected53) {
-      injected53 = true;
+    if (!injected) {
+      injected = true;
       ((ExpensesCallback) generatedComponent()).onExpensesSelected((ExpensesFragment) this);
     }
   }
@@ -44,11 +44,11 @@ public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
   @Override
   public final Context getContext() {
     // Stays null until attached unless the wrapper was built over a Hilt context.
-    if (super.getContext() == null && !injectedContext12) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext12();
-    return componentContext12;
+    return componentContext;
   }
 
   @Override
@@ -56,8 +56,8 @@ public abstract class Hilt_ExpensesFragment extends BasePaymentFragment {
     super.onAttach(activity);
     // A retained fragment moved to a different activity fails this check.
     Preconditions.checkState(
-        componentContext12 == null
-            || FragmentComponentManager.findActivity(componentContext12) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext12();
     inject();

@@ -18,18 +18,18 @@ import android.content.ContextWrapper;
  * Own wrapper and flags, apart from any in BaseFragment; inject() is final.
  */
 public abstract class Hilt_HistoryPayFragment extends BaseFragment {
-  public ContextWrapper componentContext13;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext13 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected54 = false;
+  public boolean injected = false;
 
   @Override
   public final void inject() {
     // Set first so repeated attach callbacks inject once; the component must implement
     // HistoryPayInjector.
-    if (!injected54) {
-      injected54 = true;
+    if (!injected) {
+      injected = true;
       ((HistoryPayInjector) generatedComponent()).injectHistoryPayFragment((HistoryPayFragment) this);
     }
   }
@@ -37,11 +37,11 @@ public abstract class Hilt_HistoryPayFragment extends BaseFragment {
   @Override
   public final Context getContext() {
     // Null only while unattached and the wrapper is not over a Hilt context.
-    if (super.getContext() == null && !injectedContext13) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext13();
-    return componentContext13;
+    return componentContext;
   }
 
   @Override
@@ -49,8 +49,8 @@ public abstract class Hilt_HistoryPayFragment extends BaseFragment {
     super.onAttach(activity);
     // Fails when an existing wrapper belongs to another activity.
     Preconditions.checkState(
-        componentContext13 == null
-            || FragmentComponentManager.findActivity(componentContext13) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext13();
     inject();
@@ -64,9 +64,9 @@ public abstract class Hilt_HistoryPayFragment extends BaseFragment {
 
   public final void ensureComponentContext13() {
     // Built once; later calls keep the first wrapper and flag.
-    if (componentContext13 == null) {
-      componentContext13 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext13 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -18,17 +18,17 @@ import android.content.ContextWrapper;
  * Keeps its own wrapper and flags, apart from the superclass; getContext returns this wrapper.
  */
 public abstract class Hilt_InstalmentsFragment extends BasePaymentFragment {
-  public ContextWrapper componentContext14;
+  public ContextWrapper componentContext;
 
-  public boolean injectedContext14 = false;
+  public boolean disableGetContextFix = false;
 
-  public boolean injected55 = false;
+  public boolean injected = false;
 
   public final void ensureComponentContext14() {
     // Created once; the Hilt-context flag is fixed from the first base context.
-    if (componentContext14 == null) {
-      componentContext14 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injectedContext14 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -36,8 +36,8 @@ public abstract class Hilt_InstalmentsFragment extends BasePaymentFragment {
   public final void inject() {
     // Guard set first so both onAttach overloads inject once; needs an InstalmentsInjector
     // component and an InstalmentsFragment instance.
-    if (!injected55) {
-      injected55 = true;
+    if (!injected) {
+      injected = true;
       ((InstalmentsInjector) generatedComponent()).injectInstalments((InstalmentsFragment) this);
     }
   }
@@ -45,19 +45,19 @@ public abstract class Hilt_InstalmentsFragment extends BasePaymentFragment {
   @Override
   public final Context getContext() {
     // Null only while unattached and the wrapper was not made over a Hilt context.
-    if (super.getContext() == null && !injectedContext14) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext14();
-    return componentContext14;
+    return componentContext;
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     Preconditions.checkState(
-        componentContext14 == null
-            || FragmentComponentManager.findActivity(componentContext14) == activity,
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext14();
     inject();

@@ -33,7 +33,7 @@ public abstract class Hilt_RemainsFragment extends BasePaymentFragment {
     /**
      * Whether injection has occurred.
      */
-    private boolean injected52 = false;
+    private boolean injected = false;
 
     private void initializeContext() {
         if (componentContext == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_RemainsFragment extends BasePaymentFragment {
     @Override
     public void inject() {
         // Set before injecting, so both onAttach overloads and repeat attaches inject only once.
-        if (!injected52) {
-            injected52 = true;
+        if (!injected) {
+            injected = true;
             ((RemainsListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onRemainsUpdated(
                     (RemainsFragment) UnsafeCasts.unsafeCast(this));
         }

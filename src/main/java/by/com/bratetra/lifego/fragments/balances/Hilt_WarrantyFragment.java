@@ -34,7 +34,7 @@ public abstract class Hilt_WarrantyFragment extends BasePaymentFragment {
     /**
      * Whether injection has occurred.
      */
-    private boolean injected53 = false;
+    private boolean injected = false;
 
     private void initializeContext() {
         if (componentContext == null) {
@@ -62,8 +62,8 @@ public abstract class Hilt_WarrantyFragment extends BasePaymentFragment {
     @Override
     public void inject() {
         // Set before injecting, so both onAttach overloads and repeat attaches inject only once.
-        if (!injected53) {
-            injected53 = true;
+        if (!injected) {
+            injected = true;
             ((WarrantyFragmentInjector) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWarrantyFragment(
                     (WarrantyFragment) UnsafeCasts.unsafeCast(this));
         }

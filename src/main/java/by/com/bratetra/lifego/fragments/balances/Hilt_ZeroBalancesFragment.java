@@ -33,7 +33,7 @@ public abstract class Hilt_ZeroBalancesFragment extends BasePaymentFragment {
     /**
      * Whether injection has occurred.
      */
-    private boolean injected54 = false;
+    private boolean injected = false;
 
     private void initializeContext() {
         if (componentContext == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_ZeroBalancesFragment extends BasePaymentFragment {
     @Override
     public void inject() {
         // Set before injecting, so both onAttach overloads and repeat attaches inject only once.
-        if (!injected54) {
-            injected54 = true;
+        if (!injected) {
+            injected = true;
             ((ZeroBalancesCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).deliver(
                     (ZeroBalancesFragment) UnsafeCasts.unsafeCast(this));
         }

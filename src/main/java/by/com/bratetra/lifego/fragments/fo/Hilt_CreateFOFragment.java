@@ -33,7 +33,7 @@ public abstract class Hilt_CreateFOFragment extends BasePaymentFragment {
     /**
      * Whether injection has occurred.
      */
-    private boolean injected55 = false;
+    private boolean injected = false;
 
     private void initializeContext() {
         if (componentContext == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_CreateFOFragment extends BasePaymentFragment {
     @Override
     public void inject() {
         // Set before injecting, so both onAttach overloads and repeat attaches inject only once.
-        if (!injected55) {
-            injected55 = true;
+        if (!injected) {
+            injected = true;
             ((CreateFOListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onCreateFOFragment(
                     (CreateFOFragment) UnsafeCasts.unsafeCast(this));
         }

@@ -33,7 +33,7 @@ public abstract class Hilt_FOFragment extends BasePaymentFragment {
     /**
      * Whether injection has occurred.
      */
-    private boolean injected56 = false;
+    private boolean injected = false;
 
     private void initializeContext() {
         if (componentContext == null) {
@@ -61,8 +61,8 @@ public abstract class Hilt_FOFragment extends BasePaymentFragment {
     @Override
     public void inject() {
         // Set before injecting, so both onAttach overloads and repeat attaches inject only once.
-        if (!injected56) {
-            injected56 = true;
+        if (!injected) {
+            injected = true;
             ((FragmentCallback5) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).onFragmentReady(
                     (FOFragment) UnsafeCasts.unsafeCast(this));
         }

@@ -23,7 +23,7 @@ public abstract class Hilt_GameActivationFragment extends BaseFragment {
 
   private boolean baseContextPresent = false;
 
-  private boolean injected57 = false;
+  private boolean injected = false;
 
   /**
    * Builds the wrapper once; afterwards componentContext never changes, so every caller shares the
@@ -49,10 +49,10 @@ public abstract class Hilt_GameActivationFragment extends BaseFragment {
 
   @Override
   public void inject() {
-    if (!injected57) {
+    if (!injected) {
       // The flag is set before injecting, so the two onAttach overloads together inject at most
       // once.
-      injected57 = true;
+      injected = true;
       ((GameActivationCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).showGameActivation((GameActivationFragment) UnsafeCasts.unsafeCast(this));
     }
   }

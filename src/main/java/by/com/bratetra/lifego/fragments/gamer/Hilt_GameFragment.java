@@ -23,7 +23,7 @@ public abstract class Hilt_GameFragment extends BasePaymentFragment {
 
   private boolean baseContextPresent = false;
 
-  private boolean injected58 = false;
+  private boolean injected = false;
 
   /**
    * Runs its body only on first use; later calls keep the original wrapper and the recorded flag.
@@ -48,10 +48,10 @@ public abstract class Hilt_GameFragment extends BasePaymentFragment {
 
   @Override
   public void inject() {
-    if (!injected58) {
+    if (!injected) {
       // Guarded by the flag because both onAttach overloads call this, and injection must happen
       // once.
-      injected58 = true;
+      injected = true;
       ((GameFragmentCallback) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GameFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -23,7 +23,7 @@ public abstract class Hilt_GamerCatalogFragment extends BasePaymentFragment {
 
   private boolean baseContextPresent = false;
 
-  private boolean injected59 = false;
+  private boolean injected = false;
 
   /**
    * Idempotent: once componentContext is set, neither it nor baseContextPresent is reassigned.
@@ -48,10 +48,10 @@ public abstract class Hilt_GamerCatalogFragment extends BasePaymentFragment {
 
   @Override
   public void inject() {
-    if (!injected59) {
+    if (!injected) {
       // Both onAttach overloads reach this; setting the flag first keeps injection to a single
       // run.
-      injected59 = true;
+      injected = true;
       ((GamerCatalogConsumer) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).showCatalog((GamerCatalogFragment) UnsafeCasts.unsafeCast(this));
     }
   }

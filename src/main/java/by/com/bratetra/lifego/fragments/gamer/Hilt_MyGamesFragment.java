@@ -23,7 +23,7 @@ public abstract class Hilt_MyGamesFragment extends BasePaymentFragment {
 
   private boolean baseContextPresent = false;
 
-  private boolean injected60 = false;
+  private boolean injected = false;
 
   /**
    * Lazily creates the wrapper on first need and leaves it fixed for the fragment's lifetime.
@@ -48,9 +48,9 @@ public abstract class Hilt_MyGamesFragment extends BasePaymentFragment {
 
   @Override
   public void inject() {
-    if (!injected60) {
+    if (!injected) {
       // The flag is set ahead of the call so repeated attaches never inject a second time.
-      injected60 = true;
+      injected = true;
       ((GamesListener) ((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).bindGames((MyGamesFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -22,17 +22,17 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Injected fragment base that builds its context wrapper lazily and injects only once.
  */
 public abstract class Hilt_VasInfoFragment extends BaseElevationFragment {
-  private ContextWrapper contextWrapper26;
+  private ContextWrapper contextWrapper;
 
   private boolean contextChecked = false;
 
-  private boolean injected91 = false;
+  private boolean injected = false;
 
   private void initializeContext() {
     // The wrapper is built only once, so later calls keep the first one even if the base context
     // changes.
-    if (contextWrapper26 == null) {
-      contextWrapper26 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -45,14 +45,14 @@ public abstract class Hilt_VasInfoFragment extends BaseElevationFragment {
       return null;
     }
     initializeContext();
-    return contextWrapper26;
+    return contextWrapper;
   }
 
   @Override
   public void inject() {
     // Both onAttach overloads call this, so the flag limits injection to a single run.
-    if (!injected91) {
-      injected91 = true;
+    if (!injected) {
+      injected = true;
       ((VasInfoCallback)((GeneratedComponentManager<?>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((VasInfoFragment)UnsafeCasts.unsafeCast(this)));
     }
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_VasInfoFragment extends BaseElevationFragment {
     super.onAttach(activity);
     // Passes on first attach, when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing wrapper is
     // this same activity instance.
-    Preconditions.checkState(contextWrapper26 == null || FragmentComponentManager.findActivity(contextWrapper26) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

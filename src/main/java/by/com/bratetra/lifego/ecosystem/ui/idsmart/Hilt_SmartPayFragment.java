@@ -16,20 +16,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_SmartPayFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager18;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected18 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Only the first call does work, so the wrapper and hiltContext are fixed by it.
-        if (this.componentManager18 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager18 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -39,9 +39,9 @@ public abstract class Hilt_SmartPayFragment extends BasePaymentFragment {
      */
     @Override
     public final void inject() {
-        if (!injected18) {
+        if (!injected) {
             // Flag goes up before the component call, so a nested or repeated call does nothing.
-            injected18 = true;
+            injected = true;
             ((SmartPayComponent) generatedComponent()
             ).injectSmartPay(
                             (SmartPayFragment) this);
@@ -60,13 +60,13 @@ public abstract class Hilt_SmartPayFragment extends BasePaymentFragment {
             return null;
         }
         initComponentManager();
-        return componentManager18;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager18;
+        ContextWrapper wrapperContext = componentContext;
         // Checked before initComponentManager, which always leaves a wrapper; a second attach to a
         // different activity fails here.
         Preconditions.checkState(

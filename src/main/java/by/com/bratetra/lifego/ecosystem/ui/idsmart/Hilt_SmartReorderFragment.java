@@ -16,20 +16,20 @@ import android.content.ContextWrapper;
 
 public abstract class Hilt_SmartReorderFragment extends BasePaymentFragment {
     /** Cached context wrapper for this fragment. */
-    public ContextWrapper componentManager19;
+    public ContextWrapper componentContext;
 
     public boolean hiltContext = false;
 
-    public boolean injected19 = false;
+    public boolean injected = false;
 
     /**
      * Creates the context wrapper from the context previously set by onAttach.
      */
     public final void initComponentManager() {
         // Guarded by the null check, so the first call alone sets the wrapper and hiltContext.
-        if (this.componentManager19 == null) {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentManager19 = FragmentComponentManager.createContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -39,10 +39,10 @@ public abstract class Hilt_SmartReorderFragment extends BasePaymentFragment {
      */
     @Override
     public final void inject() {
-        if (!injected19) {
+        if (!injected) {
             // Raised before calling the component, so a repeated or nested call never injects
             // again.
-            injected19 = true;
+            injected = true;
             ((SmartReorderListener) generatedComponent()
             ).onSmartReorder(
                             (SmartReorderFragment) this);
@@ -61,13 +61,13 @@ public abstract class Hilt_SmartReorderFragment extends BasePaymentFragment {
             return null;
         }
         initComponentManager();
-        return componentManager19;
+        return componentContext;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper wrapperContext = componentManager19;
+        ContextWrapper wrapperContext = componentContext;
         // Must come before initComponentManager, which always creates a wrapper; reattaching to
         // another activity fails here.
         Preconditions.checkState(
