@@ -4,5 +4,5 @@ package by.com.bratetra.lifego.fragments;
  * Injects the fields of a BaseFragment; called once per instance.
  */
 public interface BaseFragmentInjector {
-  void inject(BaseFragment arg0);
+  void inject(BaseFragment fragment);
 }

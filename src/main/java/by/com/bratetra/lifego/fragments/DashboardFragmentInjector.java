@@ -4,5 +4,5 @@ package by.com.bratetra.lifego.fragments;
  * Injects the fields of a DashboardFragment; called once per instance.
  */
 public interface DashboardFragmentInjector {
-  void inject(DashboardFragment arg0);
+  void inject(DashboardFragment fragment);
 }

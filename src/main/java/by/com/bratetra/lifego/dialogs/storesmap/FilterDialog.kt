@@ -94,8 +94,8 @@ class FilterDialog : DialogFragment() {
 
             // Missing arguments or a missing key both give 0, because getInt returns 0 for an
             // absent key.
-            val arg1= arguments?.getInt("ARG_X") ?: 0
-            val arg2= arguments?.getInt("ARG_Y") ?: 0
+            val x= arguments?.getInt("ARG_X") ?: 0
+            val y= arguments?.getInt("ARG_Y") ?: 0
 
             // activity is null when the fragment is not attached. In that case the fallback below
             // is used.
@@ -107,7 +107,7 @@ class FilterDialog : DialogFragment() {
                 // Only the height is set in the fallback, so the width stays 0.
                 size.y = 1920
             }
-            dialog.setOnShowListener(FilterDialogShowListener(this, arg1, arg2, size))
+            dialog.setOnShowListener(FilterDialogShowListener(this, x, y, size))
             return dialog
         }
         // Reached only when the run block returns an id. The message uses the full resource name

@@ -22,32 +22,32 @@ import unnamed.AddEmailClickListener
 class ShowAnimationListener(private val dialog: FilterDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
 
-            // The "" default applies only to a missing key. When arguments is null, arg1 is null
-            // and the title shows no text.
-            val arg1 = dialog.arguments?.getString("ARG_COUNTER", "")
-            val arg2 = dialog.arguments?.getString("ARG_S")
-            val arg3 = dialog.arguments?.getString("ARG_T")
+            // The "" default applies only to a missing key. When arguments is null, counterText is
+            // null and the title shows no text.
+            val counterText = dialog.arguments?.getString("ARG_COUNTER", "")
+            val filterValue = dialog.arguments?.getString("ARG_S")
+            val bottomFilterValue = dialog.arguments?.getString("ARG_T")
 
             dialog.binding!!.apply {
-                balanceTitle.text = arg1
+                balanceTitle.text = counterText
 
                 // Both null and empty hide the value row.
-                if (arg2.isNullOrEmpty()){
+                if (filterValue.isNullOrEmpty()){
                     inFilterValue.visibility = View.GONE
                 } else{
                     inFilterValue.visibility = View.VISIBLE
-                    inFilterValue.text = arg2
+                    inFilterValue.text = filterValue
                 }
 
-                if (arg3.isNullOrEmpty()){
+                if (bottomFilterValue.isNullOrEmpty()){
                     inFilterValueBottom.visibility = View.GONE
                 } else{
                     inFilterValueBottom.visibility = View.VISIBLE
-                    inFilterValueBottom.text = arg3
+                    inFilterValueBottom.text = bottomFilterValue
                 }
                 // The non-short-circuit or evaluates both sides. The remove button is shown when
                 // at least one of the two values is present.
-                if (!arg2.isNullOrEmpty() or !arg3.isNullOrEmpty()){
+                if (!filterValue.isNullOrEmpty() or !bottomFilterValue.isNullOrEmpty()){
                     removeButton.visibility = View.VISIBLE
                     removeButton.setOnClickListener(ClickDispatcher18(dialog, 0))
                 } else{
