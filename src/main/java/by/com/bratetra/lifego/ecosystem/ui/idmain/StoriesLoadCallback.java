@@ -58,7 +58,7 @@ public final class StoriesLoadCallback implements Function3 {
             bar.setProgressTintList(ContextCompat.getColorStateList(storiesDialog.requireContext(), R.color.white_btn_txt));
             // Width 0 lets ConstraintLayout size each bar from its constraints, so the bars share
             // the row. Height is 2dp, and the 5 margins are pixels.
-            ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(0, (int) AppUtils.dpToPx(2));
+            ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, (int) AppUtils.dpToPx(2));
             params.setMarginEnd(5);
             params.setMarginStart(5);
             container.progressBarContainer.addView(bar, params);
@@ -78,21 +78,21 @@ public final class StoriesLoadCallback implements Function3 {
             if (progressBar != null) {
                // Reached only with exactly one story. That bar spans the whole parent.
                if (stories.size() <= 1) {
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 7, 0, 7);
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 3, 0, 3);
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 6, 0, 6);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
                } else if (id == stories.size()) {
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 7, 0, 7);
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 3, 0, 3);
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 6, storiesDialog.findProgressBarIdByTag("story" + (id - 1)), 7);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.START, storiesDialog.findProgressBarIdByTag("story" + (id - 1)), ConstraintSet.END);
                } else if (id == 1) {
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 3, 0, 3);
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 6, 0, 6);
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 7, storiesDialog.findProgressBarIdByTag("story" + (id + 1)), 6);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.END, storiesDialog.findProgressBarIdByTag("story" + (id + 1)), ConstraintSet.START);
                } else {
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 3, 0, 3);
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 6, storiesDialog.findProgressBarIdByTag("story" + (id - 1)), 7);
-                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), 7, storiesDialog.findProgressBarIdByTag("story" + (id + 1)), 6);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.START, storiesDialog.findProgressBarIdByTag("story" + (id - 1)), ConstraintSet.END);
+                  set.connect(storiesDialog.findProgressBarIdByTag("story" + id), ConstraintSet.END, storiesDialog.findProgressBarIdByTag("story" + (id + 1)), ConstraintSet.START);
                }
             }
 
