@@ -127,9 +127,9 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
         val dialog = Dialog(requireContext(), R.style.EripDialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            dialog.window?.decorView?.systemUiVisibility = 0x00000400 or 0x00000100
+            dialog.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            dialog.window?.decorView?.systemUiVisibility = 0x00000400 or 0x00000100 or 0x00002000
+            dialog.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
         dialog.window?.statusBarColor = Color.TRANSPARENT
         val params = WindowManager.LayoutParams()

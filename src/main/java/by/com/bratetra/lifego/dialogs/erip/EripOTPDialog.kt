@@ -312,7 +312,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         // Re-applies a -1 × -1 (MATCH_PARENT) size and a transparent colour on every start.
         dialog?.let {
             it
-                .resizeDialogWindow(-1, -1)
+                .resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 .run { this.setWindowColor(0) }
         }
     }

@@ -143,6 +143,6 @@ class MissionStatusDialog : Hilt_MissionStatusDialog() {
 
         // -1 is MATCH_PARENT. This runs after super.onStart(), which shows the dialog, so the
         // full-screen size is applied again.
-        dialog?.resizeDialogWindow(-1, -1)?.setWindowColor(Color.TRANSPARENT)
+        dialog?.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)?.setWindowColor(Color.TRANSPARENT)
     }
 }

@@ -265,6 +265,6 @@ class FullObligationDialog : Hilt_FullObligationDialog() {
         super.onStart()
 
         // -1 is MATCH_PARENT. This is applied again after super.onStart() shows the dialog.
-        dialog?.resizeDialogWindow(-1, -1)?.setWindowColor(Color.TRANSPARENT)
+        dialog?.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)?.setWindowColor(Color.TRANSPARENT)
     }
 }

@@ -44,7 +44,7 @@ class ShowNotiDialog : BaseDialogFragment() {
         // Window features must be requested before setContentView, otherwise the framework throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // layout stable | layout fullscreen | light status bar
-        dialog.window?.decorView?.systemUiVisibility = 9472
+        dialog.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         // A status bar color of 0 is fully transparent, so the fullscreen layout shows beneath it.
         dialog.window?.statusBarColor = 0
 

@@ -84,7 +84,7 @@ class SelectMonthDialog : DialogFragment() {
         if (dialog != null) {
             // Re-applies the full-screen size and transparent background at start; -1 is
             // MATCH_PARENT.
-            dialog?.window!!.setLayout(-1, -1)
+            dialog?.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             dialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     }
