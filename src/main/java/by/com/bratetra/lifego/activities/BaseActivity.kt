@@ -201,7 +201,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         progressDialog.window?.attributes = layoutParams
 
-        progressDialog.window?.let { it.setWindowColor(0) }
+        progressDialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
         progressDialog.setContentView(layoutInflater.inflate(R.layout.dialog_progress, null))
         progressDialog.show()

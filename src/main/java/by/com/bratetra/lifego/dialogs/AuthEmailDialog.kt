@@ -125,7 +125,7 @@ class AuthEmailDialog : DialogFragment() {
                                                 dialog.window?.let {
                                                     // The window colour is set right after the content
                                                     // view is attached, and set again in onStart.
-                                                    it.setWindowColor(0)
+                                                    it.setWindowColor(Color.TRANSPARENT)
                                                 }
 
                                                 binding.back.setOnClickListener {
@@ -214,7 +214,7 @@ class AuthEmailDialog : DialogFragment() {
         // returns without touching the window.
         val window =
             (dialog ?: return).resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        window.setWindowColor(0)
+        window.setWindowColor(Color.TRANSPARENT)
     }
 
 }

@@ -109,7 +109,7 @@ class DeleteSessionDialog() : DialogFragment() {
                                             dialog.window?.let {
                                                 // The window colour is applied once the content view
                                                 // is set, and applied again in onStart.
-                                                it.setWindowColor(0)
+                                                it.setWindowColor(Color.TRANSPARENT)
                                             }
 
                                             binding.back.setOnClickListener {
@@ -192,7 +192,7 @@ class DeleteSessionDialog() : DialogFragment() {
         // The window is sized to match parent on each start. When there is no dialog, the method
         // returns early.
         val window = (dialog ?: return).resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        window.setWindowColor(0)
+        window.setWindowColor(Color.TRANSPARENT)
     }
 
     /**

@@ -91,7 +91,7 @@ class DoneSessionDialog : DialogFragment() {
                                         // changeTariffResultLayout.
                                         this@DoneSessionDialog.binding = DoneSessionBinding(layout, back, descriptionTariff, layout, nameTariff, resultButton, resultLayout)
                                         dialog.setContentView(layout)
-                                        dialog.window?.setWindowColor(0)
+                                        dialog.window?.setWindowColor(Color.TRANSPARENT)
                                         this@DoneSessionDialog.binding!!.back.setOnClickListener(DialogClickListener(dialog, 1))
                                         val display = this@DoneSessionDialog.activity?.windowManager?.defaultDisplay
                                         val size = Point()
@@ -140,7 +140,7 @@ class DoneSessionDialog : DialogFragment() {
             // Runs after super.onStart has shown the dialog, so this sizing applies to the visible
             // window.
             val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            window?.setWindowColor(0)
+            window?.setWindowColor(Color.TRANSPARENT)
         }
     }
 

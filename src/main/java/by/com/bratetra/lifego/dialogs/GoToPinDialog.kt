@@ -82,7 +82,7 @@ class GoToPinDialog: DialogFragment() {
 
                                     dialog.setContentView(layout)
 
-                                    dialog.window?.setWindowColor(0)
+                                    dialog.window?.setWindowColor(Color.TRANSPARENT)
 
                                     binding!!.button.setOnClickListener(SwitchClickListener2(this, 3))
                                     return dialog

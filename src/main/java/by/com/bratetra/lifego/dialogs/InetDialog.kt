@@ -46,7 +46,7 @@ class InetDialog : DialogFragment(){
 
         dialog.setContentView(binding!!.root)
 
-        dialog.window?.setWindowColor(0)
+        dialog.window?.setWindowColor(Color.TRANSPARENT)
 
         val display = activity?.windowManager?.defaultDisplay
         val size = Point()
@@ -75,7 +75,7 @@ class InetDialog : DialogFragment(){
             // Runs after super.onStart has shown the dialog, so this sizing applies to the visible
             // window.
             val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            window?.setWindowColor(0)
+            window?.setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -2,6 +2,7 @@ package by.com.bratetra.lifego.dialogs
 
 import unnamed.setWindowColor
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -53,7 +54,7 @@ class IpayBlockDialog : DialogFragment() {
                         // layout fills two binding slots, so the root is stored twice.
                         binding = IpayBlockBinding(layout, dPony, layout, mainText, yButton)
                         dialog.setContentView(layout)
-                        dialog.window?.setWindowColor(0)
+                        dialog.window?.setWindowColor(Color.TRANSPARENT)
 
                         val display = activity?.windowManager?.defaultDisplay
                         val size = Point()
@@ -87,7 +88,7 @@ class IpayBlockDialog : DialogFragment() {
             // Runs after super.onStart has shown the dialog, so MATCH_PARENT applies to the
             // visible window.
             val window = dialog!!.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            window?.setWindowColor(0)
+            window?.setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -3,6 +3,7 @@ package by.com.bratetra.lifego.dialogs.eco
 import android.app.Dialog
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.Display
@@ -122,7 +123,7 @@ class BiometryPromtDialog : DialogFragment() {
                                                             binding = AccountViewHolder(root, dialogContent, root, nButton, rButton, toolbar)
                                                             dialog.setContentView(root)
 
-                                                            dialog.window?.let { it.setWindowColor(0) }
+                                                            dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
                                                             (binding!!.toolbar as MaterialToolbar).setNavigationIcon(R.drawable.ic_back_black)
                                                             (binding!!.toolbar as MaterialToolbar).setNavigationOnClickListener(

@@ -57,7 +57,7 @@ class EripBankCheckDialog : DialogFragment() {
 
         binding = DialogEripCheckBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding!!.rootLayout)
-        dialog.window?.setWindowColor(0)
+        dialog.window?.setWindowColor(Color.TRANSPARENT)
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_black)
         binding!!.toolbar.setNavigationOnClickListener { dialog.dismiss() }
 
@@ -93,7 +93,7 @@ class EripBankCheckDialog : DialogFragment() {
         dialog?.resizeDialogWindow(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
-        )?.setWindowColor(0)
+        )?.setWindowColor(Color.TRANSPARENT)
     }
 
     /**

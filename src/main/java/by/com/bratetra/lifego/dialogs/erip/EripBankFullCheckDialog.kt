@@ -68,7 +68,7 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
 
         binding = DialogEripFullCheckBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding!!.rootLayout)
-        dialog.window?.setWindowColor(0)
+        dialog.window?.setWindowColor(Color.TRANSPARENT)
         binding!!.toolbar.setNavigationIcon(R.drawable.ic_back_black)
         binding!!.toolbar.setNavigationOnClickListener { dialog.dismiss() }
 
@@ -117,7 +117,7 @@ class EripBankFullCheckDialog : Hilt_EripBankFullCheckDialog() {
         dialog?.resizeDialogWindow(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
-        )?.setWindowColor(0)
+        )?.setWindowColor(Color.TRANSPARENT)
     }
 
     /**

@@ -313,7 +313,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
         dialog?.let {
             it
                 .resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-                .run { this.setWindowColor(0) }
+                .run { this.setWindowColor(Color.TRANSPARENT) }
         }
     }
 

@@ -74,7 +74,7 @@ class BuyGameDialog : Hilt_BuyGameDialog() {
         val binding = BuyGameDialogBinding.inflate(LayoutInflater.from(context))
         this.binding = binding
         dialog.setContentView(binding.root)
-        dialog.window?.setWindowColor(0)
+        dialog.window?.setWindowColor(Color.TRANSPARENT)
 
         binding.closeStatusButton.setOnClickListener(ClickHandler(this, 0))
         binding.activateButton.setOnClickListener(FragmentClickListener9(this, 1))
@@ -86,7 +86,7 @@ class BuyGameDialog : Hilt_BuyGameDialog() {
     override fun onStart() {
         super.onStart()
         dialog?.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            ?.setWindowColor(0)
+            ?.setWindowColor(Color.TRANSPARENT)
     }
 
     override fun onDestroyView() {

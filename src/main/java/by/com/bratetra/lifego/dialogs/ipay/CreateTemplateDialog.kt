@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.app.Dialog
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -152,7 +153,7 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
 
         // Content is set only after every required view was found.
         dialog.setContentView(view)
-        dialog.window?.let { it.setWindowColor(0) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
         (binding!!.iconView as AppCompatImageView).setOnClickListener(MultiClickListener4(0, dialog, this))
 
@@ -215,7 +216,7 @@ class CreateTemplateDialog : Hilt_CreateTemplateDialog() {
             val window = dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT
             )
-            window.setWindowColor(0)
+            window.setWindowColor(Color.TRANSPARENT)
         }
     }
 

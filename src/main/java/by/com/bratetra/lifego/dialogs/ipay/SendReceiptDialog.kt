@@ -3,6 +3,7 @@ package by.com.bratetra.lifego.dialogs.ipay
 import android.app.Dialog
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.text.Editable
@@ -127,7 +128,7 @@ class SendReceiptDialog : Hilt_SendReceiptDialog() {
         // Set only after all required views were found.
         dialog.setContentView(view)
 
-        dialog.window?.let { it.setWindowColor(0) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
         binding!!.backButton.setOnClickListener(ActionClickListener9(dialog, 4))
 
@@ -202,7 +203,7 @@ class SendReceiptDialog : Hilt_SendReceiptDialog() {
             val window = dialog.resizeDialogWindow(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT
             )
-            window.setWindowColor(0)
+            window.setWindowColor(Color.TRANSPARENT)
         }
     }
 }

@@ -5,6 +5,7 @@ import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.os.Handler
@@ -109,7 +110,7 @@ class CWPayChoiceDialog : DialogFragment() {
         } ?: ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         dialog.setContentView(view)
 
-        dialog.window?.let { it.setWindowColor(0) }
+        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
         (binding!!.maskView as AppCompatImageView).setOnClickListener { dialog.dismiss() }
 
@@ -163,7 +164,7 @@ class CWPayChoiceDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // The window is stretched to full screen again on every start.
-        dialog?.let { it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(0) }
+        dialog?.let { it.resizeDialogWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).setWindowColor(Color.TRANSPARENT) }
     }
 
     /**

@@ -2,6 +2,7 @@ package by.com.bratetra.lifego.dialogs.payment
 
 import android.app.Dialog
 import unnamed.setWindowColor
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.Display
@@ -128,7 +129,7 @@ class CheckPaymentInfoDialog : BaseDialogFragment() {
         } ?: ErrorLogger.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         dialog.setContentView(view)
         dialog.window?.let {
-            it.setWindowColor(0)
+            it.setWindowColor(Color.TRANSPARENT)
         }
 
         // Without an activity only the height is set to 1920, and the width stays 0.

@@ -4,6 +4,7 @@ import android.animation.Animator
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.Display
@@ -160,7 +161,7 @@ class FileChoiserDialog : DialogFragment() {
             binding = FileChoiserBinding(root, back, cameraBlock, dialogContent, root, docsBlock, photoBlock)
             dialog.setContentView(root)
             dialog.window?.let {
-                it.setWindowColor(0)
+                it.setWindowColor(Color.TRANSPARENT)
             }
 
             binding!!.back.setOnClickListener { dialog.dismiss() }

@@ -6,6 +6,7 @@ import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.text.Editable
@@ -93,7 +94,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         binding!!.also { binding ->
             dialog.setContentView(binding.root)
             dialog.window?.let {
-                it.setWindowColor(0)
+                it.setWindowColor(Color.TRANSPARENT)
             }
             binding.closeButton.setOnClickListener { dialog.dismiss() }
 

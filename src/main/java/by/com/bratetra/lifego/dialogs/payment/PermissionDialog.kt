@@ -4,6 +4,7 @@ import android.animation.Animator
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ class PermissionDialog : DialogFragment() {
                         val binding = DialogNaviBinding(layout, additionalText, layout, mainText, nextButton)
                         this.binding = binding
                         dialog.setContentView(layout)
-                        dialog.window?.let { it.setWindowColor(0) }
+                        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
                         val arguments = arguments
 

@@ -3,6 +3,7 @@ package by.com.bratetra.lifego.dialogs.personal
 import android.app.Dialog
 import unnamed.resizeDialogWindow
 import unnamed.setWindowColor
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +47,7 @@ class ShowNotiDialog : BaseDialogFragment() {
         // layout stable | layout fullscreen | light status bar
         dialog.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         // A status bar color of 0 is fully transparent, so the fullscreen layout shows beneath it.
-        dialog.window?.statusBarColor = 0
+        dialog.window?.statusBarColor = Color.TRANSPARENT
 
         val params = WindowManager.LayoutParams()
         // Copying the current attributes first keeps everything except the size unchanged when
@@ -102,7 +103,7 @@ class ShowNotiDialog : BaseDialogFragment() {
                                                         )
                                                         this.binding = binding
                                                         dialog.setContentView(root)
-                                                        dialog.window?.let { it.setWindowColor(0) }
+                                                        dialog.window?.let { it.setWindowColor(Color.TRANSPARENT) }
 
                                                         binding.back.setOnClickListener(DelegatingClickListener(dialog, 3))
 
@@ -157,7 +158,7 @@ class ShowNotiDialog : BaseDialogFragment() {
         // This is skipped when no dialog exists. Otherwise the window is stretched to full screen
         // on every start.
         super.getDialog()?.let {
-            it.resizeDialogWindow(MATCH_PARENT, MATCH_PARENT).setWindowColor(0)
+            it.resizeDialogWindow(MATCH_PARENT, MATCH_PARENT).setWindowColor(Color.TRANSPARENT)
         }
     }
 }

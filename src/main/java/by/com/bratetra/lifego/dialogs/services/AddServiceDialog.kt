@@ -59,7 +59,7 @@ class AddServiceDialog(): Hilt_AddServiceDialog() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            it.setWindowColor(0)
+            it.setWindowColor(Color.TRANSPARENT)
         }
 
         binding!!.closeButton.setOnClickListener {

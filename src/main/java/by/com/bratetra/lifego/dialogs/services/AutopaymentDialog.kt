@@ -57,7 +57,7 @@ class AutopaymentDialog: Hilt_AutopaymentDialog() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            it.setWindowColor(0)
+            it.setWindowColor(Color.TRANSPARENT)
         }
 
         binding!!.closeButton.setOnClickListener {

@@ -68,7 +68,7 @@ class DeleteServiceDialog: Hilt_DeleteServiceDialog() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            it.setWindowColor(0)
+            it.setWindowColor(Color.TRANSPARENT)
         }
 
         binding!!.back.setOnClickListener(BackClickListener(1, newDialog, this))

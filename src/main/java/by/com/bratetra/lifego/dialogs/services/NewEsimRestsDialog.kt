@@ -41,7 +41,7 @@ class NewEsimRestsDialog: BaseDialogFragment() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            it.setWindowColor(0)
+            it.setWindowColor(Color.TRANSPARENT)
         }
 
         binding!!.closeButton.setOnClickListener {

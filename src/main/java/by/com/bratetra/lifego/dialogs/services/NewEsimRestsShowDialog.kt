@@ -42,7 +42,7 @@ class NewEsimRestsShowDialog: BaseDialogFragment() {
         newDialog.setContentView(binding!!.root)
 
         newDialog.window?.let {
-            it.setWindowColor(0)
+            it.setWindowColor(Color.TRANSPARENT)
         }
 
         binding!!.closeButton.setOnClickListener {

@@ -111,7 +111,7 @@ class ReferralDialog : DialogFragment() {
         }
         binding = ItemDetailBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding!!.root)
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding!!.iconStart.setOnClickListener { dismissOnButtonClick(dialog, it) }
         // When the arguments are missing, the reveal starts from the top-left corner (0, 0).
         val centerX = arguments?.getInt("ARG_X") ?: 0
