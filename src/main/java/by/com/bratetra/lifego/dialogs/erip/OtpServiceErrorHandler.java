@@ -21,8 +21,8 @@ public final class OtpServiceErrorHandler implements UnaryFunction {
   }
 
   @Override
-  public final Object invoke(Object o) {
-    Throwable throwable = (Throwable) o;
+  public final Object invoke(Object error) {
+    Throwable throwable = (Throwable) error;
     // Loading stops first on every path.
     this.dialog.setLoading(false);
     if(AppUtils.isHttpErrorWithBody(throwable)) {

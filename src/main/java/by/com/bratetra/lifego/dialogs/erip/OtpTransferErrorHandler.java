@@ -18,8 +18,8 @@ public final class OtpTransferErrorHandler implements UnaryFunction {
   }
 
   @Override
-  public final Object invoke(Object o) {
-    Throwable throwable = (Throwable) o;
+  public final Object invoke(Object error) {
+    Throwable throwable = (Throwable) error;
     // Loading stops first on every path, before the callback runs.
     this.dialog.setLoading(false);
     // Every branch passes null as the first callback argument and an error text as the second,
