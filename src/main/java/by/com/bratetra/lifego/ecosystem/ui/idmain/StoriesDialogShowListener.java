@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import by.com.bratetra.lifego.ecosystem.models.StoriesMainListItem;
 
 import unnamed.StoriesLayoutBinding;
-import unnamed.PlatformButtonAdapter2;
 
 public final class StoriesDialogShowListener implements DialogInterface.OnShowListener {
    public final StoriesDialog dialog;
@@ -25,7 +24,7 @@ public final class StoriesDialogShowListener implements DialogInterface.OnShowLi
       binding.storyTapArea.setOnTouchListener(storiesDialog.touchHandler);
       // getContext() here is the dialog's wrapped context.
       binding.buttonsRecycler.setLayoutManager(new LinearLayoutManager(storiesDialog.getContext()));
-      binding.buttonsRecycler.setAdapter((PlatformButtonAdapter2) storiesDialog.getButtonsAdapter());
+      binding.buttonsRecycler.setAdapter(storiesDialog.getButtonsAdapter());
 
       // currentItem becomes null when there are no arguments or no "ARG_STORY" entry.
       // showCurrentStory() is still called in that case.
