@@ -6,9 +6,9 @@ public final class PatternAlphaListener implements ValueAnimator.AnimatorUpdateL
     public final LockPatternView.CellState state;
     public final LockPatternView view;
 
-    public PatternAlphaListener(LockPatternView lockPatternView, LockPatternView.CellState cellState) {
-        this.state = cellState;
-        this.view = lockPatternView;
+    public PatternAlphaListener(LockPatternView view, LockPatternView.CellState state) {
+        this.state = state;
+        this.view = view;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener

@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 public final class PatternAnimatorEnd extends AnimatorListenerAdapter {
     public final LockPatternView.CellState state;
 
-    public PatternAnimatorEnd(LockPatternView.CellState cellState) {
-        this.state = cellState;
+    public PatternAnimatorEnd(LockPatternView.CellState state) {
+        this.state = state;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

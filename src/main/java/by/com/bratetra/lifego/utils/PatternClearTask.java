@@ -4,9 +4,9 @@ public final class PatternClearTask implements Runnable {
     public final LockPatternView.CellState state;
     public final LockPatternView view;
 
-    public PatternClearTask(LockPatternView lockPatternView, LockPatternView.CellState cellState) {
-        this.state = cellState;
-        this.view = lockPatternView;
+    public PatternClearTask(LockPatternView view, LockPatternView.CellState state) {
+        this.state = state;
+        this.view = view;
     }
 
     @Override // java.lang.Runnable

@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 public final class RunnableEndListener extends AnimatorListenerAdapter {
     public final Runnable endAction;
 
-    public RunnableEndListener(Runnable runnable) {
-        this.endAction = runnable;
+    public RunnableEndListener(Runnable endAction) {
+        this.endAction = endAction;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
