@@ -94,10 +94,10 @@ public final class ActionCallback2 implements UnaryFunction {
                     }
                     AppUtils.startBlinkAnimation(offFr.binding.llFiltersSkeleton);
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    offFr.binding.llFiltersSkeleton.setVisibility(0);
+                    offFr.binding.llFiltersSkeleton.setVisibility(View.VISIBLE);
                 } else {
                     offFr.binding.llFiltersSkeleton.clearAnimation();
-                    offFr.binding.llFiltersSkeleton.setVisibility(8);
+                    offFr.binding.llFiltersSkeleton.setVisibility(View.GONE);
                     for (Chip chip : chips) {
                         offFr.binding.cgFilters.removeView(chip);
                     }

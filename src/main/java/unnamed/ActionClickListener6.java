@@ -201,13 +201,13 @@ public final class ActionClickListener6 implements View.OnClickListener {
                         throw null;
                     }
                     // 8 is View.GONE, which hides the error text and its hint.
-                    otpBinding14.errorText.setVisibility(8);
+                    otpBinding14.errorText.setVisibility(View.GONE);
                     OtpPassBinding otpBinding15 = activity.binding;
                     if (otpBinding15 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    otpBinding15.errorHint.setVisibility(8);
+                    otpBinding15.errorHint.setVisibility(View.GONE);
                     // The runnable fires after 150 ms. The field is disabled right away, before
                     // the runnable runs.
                     editText.postDelayed(new IndexedRunnable(editText, 1), 150L);

@@ -111,13 +111,13 @@ public final class ActionClickListener9 implements View.OnClickListener {  // th
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        binding1.errorView.setVisibility(8);
+                        binding1.errorView.setVisibility(View.GONE);
                         OtpPassBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
-                            binding2.resendView.setVisibility(8);
+                            binding2.resendView.setVisibility(View.GONE);
                             activity.animateFormVisibility(true);
                             // An empty resendAction value reloads data. Any other value is
                             // submitted as the code.

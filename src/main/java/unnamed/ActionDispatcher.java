@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Html;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -127,11 +128,11 @@ public final class ActionDispatcher implements UnaryFunction {
                     }
                     // 0 and 8 are View.VISIBLE and View.GONE. The two views are always toggled as
                     // a pair so that exactly one of them shows.
-                    tariffDetailsFragment.getBinding().rvConditions.setVisibility(0);
-                    tariffDetailsFragment.getBinding().emptyView.setVisibility(8);
+                    tariffDetailsFragment.getBinding().rvConditions.setVisibility(View.VISIBLE);
+                    tariffDetailsFragment.getBinding().emptyView.setVisibility(View.GONE);
                 } else {
-                    tariffDetailsFragment.getBinding().rvConditions.setVisibility(8);
-                    tariffDetailsFragment.getBinding().emptyView.setVisibility(0);
+                    tariffDetailsFragment.getBinding().rvConditions.setVisibility(View.GONE);
+                    tariffDetailsFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }

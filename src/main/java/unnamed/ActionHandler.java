@@ -337,7 +337,7 @@ public final class ActionHandler implements UnaryFunction {
                 Throwable error = (Throwable) obj;
                 // 8 is View.GONE. The loading view is hidden before the error is examined, so it
                 // is hidden even if the null check below throws.
-                obligationDialog.binding.loadingView.setVisibility(8);
+                obligationDialog.binding.loadingView.setVisibility(View.GONE);
                 error.getClass();
 
                 // There are three outcomes. An HTTP error with a body and a non-empty parsed

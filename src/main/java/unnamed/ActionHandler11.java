@@ -76,7 +76,7 @@ public final class ActionHandler11 implements UnaryFunction {
             AddEsimDialog dialog = (AddEsimDialog) target;
             EsimResponse res = (EsimResponse) obj;
             // 8 is View.GONE. The progress indicator is hidden before either outcome is shown.
-            dialog.binding.progress.setVisibility(8);
+            dialog.binding.progress.setVisibility(View.GONE);
             // Success needs both the flag and non-null params. A successful response without
             // params is handled like a failure and shows the message instead.
             if (res.getSuccess() && res.getParams() != null) {
@@ -93,7 +93,7 @@ public final class ActionHandler11 implements UnaryFunction {
                   shownDialog.dismiss();
                }
             } else {
-               dialog.binding.resultText.setVisibility(0);
+               dialog.binding.resultText.setVisibility(View.VISIBLE);
                TextView resultText = dialog.binding.resultText;
                String message = res.getMessage();
                // Without a server message the generic unknown-error text is shown.
@@ -149,19 +149,19 @@ public final class ActionHandler11 implements UnaryFunction {
                      // A null or empty server message falls through to the unknown-error text
                      // rather than leaving a blank title.
                      if (message != null && message.length() != 0) {
-                        dialog.binding.titleText.setVisibility(0);
+                        dialog.binding.titleText.setVisibility(View.VISIBLE);
                         dialog.binding.titleText.setText(err.getMessage());
                         return Unit.INSTANCE;
                      }
                   }
 
-                  dialog.binding.titleText.setVisibility(0);
+                  dialog.binding.titleText.setVisibility(View.VISIBLE);
                   dialog.binding.titleText.setText(dialog.getString(R.string.unknown_error));
                   return Unit.INSTANCE;
                }
             }
 
-            dialog.binding.titleText.setVisibility(0);
+            dialog.binding.titleText.setVisibility(View.VISIBLE);
             dialog.binding.titleText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) dialog.getContext(), error));
             return Unit.INSTANCE;
          }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import by.com.bratetra.lifego.dialogs.services.AddServiceDialog;
@@ -100,8 +101,8 @@ public final class ActionHandler4 implements UnaryFunction {
             //     return qj5.a;
             // }
             case 3:
-                visibility = 8;
-                if (arg == null || ((List) arg).isEmpty()) visibility = 0;
+                visibility = View.GONE;
+                if (arg == null || ((List) arg).isEmpty()) visibility = View.VISIBLE;
                 ((FrameLayout) ((EntServicesFragment) target).binding.emptyScreen.rootView).setVisibility(visibility);
                 return Unit.INSTANCE;
             case 4:
@@ -111,8 +112,8 @@ public final class ActionHandler4 implements UnaryFunction {
                 String title = (String) arg;
                 IdMainBinding b = ((IDMainFragment) target).binding;
                 b.ivOffersTitleSkeleton.clearAnimation();
-                b.ivOffersTitleSkeleton.setVisibility(8);
-                b.tvOffersTitle.setVisibility(0);
+                b.ivOffersTitleSkeleton.setVisibility(View.GONE);
+                b.tvOffersTitle.setVisibility(View.VISIBLE);
                 b.tvOffersTitle.setText(title);
                 return Unit.INSTANCE;
             default:

@@ -7,6 +7,7 @@ import by.com.bratetra.lifego.dialogs.fo.InviteFODialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.datastore.core.CorruptionException;
@@ -175,10 +176,10 @@ public final class ActionHandler5 implements UnaryFunction {
                 // GONE) and centres the title. Otherwise the image is shown (0 is VISIBLE), loaded
                 // and made clickable.
                 if (miniImage == null || miniImage.length() == 0) {
-                    balanceUpFragment.binding.image.setVisibility(8);
+                    balanceUpFragment.binding.image.setVisibility(View.GONE);
                     balanceUpFragment.binding.toolbar.setTitleCentered(true);
                 } else {
-                    balanceUpFragment.binding.image.setVisibility(0);
+                    balanceUpFragment.binding.image.setVisibility(View.VISIBLE);
                     AppUtils.loadImageUrlWithTransform(balanceUpFragment.binding.image, miniImage, false);
                     balanceUpFragment.binding.image.setOnClickListener(new IndexedClickListener(balanceUpFragment, 1));
                 }

@@ -49,7 +49,7 @@ public final class ActionHandler8 implements UnaryFunction {
                 ServiceMessage message = (ServiceMessage) arg;
                 DialogRemoveServiceBinding binding = dialog.binding;
                 // 8 is View.GONE; the spinner is hidden before either outcome is handled.
-                binding.progressState.setVisibility(8);
+                binding.progressState.setVisibility(View.GONE);
                 if (message.getSuccess()) {
                     String text = message.getMessage();
                     // A missing success message is shown as empty text rather than passing null

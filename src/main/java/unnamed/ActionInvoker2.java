@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -142,11 +143,11 @@ public final class ActionInvoker2 implements Function1 {
                 if (list.isEmpty()) {
                     FragmentMissionMygiftsBinding currentBinding = missionsGiftsFragment.binding;
                     currentBinding.getClass();
-                    currentBinding.emptyState.container.setVisibility(0);
+                    currentBinding.emptyState.container.setVisibility(View.VISIBLE);
                 } else {
                     FragmentMissionMygiftsBinding currentBinding = missionsGiftsFragment.binding;
                     currentBinding.getClass();
-                    currentBinding.emptyState.container.setVisibility(8);
+                    currentBinding.emptyState.container.setVisibility(View.GONE);
                 }
                 GiftsAdapter giftsAdapter = (GiftsAdapter) missionsGiftsFragment.getAdapter();
                 giftsAdapter.setList(list);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -72,13 +73,13 @@ public final class ActionSupplier3 implements ZeroArgFunction {
                 dialog.binding.qrInfo.setText(dialog.getString(R.string.esim_qr_info_text));
                 Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_bottom_up);
                 dialog.binding.bottomBlock.startAnimation(slideUp);
-                dialog.binding.bottomBlock.setVisibility(0);
+                dialog.binding.bottomBlock.setVisibility(View.VISIBLE);
                 Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_in_left);
                 // Only the side slide is forced to 300 ms. The bottom slide keeps the duration
                 // from its animation resource.
                 slideIn.setDuration(300L);
                 dialog.binding.sideBlock.startAnimation(slideIn);
-                dialog.binding.sideBlock.setVisibility(0);
+                dialog.binding.sideBlock.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
@@ -23,11 +24,11 @@ public final class AddEsimResultHandler implements UnaryFunction {
     public final Object invoke(Object o) {
         ServiceMessage serviceMessage = (ServiceMessage) o;
         AddEsimDialog addEsimDialog = dialog;
-        addEsimDialog.binding.progressView.setVisibility(8);
+        addEsimDialog.binding.progressView.setVisibility(View.GONE);
 
         if (serviceMessage.getSuccess()) {
             if (!showProgress) {
-                addEsimDialog.binding.formLayout.setVisibility(0);
+                addEsimDialog.binding.formLayout.setVisibility(View.VISIBLE);
             }
             Params serviceMessageParams = serviceMessage.getParams();
             Integer timerValue = serviceMessageParams == null ? null : serviceMessageParams.getTimer();
@@ -51,10 +52,10 @@ public final class AddEsimResultHandler implements UnaryFunction {
             addEsimDialog.showResult(msg);
         } else {
             if (!showProgress) {
-                addEsimDialog.binding.formLayout.setVisibility(0);
+                addEsimDialog.binding.formLayout.setVisibility(View.VISIBLE);
             }
 
-            addEsimDialog.binding.errorText.setVisibility(0);
+            addEsimDialog.binding.errorText.setVisibility(View.VISIBLE);
             AddEsimBinding binding = addEsimDialog.binding;
             binding.getClass();
             TextView errorText = binding.errorText;
@@ -69,7 +70,7 @@ public final class AddEsimResultHandler implements UnaryFunction {
             }
 
             errorText.setText(msg);
-            addEsimDialog.binding.actionButton.setVisibility(8);
+            addEsimDialog.binding.actionButton.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

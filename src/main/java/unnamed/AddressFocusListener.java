@@ -19,12 +19,12 @@ public final class AddressFocusListener implements View.OnFocusChangeListener {
         // The address hint stays hidden only when unfocused and no valid address is chosen
         if (!hasFocus) {
             if (!Boolean.TRUE.equals(inputFragment.getViewModel().getAddressValid().getValue())) {
-                visibility = 8;
+                visibility = View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         addressBinding.tvAddressInfo.setVisibility(visibility);
         // On focus the cursor moves to the start of the input field, then postDelayedLayout runs

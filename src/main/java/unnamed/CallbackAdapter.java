@@ -12,6 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
@@ -88,7 +89,7 @@ public final class CallbackAdapter implements Function1 {
                     DialogAutopayBinding dialogAutopayBinding = autopayDialog.binding;
                     // 0 is View.VISIBLE. On failure the dialog stays open and shows the server
                     // message.
-                    dialogAutopayBinding.errorText.setVisibility(0);
+                    dialogAutopayBinding.errorText.setVisibility(View.VISIBLE);
                     DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
                     dialogAutopayBinding2.errorText.setText(serviceMessage.getMessage());
                 }
@@ -278,7 +279,7 @@ public final class CallbackAdapter implements Function1 {
                 if (smartPayCheckResponse != null) {
                     inviteSmartDialog.setDialogShown(true);
                     DialogAddSmartUserBinding binding1 = inviteSmartDialog.binding;
-                    binding1.infoBlock.setVisibility(0);
+                    binding1.infoBlock.setVisibility(View.VISIBLE);
                     DialogAddSmartUserBinding binding2 = inviteSmartDialog.binding;
                     binding2.infoBlock.setBackgroundResource(R.drawable.bg_info_text_block);
                     DialogAddSmartUserBinding binding3 = inviteSmartDialog.binding;
@@ -299,7 +300,7 @@ public final class CallbackAdapter implements Function1 {
                     // dialogShown stays false after a failed check.
                     inviteSmartDialog.setDialogShown(false);
                     DialogAddSmartUserBinding binding8 = inviteSmartDialog.binding;
-                    binding8.infoBlock.setVisibility(0);
+                    binding8.infoBlock.setVisibility(View.VISIBLE);
                     DialogAddSmartUserBinding binding9 = inviteSmartDialog.binding;
                     binding9.infoBlock.setBackgroundResource(R.drawable.error_layout_bg_smart);
                     DialogAddSmartUserBinding binding10 = inviteSmartDialog.binding;

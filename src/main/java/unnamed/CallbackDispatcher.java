@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.ecosystem.models.EcoMainService;
@@ -180,7 +181,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     ecoLRMnpOtpBinding14.errorText.setText(errorMessage);
                     EcoLRMnpOtpBinding ecoLRMnpOtpBinding15 = fragment3.getBinding();
                     // 0 is View.VISIBLE.
-                    ecoLRMnpOtpBinding15.errorText.setVisibility(0);
+                    ecoLRMnpOtpBinding15.errorText.setVisibility(View.VISIBLE);
                 } else {
                     // Clearing the text before re-enabling means the user starts a fresh code.
                     ecoLRMnpOtpBinding.otpEdit.setText((CharSequence) null);
@@ -214,7 +215,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     ecoLRMnpOtpBinding29.errorText.setText(errorMessage);
                     EcoLRMnpOtpBinding ecoLRMnpOtpBinding30 = fragment3.getBinding();
                     // 8 is View.GONE. The text set just before is the null message.
-                    ecoLRMnpOtpBinding30.errorText.setVisibility(8);
+                    ecoLRMnpOtpBinding30.errorText.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.Toast;
@@ -101,7 +102,7 @@ public final class CallbackDispatcher10 implements Function1 {
                 ecoLRTariffDetailsFragment.getBinding().getClass();
                 // The image is made visible before the null check, so a null URL leaves it visible
                 // and starts no load.
-                ecoLRTariffDetailsFragment.getBinding().ivHeaderImage.setVisibility(0);
+                ecoLRTariffDetailsFragment.getBinding().ivHeaderImage.setVisibility(View.VISIBLE);
                 if (str != null) {
                     ecoLRTariffDetailsFragment.getBinding().getClass();
                     // Glide request for the URL with the pl_eco_lr_tariff drawable applied, then

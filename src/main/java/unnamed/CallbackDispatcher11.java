@@ -12,6 +12,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import by.com.bratetra.lifego.R;
@@ -165,7 +166,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                     // Every other error shows a message and stops the timer.
                     if (str.equals("OTP_ERROR")) {
                         BalanceTransferBinding balanceTransferBinding3 = balanceTransferDialog.binding;
-                        balanceTransferBinding3.otpError.setVisibility(0);
+                        balanceTransferBinding3.otpError.setVisibility(View.VISIBLE);
                         BalanceTransferBinding balanceTransferBinding4 = balanceTransferDialog.binding;
                         TextView textView = balanceTransferBinding4.otpError;
                         String message = serviceMessage != null ? serviceMessage.getMessage() : null;
@@ -198,9 +199,9 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 ParitetCheckResult paritetCheckResult = (ParitetCheckResult) obj;
                 eripBankFullCheckDialog.setSpinnerVisible(false);
                 DialogEripFullCheckBinding dialogEripFullCheckBinding = eripBankFullCheckDialog.binding;
-                dialogEripFullCheckBinding.receiptCard.setVisibility(0);
+                dialogEripFullCheckBinding.receiptCard.setVisibility(View.VISIBLE);
                 DialogEripFullCheckBinding dialogEripFullCheckBinding2 = eripBankFullCheckDialog.binding;
-                dialogEripFullCheckBinding2.rButton.setVisibility(0);
+                dialogEripFullCheckBinding2.rButton.setVisibility(View.VISIBLE);
                 StringBuilder sb = new StringBuilder();
                 // The receipt is printed only when result is exactly TRUE. A null or false result
                 // shows cant_make_check instead.
@@ -303,9 +304,9 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 InviteBinding inviteBinding = inviteDialog.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE: the content is replaced by the error
                 // layout.
-                inviteBinding.contentLayout.setVisibility(8);
+                inviteBinding.contentLayout.setVisibility(View.GONE);
                 InviteBinding inviteBinding2 = inviteDialog.binding;
-                inviteBinding2.errorLayout.setVisibility(0);
+                inviteBinding2.errorLayout.setVisibility(View.VISIBLE);
                 // HTTP errors show the message from the parsed error body, or unknown_error when
                 // it is missing or empty. Other throwables get the text from CommonUtils.
                 if (AppUtils.isHttpErrorWithBody(th)) {

@@ -95,7 +95,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     AddEsimDialog addEsimDialog = (AddEsimDialog) target;
                     Throwable th = (Throwable) obj;
                     // Hidden before any branch, so the loading view goes away on every error path.
-                    addEsimDialog.binding.loadingView.setVisibility(8);
+                    addEsimDialog.binding.loadingView.setVisibility(View.GONE);
                     // Only errors with a body are parsed as HttpException. Others get the generic
                     // message, which requires the dialog's context to be a BaseActivity.
                     if (addEsimDialog.isHttpError(th)) {
@@ -103,19 +103,19 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                         // A missing or empty server message falls back to the unknown-error text,
                         // even when an error code is present.
                         if (parseErrorBody == null || parseErrorBody.getMessage() == null || parseErrorBody.getMessage().length() == 0) {
-                            addEsimDialog.binding.errorText.setVisibility(0);
+                            addEsimDialog.binding.errorText.setVisibility(View.VISIBLE);
                             addEsimDialog.binding.errorText.setText(addEsimDialog.getString(R.string.unknown_error));
                         } else if (parseErrorBody.getErrCode() != null && Objects.equals(parseErrorBody.getErrCode(), "NEED_MONEY")) {
                             // NEED_MONEY shows the top-up view instead of the inline error text.
-                            addEsimDialog.binding.needMoneyView.setVisibility(0);
-                            addEsimDialog.binding.balanceEnoughView.setVisibility(8);
+                            addEsimDialog.binding.needMoneyView.setVisibility(View.VISIBLE);
+                            addEsimDialog.binding.balanceEnoughView.setVisibility(View.GONE);
                             addEsimDialog.showResult(parseErrorBody.getMessage());
                         } else {
-                            addEsimDialog.binding.errorText.setVisibility(0);
+                            addEsimDialog.binding.errorText.setVisibility(View.VISIBLE);
                             addEsimDialog.binding.errorText.setText(parseErrorBody.getMessage());
                         }
                     } else {
-                        addEsimDialog.binding.errorText.setVisibility(0);
+                        addEsimDialog.binding.errorText.setVisibility(View.VISIBLE);
                         addEsimDialog.binding.errorText.setText(CommonUtils.getErrorMessage((BaseActivity) addEsimDialog.getContext(), th));
                     }
                     return Unit.INSTANCE;
@@ -330,7 +330,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                             lottieAnimationView.playAnimation();
                         } else {
                             LottieAnimationView lottieAnimationView2 = ponyNewFragment.binding.animationView;
-                            lottieAnimationView2.setVisibility(0);
+                            lottieAnimationView2.setVisibility(View.VISIBLE);
                             lottieAnimationView2.addAnimatorListener(new PrizeAnimatorListener3(ponyNewFragment, ponyPrize, lottieAnimationView2));
                             lottieAnimationView2.playAnimation();
                         }

@@ -323,7 +323,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 ObligationDialogBinding obligationDialogBinding = partObligationDialog.binding;
                 obligationDialogBinding.getClass();
                 // The progress view is hidden for both outcomes before the result is shown.
-                obligationDialogBinding.progressState.setVisibility(8);
+                obligationDialogBinding.progressState.setVisibility(View.GONE);
                 if (serviceMessage.getSuccess()) {
                     String message = serviceMessage.getMessage();
                     if (message != null) {
@@ -356,10 +356,10 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                     textView.setText(message2);
                     ObligationDialogBinding obligationDialogBinding5 = partObligationDialog.binding;
                     obligationDialogBinding5.getClass();
-                    obligationDialogBinding5.info.setVisibility(0);
+                    obligationDialogBinding5.info.setVisibility(View.VISIBLE);
                     ObligationDialogBinding obligationDialogBinding6 = partObligationDialog.binding;
                     obligationDialogBinding6.getClass();
-                    obligationDialogBinding6.goButton.setVisibility(8);
+                    obligationDialogBinding6.goButton.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -102,7 +103,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
         // null. The same pattern is repeated before every binding access below.
         binding.getClass();
         // 8 is View.GONE and 0 is View.VISIBLE throughout this method.
-        binding.loaderView.setVisibility(8);
+        binding.loaderView.setVisibility(View.GONE);
         AddServiceData serviceData = (AddServiceData) goBlock.getContent();
 
         // A block without content only hides the loader.
@@ -141,11 +142,11 @@ public final class CallbackDispatcher7 implements UnaryFunction {
           if (subTitle == null || subTitle.length() == 0) {
             binding = buyGameDialog.binding;
             binding.getClass();
-            binding.subtitleText.setVisibility(8);
+            binding.subtitleText.setVisibility(View.GONE);
           } else {
             binding = buyGameDialog.binding;
             binding.getClass();
-            binding.subtitleText.setVisibility(0);
+            binding.subtitleText.setVisibility(View.VISIBLE);
 
             binding = buyGameDialog.binding;
             binding.getClass();
@@ -253,11 +254,11 @@ public final class CallbackDispatcher7 implements UnaryFunction {
           binding = buyGameDialog.binding;
           binding.getClass();
           // The receipt option is hidden and unchecked every time data arrives.
-          binding.receiptCheckBox.setVisibility(8);
+          binding.receiptCheckBox.setVisibility(View.GONE);
 
           binding = buyGameDialog.binding;
           binding.getClass();
-          binding.receiptEmailLayout.setVisibility(8);
+          binding.receiptEmailLayout.setVisibility(View.GONE);
 
           binding = buyGameDialog.binding;
           binding.getClass();
@@ -316,7 +317,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
           binding = buyGameDialog.binding;
           binding.getClass();
-          binding.bottomPanel.setVisibility(0);
+          binding.bottomPanel.setVisibility(View.VISIBLE);
 
           Animation animation1 = AnimationUtils.loadAnimation(buyGameDialog.getContext(), R.anim.slide_in_left);
           // The content animation is forced to 300 ms, whatever the resource defines.
@@ -328,7 +329,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
           binding = buyGameDialog.binding;
           binding.getClass();
-          binding.contentLayout.setVisibility(0);
+          binding.contentLayout.setVisibility(View.VISIBLE);
         } else {
           // On failure, the callback receives false and the message (or the fallback text). The
           // dialog is dismissed even when there is no callback.
@@ -397,7 +398,7 @@ public final class CallbackDispatcher7 implements UnaryFunction {
 
         DialogObligationFullBinding binding = fullObligationDialog.binding;
         binding.getClass();
-        binding.loaderView.setVisibility(8);
+        binding.loaderView.setVisibility(View.GONE);
 
         // Fallback order: first the message parsed from the HTTP error body, then unknown_error if
         // the body is present but yields no message, then CommonUtils for other errors or an HTTP

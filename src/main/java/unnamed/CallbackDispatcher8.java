@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -49,9 +50,9 @@ public final class CallbackDispatcher8 implements UnaryFunction {
             case 1:
                 DeleteAccountOTPDialog deleteAccountOTPDialog = (DeleteAccountOTPDialog) this.target;
                 ResetEntity resetEntity = (ResetEntity) obj;
-                deleteAccountOTPDialog.binding.progress.setVisibility(8);
+                deleteAccountOTPDialog.binding.progress.setVisibility(View.GONE);
                 if (resetEntity.getResult()) {
-                    deleteAccountOTPDialog.binding.errorText.setVisibility(8);
+                    deleteAccountOTPDialog.binding.errorText.setVisibility(View.GONE);
                     deleteAccountOTPDialog.isResendAllowed = false;
                     deleteAccountOTPDialog.binding.codeInput.setText("");
                     deleteAccountOTPDialog.binding.codeInput.setEnabled(true);
@@ -61,10 +62,10 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 } else {
                     String message = resetEntity.getMessage();
                     if (message != null) {
-                        deleteAccountOTPDialog.binding.errorText.setVisibility(0);
+                        deleteAccountOTPDialog.binding.errorText.setVisibility(View.VISIBLE);
                         deleteAccountOTPDialog.binding.errorText.setText(resetEntity.getMessage());
                     } else {
-                        deleteAccountOTPDialog.binding.errorText.setVisibility(0);
+                        deleteAccountOTPDialog.binding.errorText.setVisibility(View.VISIBLE);
                         deleteAccountOTPDialog.binding.errorText.setText(deleteAccountOTPDialog.getString(R.string.unknown_error));
                     }
                 }
@@ -84,7 +85,7 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                     if (timerState != null) {
                         timerState.onTick = new FragmentActionHandler(paymentFragment, 0);
                         timerState.onFinish = new ViewAction(paymentFragment, 0);
-                        paymentFragment.binding.timerText.setVisibility(0);
+                        paymentFragment.binding.timerText.setVisibility(View.VISIBLE);
                         timerState.startCountdown(intValue2);
                     }
                 }
@@ -201,16 +202,16 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 Object secondValue = pair.getSecond();
                 CharSequence charSequence = (CharSequence) firstValue;
                 if (charSequence == null || charSequence.length() == 0) {
-                    smartPayFragment.binding.titleText.setVisibility(8);
+                    smartPayFragment.binding.titleText.setVisibility(View.GONE);
                 } else {
-                    smartPayFragment.binding.titleText.setVisibility(0);
+                    smartPayFragment.binding.titleText.setVisibility(View.VISIBLE);
                     smartPayFragment.binding.titleText.setText((CharSequence) pair.getFirst());
                 }
                 CharSequence charSequence2 = (CharSequence) secondValue;
                 if (charSequence2 == null || charSequence2.length() == 0) {
-                    smartPayFragment.binding.descriptionText.setVisibility(8);
+                    smartPayFragment.binding.descriptionText.setVisibility(View.GONE);
                 } else {
-                    smartPayFragment.binding.descriptionText.setVisibility(0);
+                    smartPayFragment.binding.descriptionText.setVisibility(View.VISIBLE);
                     smartPayFragment.binding.descriptionText.setText(charSequence2);
                 }
                 return Unit.INSTANCE;

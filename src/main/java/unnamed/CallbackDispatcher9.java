@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
@@ -166,7 +167,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                         throw null;
                     }
                     // Visibility 0 is View.VISIBLE.
-                    badgeBinding.unreadBadge.setVisibility(0);
+                    badgeBinding.unreadBadge.setVisibility(View.VISIBLE);
                     BaseNotiListBinding countBinding = hubFragment.binding;
                     if (countBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -195,7 +196,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                     }
                     // 4 is View.INVISIBLE, so the badge keeps its space. The button is dimmed to
                     // half opacity and loses its listener.
-                    hiddenBadgeBinding.unreadBadge.setVisibility(4);
+                    hiddenBadgeBinding.unreadBadge.setVisibility(View.INVISIBLE);
                     BaseNotiListBinding dimBinding = hubFragment.binding;
                     if (dimBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -269,13 +270,13 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hideListBinding.filtersContainer.setVisibility(8);
+                    hideListBinding.filtersContainer.setVisibility(View.GONE);
                     BaseNotiListBinding showEmptyBinding = hubFragment.binding;
                     if (showEmptyBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    showEmptyBinding.emptyView.setVisibility(0);
+                    showEmptyBinding.emptyView.setVisibility(View.VISIBLE);
                     Dialog dialog = hubFragment.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -286,13 +287,13 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    showListBinding.filtersContainer.setVisibility(0);
+                    showListBinding.filtersContainer.setVisibility(View.VISIBLE);
                     BaseNotiListBinding hideEmptyBinding = hubFragment.binding;
                     if (hideEmptyBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hideEmptyBinding.emptyView.setVisibility(8);
+                    hideEmptyBinding.emptyView.setVisibility(View.GONE);
                     Dialog dialog = hubFragment.loadingDialog;
                     if (dialog != null) {
                         dialog.dismiss();

@@ -67,7 +67,7 @@ public final class CallbackInvoker implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         // 8 is View.GONE. Cases 3 and 5 fall back to it when their block should be hidden.
-        int visibility = 8;
+        int visibility = View.GONE;
         switch (this.kind) {
             // Handles a failed eSIM add. Progress is hidden first. Every path reports failure as
             // (FALSE, null, message) to resultCallback, if one is set, and then dismisses the

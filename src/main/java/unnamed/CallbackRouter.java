@@ -170,7 +170,7 @@ public final class CallbackRouter implements UnaryFunction {
                 ShareDialog shareDialog = (ShareDialog) this.target;
                 Throwable error = (Throwable) p0;
                 // The progress indicator is hidden first, whichever error path follows.
-                shareDialog.binding.progress.setVisibility(8);
+                shareDialog.binding.progress.setVisibility(View.GONE);
                 if (app.res.ViewExtensionsKtKt.isHttpError(error)) {
                     // Prefer the server's message, fall back to a generic one
                     ServiceMessage errorMessage = AppUtils.parseErrorBody((HttpException) error, ServiceMessage.class);

@@ -53,7 +53,7 @@ public final class ClickActionListener8 implements View.OnClickListener {
                     if (balanceTransferBinding.messageView.getVisibility() == 0) {
                         BalanceTransferBinding balanceTransferBinding2 = balanceTransferDialog.binding;
                         balanceTransferBinding2.getClass();
-                        balanceTransferBinding2.messageView.setVisibility(8);
+                        balanceTransferBinding2.messageView.setVisibility(View.GONE);
                     }
                 } else {
                     bottomSheetDialog.dismiss();

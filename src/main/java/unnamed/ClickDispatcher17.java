@@ -131,7 +131,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
             case 8: {
                 TransferDialog transferDialog = (TransferDialog)object;
                 // The progress bar is shown before the request is built. 0 is View.VISIBLE.
-                transferDialog.binding.progressState.setVisibility(0);
+                transferDialog.binding.progressState.setVisibility(View.VISIBLE);
                 LifeGoApi transferCallback = transferDialog.transferRepository;
                 // Throws if transferRepository was never set.
                 if (transferCallback == null) {

@@ -42,9 +42,9 @@ public final class ClickDispatcher18 implements View.OnClickListener {
                     // cleared.
                     functionDispatcher.invoke(3);
                 }
-                filterDialog.binding.inFilterValue.setVisibility(8);
-                filterDialog.binding.inFilterValueBottom.setVisibility(8);
-                filterDialog.binding.removeButton.setVisibility(8);
+                filterDialog.binding.inFilterValue.setVisibility(View.GONE);
+                filterDialog.binding.inFilterValueBottom.setVisibility(View.GONE);
+                filterDialog.binding.removeButton.setVisibility(View.GONE);
                 filterDialog.binding.inFilterValue.setText("");
                 return;
             case 1:

@@ -89,7 +89,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // getClass() works as a null check. It throws NullPointerException if the binding
                 // has been cleared.
                 paritetOtpBinding.getClass();
-                paritetOtpBinding.timerLabel.setVisibility(8);
+                paritetOtpBinding.timerLabel.setVisibility(View.GONE);
                 FragmentActivity activity2 = paritetOTPFragment.getActivity();
                 // The progress dialog is only created when there is an activity, and that activity
                 // must be a BaseActivity or the cast fails.
@@ -104,7 +104,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 FragmentParitetOtpBinding paritetOtpBinding3 = paritetOTPFragment.binding;
                 paritetOtpBinding3.getClass();
-                paritetOtpBinding3.resendButton.setVisibility(8);
+                paritetOtpBinding3.resendButton.setVisibility(View.GONE);
                 ParitetOTPViewModel paritetOtpViewModel = paritetOTPFragment.getViewModel();
                 OtpResendCallback function1Callback = new OtpResendCallback(paritetOTPFragment, 10);
                 paritetOtpViewModel.getClass();

@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
         BuyGameDialog buyGameDialog = (BuyGameDialog) this.owner;
         BuyGameDialogBinding buyGameDialogBinding = buyGameDialog.binding;
         buyGameDialogBinding.getClass();
-        buyGameDialogBinding.statusView.setVisibility(8);
+        buyGameDialogBinding.statusView.setVisibility(View.GONE);
         GameActivationHandler gameActivationHandler = buyGameDialog.resultCallback;
         if (gameActivationHandler != null) {
           gameActivationHandler.invoke(Boolean.TRUE, "", Boolean.FALSE);

@@ -43,7 +43,7 @@ public final class ClickHandler17 implements View.OnClickListener {
             CheckPassDialog checkPassDialog = (CheckPassDialog) this.target;
             FragmentLayoutBinding3 fragmentLayoutBinding3 = checkPassDialog.binding;
             fragmentLayoutBinding3.getClass();
-            ((FrameLayout) fragmentLayoutBinding3.contentLayout).setVisibility(0);
+            ((FrameLayout) fragmentLayoutBinding3.contentLayout).setVisibility(View.VISIBLE);
             MainViewModel mainViewModel = checkPassDialog.getViewModel();
             FragmentLayoutBinding3 fragmentLayoutBinding32 = checkPassDialog.binding;
             fragmentLayoutBinding32.getClass();

@@ -68,7 +68,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     dialog.dismiss();
                 } else {
                     // 0 is View.VISIBLE. The error text stays visible until the dialog goes away.
-                    dialog.binding.errorText.setVisibility(0);
+                    dialog.binding.errorText.setVisibility(View.VISIBLE);
                     dialog.binding.errorText.setText(dialog.getString(R.string.wrongEmail));
                 }
                 return;

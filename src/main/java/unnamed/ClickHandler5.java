@@ -34,12 +34,12 @@ public final class ClickHandler5 implements View.OnClickListener {
                 // The model's open flag decides the toggle. 8 is GONE with the arrow at 0 degrees,
                 // and 0 is VISIBLE with the arrow turned 180.
                 if (cWAccount.getOpen()) {
-                    binding.recommendList.setVisibility(8);
+                    binding.recommendList.setVisibility(View.GONE);
                     binding.more.setRotation(0.0f);
                     cWAccount.setOpen(false);
                     return;
                 }
-                binding.recommendList.setVisibility(0);
+                binding.recommendList.setVisibility(View.VISIBLE);
                 binding.more.setRotation(180.0f);
                 cWAccount.setOpen(true);
                 return;

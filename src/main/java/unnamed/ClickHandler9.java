@@ -37,14 +37,14 @@ public final class ClickHandler9 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) this.target;
-                balanceTransferDialog.binding.errorView.setVisibility(8);
+                balanceTransferDialog.binding.errorView.setVisibility(View.GONE);
                 balanceTransferDialog.setProgressVisible(true);
                 balanceTransferDialog.binding.errorText.setText("");
                 CountDownTimer countDownTimer = balanceTransferDialog.timer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                balanceTransferDialog.binding.timerView.setVisibility(8);
+                balanceTransferDialog.binding.timerView.setVisibility(View.GONE);
                 balanceTransferDialog.showMessage(null);
                 String strStripPhoneFormatting = AppUtils.stripPhoneFormatting(String.valueOf(balanceTransferDialog.binding.phoneInput.getText()));
                 balanceTransferDialog.submitTransfer(strStripPhoneFormatting, StringFunctionsKt.replaceAllOccurrences(String.valueOf(balanceTransferDialog.binding.amountInput.getText()), ",", "."));

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -87,11 +88,11 @@ public final class ClickListener2 implements Function1 {
                 // 0 is View.VISIBLE and 8 is View.GONE. A null or empty text hides the block
                 // instead of leaving a blank gap.
                 if(response.getText() != null && response.getText().length() != 0) {
-                    autopayDialog.binding.textInfo.setVisibility(0);
+                    autopayDialog.binding.textInfo.setVisibility(View.VISIBLE);
                     autopayDialog.binding.textInfo.setText(Html.fromHtml(response.getText()));
                 }
                 else {
-                    autopayDialog.binding.textInfo.setVisibility(8);
+                    autopayDialog.binding.textInfo.setVisibility(View.GONE);
                 }
 
                 // Only SUCCESS fills the form. FAIL and UNEXPECTED_ERROR lock the amount and show
@@ -100,7 +101,7 @@ public final class ClickListener2 implements Function1 {
                 switch(response.getStatus()) {
                     case SUCCESS: {
                         if(response.getMessage() != null && response.getMessage().length() > 0) {
-                            autopayDialog.binding.textMessage.setVisibility(0);
+                            autopayDialog.binding.textMessage.setVisibility(View.VISIBLE);
                             autopayDialog.binding.textMessage.setText(response.getMessage());
                         }
 
@@ -126,11 +127,11 @@ public final class ClickListener2 implements Function1 {
                         autopayDialog.binding.editEmail.setEnabled(false);
                         autopayDialog.binding.editPayDay.setText(String.valueOf(response.getPayDay()));
                         autopayDialog.binding.checkThisMonth.setChecked(Intrinsics.areEqual(response.getApplyInThisMonth(), Boolean.TRUE));
-                        autopayDialog.binding.layoutHeader.setVisibility(8);
+                        autopayDialog.binding.layoutHeader.setVisibility(View.GONE);
                         autopayDialog.binding.buttonSubmit.setText(autopayDialog.getString(R.string.save));
-                        autopayDialog.binding.textInfo.setVisibility(8);
-                        autopayDialog.binding.layoutEdit.setVisibility(0);
-                        autopayDialog.binding.layoutNew.setVisibility(8);
+                        autopayDialog.binding.textInfo.setVisibility(View.GONE);
+                        autopayDialog.binding.layoutEdit.setVisibility(View.VISIBLE);
+                        autopayDialog.binding.layoutNew.setVisibility(View.GONE);
                         autopayDialog.binding.textTitle.setText(autopayDialog.getString(R.string.autopayment_edit));
                         autopayDialog.binding.buttonSubmit.setTextColor(ContextCompat.getColor(autopayDialog.requireContext(), android.R.color.white));
                         break;
@@ -138,7 +139,7 @@ public final class ClickListener2 implements Function1 {
                     case FAIL: {
                         autopayDialog.binding.editAmount.setEnabled(false);
                         if(response.getMessage() != null && response.getMessage().length() > 0) {
-                            autopayDialog.binding.textMessage.setVisibility(0);
+                            autopayDialog.binding.textMessage.setVisibility(View.VISIBLE);
                             autopayDialog.binding.textMessage.setText(response.getMessage());
                         }
 
@@ -147,7 +148,7 @@ public final class ClickListener2 implements Function1 {
                     case UNEXPECTED_ERROR: {
                         autopayDialog.binding.editAmount.setEnabled(false);
                         if(response.getMessage() != null && response.getMessage().length() > 0) {
-                            autopayDialog.binding.textMessage.setVisibility(0);
+                            autopayDialog.binding.textMessage.setVisibility(View.VISIBLE);
                             autopayDialog.binding.textMessage.setText(response.getMessage());
                         }
 
@@ -172,7 +173,7 @@ public final class ClickListener2 implements Function1 {
                 // the dialog closes if it is still attached.
                 DeleteServiceDialog dialog = (DeleteServiceDialog) this.target;
                 Throwable throwable = (Throwable) object;
-                dialog.binding.progressState.setVisibility(8);
+                dialog.binding.progressState.setVisibility(View.GONE);
                 // HTTP errors try to read a ServiceMessage from the body. A missing or empty
                 // message falls back to the unknown_error string.
                 if(ViewExtensionsKtKt.isHttpError(throwable)) {

@@ -43,9 +43,9 @@ public final class ConsentDialogShowListener implements DialogInterface.OnShowLi
                 description.setText(Html.fromHtml(agreementLossDescription == null ? "" : agreementLossDescription));
                 dialog.binding.description.setMovementMethod(LinkMovementMethod.getInstance());
                 // 8 is View.GONE, so the extra blocks are hidden for this case.
-                dialog.binding.extraTitle.setVisibility(8);
-                dialog.binding.extraText.setVisibility(8);
-                dialog.binding.extraInfo.setVisibility(8);
+                dialog.binding.extraTitle.setVisibility(View.GONE);
+                dialog.binding.extraText.setVisibility(View.GONE);
+                dialog.binding.extraInfo.setVisibility(View.GONE);
                 dialog.binding.title.setText(dialog.getString(R.string.withdrawal_of_consent));
                 dialog.binding.cancelButton.setText(dialog.getString(R.string.dialog_button_cancel));
                 dialog.binding.cancelButton.setOnClickListener(new ConsentCancelClickListener(dialog, 1));

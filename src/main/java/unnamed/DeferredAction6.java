@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -67,7 +68,7 @@ public final class DeferredAction6 implements Runnable {
                     adapter.notifyDataSetChanged();
                     BaseNotiListBinding hubBinding = notificationsHubFragment.binding;
                     if (hubBinding != null) {
-                        hubBinding.stateView.setVisibility(8);
+                        hubBinding.stateView.setVisibility(View.GONE);
                         notificationsHubFragment.getViewModel22().reload();
                         return;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.app.Dialog;
+import android.view.View;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.services.DeleteServiceDialog;
@@ -47,7 +48,7 @@ public final class DeleteServiceHandler
                 DialogRemoveServiceBinding binding = deleteServiceDialog.binding;
                 binding.getClass();
                 // Progress is hidden on both the success and the failure path.
-                binding.progressState.setVisibility(8);
+                binding.progressState.setVisibility(View.GONE);
                 if (servicesMessage2.getSuccess()) {
                     // On success a missing message becomes an empty string.
                     String str = servicesMessage2.getMessage();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.credentials.CreatePublicKeyCredentialRequest;
@@ -165,7 +166,7 @@ public final class DemoGameClickListener implements UnaryFunction {
                     // unknown_error when there is none.
                     if (result1 != null && !result1.getSuccess()) {
                         DialogBinding2 binding = dialog.binding;
-                        binding.pinInfo.setVisibility(0);
+                        binding.pinInfo.setVisibility(View.VISIBLE);
                         DialogBinding2 binding1 = dialog.binding;
                         TextView errorText = binding1.pinInfo;
                         String message = check.getResult().getMessage();

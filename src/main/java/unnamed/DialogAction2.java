@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
@@ -47,12 +48,12 @@ public final class DialogAction2 implements ZeroArgFunction {
                 Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(),
                         by.com.bratetra.lifego.R.anim.slide_bottom_up);
                 dialog.binding.dialogContent.startAnimation(slideUp);
-                dialog.binding.dialogContent.setVisibility(0);
+                dialog.binding.dialogContent.setVisibility(View.VISIBLE);
                 Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(),
                         by.com.bratetra.lifego.R.anim.slide_in_left);
                 slideIn.setDuration(300L);
                 dialog.binding.back.startAnimation(slideIn);
-                dialog.binding.back.setVisibility(0);
+                dialog.binding.back.setVisibility(View.VISIBLE);
                 // If the lazy notification is null, the panels still animate in but no text or
                 // button is set.
                 NotiDataObject notification = (NotiDataObject) dialog.lazyState.getValue();
@@ -70,10 +71,10 @@ public final class DialogAction2 implements ZeroArgFunction {
                     // The picture is shown only when the payload has an image; otherwise it is set
                     // to GONE (8).
                     if (image != null) {
-                        binding.activeItem.setVisibility(0);
+                        binding.activeItem.setVisibility(View.VISIBLE);
                         AppUtils.loadImageUrlWithTransform(dialog.binding.activeItem, notification.getData().getImage(), false);
                     } else {
-                        binding.activeItem.setVisibility(8);
+                        binding.activeItem.setVisibility(View.GONE);
                     }
                     PushContent urlData = notification.getData();
                     if ((urlData != null ? urlData.getNotificationUrl() : null) == null) {
@@ -90,14 +91,14 @@ public final class DialogAction2 implements ZeroArgFunction {
                         }
                     }
                     // Reached when a URL exists or the type can be opened in the app.
-                    dialog.binding.whiteButton.setVisibility(0);
+                    dialog.binding.whiteButton.setVisibility(View.VISIBLE);
                     dialog.binding.blueButton.setText(dialog.getString(by.com.bratetra.lifego.R.string.go_to));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 TransferDialog dialog = (TransferDialog) target;
-                dialog.binding.progressState.setVisibility(0);
+                dialog.binding.progressState.setVisibility(View.VISIBLE);
                 LifeGoApi api = dialog.transferRepository;
                 // api must be set before this runs; otherwise an uninitialized-property error is
                 // thrown.

@@ -81,7 +81,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                             OplatiRequrest oplatiRequrest = new OplatiRequrest("OPLATI_LIFEGO", amount != null ? amount.floatValue() : 0.0f, "WEB_MOB", oplatiDialog.pendingCode);
                             View root = oplatiDialog.binding.getRoot();
                             AppUtils.hideKeyboard(root);
-                            oplatiDialog.binding.errorMessage.setVisibility(8);
+                            oplatiDialog.binding.errorMessage.setVisibility(View.GONE);
                             oplatiDialog.setProgressVisible(true);
                             LifeGoApi apiService = oplatiDialog.api;
                             if (apiService != null) {
@@ -105,7 +105,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
                 if (oplatiDialog.binding.phoneBlock.getVisibility() == 8) {
                     // 0 is View.VISIBLE.
-                    oplatiDialog.binding.phoneBlock.setVisibility(0);
+                    oplatiDialog.binding.phoneBlock.setVisibility(View.VISIBLE);
                     oplatiDialog.binding.hintText.setTextColor(ContextCompat.getColor(oplatiDialog.requireContext(), R.color.colorThreeTransparentWhite));
                     return;
                 }

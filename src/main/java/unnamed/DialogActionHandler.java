@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
@@ -139,7 +140,7 @@ public final class DialogActionHandler implements UnaryFunction {
             case 7:
                 ReferralTransferDialog transferDialog = (ReferralTransferDialog) this.target;
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
-                transferDialog.getBinding().progressView.setVisibility(8);
+                transferDialog.getBinding().progressView.setVisibility(View.GONE);
                 // The form fades out over 500 ms. The result view fades in over 500 ms, starting
                 // 350 ms later, so the two overlap from 350 to 500 ms. Missing coins are shown as
                 // 0.
@@ -167,8 +168,8 @@ public final class DialogActionHandler implements UnaryFunction {
                         errorMessage = transferDialog.getString(R.string.unknown_error);
                     }
                     errorText.setText(errorMessage);
-                    transferDialog.getBinding().errorText.setVisibility(0);
-                    transferDialog.getBinding().actionButton.setVisibility(8);
+                    transferDialog.getBinding().errorText.setVisibility(View.VISIBLE);
+                    transferDialog.getBinding().actionButton.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             default:

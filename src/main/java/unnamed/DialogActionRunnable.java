@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.lifecycle.ViewModelKt;
@@ -59,7 +60,7 @@ public final class DialogActionRunnable implements Runnable {
                     // and nothing happens.
                     if (sb3.length() == 6) {
                         DialogDeleteAccountOtpBinding binding7 = deleteAccountOTPDialog.binding;
-                        binding7.infoBlock.setVisibility(0);
+                        binding7.infoBlock.setVisibility(View.VISIBLE);
                         DialogDeleteAccountOtpBinding binding8 = deleteAccountOTPDialog.binding;
                         AppUtils.hideKeyboard(binding8.codeInput);
                         // Set before the check is launched, so it holds even while the request is

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity;
 import by.com.bratetra.lifego.dialogs.finances.payment.BalanceTransferDialog;
@@ -76,7 +77,7 @@ public final class DialogCallback2 implements UnaryFunction {
                 final Throwable obj = (Throwable)o;
                 final BuyGameDialogBinding binding = buyGameDialog.binding;
                 // The progress view is set to GONE (8) before any outcome is handled.
-                binding.progress.setVisibility(8);
+                binding.progress.setVisibility(View.GONE);
                 // Every path below reports FALSE with a message to resultCallback, if one is set,
                 // and then dismisses the dialog.
                 if (obj instanceof HttpException) {

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import by.com.bratetra.lifego.R;
@@ -86,7 +87,7 @@ public final class DialogResultHandler implements UnaryFunction {
                                 throw null;
                             }
                             // 0 is View.VISIBLE.
-                            dialogAutopayBinding.errorText.setVisibility(0);
+                            dialogAutopayBinding.errorText.setVisibility(View.VISIBLE);
                             DialogAutopayBinding dialogAutopayBinding2 = autopayDialog.binding;
                             if (dialogAutopayBinding2 == null) {
                                 throw null;
@@ -100,7 +101,7 @@ public final class DialogResultHandler implements UnaryFunction {
                             if (dialogAutopayBinding3 == null) {
                                 throw null;
                             }
-                            dialogAutopayBinding3.errorText.setVisibility(0);
+                            dialogAutopayBinding3.errorText.setVisibility(View.VISIBLE);
                             DialogAutopayBinding dialogAutopayBinding4 = autopayDialog.binding;
                             if (dialogAutopayBinding4 == null) {
                                 throw null;
@@ -144,7 +145,7 @@ public final class DialogResultHandler implements UnaryFunction {
                             if (dialogAutopayBinding7 == null) {
                                 throw null;
                             }
-                            dialogAutopayBinding7.errorText.setVisibility(0);
+                            dialogAutopayBinding7.errorText.setVisibility(View.VISIBLE);
                             DialogAutopayBinding dialogAutopayBinding8 = autopayDialog.binding;
                             if (dialogAutopayBinding8 == null) {
                                 throw null;

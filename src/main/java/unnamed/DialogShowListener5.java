@@ -116,7 +116,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
 
                      mainBinding = errorDialog.binding;
                      if (mainBinding != null) {
-                        mainBinding.mainButton.setVisibility(0);
+                        mainBinding.mainButton.setVisibility(View.VISIBLE);
                      }
                   }
                }
@@ -137,7 +137,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
 
                      secondaryBinding = errorDialog.binding;
                      if (secondaryBinding != null) {
-                        secondaryBinding.secondaryButton.setVisibility(0);
+                        secondaryBinding.secondaryButton.setVisibility(View.VISIBLE);
                      }
                   }
                }
@@ -158,7 +158,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
 
                      extraBinding = errorDialog.binding;
                      if (extraBinding != null) {
-                        extraBinding.extraButton.setVisibility(0);
+                        extraBinding.extraButton.setVisibility(View.VISIBLE);
                      }
                   }
                }

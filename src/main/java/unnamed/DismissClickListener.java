@@ -61,8 +61,8 @@ public final class DismissClickListener implements View.OnClickListener {
             TransactionTypeFilterDialog transactionTypeFilterDialog = (TransactionTypeFilterDialog) this.fragment;
             AppCompatDialog dialog2 = this.dialog;
             FilterBinding filterBinding = transactionTypeFilterDialog.binding;
-            filterBinding.debitView.setVisibility(0);
-            filterBinding.creditView.setVisibility(8);
+            filterBinding.debitView.setVisibility(View.VISIBLE);
+            filterBinding.creditView.setVisibility(View.GONE);
             ResultHandler2 resultHandler2 = transactionTypeFilterDialog.helper;
             if (resultHandler2 != null) {
                resultHandler2.invoke("DEBIT");

@@ -167,7 +167,7 @@ public final class DispatchCallback implements UnaryFunction {
                 PartObligationDialog dialog = (PartObligationDialog) target;
                 ObligationDialogData data = (ObligationDialogData) argument;
                 // 8 is View.GONE and 0 is View.VISIBLE throughout this branch.
-                dialog.binding.progressState.setVisibility(8);
+                dialog.binding.progressState.setVisibility(View.GONE);
                 String obligationName = data.getObligationName();
                 // A null or empty obligation name is the failure case handled in the else branch.
                 if (obligationName != null && obligationName.length() != 0) {
@@ -260,21 +260,21 @@ public final class DispatchCallback implements UnaryFunction {
                         }
                         String warning = date.getWarning();
                         if (warning != null && warning.length() != 0) {
-                            warningText.setVisibility(0);
+                            warningText.setVisibility(View.VISIBLE);
                             warningText.setText(date.getWarning());
                         } else {
-                            warningText.setVisibility(8);
+                            warningText.setVisibility(View.GONE);
                         }
                         String buttonDept = date.getButtonDept();
                         View btnPay = binding.btnPay;
                         // Exactly one of the two pay buttons is visible. payButton gets its text
                         // only when buttonDept is null.
                         if (buttonDept != null) {
-                            btnPay.setVisibility(0);
-                            payButton.setVisibility(8);
+                            btnPay.setVisibility(View.VISIBLE);
+                            payButton.setVisibility(View.GONE);
                         } else {
-                            btnPay.setVisibility(8);
-                            payButton.setVisibility(0);
+                            btnPay.setVisibility(View.GONE);
+                            payButton.setVisibility(View.VISIBLE);
                             payButton.setText(date.getButtonPay());
                         }
                     }
@@ -284,13 +284,13 @@ public final class DispatchCallback implements UnaryFunction {
                         Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(),
                                 by.com.bratetra.lifego.R.anim.slide_bottom_up);
                         dialog.binding.contentContainer.startAnimation(slideUp);
-                        dialog.binding.contentContainer.setVisibility(0);
+                        dialog.binding.contentContainer.setVisibility(View.VISIBLE);
                         Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(),
                                 by.com.bratetra.lifego.R.anim.slide_in_left);
                         // The header slides in over 300 ms.
                         slideIn.setDuration(300L);
                         dialog.binding.headerContainer.startAnimation(slideIn);
-                        dialog.binding.headerContainer.setVisibility(0);
+                        dialog.binding.headerContainer.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // The caller is told about the failure with false and the warning, or with the

@@ -529,31 +529,31 @@ public final class DispatchCallback2 implements UnaryFunction {
                         // changes no visibility.
                         if (size == 2) {
                             DashWidgetsBinding dashWidgetsBinding = iDMainWidgetsFragment.binding;
-                            dashWidgetsBinding.firstWidgetContainer.setVisibility(0);
-                            dashWidgetsBinding.secondWidgetContainer.setVisibility(0);
-                            dashWidgetsBinding.addWidget.setVisibility(8);
-                            dashWidgetsBinding.deleteFirst.setVisibility(0);
-                            dashWidgetsBinding.deleteSecond.setVisibility(0);
+                            dashWidgetsBinding.firstWidgetContainer.setVisibility(View.VISIBLE);
+                            dashWidgetsBinding.secondWidgetContainer.setVisibility(View.VISIBLE);
+                            dashWidgetsBinding.addWidget.setVisibility(View.GONE);
+                            dashWidgetsBinding.deleteFirst.setVisibility(View.VISIBLE);
+                            dashWidgetsBinding.deleteSecond.setVisibility(View.VISIBLE);
                         }
                     } else {
                         // One widget shows only the first container and delete button. The add block
                         // stays visible in the space of the missing second slot.
                         DashWidgetsBinding dashWidgetsBinding2 = iDMainWidgetsFragment.binding;
-                        dashWidgetsBinding2.firstWidgetContainer.setVisibility(0);
-                        dashWidgetsBinding2.secondWidgetContainer.setVisibility(8);
-                        dashWidgetsBinding2.addWidget.setVisibility(0);
-                        dashWidgetsBinding2.deleteFirst.setVisibility(0);
-                        dashWidgetsBinding2.deleteSecond.setVisibility(8);
+                        dashWidgetsBinding2.firstWidgetContainer.setVisibility(View.VISIBLE);
+                        dashWidgetsBinding2.secondWidgetContainer.setVisibility(View.GONE);
+                        dashWidgetsBinding2.addWidget.setVisibility(View.VISIBLE);
+                        dashWidgetsBinding2.deleteFirst.setVisibility(View.VISIBLE);
+                        dashWidgetsBinding2.deleteSecond.setVisibility(View.GONE);
                     }
                 } else {
                     // No widgets hides both containers and both delete buttons and shows only the add
                     // block.
                     DashWidgetsBinding dashWidgetsBinding3 = iDMainWidgetsFragment.binding;
-                    dashWidgetsBinding3.firstWidgetContainer.setVisibility(8);
-                    dashWidgetsBinding3.secondWidgetContainer.setVisibility(8);
-                    dashWidgetsBinding3.addWidget.setVisibility(0);
-                    dashWidgetsBinding3.deleteFirst.setVisibility(8);
-                    dashWidgetsBinding3.deleteSecond.setVisibility(8);
+                    dashWidgetsBinding3.firstWidgetContainer.setVisibility(View.GONE);
+                    dashWidgetsBinding3.secondWidgetContainer.setVisibility(View.GONE);
+                    dashWidgetsBinding3.addWidget.setVisibility(View.VISIBLE);
+                    dashWidgetsBinding3.deleteFirst.setVisibility(View.GONE);
+                    dashWidgetsBinding3.deleteSecond.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 6:

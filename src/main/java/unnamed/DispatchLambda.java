@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -141,20 +142,20 @@ public final class DispatchLambda implements UnaryFunction {
                     AppUtils.startBlinkAnimation(progressBarBinding.progressView);
                     LoadingViewBinding progressBarBinding2 = userInfoFragment.binding;
                     progressBarBinding2.getClass();
-                    progressBarBinding2.progressView.setVisibility(0);
+                    progressBarBinding2.progressView.setVisibility(View.VISIBLE);
                     LoadingViewBinding progressBarBinding3 = userInfoFragment.binding;
                     progressBarBinding3.getClass();
-                    progressBarBinding3.contentView.setVisibility(8);
+                    progressBarBinding3.contentView.setVisibility(View.GONE);
                 } else {
                     progressBarBinding.getClass();
                     // The blink started in the other branch is cleared before the view is hidden.
                     progressBarBinding.progressView.clearAnimation();
                     LoadingViewBinding progressBarBinding4 = userInfoFragment.binding;
                     progressBarBinding4.getClass();
-                    progressBarBinding4.progressView.setVisibility(8);
+                    progressBarBinding4.progressView.setVisibility(View.GONE);
                     LoadingViewBinding progressBarBinding5 = userInfoFragment.binding;
                     progressBarBinding5.getClass();
-                    progressBarBinding5.contentView.setVisibility(0);
+                    progressBarBinding5.contentView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 4:

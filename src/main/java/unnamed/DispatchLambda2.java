@@ -175,7 +175,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 dialogRemoveServiceBinding.getClass();
                 // The progress indicator is hidden before branching, so it is cleared whichever
                 // path follows.
-                dialogRemoveServiceBinding.progressState.setVisibility(8);
+                dialogRemoveServiceBinding.progressState.setVisibility(View.GONE);
                 throwable.getClass();
                 // Every outcome reports Boolean.FALSE and dismisses the dialog; only the message
                 // differs. For an HTTP error with a body, the server message is used when it is
@@ -243,7 +243,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     addressBinding2.errorText.setText(ecoLRAddressInputFragment.getString(n2.intValue()));
                     addressBinding2 = ecoLRAddressInputFragment.binding;
                     addressBinding2.getClass();
-                    addressBinding2.errorText.setVisibility(0);
+                    addressBinding2.errorText.setVisibility(View.VISIBLE);
                     addressBinding2 = ecoLRAddressInputFragment.binding;
                     addressBinding2.getClass();
                     addressBinding2.addressInput.setBackgroundResource(R.drawable.bg_eco_lr_squircle_edit_block_error);
@@ -252,7 +252,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     addressBinding2.errorText.setText(null);
                     addressBinding2 = ecoLRAddressInputFragment.binding;
                     addressBinding2.getClass();
-                    addressBinding2.errorText.setVisibility(8);
+                    addressBinding2.errorText.setVisibility(View.GONE);
                     addressBinding2 = ecoLRAddressInputFragment.binding;
                     addressBinding2.getClass();
                     addressBinding2.addressInput.setBackgroundResource(R.drawable.selector_eco_lr_bg_text_input);
@@ -636,7 +636,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     tab.getClass();
                     View view = tab.view;
                     view.getClass();
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     ListDialogBinding obligationBinding = instalmentsFragment.binding;
                     if (obligationBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -666,7 +666,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            obligationBinding.positiveButton.setVisibility(0);
+                            obligationBinding.positiveButton.setVisibility(View.VISIBLE);
                             obligationBinding = instalmentsFragment.binding;
                             if (obligationBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -678,7 +678,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            obligationBinding.positiveButton.setVisibility(8);
+                            obligationBinding.positiveButton.setVisibility(View.GONE);
                         }
                         buttonText = obligationBlock.getButtonPayPart();
                         obligationBinding = instalmentsFragment.binding;
@@ -687,7 +687,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            obligationBinding.negativeButton.setVisibility(0);
+                            obligationBinding.negativeButton.setVisibility(View.VISIBLE);
                             obligationBinding = instalmentsFragment.binding;
                             if (obligationBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -699,7 +699,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            obligationBinding.negativeButton.setVisibility(8);
+                            obligationBinding.negativeButton.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -776,7 +776,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         // handler2.postDelayed(new FragmentTask2(missionInfoFragment, 1), 800L);
                         FragmentMissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
-                        missionInfoBinding.contentView.setVisibility(0);
+                        missionInfoBinding.contentView.setVisibility(View.VISIBLE);
                         RequestBuilder imageRequest = (RequestBuilder)((RequestBuilder)Glide.with(missionInfoFragment.requireContext())
                                 .load(missionItem.getBackground()).placeholder(R.drawable.default_mission))
                                 .error(R.drawable.default_mission);
@@ -795,10 +795,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                         missionInfoBinding = missionInfoFragment.binding;
                         if (backgroundColorRes == null) {
                             missionInfoBinding.getClass();
-                            missionInfoBinding.statusBlock.setVisibility(8);
+                            missionInfoBinding.statusBlock.setVisibility(View.GONE);
                         } else {
                             missionInfoBinding.getClass();
-                            missionInfoBinding.statusBlock.setVisibility(0);
+                            missionInfoBinding.statusBlock.setVisibility(View.VISIBLE);
                             missionInfoBinding = missionInfoFragment.binding;
                             missionInfoBinding.getClass();
                             missionInfoBinding.statusBackground.setBackgroundResource(backgroundColorRes.intValue());
@@ -830,11 +830,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                             if (progressColorRes == null || Double.isNaN(value) || value == 0.0 || textColorRes == null) {
                                 missionInfoBinding = missionInfoFragment.binding;
                                 missionInfoBinding.getClass();
-                                missionInfoBinding.progressBlock.setVisibility(8);
+                                missionInfoBinding.progressBlock.setVisibility(View.GONE);
                             } else {
                                 missionInfoBinding = missionInfoFragment.binding;
                                 missionInfoBinding.getClass();
-                                missionInfoBinding.progressBlock.setVisibility(0);
+                                missionInfoBinding.progressBlock.setVisibility(View.VISIBLE);
                                 missionInfoBinding = missionInfoFragment.binding;
                                 missionInfoBinding.getClass();
                                 missionInfoBinding.progressBackground.setBackgroundResource(progressColorRes.intValue());
@@ -880,20 +880,20 @@ public final class DispatchLambda2 implements UnaryFunction {
                         if (dateTo != null && dateTo.length() != 0) {
                             missionInfoBinding = missionInfoFragment.binding;
                             missionInfoBinding.getClass();
-                            missionInfoBinding.dateText.setVisibility(0);
+                            missionInfoBinding.dateText.setVisibility(View.VISIBLE);
                             missionInfoBinding = missionInfoFragment.binding;
                             missionInfoBinding.getClass();
                             missionInfoBinding.dateText.setText(missionItem.getDateTo());
                         } else {
                             missionInfoBinding = missionInfoFragment.binding;
                             missionInfoBinding.getClass();
-                            missionInfoBinding.dateText.setVisibility(8);
+                            missionInfoBinding.dateText.setVisibility(View.GONE);
                         }
                         missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
                         // The gift text is hidden first and shown only when the first gift has a
                         // non-empty description, so text from an earlier mission does not remain.
-                        missionInfoBinding.giftText.setVisibility(8);
+                        missionInfoBinding.giftText.setVisibility(View.GONE);
                         List<Gift> gifts = missionItem.getGifts();
                         if (!(gifts == null || gifts.isEmpty())) {
                             Gift gift = CollectionsKt.firstOrNull(missionItem.getGifts());
@@ -902,7 +902,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                                 if (description.length() != 0) {
                                     missionInfoBinding = missionInfoFragment.binding;
                                     missionInfoBinding.getClass();
-                                    missionInfoBinding.giftText.setVisibility(0);
+                                    missionInfoBinding.giftText.setVisibility(View.VISIBLE);
                                     missionInfoBinding = missionInfoFragment.binding;
                                     missionInfoBinding.getClass();
                                     missionInfoBinding.giftText.setText(gift.getDescription());
@@ -975,7 +975,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             tab.getClass();
             View view = tab.view;
             view.getClass();
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ListDialogBinding obligationBinding = warrantyFragment.binding;
             if (obligationBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1002,7 +1002,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    obligationBinding.positiveButton.setVisibility(0);
+                    obligationBinding.positiveButton.setVisibility(View.VISIBLE);
                     obligationBinding = warrantyFragment.binding;
                     if (obligationBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1014,7 +1014,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    obligationBinding.positiveButton.setVisibility(8);
+                    obligationBinding.positiveButton.setVisibility(View.GONE);
                 }
             }
         }

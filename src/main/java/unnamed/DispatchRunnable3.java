@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,7 +77,7 @@ public final class DispatchRunnable3 implements Runnable {
                 fragmentBinding23.setSelected(Boolean.TRUE);
                 BindingBase fragmentBinding24 = ponyNewFragment.binding;
                 if (fragmentBinding24 != null) {
-                    fragmentBinding24.contentView.setVisibility(8);
+                    fragmentBinding24.contentView.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

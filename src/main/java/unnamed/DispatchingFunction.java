@@ -16,6 +16,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.model.RawWorkInfoDao_Impl;
@@ -154,7 +155,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 TransferDialog transferDialog = (TransferDialog) this.receiver;
                 TransferDialogBinding fragmentTransferDialogBinding = transferDialog.binding;
                 fragmentTransferDialogBinding.getClass();
-                fragmentTransferDialogBinding.progressState.setVisibility(8);
+                fragmentTransferDialogBinding.progressState.setVisibility(View.GONE);
                 th2.getClass();
                 if (AppUtils.isHttpErrorWithBody(th2)) {
                     ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) th2, ServiceMessage.class);
@@ -165,20 +166,20 @@ public final class DispatchingFunction implements UnaryFunction {
                         fragmentTransferDialogBinding2.warningText.setText(serviceMessage.getMessage());
                         TransferDialogBinding fragmentTransferDialogBinding3 = transferDialog.binding;
                         fragmentTransferDialogBinding3.getClass();
-                        fragmentTransferDialogBinding3.warningText.setVisibility(0);
+                        fragmentTransferDialogBinding3.warningText.setVisibility(View.VISIBLE);
                         TransferDialogBinding fragmentTransferDialogBinding4 = transferDialog.binding;
                         fragmentTransferDialogBinding4.getClass();
-                        fragmentTransferDialogBinding4.addButton.setVisibility(8);
+                        fragmentTransferDialogBinding4.addButton.setVisibility(View.GONE);
                     } else {
                         TransferDialogBinding fragmentTransferDialogBinding2 = transferDialog.binding;
                         fragmentTransferDialogBinding2.getClass();
                         fragmentTransferDialogBinding2.warningText.setText(transferDialog.getString(by.com.bratetra.lifego.R.string.unknown_error));
                         TransferDialogBinding fragmentTransferDialogBinding3 = transferDialog.binding;
                         fragmentTransferDialogBinding3.getClass();
-                        fragmentTransferDialogBinding3.warningText.setVisibility(0);
+                        fragmentTransferDialogBinding3.warningText.setVisibility(View.VISIBLE);
                         TransferDialogBinding fragmentTransferDialogBinding4 = transferDialog.binding;
                         fragmentTransferDialogBinding4.getClass();
-                        fragmentTransferDialogBinding4.addButton.setVisibility(8);
+                        fragmentTransferDialogBinding4.addButton.setVisibility(View.GONE);
                     }
                 } else {
                     TransferDialogBinding fragmentTransferDialogBinding5 = transferDialog.binding;
@@ -186,10 +187,10 @@ public final class DispatchingFunction implements UnaryFunction {
                     fragmentTransferDialogBinding5.warningText.setText(CommonUtils.getErrorMessage(transferDialog.getContext(), th2));
                     TransferDialogBinding fragmentTransferDialogBinding6 = transferDialog.binding;
                     fragmentTransferDialogBinding6.getClass();
-                    fragmentTransferDialogBinding6.warningText.setVisibility(0);
+                    fragmentTransferDialogBinding6.warningText.setVisibility(View.VISIBLE);
                     TransferDialogBinding fragmentTransferDialogBinding7 = transferDialog.binding;
                     fragmentTransferDialogBinding7.getClass();
-                    fragmentTransferDialogBinding7.addButton.setVisibility(8);
+                    fragmentTransferDialogBinding7.addButton.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -113,7 +114,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 if (title == null || title.length() == 0) {
                     FragmentFinAgreementsBinding binding3 = agreementsFragment._binding;
                     binding3.getClass();
-                    binding3.titleView.setVisibility(8);
+                    binding3.titleView.setVisibility(View.GONE);
                 } else {
                     FragmentFinAgreementsBinding binding3 = agreementsFragment._binding;
                     binding3.getClass();
@@ -125,7 +126,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 if (headerText == null || headerText.length() == 0) {
                     FragmentFinAgreementsBinding binding4 = agreementsFragment._binding;
                     binding4.getClass();
-                    binding4.headerView.setVisibility(8);
+                    binding4.headerView.setVisibility(View.GONE);
                 } else {
                     FragmentFinAgreementsBinding binding4 = agreementsFragment._binding;
                     binding4.getClass();
@@ -140,7 +141,7 @@ public final class DispatchingInvokeCallback implements UnaryFunction {
                 if (footerText == null || footerText.length() == 0) {
                     FragmentFinAgreementsBinding binding6 = agreementsFragment._binding;
                     binding6.getClass();
-                    binding6.footerView.setVisibility(8);
+                    binding6.footerView.setVisibility(View.GONE);
                 } else {
                     FragmentFinAgreementsBinding binding6 = agreementsFragment._binding;
                     binding6.getClass();

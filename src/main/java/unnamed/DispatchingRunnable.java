@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import kotlin.text.StringsKt;
 
 import ui.idforms.IdFormsViewModel;
@@ -152,7 +154,7 @@ public final class DispatchingRunnable implements Runnable {
                 // Runs for every prize type right after playback starts: marks the prize revealed
                 // and hides the content.
                 ponyNewFragment.binding.setRevealed(Boolean.TRUE);
-                ponyNewFragment.binding.content.setVisibility(8);
+                ponyNewFragment.binding.content.setVisibility(View.GONE);
                 return;
         }
     }
