@@ -69,14 +69,14 @@ public final class ActionClickListener6 implements View.OnClickListener {
                 String copy_link = TextUtils.isEmpty(source) ? "" : "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(source);
                 if (TextUtils.isEmpty(copy_link)) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.empty_link), 0).show();
+                    Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.empty_link), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Pattern WEB_URL = Patterns.WEB_URL;
                 // find() accepts a URL anywhere in the text; the whole string does not have to
                 // match.
                 if (!WEB_URL.matcher(copy_link).find()) {
-                    Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.wrong_link), 0).show();
+                    Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.wrong_link), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 CustomTabColorSchemeParams.Builder builder = new CustomTabColorSchemeParams.Builder();
@@ -100,11 +100,11 @@ public final class ActionClickListener6 implements View.OnClickListener {
                         tabsIntent.launchUrl(holder.itemView.getContext(), uri);
                         return;
                     } else {
-                        Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.no_manager), 0).show();
+                        Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.no_manager), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
-                    Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.wrong_link), 0).show();
+                    Toast.makeText(holder.itemView.getContext(), holder.itemView.getContext().getString(R.string.wrong_link), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:

@@ -164,7 +164,7 @@ public final class CallbackDispatcher10 implements Function1 {
             case 5:
                 ((Boolean) obj).booleanValue();
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(((QuickManageFragment) this.target).getContext(), ((QuickManageFragment) this.target).getString(R.string.changes_saved), 0).show();
+                Toast.makeText(((QuickManageFragment) this.target).getContext(), ((QuickManageFragment) this.target).getString(R.string.changes_saved), Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 6:
                 // kind 6: nothing creates it; written for another version of RefundDialog (a binding with successLayout, submitButton and the fields' layouts; RefundMessageAnimationListener). The first commit's lines:

@@ -61,7 +61,7 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                     Context context2 = consentDialog.getContext();
                     // getContext() can be null when the dialog is detached, and the message is
                     // then null.
-                    Toast.makeText(context, context2 != null ? context2.getString(R.string.empty_link) : null, 0).show();
+                    Toast.makeText(context, context2 != null ? context2.getString(R.string.empty_link) : null, Toast.LENGTH_SHORT).show();
                 } else {
                     Pattern pattern = Patterns.WEB_URL;
                     // The URL must match Patterns.WEB_URL before a Custom Tab is built.
@@ -92,13 +92,13 @@ public final class ClickDispatcher13 implements View.OnClickListener {
                             if (new Intent("android.intent.action.VIEW", parse).resolveActivity(consentDialog.requireContext().getPackageManager()) != null) {
                                 build.launchUrl(consentDialog.requireContext(), parse);
                             } else {
-                                Toast.makeText(consentDialog.getContext(), consentDialog.requireContext().getString(R.string.no_manager), 0).show();
+                                Toast.makeText(consentDialog.getContext(), consentDialog.requireContext().getString(R.string.no_manager), Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(consentDialog.getContext(), consentDialog.requireContext().getString(R.string.wrong_link), 0).show();
+                            Toast.makeText(consentDialog.getContext(), consentDialog.requireContext().getString(R.string.wrong_link), Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(consentDialog.getContext(), consentDialog.requireContext().getString(R.string.wrong_link), 0).show();
+                        Toast.makeText(consentDialog.getContext(), consentDialog.requireContext().getString(R.string.wrong_link), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -95,7 +95,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                 String concat = agreement == null || TextUtils.isEmpty(agreement.getSource()) ? "" : "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(agreement.getSource());
                 agreementHolder.getClass();
                 if (TextUtils.isEmpty(concat)) {
-                    Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.empty_link), 0).show();
+                    Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.empty_link), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // find looks for a URL anywhere in the string, not a full match. Failing that, the
@@ -116,7 +116,7 @@ public final class ClickHandler7 implements View.OnClickListener {
                         // Checks that some app handles a plain VIEW intent for this URI. Without
                         // one, launching would fail, so the no_manager toast is shown instead.
                         if (new Intent("android.intent.action.VIEW", parse).resolveActivity(agreementHolder.itemView.getContext().getPackageManager()) == null) {
-                            Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.no_manager), 0).show();
+                            Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.no_manager), Toast.LENGTH_SHORT).show();
                             return;
                         } else {
                             build2.launchUrl(agreementHolder.itemView.getContext(), parse);
@@ -125,10 +125,10 @@ public final class ClickHandler7 implements View.OnClickListener {
                     }
                     // Reached only if the second matcher finds nothing where the first check found
                     // a URL.
-                    Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.wrong_link), 0).show();
+                    Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.wrong_link), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.wrong_link), 0).show();
+                Toast.makeText(agreementHolder.itemView.getContext(), agreementHolder.itemView.getContext().getString(R.string.wrong_link), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -60,7 +60,7 @@ public final class ClickListener5 implements View.OnClickListener {
                 buyGameDialogBinding.getClass();
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("label", buyGameDialogBinding.gameCode.getText().toString()));
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(buyGameDialog.getContext(), buyGameDialog.getString(R.string.game_code_copied), 0).show();
+                Toast.makeText(buyGameDialog.getContext(), buyGameDialog.getString(R.string.game_code_copied), Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 EcoLRInIdentificationSelectDocFragment selectDocFragment = (EcoLRInIdentificationSelectDocFragment) target;

@@ -30,7 +30,7 @@ public final class DeferredActivityRunnable implements Runnable {
             default:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.activity;
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(welcomeActivity, welcomeActivity.getString(R.string.need_biometry_set), 0).show();
+                Toast.makeText(welcomeActivity, welcomeActivity.getString(R.string.need_biometry_set), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -198,9 +198,9 @@ public final class DialogResultHandler implements UnaryFunction {
                 } else if (resetEntity.getMessage() != null) {
                     // Shows the server message when there is one, otherwise the generic
                     // unknown_error text. 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(iDMainActivity, resetEntity.getMessage(), 0).show();
+                    Toast.makeText(iDMainActivity, resetEntity.getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(iDMainActivity, iDMainActivity.getString(R.string.unknown_error), 0).show();
+                    Toast.makeText(iDMainActivity, iDMainActivity.getString(R.string.unknown_error), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }
