@@ -29,7 +29,7 @@ public final class AvatarDialogShowListener implements DialogInterface.OnShowLis
         // The root may not be attached to a parent yet; in that case the sheet state is left
         // alone.
         if (parent != null) {
-            BottomSheetBehavior.from(parent).setState(3);
+            BottomSheetBehavior.from(parent).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         BaseBundle arguments = dialog.getArguments();
         // With no arguments, avatar 0 is passed as the initial selection.

@@ -41,7 +41,7 @@ public final class BalanceTransferDialogShowListener implements DialogInterface.
     public final void onShow(DialogInterface dialogInterface) {
         View bottomSheet2 = (View) dialog.binding.rootView.getParent();
         // State 3 is BottomSheetBehavior's expanded state, so the sheet opens fully.
-        if (bottomSheet2 != null) BottomSheetBehavior.from(bottomSheet2).setState(3);
+        if (bottomSheet2 != null) BottomSheetBehavior.from(bottomSheet2).setState(BottomSheetBehavior.STATE_EXPANDED);
 
         dialog.binding.btnCancelBottomSheet.setOnClickListener(new BottomSheetDismissListener(bottomSheet, 0));
         dialog.binding.btnCancelBottomSheetImage.setOnClickListener(new ClickActionListener8(0, dialog, bottomSheet));

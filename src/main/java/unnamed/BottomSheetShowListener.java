@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import by.com.bratetra.lifego.dialogs.eco.InviteSmartDialog;
 import by.com.bratetra.lifego.dialogs.eco.PinDeleteWarnDialog;
@@ -42,7 +43,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         }
         View parent = (View) binding.getRoot().getParent();
         if (parent != null) {
-            BssidProvider.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
         binding.sheetClose.setOnClickListener(view -> inviteDialog.dismiss());
         AvatarAdapter2 avatars = new AvatarAdapter2(0, position -> Unit.INSTANCE);
@@ -61,7 +62,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         DelPinWarnBinding pinDeleteWarnBinding = warnDialog.binding;
         View parent = (View) pinDeleteWarnBinding.root.getParent();
         if (parent != null) {
-            BssidProvider.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
         DelPinWarnBinding pinDeleteWarnBinding2 = warnDialog.binding;
         BottomSheetDialog bottomSheet = this.sheet;

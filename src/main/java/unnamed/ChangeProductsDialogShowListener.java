@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ public final class ChangeProductsDialogShowListener implements DialogInterface.O
         }
         View parent = (View) binding.getRoot().getParent();
         if (parent != null) {
-            BssidProvider.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
         binding.image.setOnClickListener(view -> dialog.dismiss());
         Bundle args = dialog.getArguments();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -26,7 +27,7 @@ public final class CheckPassDialogShowListener implements DialogInterface.OnShow
         }
         View parent = (View) binding.getRoot().getParent();
         if (parent != null) {
-            BssidProvider.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
         binding.endView.setOnClickListener(view -> dialog.dismiss());
         AppCompatEditText input = (AppCompatEditText) binding.contentView;

@@ -6,6 +6,7 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.dialogs.finances.ConsentDrawDialog;
@@ -27,7 +28,7 @@ public final class ConsentDialogShowListener implements DialogInterface.OnShowLi
         // The sheet container is the root view's parent and is changed only when present.
         View parent = (View) dialog.binding.root.getParent();
         if (parent != null) {
-            BssidProvider.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
         Bundle arguments = dialog.getArguments();
         // Without arguments or an ARG_BTN item, the dialog keeps its default content and

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -29,7 +30,7 @@ public final class DatePickerSheetListener implements DialogInterface.OnShowList
         MultiLayoutBinding multiLayoutBinding = datePeriodPickerDialog.binding;
         View view = (View) multiLayoutBinding.rootLayout.getParent();
         if (view != null) {
-            BssidProvider.setSheetState(view, 3);
+            BssidProvider.setSheetState(view, BottomSheetBehavior.STATE_EXPANDED);
         }
         datePeriodPickerDialog.binding.imageView.setOnClickListener(new ClickActionListener5(this.sheet, 1));
         MultiLayoutBinding multiLayoutBinding2 = datePeriodPickerDialog.binding;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,7 +28,7 @@ public final class DeletePassKeyShowListener implements DialogInterface.OnShowLi
         View view = (View) binding.root.getParent();
         // Without a parent view the sheet state is left as it is.
         if (view != null) {
-            BssidProvider.setSheetState(view, 3);
+            BssidProvider.setSheetState(view, BottomSheetBehavior.STATE_EXPANDED);
         }
         PassKeyDialogBinding binding2 = deletePassKeyDialog.binding;
         binding2.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import by.com.bratetra.lifego.dialogs.together.NonmonetaryFillDialog;
 
@@ -19,7 +20,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         itemFinButtonBinding.getClass();
         View view = (View) itemFinButtonBinding.getRoot().getParent();
         if (view != null) {
-            BssidProvider.setSheetState(view, 3);
+            BssidProvider.setSheetState(view, BottomSheetBehavior.STATE_EXPANDED);
         }
         ItemFinButtonBinding itemFinButtonBinding2 = nonmonetaryFillDialog.binding;
         itemFinButtonBinding2.getClass();

@@ -13,6 +13,7 @@ import android.view.ViewAnimationUtils;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -65,7 +66,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 binding.getClass();
                 View parent = (View) ((ConstraintLayout) binding.container).getParent();
                 if (parent != null) {
-                    BssidProvider.setSheetState(parent, 3);
+                    BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
                 }
 
                 binding = payCoinDialog.binding;

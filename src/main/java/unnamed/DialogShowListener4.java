@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -37,7 +38,7 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
                 // unchanged. 3 equals BottomSheetBehavior.STATE_EXPANDED.
                 View parent = (View) changeEmailDialog.binding.root.getParent();
                 if (parent != null) {
-                    BssidProvider.setSheetState(parent, 3);
+                    BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
                 }
                 Bundle arguments = changeEmailDialog.getArguments();
                 String email;
@@ -71,7 +72,7 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
                 DeleteAccountDialog deleteAccountDialog = (DeleteAccountDialog) this.fragment;
                 View parent = (View) deleteAccountDialog.binding.root.getParent();
                 if (parent != null) {
-                    BssidProvider.setSheetState(parent, 3);
+                    BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
                 }
                 // Cancel is wired before the argument check, so it works even with no account.
                 deleteAccountDialog.binding.cancelButton.setOnClickListener(new CloseClickListener(deleteAccountDialog, 1));

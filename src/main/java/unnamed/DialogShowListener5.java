@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.registration.dialogs.EcoLRErrorDialog;
@@ -51,7 +52,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
                }
 
                if (view != null) {
-                  BssidProvider.setSheetState(view, 3);
+                  BssidProvider.setSheetState(view, BottomSheetBehavior.STATE_EXPANDED);
                }
 
                ErrorDialogBinding binding1 = errorDialog.binding;
@@ -170,7 +171,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
                binding.getClass();
                View parent = (View)binding.root.getParent();
                if (parent != null) {
-                  BssidProvider.setSheetState(parent, 3);
+                  BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
                }
 
                EcoLRHistoryRegDetails details = null;

@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -56,7 +57,7 @@ public final class DialogShowListener6 implements DialogInterface.OnShowListener
                 final View parent = (View) themesSelectDialog.binding.getRoot().getParent();
                 // If the root has no parent yet, the sheet state is left unchanged.
                 if (parent != null) {
-                    BssidProvider.setSheetState(parent, 3);
+                    BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
                 }
                 final BaseBundle arguments = themesSelectDialog.getArguments();
                 // With no arguments, no titles, labels or click handlers are set.

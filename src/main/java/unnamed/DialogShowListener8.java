@@ -6,6 +6,7 @@ import android.graphics.Point;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.animation.AccelerateInterpolator;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -54,7 +55,7 @@ public final class DialogShowListener8 implements DialogInterface.OnShowListener
                 }
                 View parent = (View) ((View) binding.root).getParent();
                 if (parent != null) {
-                    BssidProvider.setSheetState(parent, 3);
+                    BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
                 }
                 ((View) binding.tail).setOnClickListener(view -> sheet.dismiss());
                 ((View) binding.head).setOnClickListener(new ClickListener6(kind, addDialog, sheet));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -43,7 +44,7 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 // when the root has no parent yet.
                 View view = (View) ((FrameLayout) rootBinding.rootView).getParent();
                 if (view != null) {
-                    BssidProvider.setSheetState(view, 3);
+                    BssidProvider.setSheetState(view, BottomSheetBehavior.STATE_EXPANDED);
                 }
                 BadgeLayoutBinding iconBinding = confirmDeleteAccountDialog.binding;
                 iconBinding.getClass();
@@ -62,7 +63,7 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
                 inviteRootBinding.getClass();
                 View inviteView = (View) inviteRootBinding.root.getParent();
                 if (inviteView != null) {
-                    BssidProvider.setSheetState(inviteView, 3);
+                    BssidProvider.setSheetState(inviteView, BottomSheetBehavior.STATE_EXPANDED);
                 }
                 DialogAddSmartUserBinding closeBinding = inviteSmartDialog.binding;
                 closeBinding.getClass();
