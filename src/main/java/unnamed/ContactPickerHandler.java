@@ -26,7 +26,7 @@ public final class ContactPickerHandler implements TwoArgCallback {
         if (Intrinsics.areEqual((Object) permission, (Object) "openContacts")) {
             Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
             intent.setDataAndType(ContactsContract.Contacts.CONTENT_URI, "vnd.android.cursor.dir/phone_v2");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.fragment.startActivityForResult(intent, 141);
         } else if (!Intrinsics.areEqual((Object) permission, (Object) "openPhotoPicker")) {
             this.delegate.invoke(granted, permission == null ? "" : permission);

@@ -109,8 +109,8 @@ public final class DialogActionHandler implements UnaryFunction {
                     // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 268435456 is FLAG_ACTIVITY_NEW_TASK.
                     // Together they clear the existing task, leaving the splash screen as the only
                     // activity.
-                    intent.addFlags(32768);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;

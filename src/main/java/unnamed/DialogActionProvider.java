@@ -78,7 +78,7 @@ public final class DialogActionProvider implements ZeroArgFunction {
             new Intent("android.intent.action.PICK");
         // Limits the picker to phone-number entries.
         intent.setDataAndType(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "vnd.android.cursor.dir/phone_v2");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         final ComponentActivity activity = dialog.getActivity();
         if (activity != null) {
             // The result handler must check for this same request code.
