@@ -45,7 +45,7 @@ public final class ActionRunnable3 implements Runnable {
             case 0:
                 Context context = (FragmentActivity) obj2;
                 BaseFragment baseFragment = (BaseFragment) obj;
-                SharedPreferences sharedPreferences = context.getSharedPreferences("pref_file.xml", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE);
                 int i2 = sharedPreferences.getInt("PREFS_WIDGET_ONBOARDING", 0);
                 // Below 2, it stores 2 and then opens widgets with ARG_ONBOARD true, so only the
                 // first visit passes the flag. Later visits navigate without arguments.

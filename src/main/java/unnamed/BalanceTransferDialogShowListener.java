@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -48,7 +49,7 @@ public final class BalanceTransferDialogShowListener implements DialogInterface.
         Window window2 = bottomSheet.getWindow();
         // 16 is SOFT_INPUT_ADJUST_RESIZE, so the window resizes for the keyboard instead of
         // covering the fields.
-        if (window2 != null) window2.setSoftInputMode(16);
+        if (window2 != null) window2.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         AppCompatEditText etMsisdn = dialog.binding.etMsisdn;
 
         Context context1 = dialog.requireContext();

@@ -43,7 +43,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 vk.invoke(
                     PermissionRequester(fragment).isGranted(Manifest.permission.POST_NOTIFICATIONS),
-                    fragment.context?.getSharedPreferences("pref_file.xml", 0)?.getBoolean("app_noti", true)?:true
+                    fragment.context?.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)?.getBoolean("app_noti", true)?:true
                 )
             }
             else vk.invoke(true, false )

@@ -257,7 +257,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                         // Not cancelable, so the user cannot close the overlay while the operation
                         // is in progress.
                         dialog3.setCancelable(false);
-                        dialog3.requestWindowFeature(1);
+                        dialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Window window = dialog3.getWindow();
                         View decorView;
                         if (!(window == null || (decorView = window.getDecorView()) == null)) {
@@ -266,8 +266,8 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                         Window window2 = dialog3.getWindow();
                         layoutParams.copyFrom(window2 != null ? window2.getAttributes() : null);
-                        layoutParams.width = -1;
-                        layoutParams.height = -1;
+                        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                         // The width and height changes take effect only when the dialog has a
                         // window.
                         if (window2 != null) {

@@ -5,6 +5,7 @@ import ui.blocks.CostMonthBlockAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Point;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -81,7 +82,7 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 textView.setTypeface(ResourcesCompat.getFont(mainActivity, R.font.g_semibold));
                 textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.colorPrimary));
                 textView.setBackgroundResource(R.drawable.circle_badge);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setPadding(0, 0, 0, (int) AppUtils.dpToPx(1));
                 ActivityMainBinding activityMainBinding = mainActivity.binding;
                 if (activityMainBinding == null) {
