@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -67,7 +68,7 @@ public final class ActionRunnable3 implements Runnable {
                 int i3 = WelcomeActivity.defaultFlag;
                 // -1 is RESULT_OK. Any other result, another action, or a missing or null
                 // EXTRA_PIN leaves preferences untouched.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
                     if (RuntimeChecks.areEqual(data != null ? data.getAction() : null, "ACTION_CREATE_PIN")) {
                         Intent data2 = activityResult.getData();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
@@ -20,8 +21,8 @@ public final class ActivityResultHandler implements Runnable, ActivityResultCall
         int i = IDSplashActivity.DEFAULT_STORY_INDEX;
         int resultCode = this.result.getResultCode();
         // -1 is RESULT_OK and proceeds; 0 is RESULT_CANCELED; any other code does nothing.
-        if (resultCode != -1) {
-            if (resultCode == 0) {
+        if (resultCode != Activity.RESULT_OK) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 Intent data = this.result.getData();
                 boolean z = false;
                 // On cancel, EXTRA_DO equal to DO_LOGOUT shows the logout confirmation. Any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
@@ -32,7 +34,7 @@ public final class ActivityRunnable2 implements Runnable {
                 IDMainActivity activity = (IDMainActivity) second;
                 // -1 is Activity.RESULT_OK. Only then is the PIN dialog shown under the tag
                 // "gotopin". Other result codes are ignored.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     ActionHandler5 resultCallback = new ActionHandler5(activity, 4);
                     GoToPinDialog goToPinDialog = new GoToPinDialog();
                     goToPinDialog.resultCallback = resultCallback;

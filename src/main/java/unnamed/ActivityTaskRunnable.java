@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Activity;
 import android.content.SharedPreferences;
 
 import androidx.activity.result.ActivityResult;
@@ -50,7 +51,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 WelcomeActivity activity = (WelcomeActivity) payload;
                 int defaultFlag = WelcomeActivity.defaultFlag;
 
-                if (result.getResultCode() == -1 && Intrinsics.areEqual(result.getData() != null ? result.getData().getAction() : null, "ACTION_COMPARE_PIN")
+                if (result.getResultCode() == Activity.RESULT_OK && Intrinsics.areEqual(result.getData() != null ? result.getData().getAction() : null, "ACTION_COMPARE_PIN")
                         && result.getData().hasExtra("EXTRA_DO") && Intrinsics.areEqual(result.getData() != null ? result.getData().getStringExtra("EXTRA_DO") : null, "DO_EXPAND")) {
                     final int lockMode = activity.getPrefs().getInt("app_lock", 1), expand;
                     final SharedPreferences.Editor prefsEditor = activity.getPrefs().edit();
@@ -79,7 +80,7 @@ public final class ActivityTaskRunnable implements Runnable {
                                 throw null;
                             }
                     }
-                } else if (result.getResultCode() == -1 && Intrinsics.areEqual(result.getData() != null ? result.getData().getAction() : null, "ACTION_COMPARE_PIN")
+                } else if (result.getResultCode() == Activity.RESULT_OK && Intrinsics.areEqual(result.getData() != null ? result.getData().getAction() : null, "ACTION_COMPARE_PIN")
                         && result.getData().hasExtra("EXTRA_DO") && Intrinsics.areEqual(result.getData() != null ? result.getData().getStringExtra("EXTRA_DO") : null, "DO_DELETE")) {
                     final int lockMode = activity.getPrefs().getInt("app_lock", 1), delete;
                     final SharedPreferences.Editor prefsEditor = activity.getPrefs().edit();
@@ -98,7 +99,7 @@ public final class ActivityTaskRunnable implements Runnable {
                     DialogResultCallback dismissCallback = new DialogResultCallback(activity, 1);
                     pinConfirmDialog.dismissCallback = dismissCallback;
                     pinConfirmDialog.show(activity.getSupportFragmentManager(), "dialog conf");
-                } else if (result.getResultCode() == 0 && (result.getData() != null && result.getData().hasExtra("EXTRA_DO")
+                } else if (result.getResultCode() == Activity.RESULT_CANCELED && (result.getData() != null && result.getData().hasExtra("EXTRA_DO")
                         && Intrinsics.areEqual(result.getData() != null ? result.getData().getStringExtra("EXTRA_DO") : null, "DO_LOGOUT"))) {
                     LazyValueProvider lazyValueProvider = new LazyValueProvider(activity, 4);
                     PinLogoutConfirmDialog pinLogoutConfirmDialog = new PinLogoutConfirmDialog();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import by.com.bratetra.lifego.registration.fragments.EcoLRAddressInputFragment;
@@ -16,7 +17,7 @@ public final class AddressEditorActionListener implements TextView.OnEditorActio
     public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
         // Only IME action Done (6) is handled; returning false leaves other actions to default
         // handling.
-        if (i != 6) {
+        if (i != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         // Moves both cursors to the start so long entries show their beginning, then hides the

@@ -22,7 +22,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Only the key-down of KEYCODE_DEL (keycode 67, action 0) is handled. Other keys and the
         // key-up return false, so they pass through.
-        if (keyEvent == null || keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67) {
+        if (keyEvent == null || keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL) {
             return false;
         }
         EditText editText = this.clearableField;

@@ -17,7 +17,7 @@ public final class BottomNavTouchListener implements View.OnTouchListener {
         CustomBottomNavigationView customBottomNavigationView = this.navigationView;
         // Action 1 is ACTION_UP. Every event returns true, so the view's own touch handling never
         // runs.
-        if (motionEvent.getAction() != 1) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return true;
         }
         // Tapping another item selects it. Tapping the already selected item calls checkItem

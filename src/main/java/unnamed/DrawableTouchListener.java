@@ -18,7 +18,7 @@ public final class DrawableTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // A release on the right compound drawable triggers the action
-        if (this.mode != 0 && motionEvent.getAction() == 1 && motionEvent.getX() >= this.editText.getWidth() - this.editText.getCompoundPaddingRight()) {
+        if (this.mode != 0 && motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= this.editText.getWidth() - this.editText.getCompoundPaddingRight()) {
             this.action.invoke();
             return true;
         }
