@@ -8,6 +8,8 @@ import by.com.bratetra.lifego.ecosystem.models.AccountManagementData;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -36,11 +38,11 @@ public final class DialogActionHandler2 implements UnaryFunction {
                 // In Play Core, availability 2 is UPDATE_AVAILABLE and 3 is
                 // DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS, and update type 1 is IMMEDIATE. An
                 // update already in progress is resumed whatever the allowed types.
-                if ((appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)) || appUpdateInfo.updateAvailability() == 3) {
+                if ((appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) || appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     try {
                         // If the update flow fails to start, the exception is dropped and the app
                         // carries on.
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this.activity, 11);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this.activity, 11);
                     } catch (Exception unused) {
                     }
                 }
