@@ -25,9 +25,9 @@ public final class AccountDialogHandler implements TwoArgCallback {
     public final int kind;
     public final Object target;
 
-    public AccountDialogHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AccountDialogHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

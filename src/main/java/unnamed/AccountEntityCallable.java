@@ -13,9 +13,9 @@ public final class AccountEntityCallable implements Callable {
     public final AccountRepository dao;
     public final String loginName;
 
-    public AccountEntityCallable(AccountRepository accountRepository, String str) {
+    public AccountEntityCallable(AccountRepository accountRepository, String loginName) {
         this.dao = accountRepository;
-        this.loginName = str;
+        this.loginName = loginName;
     }
 
     @Override

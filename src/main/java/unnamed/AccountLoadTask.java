@@ -12,8 +12,8 @@ public final class AccountLoadTask implements Callable {
     public final String accountNumber;
     public final GeneralWidgetService service;
 
-    public AccountLoadTask(GeneralWidgetService generalWidgetService, String str) {
-        this.accountNumber = str;
+    public AccountLoadTask(GeneralWidgetService generalWidgetService, String accountNumber) {
+        this.accountNumber = accountNumber;
         this.service = generalWidgetService;
     }
 

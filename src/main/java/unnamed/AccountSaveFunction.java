@@ -13,10 +13,10 @@ public final class AccountSaveFunction implements UnaryFunction {
     public final Object firstArg;
     public final Object secondArg;
 
-    public AccountSaveFunction(int i, Object obj, Object obj2) {
-        this.caseId = i;
-        this.firstArg = obj;
-        this.secondArg = obj2;
+    public AccountSaveFunction(int caseId, Object firstArg, Object secondArg) {
+        this.caseId = caseId;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override

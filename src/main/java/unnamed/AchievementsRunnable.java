@@ -14,9 +14,9 @@ public final class AchievementsRunnable implements Runnable {
     public final Object target;
     public final int actionId;
 
-    public AchievementsRunnable(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public AchievementsRunnable(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -20,9 +20,9 @@ public final class ActionCallable implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 
-    public ActionCallable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionCallable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

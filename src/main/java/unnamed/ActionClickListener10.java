@@ -32,8 +32,8 @@ public final class ActionClickListener10 implements View.OnClickListener {
     public final int action;
     public final View.OnCreateContextMenuListener target;
 
-    public ActionClickListener10(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.action = i;
+    public ActionClickListener10(View.OnCreateContextMenuListener onCreateContextMenuListener, int action) {
+        this.action = action;
         this.target = onCreateContextMenuListener;
     }
 

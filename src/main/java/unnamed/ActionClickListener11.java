@@ -33,9 +33,9 @@ public final class ActionClickListener11 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActionClickListener11(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener11(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

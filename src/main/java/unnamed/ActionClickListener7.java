@@ -32,9 +32,9 @@ public final class ActionClickListener7 implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ActionClickListener7(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionClickListener7(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -57,9 +57,9 @@ public final class ActionDispatcher implements UnaryFunction {
     public final int kind;
     public final Object payload;
 
-    public ActionDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.payload = obj;
+    public ActionDispatcher(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override // unnamed.UnaryFunction

@@ -26,8 +26,8 @@ public final class ActionFunction implements Function1 {
     public final Object target;
     public final Object argument;
 
-    public ActionFunction(int i, Object target, Object argument) {
-        this.kind = i;
+    public ActionFunction(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }

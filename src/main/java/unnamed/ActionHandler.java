@@ -44,7 +44,7 @@ public final class ActionHandler implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public ActionHandler(Object obj, int i) { this.kind = i; this.target = obj; }
+    public ActionHandler(Object target, int kind) { this.kind = kind; this.target = target; }
 
     @Override
     public final Object invoke(Object obj) {

@@ -48,9 +48,9 @@ public final class ActionHandler10 implements UnaryFunction {
      * kind values 0 to 9 each have their own branch. Any other value falls to the default, which
      * expects a BalanceViewModel receiver.
      */
-    public ActionHandler10(Object obj, int i) {
-        this.kind = i;
-        this.receiver = obj;
+    public ActionHandler10(Object receiver, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class ActionHandler11 implements UnaryFunction {
    public final int type;
    public final Object target;
 
-   public ActionHandler11(Object obj, int i) {
-      this.type = i;
-      this.target = obj;
+   public ActionHandler11(Object target, int type) {
+      this.type = type;
+      this.target = target;
    }
 
    /**

@@ -43,9 +43,9 @@ public final class ActionHandler5 implements UnaryFunction {
     public final int type;
     public final Object target;
 
-    public ActionHandler5(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ActionHandler5(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

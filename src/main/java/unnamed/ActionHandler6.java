@@ -13,9 +13,9 @@ public final class ActionHandler6 implements TwoArgCallback {
     public final int caseId;
     public final Object target;
 
-    public ActionHandler6(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ActionHandler6(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -174,8 +174,8 @@ public final class ActionInvoker2 implements Function1 {
         }
     }
 
-    public ActionInvoker2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionInvoker2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -31,10 +31,10 @@ public final class ActionRunnable3 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActionRunnable3(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ActionRunnable3(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable

@@ -20,10 +20,10 @@ public final class ActionRunnable6 implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public ActionRunnable6(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ActionRunnable6(int action, Object target, Object argument) {
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable

@@ -14,9 +14,9 @@ public final class ActionRunner2 implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 
-    public ActionRunner2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionRunner2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class ActionSupplier3 implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 
-    public ActionSupplier3(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionSupplier3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.ZeroArgFunction

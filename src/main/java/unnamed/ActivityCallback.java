@@ -19,9 +19,9 @@ public final class ActivityCallback implements TwoArgCallback {
     public final int variant;
     public final Object target;
 
-    public ActivityCallback(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ActivityCallback(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class AddUpBalanceCallback implements TwoArgCallback {
     public final PromotionDetailsFragment fragment;
     public final String source;
 
-    public AddUpBalanceCallback(PromotionDetailsFragment promotionDetailsFragment, String str) {
+    public AddUpBalanceCallback(PromotionDetailsFragment promotionDetailsFragment, String source) {
         this.fragment = promotionDetailsFragment;
-        this.source = str;
+        this.source = source;
     }
 
     @Override

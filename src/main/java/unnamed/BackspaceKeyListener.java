@@ -13,9 +13,9 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
     public final EditText clearableField;
     public final EditText nextField;
 
-    public BackspaceKeyListener(EditText editText, EditText editText2) {
+    public BackspaceKeyListener(EditText editText, EditText nextField) {
         this.clearableField = editText;
-        this.nextField = editText2;
+        this.nextField = nextField;
     }
 
     @Override // android.view.View.OnKeyListener

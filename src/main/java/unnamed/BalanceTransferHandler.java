@@ -20,9 +20,9 @@ public final class BalanceTransferHandler implements TwoArgCallback {
     public final int type;
     public final Object target;
 
-    public BalanceTransferHandler(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public BalanceTransferHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // unnamed.TwoArgCallback

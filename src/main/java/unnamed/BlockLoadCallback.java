@@ -45,10 +45,10 @@ public final class BlockLoadCallback implements UnaryFunction {
     public final Object captured;
     public final Object extra;
 
-    public BlockLoadCallback(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.captured = obj;
-        this.extra = obj2;
+    public BlockLoadCallback(int type, Object captured, Object extra) {
+        this.type = type;
+        this.captured = captured;
+        this.extra = extra;
     }
 
     @Override

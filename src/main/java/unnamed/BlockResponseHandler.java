@@ -11,8 +11,8 @@ public final class BlockResponseHandler implements UnaryFunction {
     public final UnaryFunction delegate;
     public final BaseErrorViewModel owner;
 
-    public BlockResponseHandler(UnaryFunction unaryFunction, BaseErrorViewModel baseErrorViewModel, int i) {
-        this.kind = i;
+    public BlockResponseHandler(UnaryFunction unaryFunction, BaseErrorViewModel baseErrorViewModel, int kind) {
+        this.kind = kind;
         this.delegate = unaryFunction;
         this.owner = baseErrorViewModel;
     }

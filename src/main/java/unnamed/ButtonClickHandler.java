@@ -16,10 +16,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
     public final Object target;
     public final Object payload;
 
-    public ButtonClickHandler(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public ButtonClickHandler(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

@@ -33,8 +33,8 @@ public final class ButtonClickListener2 implements View.OnClickListener {
     public final int type;
     public final Fragment fragment;
 
-    public ButtonClickListener2(Fragment fragment, int i) {
-        this.type = i;
+    public ButtonClickListener2(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

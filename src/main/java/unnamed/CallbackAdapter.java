@@ -60,9 +60,9 @@ public final class CallbackAdapter implements Function1 {
     /**
      * obj becomes target, and i selects the branch run by invoke.
      */
-    public CallbackAdapter(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public CallbackAdapter(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

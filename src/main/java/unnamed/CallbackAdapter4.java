@@ -12,9 +12,9 @@ public final class CallbackAdapter4 implements ThrowingConsumer, ThrowingPredica
     public final int type;
     public final Object target;
 
-    public CallbackAdapter4(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public CallbackAdapter4(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // unnamed.ThrowingConsumer

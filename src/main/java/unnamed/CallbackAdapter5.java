@@ -8,8 +8,8 @@ public final class CallbackAdapter5 implements SuccessListener, ThrowingConsumer
     public final int kind;
     public final UnaryFunction target;
 
-    public CallbackAdapter5(int i, UnaryFunction unaryFunction) {
-        this.kind = i;
+    public CallbackAdapter5(int kind, UnaryFunction unaryFunction) {
+        this.kind = kind;
         this.target = unaryFunction;
     }
 

@@ -17,9 +17,9 @@ public final class CallbackAdapter6 implements ThrowingConsumer, OnCompleteListe
     public final Object target;
     public final int kind;
 
-    public CallbackAdapter6(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackAdapter6(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback

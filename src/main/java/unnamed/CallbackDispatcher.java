@@ -36,8 +36,8 @@ public final class CallbackDispatcher implements UnaryFunction {
     public final int dispatchId;
     public final Object target;
 
-    public CallbackDispatcher(Object target, int i) {
-        this.dispatchId = i;
+    public CallbackDispatcher(Object target, int dispatchId) {
+        this.dispatchId = dispatchId;
         this.target = target;
     }
 

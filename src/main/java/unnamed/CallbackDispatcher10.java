@@ -47,9 +47,9 @@ public final class CallbackDispatcher10 implements Function1 {
     public final Object target;
     public final int caseId;
 
-    public CallbackDispatcher10(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public CallbackDispatcher10(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     // Dispatches the callback result to the handler selected by caseId.

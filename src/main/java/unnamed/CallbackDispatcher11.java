@@ -59,8 +59,8 @@ public final class CallbackDispatcher11 implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public CallbackDispatcher11(Object target, int i) {
-        this.kind = i;
+    public CallbackDispatcher11(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

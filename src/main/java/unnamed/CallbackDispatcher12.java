@@ -14,9 +14,9 @@ public final class CallbackDispatcher12 implements ThrowingConsumer, CanvasCompa
     public final int id;
     public final Object target;
 
-    public CallbackDispatcher12(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public CallbackDispatcher12(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

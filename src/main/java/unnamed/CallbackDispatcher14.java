@@ -74,9 +74,9 @@ public final class CallbackDispatcher14 implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public CallbackDispatcher14(Object obj, int kind) {
+    public CallbackDispatcher14(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

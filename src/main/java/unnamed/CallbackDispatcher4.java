@@ -57,9 +57,9 @@ public final class CallbackDispatcher4 implements UnaryFunction {
      * Any caseId outside 0..8 falls to the default case, which expects a TariffsFragment target
      * and a String value.
      */
-    public CallbackDispatcher4(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public CallbackDispatcher4(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class CallbackDispatcher5 implements UnaryFunction {
     public final Object first;
     public final Object second;
 
-    public CallbackDispatcher5(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public CallbackDispatcher5(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -55,9 +55,9 @@ public final class CallbackDispatcher7 implements UnaryFunction {
   public final int caseIndex;
   public final Object target;
 
-  public CallbackDispatcher7(Object obj, int i) {
-    this.caseIndex = i;
-    this.target = obj;
+  public CallbackDispatcher7(Object target, int caseIndex) {
+    this.caseIndex = caseIndex;
+    this.target = target;
   }
 
   @Override

@@ -218,8 +218,8 @@ public final class CallbackDispatcher8 implements UnaryFunction {
         }
     }
 
-    public CallbackDispatcher8(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher8(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -49,9 +49,9 @@ public final class CallbackDispatcher9 implements UnaryFunction {
     public final int type;
     public final Object target;
 
-    public CallbackDispatcher9(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public CallbackDispatcher9(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

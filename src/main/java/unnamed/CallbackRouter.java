@@ -47,9 +47,9 @@ public final class CallbackRouter implements UnaryFunction {
     public final Object target;
     public final int kind;
 
-    public CallbackRouter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class CircularRevealListener4 implements DialogInterface.OnShowList
     public final int centerY;
     public final Point point;
 
-    public CircularRevealListener4(CommonAddDialog commonAddDialog, int i, int i2, Point point) {
+    public CircularRevealListener4(CommonAddDialog commonAddDialog, int centerX, int centerY, Point point) {
         this.dialog = commonAddDialog;
-        this.centerX = i;
-        this.centerY = i2;
+        this.centerX = centerX;
+        this.centerY = centerY;
         this.point = point;
     }
 

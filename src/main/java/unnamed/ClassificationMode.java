@@ -10,8 +10,8 @@ public enum ClassificationMode implements ValueProvider {
     
     public final int value;
 
-    ClassificationMode(int i) {
-        this.value = i;
+    ClassificationMode(int value) {
+        this.value = value;
     }
 
     @Override 

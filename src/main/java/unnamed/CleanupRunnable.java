@@ -9,9 +9,9 @@ public final class CleanupRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public CleanupRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CleanupRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

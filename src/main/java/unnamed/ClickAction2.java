@@ -29,9 +29,9 @@ public final class ClickAction2 implements View.OnClickListener {
 
   public final View.OnCreateContextMenuListener target;
 
-  public ClickAction2(final View.OnCreateContextMenuListener listener, final int i) {
+  public ClickAction2(final View.OnCreateContextMenuListener listener, final int kind) {
 
-    this.kind = i;
+    this.kind = kind;
 
     this.target = listener;
   }

@@ -27,8 +27,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public ClickActionListener2(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.kind = i;
+    public ClickActionListener2(View.OnCreateContextMenuListener onCreateContextMenuListener, int kind) {
+        this.kind = kind;
         this.target = onCreateContextMenuListener;
     }
 

@@ -17,10 +17,10 @@ public final class ClickActionListener3 implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ClickActionListener3(int i, Object obj, Object obj2) {
-        this.index = i;
-        this.first = obj;
-        this.second = obj2;
+    public ClickActionListener3(int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.view.View.OnClickListener

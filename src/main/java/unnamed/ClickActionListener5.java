@@ -21,9 +21,9 @@ public final class ClickActionListener5 implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ClickActionListener5(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ClickActionListener5(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

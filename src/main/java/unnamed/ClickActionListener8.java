@@ -24,10 +24,10 @@ public final class ClickActionListener8 implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ClickActionListener8(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public ClickActionListener8(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

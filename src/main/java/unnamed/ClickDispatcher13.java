@@ -38,10 +38,10 @@ public final class ClickDispatcher13 implements View.OnClickListener {
      * target and payload types depend on kind. A mismatched pair throws ClassCastException on
      * click.
      */
-    public ClickDispatcher13(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public ClickDispatcher13(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

@@ -24,9 +24,9 @@ public final class ClickDispatcher18 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickDispatcher18(Object obj, int kind) {
+    public ClickDispatcher18(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

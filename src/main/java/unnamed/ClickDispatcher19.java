@@ -18,8 +18,8 @@ public final class ClickDispatcher19 implements View.OnClickListener {
     public final int switchId;
     public final Object target;
 
-    public ClickDispatcher19(Object target, int i) {
-        this.switchId = i;
+    public ClickDispatcher19(Object target, int switchId) {
+        this.switchId = switchId;
         this.target = target;
     }
 

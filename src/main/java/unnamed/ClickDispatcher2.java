@@ -33,8 +33,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
      * The target is held as a context-menu listener only so that dialogs and fragments can share
      * one field. Each case casts it back.
      */
-    public ClickDispatcher2(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.caseId = i;
+    public ClickDispatcher2(View.OnCreateContextMenuListener onCreateContextMenuListener, int caseId) {
+        this.caseId = caseId;
         this.target = onCreateContextMenuListener;
     }
 

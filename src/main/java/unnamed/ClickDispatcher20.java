@@ -17,8 +17,8 @@ public final class ClickDispatcher20 implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ClickDispatcher20(int i, Object first, Object second) {
-        this.kind = i;
+    public ClickDispatcher20(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -13,9 +13,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public ClickDispatcher3(Object obj, int action) {
+    public ClickDispatcher3(Object target, int action) {
         this.action = action;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

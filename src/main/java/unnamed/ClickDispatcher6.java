@@ -22,10 +22,10 @@ public final class ClickDispatcher6 implements View.OnClickListener {
     public final Fragment fragment;
     public final Object argument;
 
-    public ClickDispatcher6(Fragment fragment, Object obj, int i) {
-        this.type = i;
+    public ClickDispatcher6(Fragment fragment, Object argument, int type) {
+        this.type = type;
         this.fragment = fragment;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener

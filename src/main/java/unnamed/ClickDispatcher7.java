@@ -31,9 +31,9 @@ public final class ClickDispatcher7 implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ClickDispatcher7(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ClickDispatcher7(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class ClickHandler implements View.OnClickListener {
   public final View.OnCreateContextMenuListener owner;
   public final int type;
 
-  public ClickHandler(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-    this.type = i;
+  public ClickHandler(View.OnCreateContextMenuListener onCreateContextMenuListener, int type) {
+    this.type = type;
     this.owner = onCreateContextMenuListener;
   }
 

@@ -28,10 +28,10 @@ public final class ClickHandler10 implements View.OnClickListener {
     public final Fragment fragment;
     public final Object payload;
 
-    public ClickHandler10(Fragment fragment, Object obj, int i) {
-        this.kind = i;
+    public ClickHandler10(Fragment fragment, Object payload, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

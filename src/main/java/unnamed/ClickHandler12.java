@@ -12,10 +12,10 @@ public final class ClickHandler12 implements View.OnClickListener {
     public final Object target;
     public final Object view;
 
-    public ClickHandler12(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.target = obj;
-        this.view = obj2;
+    public ClickHandler12(int id, Object target, Object view) {
+        this.id = id;
+        this.target = target;
+        this.view = view;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ClickHandler13 implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ClickHandler13(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ClickHandler13(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

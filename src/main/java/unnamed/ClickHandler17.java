@@ -103,8 +103,8 @@ public final class ClickHandler17 implements View.OnClickListener {
         }
     }
 
-    public ClickHandler17(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickHandler17(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

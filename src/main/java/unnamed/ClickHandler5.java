@@ -14,10 +14,10 @@ public final class ClickHandler5 implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ClickHandler5(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ClickHandler5(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

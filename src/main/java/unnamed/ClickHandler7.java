@@ -37,10 +37,10 @@ public final class ClickHandler7 implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public ClickHandler7(int i10, Object obj, Object obj2) {
-        this.mode = i10;
-        this.target = obj;
-        this.extra = obj2;
+    public ClickHandler7(int mode, Object target, Object extra) {
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class ClickHandler9 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickHandler9(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickHandler9(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

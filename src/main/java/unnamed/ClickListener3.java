@@ -31,9 +31,9 @@ public final class ClickListener3 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickListener3(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ClickListener3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
     public final int actionId;
     public final View.OnCreateContextMenuListener target;
 
-    public ClickListenerDispatcher(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.actionId = i;
+    public ClickListenerDispatcher(View.OnCreateContextMenuListener onCreateContextMenuListener, int actionId) {
+        this.actionId = actionId;
         this.target = onCreateContextMenuListener;
     }
 

@@ -22,9 +22,9 @@ public final class ClickRouter implements View.OnClickListener {
     public final View.OnCreateContextMenuListener target;
     public final int kind;
 
-    public ClickRouter(View.OnCreateContextMenuListener f, int kind) {
+    public ClickRouter(View.OnCreateContextMenuListener target, int kind) {
         this.kind = kind;
-        this.target = f;
+        this.target = target;
     }
 
     @Override

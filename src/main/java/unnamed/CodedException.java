@@ -9,13 +9,13 @@ import com.google.android.gms.common.internal.Preconditions;
 public final class CodedException extends Exception {
     public final int errorCode;
 
-    public CodedException(String str, int i) {
+    public CodedException(String str, int errorCode) {
         super(Preconditions.checkNotEmpty(str, "Provided message must not be empty."));
-        this.errorCode = i;
+        this.errorCode = errorCode;
     }
 
-    public CodedException(String str, int i, Exception exc) {
+    public CodedException(String str, int errorCode, Exception exc) {
         super(Preconditions.checkNotEmpty(str, "Provided message must not be empty."), exc);
-        this.errorCode = i;
+        this.errorCode = errorCode;
     }
 }

@@ -8,9 +8,9 @@ public final class CollapseAllClickListener implements View.OnClickListener {
     public final AssistPaymentAdapter adapter;
     public final int position;
 
-    public CollapseAllClickListener(AssistPaymentAdapter assistPaymentAdapter, int i) {
+    public CollapseAllClickListener(AssistPaymentAdapter assistPaymentAdapter, int position) {
         this.adapter = assistPaymentAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -7,10 +7,10 @@ public final class ConnectionError {
     public final int errorCode;
     public final ConnectionResult result;
 
-    public ConnectionError(ConnectionResult connectionResult, int i) {
+    public ConnectionError(ConnectionResult connectionResult, int errorCode) {
         // A null result fails here, at construction.
         Preconditions.checkNotNull(connectionResult);
         this.result = connectionResult;
-        this.errorCode = i;
+        this.errorCode = errorCode;
     }
 }

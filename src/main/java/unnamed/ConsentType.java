@@ -10,7 +10,7 @@ public enum ConsentType {
     public static final ConsentType[] VALUES = values();
     public final String value;
 
-    ConsentType(String str) {
-        this.value = str;
+    ConsentType(String value) {
+        this.value = value;
     }
 }

@@ -8,8 +8,8 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
     public final int kind;
     public final UnaryFunction target;
 
-    public ConsumerAdapter(int i, UnaryFunction unaryFunction) {
-        this.kind = i;
+    public ConsumerAdapter(int kind, UnaryFunction unaryFunction) {
+        this.kind = kind;
         this.target = unaryFunction;
     }
 

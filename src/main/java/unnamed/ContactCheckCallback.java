@@ -16,9 +16,9 @@ public final class ContactCheckCallback implements UnaryFunction {
     public final String phone;
     public final NewMainActivity activity;
 
-    public ContactCheckCallback(UiCallback callback, String str, NewMainActivity newMainActivity) {
+    public ContactCheckCallback(UiCallback callback, String phone, NewMainActivity newMainActivity) {
         this.callback = callback;
-        this.phone = str;
+        this.phone = phone;
         this.activity = newMainActivity;
     }
 

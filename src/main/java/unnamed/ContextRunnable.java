@@ -16,8 +16,8 @@ public final class ContextRunnable implements Runnable {
     public final int kind;
     public final Context context;
 
-    public ContextRunnable(Context context, int i) {
-        this.kind = i;
+    public ContextRunnable(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

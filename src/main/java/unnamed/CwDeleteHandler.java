@@ -19,9 +19,9 @@ public final class CwDeleteHandler implements Function1<Object, Unit> {
   public final int mode;
   public final ObjectRef numberRef;
 
-  public CwDeleteHandler(CWFragment cWFragment, int i, ObjectRef objectRef) {
+  public CwDeleteHandler(CWFragment cWFragment, int mode, ObjectRef objectRef) {
     this.fragment = cWFragment;
-    this.mode = i;
+    this.mode = mode;
     this.numberRef = objectRef;
   }
 

@@ -15,8 +15,8 @@ public final class DeferredActivityRunnable implements Runnable {
     public final int kind;
     public final BaseActivity activity;
 
-    public DeferredActivityRunnable(BaseActivity baseActivity, int i) {
-        this.kind = i;
+    public DeferredActivityRunnable(BaseActivity baseActivity, int kind) {
+        this.kind = kind;
         this.activity = baseActivity;
     }
 

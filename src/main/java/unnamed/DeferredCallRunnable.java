@@ -16,8 +16,8 @@ public final class DeferredCallRunnable implements Runnable {
         this.target.setDarkTheme(this.value);
     }
 
-    public DeferredCallRunnable(AppPreferences appPreferences, int i) {
+    public DeferredCallRunnable(AppPreferences appPreferences, int value) {
         this.target = appPreferences;
-        this.value = i;
+        this.value = value;
     }
 }

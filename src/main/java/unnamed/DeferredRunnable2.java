@@ -14,10 +14,10 @@ public final class DeferredRunnable2 implements Runnable {
     public final Object payload;
     public final Object target;
 
-    public DeferredRunnable2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public DeferredRunnable2(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable

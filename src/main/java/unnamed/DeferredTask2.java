@@ -17,9 +17,9 @@ public final class DeferredTask2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DeferredTask2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DeferredTask2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

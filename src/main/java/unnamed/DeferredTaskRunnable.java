@@ -16,9 +16,9 @@ public final class DeferredTaskRunnable implements Runnable {
     public final int lambdaId;
     public final Object target;
 
-    public DeferredTaskRunnable(Object obj, int i) {
-        this.lambdaId = i;
-        this.target = obj;
+    public DeferredTaskRunnable(Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -9,9 +9,9 @@ public final class DelayedActionRunnable implements Runnable {
     public final Object payload;
     public final int switching_field;
 
-    public DelayedActionRunnable(Object obj, int i) {
+    public DelayedActionRunnable(Object payload, int i) {
         this.switching_field = i;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override // java.lang.Runnable

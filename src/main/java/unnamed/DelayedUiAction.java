@@ -22,9 +22,9 @@ public final class DelayedUiAction implements Runnable {
     public final int action;
     public final Object target;
 
-    public DelayedUiAction(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public DelayedUiAction(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

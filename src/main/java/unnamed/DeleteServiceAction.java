@@ -24,8 +24,8 @@ public final class DeleteServiceAction implements ZeroArgFunction {
      * i becomes titleId and i2 becomes fStartTextId; both go to createBundle under keys ARG_X and
      * ARG_Y.
      */
-    public DeleteServiceAction(int i, int i2, String serviceCode, ServiceItem service, BalanceFragment fragment) {
-        this.titleId = i;
+    public DeleteServiceAction(int titleId, int i2, String serviceCode, ServiceItem service, BalanceFragment fragment) {
+        this.titleId = titleId;
         this.fStartTextId = i2;
         this.serviceCode = serviceCode;
         this.service = service;

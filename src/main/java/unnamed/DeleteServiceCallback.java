@@ -16,8 +16,8 @@ public final class DeleteServiceCallback implements Function2 {
     public final ServiceFragment fragment;
     public final String serviceCode;
 
-    public DeleteServiceCallback(String str, ServiceFragment serviceFragment) {
-        this.serviceCode = str;
+    public DeleteServiceCallback(String serviceCode, ServiceFragment serviceFragment) {
+        this.serviceCode = serviceCode;
         this.fragment = serviceFragment;
     }
 

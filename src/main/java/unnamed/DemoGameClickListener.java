@@ -51,9 +51,9 @@ public final class DemoGameClickListener implements UnaryFunction {
      */
     public final Object target;
 
-    public DemoGameClickListener(Object obj, int i) {
-        this.lambdaId = i;
-        this.target = obj;
+    public DemoGameClickListener(Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.target = target;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class DialogAction2 implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 
-    public DialogAction2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogAction2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class DialogActionHandler2 implements UnaryFunction {
     public final Object target;
     public final FragmentActivity activity;
 
-    public DialogActionHandler2(Object obj, FragmentActivity fragmentActivity, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public DialogActionHandler2(Object target, FragmentActivity fragmentActivity, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
         this.activity = fragmentActivity;
     }
 

@@ -17,9 +17,9 @@ public final class DialogActionListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DialogActionListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogActionListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -103,8 +103,8 @@ public final class DialogActionRunnable implements Runnable {
         throw (T) thrown;
     }
 
-    public DialogActionRunnable(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public DialogActionRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 }

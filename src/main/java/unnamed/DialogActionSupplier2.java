@@ -22,9 +22,9 @@ public final class DialogActionSupplier2 implements ZeroArgFunction {
     public final int type;
     public final Object target;
 
-    public DialogActionSupplier2(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DialogActionSupplier2(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // unnamed.ZeroArgFunction

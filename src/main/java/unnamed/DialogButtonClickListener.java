@@ -22,8 +22,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final DialogFragment fragment;
     public final Dialog dialog;
 
-    public DialogButtonClickListener(DialogFragment dialogFragment, Dialog dialog, int i) {
-        this.type = i;
+    public DialogButtonClickListener(DialogFragment dialogFragment, Dialog dialog, int type) {
+        this.type = type;
         this.fragment = dialogFragment;
         this.dialog = dialog;
     }

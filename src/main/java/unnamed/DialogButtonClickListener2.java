@@ -18,8 +18,8 @@ public final class DialogButtonClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Dialog dialog;
 
-    public DialogButtonClickListener2(BaseDialogFragment baseDialogFragment, Dialog dialog, int i) {
-        this.kind = i;
+    public DialogButtonClickListener2(BaseDialogFragment baseDialogFragment, Dialog dialog, int kind) {
+        this.kind = kind;
         this.fragment = baseDialogFragment;
         this.dialog = dialog;
     }

@@ -27,9 +27,9 @@ public final class DialogCallback implements Function1 {
     public final int tag;
     public final Object target;
 
-    public DialogCallback(Object obj, int i) {
-        this.tag = i;
-        this.target = obj;
+    public DialogCallback(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final DialogFragment fragment;
     public final Dialog dialog;
 
-    public DialogClickListener(DialogFragment dialogFragment, Dialog dialog, int i) {
-        this.type = i;
+    public DialogClickListener(DialogFragment dialogFragment, Dialog dialog, int type) {
+        this.type = type;
         this.fragment = dialogFragment;
         this.dialog = dialog;
     }

@@ -28,9 +28,9 @@ public final class DialogClickListener10 implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public DialogClickListener10(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public DialogClickListener10(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

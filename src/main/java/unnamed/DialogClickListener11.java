@@ -26,10 +26,10 @@ public final class DialogClickListener11 implements View.OnClickListener {
     public final Object owner;
     public final Object argument;
 
-    public DialogClickListener11(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public DialogClickListener11(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener

@@ -46,9 +46,9 @@ public final class DialogClickListener2 implements View.OnClickListener {
         }
     }
 
-    public DialogClickListener2(DialogFragment dialogFragment, Object obj, int i) {
-        this.kind = i;
+    public DialogClickListener2(DialogFragment dialogFragment, Object target, int kind) {
+        this.kind = kind;
         this.dialog = dialogFragment;
-        this.target = obj;
+        this.target = target;
     }
 }

@@ -58,9 +58,9 @@ public final class DialogClickListener4 implements View.OnClickListener {
         }
     }
 
-    public DialogClickListener4(DialogFragment dialogFragment, Object obj, int i) {
-        this.mode = i;
+    public DialogClickListener4(DialogFragment dialogFragment, Object payload, int mode) {
+        this.mode = mode;
         this.dialog = dialogFragment;
-        this.payload = obj;
+        this.payload = payload;
     }
 }

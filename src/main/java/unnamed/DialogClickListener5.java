@@ -15,8 +15,8 @@ public final class DialogClickListener5 implements View.OnClickListener {
     public final int kind;
     public final View.OnCreateContextMenuListener target;
 
-    public DialogClickListener5(View.OnCreateContextMenuListener onCreateContextMenuListener, int i) {
-        this.kind = i;
+    public DialogClickListener5(View.OnCreateContextMenuListener onCreateContextMenuListener, int kind) {
+        this.kind = kind;
         this.target = onCreateContextMenuListener;
     }
 

@@ -17,10 +17,10 @@ public final class DialogClickListener9 implements View.OnClickListener {
     public final Object argument;
     public final int kind;
 
-    public DialogClickListener9(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public DialogClickListener9(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final int index;
     public final Dialog dialog;
 
-    public DialogDismissClickListener(Dialog dialog, int i) {
-        this.index = i;
+    public DialogDismissClickListener(Dialog dialog, int index) {
+        this.index = index;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
 
-    public DialogDismissListener(Dialog dialog, int i) {
-        this.type = i;
+    public DialogDismissListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

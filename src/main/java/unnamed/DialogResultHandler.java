@@ -39,10 +39,10 @@ public final class DialogResultHandler implements UnaryFunction {
     public final Object owner;
     public final Object payload;
 
-    public DialogResultHandler(int i10, Object obj, Object obj2) {
-        this.kind = i10;
-        this.owner = obj;
-        this.payload = obj2;
+    public DialogResultHandler(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override

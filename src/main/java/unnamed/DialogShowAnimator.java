@@ -24,11 +24,11 @@ public final class DialogShowAnimator implements DialogInterface.OnShowListener 
     public final int revealY;
     public final Point screenSize;
 
-    public DialogShowAnimator(DialogFragment dialogFragment, int i, int i2, Point point, int i3) {
-        this.caseId = i3;
+    public DialogShowAnimator(DialogFragment dialogFragment, int revealX, int revealY, Point point, int caseId) {
+        this.caseId = caseId;
         this.dialog = dialogFragment;
-        this.revealX = i;
-        this.revealY = i2;
+        this.revealX = revealX;
+        this.revealY = revealY;
         this.screenSize = point;
     }
 

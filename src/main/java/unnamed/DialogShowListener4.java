@@ -24,8 +24,8 @@ public final class DialogShowListener4 implements DialogInterface.OnShowListener
     public final int kind;
     public final BottomSheetDialogFragment fragment;
 
-    public DialogShowListener4(BottomSheetDialogFragment bottomSheetDialogFragment, int i) {
-        this.kind = i;
+    public DialogShowListener4(BottomSheetDialogFragment bottomSheetDialogFragment, int kind) {
+        this.kind = kind;
         this.fragment = bottomSheetDialogFragment;
     }
 

@@ -23,8 +23,8 @@ import by.com.bratetra.lifego.dialogs.eco.InviteSmartDialog;
 public final class DialogShowListener9 implements DialogInterface.OnShowListener {
     public final int type;
     public final DialogFragment dialog;
-    public DialogShowListener9(DialogFragment dialog, int i) {
-        this.type = i;
+    public DialogShowListener9(DialogFragment dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
     @Override

@@ -19,8 +19,8 @@ public final class DismissAction implements ZeroArgFunction {
     public final int index;
     public final Fragment target;
 
-    public DismissAction(Fragment fragment, int i) {
-        this.index = i;
+    public DismissAction(Fragment fragment, int index) {
+        this.index = index;
         this.target = fragment;
     }
 

@@ -10,8 +10,8 @@ public final class DismissClickListener2 implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
 
-    public DismissClickListener2(Dialog dialog, int i) {
-        this.type = i;
+    public DismissClickListener2(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ public final class DismissClickListener3 implements View.OnClickListener {
    public final int type;
    public final Dialog dialog;
 
-   public DismissClickListener3(Dialog dialog, int i) {
-      this.type = i;
+   public DismissClickListener3(Dialog dialog, int type) {
+      this.type = type;
       this.dialog = dialog;
    }
 

@@ -10,8 +10,8 @@ public final class DismissClickListener5 implements View.OnClickListener {
     public final Dialog dialog;
     public final int kind;
 
-    public DismissClickListener5(Dialog dialog, int i) {
-        this.kind = i;
+    public DismissClickListener5(Dialog dialog, int kind) {
+        this.kind = kind;
         this.dialog = dialog;
     }
 

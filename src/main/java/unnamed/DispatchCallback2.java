@@ -81,9 +81,9 @@ public final class DispatchCallback2 implements UnaryFunction {
     /**
      * The argument order is target first and then kind, the reverse of the field order.
      */
-    public DispatchCallback2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchCallback2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

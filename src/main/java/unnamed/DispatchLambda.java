@@ -49,9 +49,9 @@ public final class DispatchLambda implements UnaryFunction {
         this(fragment, 1);
     }
 
-    public DispatchLambda(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public DispatchLambda(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

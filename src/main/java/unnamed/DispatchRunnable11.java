@@ -19,9 +19,9 @@ public final class DispatchRunnable11 implements Runnable {
     public final int id;
     public final Object target;
 
-    public DispatchRunnable11(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public DispatchRunnable11(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override

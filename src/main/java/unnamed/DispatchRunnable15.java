@@ -33,9 +33,9 @@ public final class DispatchRunnable15 implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public DispatchRunnable15(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public DispatchRunnable15(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

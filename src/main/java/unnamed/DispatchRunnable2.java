@@ -21,9 +21,9 @@ public final class DispatchRunnable2 implements Runnable {
     public final int dispatchId;
     public final Object target;
 
-    public DispatchRunnable2(Object obj, int i) {
-        this.dispatchId = i;
-        this.target = obj;
+    public DispatchRunnable2(Object target, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -25,9 +25,9 @@ public final class DispatchRunnable3 implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public DispatchRunnable3(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public DispatchRunnable3(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

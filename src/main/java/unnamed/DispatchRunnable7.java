@@ -28,10 +28,10 @@ public final class DispatchRunnable7 implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DispatchRunnable7(int i, Object obj, Object obj2) {
-        this.caseId = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DispatchRunnable7(int caseId, Object target, Object argument) {
+        this.caseId = caseId;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

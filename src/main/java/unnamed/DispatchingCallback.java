@@ -20,8 +20,8 @@ public final class DispatchingCallback implements ThrowingConsumer, LottieNetwor
     public final int kind;
     public final Object target;
 
-    public DispatchingCallback(Object object, int i) {
-        this.kind = i;
+    public DispatchingCallback(Object object, int kind) {
+        this.kind = kind;
         this.target = object;
     }
 

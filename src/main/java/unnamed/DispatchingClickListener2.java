@@ -30,9 +30,9 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public DispatchingClickListener2(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public DispatchingClickListener2(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,9 +12,9 @@ public final class DispatchingConsumer2 implements ThrowingConsumer, FunctionWit
     public final int mode;
     public final Object target;
 
-    public DispatchingConsumer2(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DispatchingConsumer2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class DispatchingConsumer3 implements ThrowingConsumer, io.reactive
     public final int type;
     public final TypedMarker target;
 
-    public DispatchingConsumer3(TypedMarker typedMarker, int i) {
-        this.type = i;
+    public DispatchingConsumer3(TypedMarker typedMarker, int type) {
+        this.type = type;
         this.target = typedMarker;
     }
 

@@ -9,8 +9,8 @@ public final class DrawableTouchListener implements View.OnTouchListener {
     public final EditText editText;
     public final ZeroArgFunction action;
 
-    public DrawableTouchListener(int i, EditText editText, ZeroArgFunction zeroArgFunction) {
-        this.mode = i;
+    public DrawableTouchListener(int mode, EditText editText, ZeroArgFunction zeroArgFunction) {
+        this.mode = mode;
         this.editText = editText;
         this.action = zeroArgFunction;
     }
