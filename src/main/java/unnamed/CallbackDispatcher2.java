@@ -1,44 +1,44 @@
 package unnamed;
 
 /**
- * Adapts one target to both Consumer2 and Action3. switching_field only affects accept(); run()
+ * Adapts one target to both Consumer2 and Action3. kind only affects accept(); run()
  * always treats the target as a function of no arguments.
  */
 public final class CallbackDispatcher2 implements Consumer2, Action3 {
-    public final TypedMarker currentUserPicture;
+    public final TypedMarker target;
     // selects which lambda type the target is invoked as
-    public final int switching_field;
+    public final int kind;
 
-    public CallbackDispatcher2(TypedMarker typedMarker, int n) {
-        this.switching_field = n;
-        this.currentUserPicture = typedMarker;
+    public CallbackDispatcher2(TypedMarker target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public void accept(Object object) {
 
         // Values other than 0 to 3 take the same path as 1 and 2.
-        switch (switching_field) {
+        switch (kind) {
             case 0:
-                ((DispatchLambda) currentUserPicture).invoke(object);
+                ((DispatchLambda) target).invoke(object);
                 return;
             case 1:
-                ((kotlin.jvm.functions.Function1) currentUserPicture).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
             case 2:
-                ((kotlin.jvm.functions.Function1) currentUserPicture).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
             case 3:
-                ((kotlin.jvm.functions.Function1) currentUserPicture).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
             default:
-                ((kotlin.jvm.functions.Function1) currentUserPicture).invoke(object);
+                ((kotlin.jvm.functions.Function1) target).invoke(object);
                 return;
         }
     }
 
     @Override
     public void run() {
-        ((kotlin.jvm.functions.Function0) currentUserPicture).invoke();
+        ((kotlin.jvm.functions.Function0) target).invoke();
     }
 }

@@ -24,26 +24,26 @@ import by.com.bratetra.lifego.registration.views.EcoLRButtonsSwitcherView;
 import io.appmetrica.analytics.AppMetrica;
 
 /**
- * One listener class serves several screens. switching_field picks the branch, and
- * LightCompositionVersion must be the type that branch casts to, or onClick throws
+ * One listener class serves several screens. kind picks the branch, and
+ * target must be the type that branch casts to, or onClick throws
  * ClassCastException.
  */
 public final class ClickHandler3 implements View.OnClickListener {
     // selects which screen's click handling is performed on the target
-    public final int switching_field;
-    public final Object LightCompositionVersion;
+    public final int kind;
+    public final Object target;
 
-    public ClickHandler3(Object object, int n) {
-        this.switching_field = n;
-        this.LightCompositionVersion = object;
+    public ClickHandler3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object target = this.LightCompositionVersion;
+        Object target = this.target;
         // Any value outside 0 to 6 reaches the default branch, so it must also come with a
         // ProductCardBalanceUpFragment.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 ComponentActivity activity = ((AchievementsFragment) target).getActivity();
                 // getActivity() is null once the fragment is detached, so in that case the back

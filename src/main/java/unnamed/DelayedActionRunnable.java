@@ -7,16 +7,16 @@ import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
 
 public final class DelayedActionRunnable implements Runnable {
     public final Object payload;
-    public final int switching_field;
+    public final int kind;
 
-    public DelayedActionRunnable(Object payload, int i) {
-        this.switching_field = i;
+    public DelayedActionRunnable(Object payload, int kind) {
+        this.kind = kind;
         this.payload = payload;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.switching_field;
+        int i = this.kind;
         Object obj = this.payload;
         switch (i) {
             // kind 0: nothing creates it; it ran CreatePublicKeyCredentialController.h, a member of
