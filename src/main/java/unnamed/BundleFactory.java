@@ -21,29 +21,29 @@ public final class BundleFactory implements StatisticsRegistry.ThrowingSupplier 
         return binder;
     }
 
-    public static Bundle createBundle(int i, int i2, String str, String str2) {
+    public static Bundle createBundle(int firstValue, int secondValue, String firstKey, String secondKey) {
         Bundle bundle = new Bundle();
         // If both keys are equal, the second value overwrites the first.
-        bundle.putInt(str, i);
-        bundle.putInt(str2, i2);
+        bundle.putInt(firstKey, firstValue);
+        bundle.putInt(secondKey, secondValue);
         return bundle;
     }
 
     /** The same bundle, under the names other call sites use. */
-    public static Bundle create(int i, int i2, String str, String str2) {
-        return createBundle(i, i2, str, str2);
+    public static Bundle create(int firstValue, int secondValue, String firstKey, String secondKey) {
+        return createBundle(firstValue, secondValue, firstKey, secondKey);
     }
 
-    public static Bundle createIntBundle(int i, int i2, String str, String str2) {
-        return createBundle(i, i2, str, str2);
+    public static Bundle createIntBundle(int firstValue, int secondValue, String firstKey, String secondKey) {
+        return createBundle(firstValue, secondValue, firstKey, secondKey);
     }
 
-    public static Bundle positionBundle(int i, int i2, String str, String str2) {
-        return createBundle(i, i2, str, str2);
+    public static Bundle positionBundle(int firstValue, int secondValue, String firstKey, String secondKey) {
+        return createBundle(firstValue, secondValue, firstKey, secondKey);
     }
 
-    public static Bundle ofInts(int i, int i2, String str, String str2) {
-        return createBundle(i, i2, str, str2);
+    public static Bundle ofInts(int firstValue, int secondValue, String firstKey, String secondKey) {
+        return createBundle(firstValue, secondValue, firstKey, secondKey);
     }
 
     public static void throwSecurityException(Object jsonValue, String message, Object e) throws GeneralSecurityException {
