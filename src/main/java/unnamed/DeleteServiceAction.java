@@ -14,19 +14,19 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
 public final class DeleteServiceAction implements ZeroArgFunction {
-    public final int fStartTextId;
+    public final int anchorY;
     public final BalanceFragment fragment;
     public final ServiceItem service;
     public final String serviceCode;
-    public final int titleId;
+    public final int anchorX;
 
     /**
-     * i becomes titleId and i2 becomes fStartTextId; both go to createBundle under keys ARG_X and
+     * anchorX and anchorY both go to createBundle under keys ARG_X and
      * ARG_Y.
      */
-    public DeleteServiceAction(int titleId, int i2, String serviceCode, ServiceItem service, BalanceFragment fragment) {
-        this.titleId = titleId;
-        this.fStartTextId = i2;
+    public DeleteServiceAction(int anchorX, int anchorY, String serviceCode, ServiceItem service, BalanceFragment fragment) {
+        this.anchorX = anchorX;
+        this.anchorY = anchorY;
         this.serviceCode = serviceCode;
         this.service = service;
         this.fragment = fragment;
@@ -51,7 +51,7 @@ public final class DeleteServiceAction implements ZeroArgFunction {
         ServiceClickHandler clickHandler = new ServiceClickHandler(this.fragment, this.service, 0);
         String serviceCode = this.serviceCode;
         DeleteServiceDialog deleteServiceDialog = new DeleteServiceDialog();
-        Bundle bundleCreateBundle = BundleFactory.createBundle(this.titleId, this.fStartTextId, "ARG_X", "ARG_Y");
+        Bundle bundleCreateBundle = BundleFactory.createBundle(this.anchorX, this.anchorY, "ARG_X", "ARG_Y");
         bundleCreateBundle.putString("ARG_SERV_CODE", serviceCode);
         bundleCreateBundle.putString("ARG_NAME", textTitle);
         bundleCreateBundle.putString("ARG_DESC", title);

@@ -14,40 +14,40 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
 public final class DeleteServiceAction3 implements ZeroArgFunction {
-    public final ServiceFragment $tmp0;
-    public final int $x;
-    public final int $y;
-    public final ServiceItem $data;
-    public final String $serv;
+    public final ServiceFragment fragment;
+    public final int x;
+    public final int y;
+    public final ServiceItem service;
+    public final String serviceCode;
 
-    public DeleteServiceAction3(int i, int i2, String str, ServiceItem serviceItem, ServiceFragment serviceFragment) {
-        this.$serv = str;
-        this.$data = serviceItem;
-        this.$tmp0 = serviceFragment;
-        this.$x = i;
-        this.$y = i2;
+    public DeleteServiceAction3(int x, int y, String serviceCode, ServiceItem service, ServiceFragment fragment) {
+        this.serviceCode = serviceCode;
+        this.service = service;
+        this.fragment = fragment;
+        this.x = x;
+        this.y = y;
     }
 
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
         AbstractMap map = new LinkedHashMap<>();
-        map.put("view_services", this.$data.getName());
+        map.put("view_services", this.service.getName());
         AppMetrica.reportEvent("load_services_delete", MapsKt.toMap(map));
-        String name = this.$data.getName();
-        String description = this.$data.getDescription();
+        String name = this.service.getName();
+        String description = this.service.getDescription();
         if (description == null) {
             description = "";
         }
-        ServiceDeleteHandler serviceDeleteHandler = new ServiceDeleteHandler(this.$tmp0, this.$data);
-        String str = this.$serv;
+        ServiceDeleteHandler serviceDeleteHandler = new ServiceDeleteHandler(this.fragment, this.service);
+        String str = this.serviceCode;
         DeleteServiceDialog deleteServiceDialog = new DeleteServiceDialog();
-        Bundle createBundle = BundleFactory.createBundle(this.$x, this.$y, "ARG_X", "ARG_Y");
+        Bundle createBundle = BundleFactory.createBundle(this.x, this.y, "ARG_X", "ARG_Y");
         createBundle.putString("ARG_SERV_CODE", str);
         createBundle.putString("ARG_NAME", name);
         createBundle.putString("ARG_DESC", description);
         deleteServiceDialog.onResultCallback = serviceDeleteHandler;
         deleteServiceDialog.setArguments(createBundle);
-        deleteServiceDialog.show(this.$tmp0.getChildFragmentManager(), "delServ");
+        deleteServiceDialog.show(this.fragment.getChildFragmentManager(), "delServ");
         return Unit.INSTANCE;
     }
 }
