@@ -14,10 +14,10 @@ public final class AddressEditorActionListener implements TextView.OnEditorActio
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         // Only IME action Done (6) is handled; returning false leaves other actions to default
         // handling.
-        if (i != EditorInfo.IME_ACTION_DONE) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         // Moves both cursors to the start so long entries show their beginning, then hides the

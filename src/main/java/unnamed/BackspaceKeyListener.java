@@ -13,13 +13,13 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
     public final EditText clearableField;
     public final EditText nextField;
 
-    public BackspaceKeyListener(EditText editText, EditText nextField) {
-        this.clearableField = editText;
+    public BackspaceKeyListener(EditText clearableField, EditText nextField) {
+        this.clearableField = clearableField;
         this.nextField = nextField;
     }
 
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Only the key-down of KEYCODE_DEL (keycode 67, action 0) is handled. Other keys and the
         // key-up return false, so they pass through.
         if (keyEvent == null || keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL) {

@@ -13,9 +13,9 @@ public final class BalanceFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         BalanceTransferDialog balanceTransferDialog = this.dialog;
-        if (z) {
+        if (hasFocus) {
             return;
         }
         BalanceTransferBinding balanceTransferBinding = balanceTransferDialog.binding;

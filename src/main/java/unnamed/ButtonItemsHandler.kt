@@ -7,8 +7,8 @@ import ipay.form.ButtonAdapter
 
 /** Observer of the iPay service buttons: fills the button row, hidden while there are none. */
 class ButtonItemsHandler(val fragment: IpayEripFragment, val kind: Int) : UnaryFunction<List<IButton>?, Unit> {
-    override fun invoke(p1: List<IButton>?) {
-        val buttons = ArrayList(p1.orEmpty())
+    override fun invoke(buttonList: List<IButton>?) {
+        val buttons = ArrayList(buttonList.orEmpty())
         (fragment.payerAdapter.value as ButtonAdapter).setItems(buttons)
         fragment.binding?.recyclerButtons?.visibility = if (buttons.isEmpty()) View.GONE else View.VISIBLE
     }

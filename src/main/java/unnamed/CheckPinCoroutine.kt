@@ -6,7 +6,7 @@ import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity
 
 class CheckPinCoroutine(
     private val activity: WelcomeActivity,
-    private val str: String?
+    private val action: String?
 ) {
     suspend fun run() {
         val launcher = activity.resultLauncher
@@ -16,8 +16,8 @@ class CheckPinCoroutine(
 
         // EXTRA_DO is attached only when a value was given; otherwise the intent carries just the
         // stored PIN to compare.
-        if (str != null) {
-            intent.putExtra("EXTRA_DO", str)
+        if (action != null) {
+            intent.putExtra("EXTRA_DO", action)
         }
 
         launcher.launch(intent)
