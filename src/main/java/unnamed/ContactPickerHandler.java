@@ -23,12 +23,12 @@ public final class ContactPickerHandler implements TwoArgCallback {
         String permission = (String) actionArg;
         // openContacts starts the phone-number picker with read access to the returned URI (flag 1
         // is FLAG_GRANT_READ_URI_PERMISSION). Its result comes back under request code 141.
-        if (Intrinsics.areEqual((Object) permission, (Object) "openContacts")) {
+        if (Intrinsics.areEqual(permission, "openContacts")) {
             Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
             intent.setDataAndType(ContactsContract.Contacts.CONTENT_URI, "vnd.android.cursor.dir/phone_v2");
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.fragment.startActivityForResult(intent, 141);
-        } else if (!Intrinsics.areEqual((Object) permission, (Object) "openPhotoPicker")) {
+        } else if (!Intrinsics.areEqual(permission, "openPhotoPicker")) {
             this.delegate.invoke(granted, permission == null ? "" : permission);
         }
         return Unit.INSTANCE;
