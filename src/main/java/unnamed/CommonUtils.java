@@ -29,42 +29,35 @@ public final class CommonUtils {
             if (throwable.getMessage() != null) {
                 String message = throwable.getMessage();
                 if (StringUtils.contains(message, "No address associated with hostname", false)) {
-                    String string = context.getString(R.string.check_internet);
-                    return string;
+                    return context.getString(R.string.check_internet);
                 }
             }
             if (throwable.getMessage() != null) {
                 String message2 = throwable.getMessage();
                 if (StringUtils.contains(message2, "timeout", true)) {
-                    String string2 = context.getString(R.string.connection_timed_out);
-                    return string2;
+                    return context.getString(R.string.connection_timed_out);
                 }
                 String message3 = throwable.getMessage();
                 if (StringUtils.contains(message3, "timed", true)) {
-                    String string3 = context.getString(R.string.connection_timed_out);
-                    return string3;
+                    return context.getString(R.string.connection_timed_out);
                 }
             }
             if (throwable.getMessage() != null) {
                 String message4 = throwable.getMessage();
                 if (StringUtils.contains(message4, "Failed", true)) {
-                    String string4 = context.getString(R.string.check_server);
-                    return string4;
+                    return context.getString(R.string.check_server);
                 }
                 String message5 = throwable.getMessage();
                 if (StringUtils.contains(message5, "Unexpected", true)) {
-                    String string5 = context.getString(R.string.check_server);
-                    return string5;
+                    return context.getString(R.string.check_server);
                 }
             }
             // Unmatched messages are returned as they are. Only a missing message gets the
             // localized unknown error.
             if (throwable.getMessage() != null) {
-                String message6 = throwable.getMessage();
-                return message6;
+                return throwable.getMessage();
             }
-            String string6 = context.getString(R.string.unknown_error);
-            return string6;
+            return context.getString(R.string.unknown_error);
         }
         if (!(throwable == null || throwable.getMessage() == null)) {
             errorMessage = throwable.getMessage();

@@ -39,8 +39,7 @@ public final class DeleteServiceHandler
                 FamilyMember familyMember = (FamilyMember) second;
                 // object2 must be an Integer for this branch.
                 viewHolder.updateMocViews(familyMember, (Integer) object2, true, true);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             case 0:
                 DeleteServiceDialog deleteServiceDialog = (DeleteServiceDialog) first;
                 Dialog dialog2 = (Dialog) second;
@@ -67,8 +66,7 @@ public final class DeleteServiceHandler
                     }
                     dialog2.dismiss();
                 }
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 }
