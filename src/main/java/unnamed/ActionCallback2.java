@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -147,7 +148,7 @@ public final class ActionCallback2 implements UnaryFunction {
                             chip.setTextColor(ContextCompat.getColorStateList(offFr.requireContext(),
                                     R.color.selector_ent_filters_text));
                             // Unit 2 is scaled pixels, so the text follows the user's font size.
-                            chip.setTextSize(2, 14.0F);
+                            chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                             chip.setPadding((int) AppUtils.dpToPxFloat(16.0F), 0, (int) AppUtils.dpToPxFloat(16.0F), 0);
                             chips.add(chip);
                             offFr.binding.cgFilters.addView(chip);

@@ -33,7 +33,7 @@ public final class ActionSupplier2 implements ZeroArgFunction {
         Object object3 = this.target;
         switch (n) {
             case 0: {
-                return TypedValue.applyDimension(1, 4.0f, ((CreateFOFragment) object3).getResources().getDisplayMetrics());
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((CreateFOFragment) object3).getResources().getDisplayMetrics());
             }
             case 1: {
                 Fragment fragment = (DashboardFragment) object3;

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -242,7 +243,7 @@ public final class CallbackDispatcher9 implements UnaryFunction {
                     radioButton.setButtonDrawable((Drawable) null);
                     radioButton.setTypeface(ResourcesCompat.getFont(radioButton.getContext(), R.font.onest_regular));
                     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 14dp.
-                    radioButton.setTextSize(1, 14.0f);
+                    radioButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                     radioButton.setBackground(ContextCompat.getDrawable(radioButton.getContext(), R.drawable.radio_text_mission_bg));
                     radioButton.setTextColor(radioButton.getResources().getColorStateList(R.color.selector_ent_filters_text));
                     /*

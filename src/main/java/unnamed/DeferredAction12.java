@@ -41,7 +41,7 @@ public final class DeferredAction12 implements ZeroArgFunction {
         switch (this.kind) {
             case 0:
                 AchievementFragment achievementFragment = (AchievementFragment) this.target;
-                return Float.valueOf(TypedValue.applyDimension(1, 4.0f, achievementFragment.getResources().getDisplayMetrics()));
+                return Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, achievementFragment.getResources().getDisplayMetrics()));
             case 1:
                 BalanceTransferDialog balanceDialog = (BalanceTransferDialog) this.target;
                 if (String.valueOf(balanceDialog.binding.msisdn.getText()).length() > 0) {

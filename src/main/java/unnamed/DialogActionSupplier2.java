@@ -51,7 +51,7 @@ public final class DialogActionSupplier2 implements ZeroArgFunction {
                 FragmentKt.findNavController((EcoLRBaseFragment) obj).popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                return TypedValue.applyDimension(1, 4.0f, ((ExpensesFragment) obj).getResources().getDisplayMetrics());
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((ExpensesFragment) obj).getResources().getDisplayMetrics());
             default:
                 InviteDialog inviteDialog = (InviteDialog) obj;
                 InviteBinding inviteBinding = inviteDialog.binding;

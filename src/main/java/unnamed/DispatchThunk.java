@@ -180,7 +180,7 @@ public final class DispatchThunk implements ZeroArgFunction {
             case 0: {
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this returns 16dp in pixels. At
                 // density 2.0 that is 32.0.
-                return TypedValue.applyDimension(1, 16.0f, ((GameFragment)target).getResources().getDisplayMetrics());
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, ((GameFragment)target).getResources().getDisplayMetrics());
             }
         }
     }
