@@ -253,7 +253,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     clip.setPrimaryClip(ClipData.newPlainText("label", binding.phoneText.getText().toString()));
                     // On API 33 and later the system shows its own clipboard confirmation, so the
                     // toast is only shown on older versions.
-                    if (Build.VERSION.SDK_INT <= 32) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                         Toast.makeText(act, act.getString(R.string.number_copied), Toast.LENGTH_SHORT).show();
                     }
                     Vibrator vibrator = (Vibrator) act.getSystemService("vibrator");

@@ -63,7 +63,7 @@ public final class ActionFunction2 implements UnaryFunction {
                     // From API 33 registerReceiver takes an export flag; 2 is
                     // Context.RECEIVER_EXPORTED, which lets the Play services SMS_RETRIEVED
                     // broadcast reach this receiver.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         activity.registerReceiver(dialog.getSmsReceiver(),
                                 new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
                                 "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);

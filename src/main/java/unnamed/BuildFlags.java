@@ -7,6 +7,6 @@ public final class BuildFlags {
     public static final int FLAG_MUTABLE_COMPAT;
 
     static {
-        FLAG_MUTABLE_COMPAT = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        FLAG_MUTABLE_COMPAT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
     }
 }

@@ -334,7 +334,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 // From API 33 registerReceiver takes a flags argument, and 2 is
                 // Context.RECEIVER_EXPORTED. SMS_RETRIEVED is broadcast by Google Play services,
                 // so the receiver has to be exported to get it.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
                 } else {
                     newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null);

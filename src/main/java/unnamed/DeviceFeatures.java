@@ -32,7 +32,7 @@ public final class DeviceFeatures {
             PackageManager pm = context.getPackageManager ( );
             cnGoogleCache = pm.hasSystemFeature ( "cn.google" );
         }
-        if ( Build.VERSION.SDK_INT < 30 || !cnGoogleCache ) {
+        if ( Build.VERSION.SDK_INT < Build.VERSION_CODES.R || !cnGoogleCache ) {
             return false;
         }
         return true;

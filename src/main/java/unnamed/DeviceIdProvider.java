@@ -30,7 +30,7 @@ public final class DeviceIdProvider {
             deviceId = Base64.encodeToString(mediaDrm.getPropertyByteArray("deviceUniqueId"), 2);
         } catch (Exception e) {
             if (mediaDrm != null) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     mediaDrm.release();
                     return "";
                 }
@@ -39,7 +39,7 @@ public final class DeviceIdProvider {
             return "";
         } catch (Throwable t) {
             if (mediaDrm != null) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     mediaDrm.release();
                 } else {
                     mediaDrm.release();
@@ -47,7 +47,7 @@ public final class DeviceIdProvider {
             }
             throw t;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mediaDrm.release();
             return deviceId;
         }
