@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class BuildFlags {
@@ -7,6 +8,6 @@ public final class BuildFlags {
     public static final int FLAG_MUTABLE_COMPAT;
 
     static {
-        FLAG_MUTABLE_COMPAT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 33554432 : 0;
+        FLAG_MUTABLE_COMPAT = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }
