@@ -19,10 +19,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final Object primary;
     public final Object secondary;
 
-    public ActionClickListener3(int arg1, Object arg2, Object arg3) {
-        this.kind = arg1;
-        this.primary = arg2;
-        this.secondary = arg3;
+    public ActionClickListener3(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     @Override

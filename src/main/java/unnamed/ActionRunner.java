@@ -22,9 +22,9 @@ public final class ActionRunner implements ZeroArgFunction {
 
     public final Object argument;
 
-    public ActionRunner(final Object object, final int kind) {
+    public ActionRunner(final Object argument, final int kind) {
         this.kind = kind;
-        this.argument = object;
+        this.argument = argument;
     }
 
     @Override

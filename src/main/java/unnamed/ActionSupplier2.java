@@ -22,9 +22,9 @@ public final class ActionSupplier2 implements ZeroArgFunction {
     public final int mode;
     public final Object target;
 
-    public ActionSupplier2(Object object, int n) {
-        this.mode = n;
-        this.target = object;
+    public ActionSupplier2(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

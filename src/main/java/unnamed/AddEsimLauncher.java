@@ -15,9 +15,9 @@ public final class AddEsimLauncher implements ZeroArgFunction {
     public final int secondArg;
     public final String serviceCode;
 
-    public AddEsimLauncher(int arg1, int arg2, String code, PromotionDetailsFragment frag) {
-        this.firstArg = arg1;
-        this.secondArg = arg2;
+    public AddEsimLauncher(int firstArg, int secondArg, String code, PromotionDetailsFragment frag) {
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
         this.serviceCode = code;
         this.fragment = frag;
     }

@@ -25,10 +25,10 @@ implements DialogInterface.OnShowListener {
     public final int centerY;
     public final Point revealPoint;
 
-    public AutopayRevealListener(AutopayDialog autopayDialog, int n, int n2, Point point) {
+    public AutopayRevealListener(AutopayDialog autopayDialog, int centerX, int centerY, Point point) {
         this.dialog = autopayDialog;
-        this.centerX = n;
-        this.centerY = n2;
+        this.centerX = centerX;
+        this.centerY = centerY;
         this.revealPoint = point;
     }
 

@@ -21,11 +21,11 @@ public final class ClickActionListener4 implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ClickActionListener4(int kind, Object arg2, Object arg3) {
+    public ClickActionListener4(int kind, Object first, Object second) {
         super();
         this.kind = kind;
-        this.first = arg2;
-        this.second = arg3;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

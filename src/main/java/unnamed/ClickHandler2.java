@@ -45,9 +45,9 @@ public final class ClickHandler2 implements View.OnClickListener {
    public final int kind;
    public final Object target;
 
-   public ClickHandler2(Object arg, int param) {
+   public ClickHandler2(Object target, int param) {
       this.kind = param;
-      this.target = arg;
+      this.target = target;
    }
 
    @Override

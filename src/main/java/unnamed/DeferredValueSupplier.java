@@ -27,9 +27,9 @@ public final class DeferredValueSupplier implements ZeroArgFunction {
 
     public final Object argument;
 
-    public DeferredValueSupplier(final Object object, final int kind) {
+    public DeferredValueSupplier(final Object argument, final int kind) {
         this.kind = kind;
-        this.argument = object;
+        this.argument = argument;
     }
 
     @Override

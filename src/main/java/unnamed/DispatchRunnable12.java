@@ -41,8 +41,8 @@ public final class DispatchRunnable12 implements Runnable {
         }
     }
 
-    public DispatchRunnable12(final int n, final Object issue, final Object card) {
-        this.kind = n;
+    public DispatchRunnable12(final int kind, final Object issue, final Object card) {
+        this.kind = kind;
         this.issue = issue;
         this.card = card;
     }

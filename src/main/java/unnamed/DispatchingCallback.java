@@ -20,9 +20,9 @@ public final class DispatchingCallback implements ThrowingConsumer, LottieNetwor
     public final int kind;
     public final Object target;
 
-    public DispatchingCallback(Object object, int kind) {
+    public DispatchingCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = object;
+        this.target = target;
     }
 
     @Override

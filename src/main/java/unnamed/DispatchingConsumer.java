@@ -4,8 +4,8 @@ public final class DispatchingConsumer implements ThrowingConsumer {
     public final int kind;
     public final UnaryFunction delegate;
 
-    public DispatchingConsumer(int n, UnaryFunction unaryFunction) {
-        this.kind = n;
+    public DispatchingConsumer(int kind, UnaryFunction unaryFunction) {
+        this.kind = kind;
         this.delegate = unaryFunction;
     }
 
