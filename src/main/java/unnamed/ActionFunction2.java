@@ -66,7 +66,7 @@ public final class ActionFunction2 implements UnaryFunction {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         activity.registerReceiver(dialog.getSmsReceiver(),
                                 new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-                                "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
+                                "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_EXPORTED);
                     } else {
                         activity.registerReceiver(dialog.getSmsReceiver(),
                                 new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),

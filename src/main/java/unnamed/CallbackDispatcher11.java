@@ -8,6 +8,7 @@ import app.finance.blocks.FinBlocksAdapter;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -335,7 +336,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 // Context.RECEIVER_EXPORTED. SMS_RETRIEVED is broadcast by Google Play services,
                 // so the receiver has to be exported to get it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null, 2);
+                    newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null, Context.RECEIVER_EXPORTED);
                 } else {
                     newOtpSessionActivity.registerReceiver((SMSBroadcastReceiver) synchronizedLazy.getValue(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), "com.google.android.gms.auth.api.phone.permission.SEND", null);
                 }
