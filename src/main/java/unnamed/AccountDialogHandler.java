@@ -33,16 +33,16 @@ public final class AccountDialogHandler implements TwoArgCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = this.kind;
-        Object obj3 = this.target;
+        Object target = this.target;
         switch (intValue) {
             case 0:
-                BalanceFragment balanceFragment = (BalanceFragment) obj3;
+                BalanceFragment balanceFragment = (BalanceFragment) target;
                 int intValue2 = ((Integer) obj).intValue();
                 int intValue3 = ((Integer) obj2).intValue();
                 BasePaymentFragment.showPayChoiceDialog(balanceFragment, ((NewMainActivity) balanceFragment.requireActivity()).getCurrentPhone(), intValue2, intValue3);
                 return Unit.INSTANCE;
             default:
-                IDMainActivity iDMainActivity = (IDMainActivity) obj3;
+                IDMainActivity iDMainActivity = (IDMainActivity) target;
                 AccountEntity accountEntity = (AccountEntity) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 int marker = IDMainActivity.NO_VALUE;

@@ -25,12 +25,12 @@ public final class AccountLoadTask implements Callable {
             Intrinsics.throwUninitializedPropertyAccessException("accountRepository");
             throw null;
         }
-        String str = this.accountNumber;
+        String accountNumber = this.accountNumber;
         // A null account number is looked up under the literal key "empty".
-        if (str == null) {
-            str = "empty";
+        if (accountNumber == null) {
+            accountNumber = "empty";
         }
-        AccountEntity accountData = accountRepository.getAccountDataByName(str);
+        AccountEntity accountData = accountRepository.getAccountDataByName(accountNumber);
         // The result is wrapped even when the lookup finds nothing.
         return new AccountEntityWrapper(accountData);
     }

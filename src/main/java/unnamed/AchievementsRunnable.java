@@ -21,11 +21,11 @@ public final class AchievementsRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             case 0:
-                AchievementsFragment fragment = (AchievementsFragment) obj;
+                AchievementsFragment fragment = (AchievementsFragment) target;
                 FragmentAchievementsBinding fragmentAchievementsBinding = fragment.vb;
                 if (fragmentAchievementsBinding != null) {
                     fragmentAchievementsBinding.recyclerView.requestLayout();

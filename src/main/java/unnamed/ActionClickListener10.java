@@ -39,10 +39,10 @@ public final class ActionClickListener10 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         Map analyticsParams = MapsKt.emptyMap();
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
-        switch (i) {
+        switch (action) {
             // The codes map as follows: 0 is a Dialog, 1 is DeleteSmartAccDialog, 2 is the MNP
             // number input, 3 is the passport photo, 4 is number selection, and any other value is
             // EntMainFragment.

@@ -40,11 +40,11 @@ public final class ActionClickListener11 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0: {
-                EcoLRDocsAgreementsFragment fragment = (EcoLRDocsAgreementsFragment) obj;
+                EcoLRDocsAgreementsFragment fragment = (EcoLRDocsAgreementsFragment) target;
                 AppMetrica.reportEvent("r_docReg_next", MapsKt.emptyMap());
                 boolean marketingConsent = fragment.getBinding().swMarketingConsent.isChecked();
                 boolean informationServiceConsent = fragment.getBinding().swInfoServiceConsent.isChecked();
@@ -69,7 +69,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) obj;
+                EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) target;
                 // The retake button is reported to analytics for every document flow except
                 // PASSPORT, but the retake itself always runs.
                 if (fragment.getNavArgs().documentFlowType != EcoLRDocumentFlowType.PASSPORT) {
@@ -81,7 +81,7 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ComponentActivity activity = ((HistoryPayFragment) obj).getActivity();
+                ComponentActivity activity = ((HistoryPayFragment) target).getActivity();
                 // getActivity returns null once the fragment is detached, so the back press is
                 // skipped then.
                 if (activity != null) {
@@ -90,11 +90,11 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((BottomSheetDialog) obj).dismiss();
+                ((BottomSheetDialog) target).dismiss();
                 return;
             // Any kind other than 0 to 3 lands here and needs a FinanceActions target.
             default:
-                ((FinanceActions) obj).onBlockClick.invoke(null, null, "ARCHIVE_CARD");
+                ((FinanceActions) target).onBlockClick.invoke(null, null, "ARCHIVE_CARD");
                 return;
         }
     }

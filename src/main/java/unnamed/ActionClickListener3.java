@@ -27,15 +27,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         String str = "";
-        Object obj = this.secondary;
-        Object obj2 = this.primary;
-        switch (i) {
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (kind) {
             case 0:
                 {
-                    FullObligationDialog obligationDialog = (FullObligationDialog) obj2;
-                    Dialog dialog = (Dialog) obj;
+                    FullObligationDialog obligationDialog = (FullObligationDialog) primary;
+                    Dialog dialog = (Dialog) secondary;
                     Integer numValueOf = 0;
                     Function2 callback = obligationDialog.numberCallback;
                     if (callback != null) {

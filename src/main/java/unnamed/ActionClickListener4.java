@@ -33,22 +33,22 @@ public final class ActionClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
                 // getDialog() can return null, and then the click does nothing.
-                Dialog dialog = ((ChangeTariffDialog) obj).getDialog();
+                Dialog dialog = ((ChangeTariffDialog) target).getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 }
                 return;
             case 1:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             case 2:
-                IDMainWidgetsFragment fragment = (IDMainWidgetsFragment) obj;
+                IDMainWidgetsFragment fragment = (IDMainWidgetsFragment) target;
                 DashWidgetMain value = fragment.getViewModel4().dashWidgetsLiveData.getValue();
                 if (value != null) {
                     DashWidgetsList widgets = value.getWidgets();
@@ -79,7 +79,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 }
                 return;
             case 3:
-                MainFAQFragment faqFragment = (MainFAQFragment) obj;
+                MainFAQFragment faqFragment = (MainFAQFragment) target;
                 ComponentActivity activity = faqFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -87,12 +87,12 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 }
                 return;
             case 4:
-                BalanceLimitAction balanceLimitAction = ((MyLimitsAdapter) obj).listener;
+                BalanceLimitAction balanceLimitAction = ((MyLimitsAdapter) target).listener;
                 Integer zero = 0;
                 balanceLimitAction.invoke(zero, zero, "limit", "");
                 return;
             case 5:
-                PaymentBottomView paymentBottomView = (PaymentBottomView) obj;
+                PaymentBottomView paymentBottomView = (PaymentBottomView) target;
                 // Clicks while the view is inactive are ignored. If no listener is set, an active
                 // click is also a no-op.
                 if (paymentBottomView.active) {
@@ -105,7 +105,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 return;
             // Any type other than 0 to 5 treats target as a BottomSheetDialog.
             default:
-                ((BottomSheetDialog) obj).dismiss();
+                ((BottomSheetDialog) target).dismiss();
                 return;
         }
     }

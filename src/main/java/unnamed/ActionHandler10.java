@@ -55,10 +55,10 @@ public final class ActionHandler10 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         String str = "";
         Object target = this.receiver;
-        switch (i) {
+        switch (kind) {
             // Error callback for AssistCardsFragment. A null event returns before the dialog is
             // touched.
             case 0:

@@ -51,19 +51,19 @@ public final class ActionHandler5 implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        Object obj2 = this.target;
+        Object target = this.target;
         Unit unit = Unit.INSTANCE;
         // Types 0 to 6 have their own branch; any other value runs the product-card branch.
         switch (type) {
             case 0:
                 // Type 0: target is a PaymentRequester, and the Throwable is passed to
                 // reportError.
-                BaseErrorViewModel viewModel = (BaseErrorViewModel) obj2;
+                BaseErrorViewModel viewModel = (BaseErrorViewModel) target;
                 Throwable exception = (Throwable) obj;
                 viewModel.reportError(exception);
                 return unit;
             case 1:
-                DashboardFragment dashboardFragment = (DashboardFragment) obj2;
+                DashboardFragment dashboardFragment = (DashboardFragment) target;
                 Boolean locked = (Boolean) obj;
                 // Type 1: true goes back through the activity, and false opens the pay choice
                 // dialog with the balance. Neither happens when the fragment has no activity.
@@ -80,7 +80,7 @@ public final class ActionHandler5 implements UnaryFunction {
                 return unit;
             case 2:
                 // Type 2: the argument carries the next step to navigate to.
-                EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) obj2;
+                EcoLRPassportPhoto31Fragment fragment = (EcoLRPassportPhoto31Fragment) target;
                 EcoLRNextStep ecoLRNextStep = (EcoLRNextStep) obj;
                 Context context = fragment.getContext();
                 if (context != null) {
@@ -94,7 +94,7 @@ public final class ActionHandler5 implements UnaryFunction {
                 fragment.handleStepNavigation(fragment.getNavArgs().getMainNavArg(), nextStep);
                 return unit;
             case 3:
-                EcoLRBaseFragment startFragment = (EcoLRStartFragment) obj2;
+                EcoLRBaseFragment startFragment = (EcoLRStartFragment) target;
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 EcoLRRegStartedInfo info = (EcoLRRegStartedInfo) pair.getSecond();
                 // Type 3: navigation starts only when both the session and the registration id are
@@ -105,7 +105,7 @@ public final class ActionHandler5 implements UnaryFunction {
                 }
                 return unit;
             case 4:
-                IDMainActivity mainActivity = (IDMainActivity) obj2;
+                IDMainActivity mainActivity = (IDMainActivity) target;
                 Boolean itFinance = (Boolean) obj;
                 int i3 = IDMainActivity.NO_VALUE;
                 // Type 4: true opens WelcomeActivity with ARG_START set, and false opens
@@ -151,7 +151,7 @@ public final class ActionHandler5 implements UnaryFunction {
             default:
                 // Default: the argument is a product id, matched against the products in the
                 // fragment arguments.
-                ProductCardBalanceUpFragment balanceUpFragment = (ProductCardBalanceUpFragment) obj2;
+                ProductCardBalanceUpFragment balanceUpFragment = (ProductCardBalanceUpFragment) target;
                 String id = (String) obj;
                 FinProductsItem[] finProducts = balanceUpFragment.getArgs().getARGPRODUCTS();
                 String miniImage = null;

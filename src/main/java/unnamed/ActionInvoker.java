@@ -31,10 +31,10 @@ public final class ActionInvoker implements TwoArgCallback<Object, Object, Unit>
     @Override
     public final Unit invoke(Object p1, Object p2) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0:
-                EripBankInfoDialog eripBankInfoDialog = (EripBankInfoDialog) obj;
+                EripBankInfoDialog eripBankInfoDialog = (EripBankInfoDialog) target;
                 HashMap<String, Boolean> hashMap2 = (HashMap) p1;
                 Boolean bool = (Boolean) p2;
                 // A null map or a null boolean leaves those flags unchanged; the dialog enables
@@ -42,7 +42,7 @@ public final class ActionInvoker implements TwoArgCallback<Object, Object, Unit>
                 eripBankInfoDialog.updateButtonState(hashMap2, bool);
                 return Unit.INSTANCE;
             default:
-                NewMainActivity newMainActivity = (NewMainActivity) obj;
+                NewMainActivity newMainActivity = (NewMainActivity) target;
                 int intValue = ((Integer) p1).intValue();
                 int intValue2 = ((Integer) p2).intValue();
                 int defaultTab = NewMainActivity.DEFAULT_TAB;

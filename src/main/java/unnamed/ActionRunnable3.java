@@ -39,13 +39,13 @@ public final class ActionRunnable3 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                Context context = (FragmentActivity) obj2;
-                BaseFragment baseFragment = (BaseFragment) obj;
+                Context context = (FragmentActivity) target;
+                BaseFragment baseFragment = (BaseFragment) argument;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE);
                 int i2 = sharedPreferences.getInt("PREFS_WIDGET_ONBOARDING", 0);
                 // Below 2, it stores 2 and then opens widgets with ARG_ONBOARD true, so only the
@@ -63,8 +63,8 @@ public final class ActionRunnable3 implements Runnable {
                 FragmentKt.findNavController(baseFragment).navigate(R.id.IDMainWidgetsFragment);
                 return;
             default:
-                ActivityResult activityResult = (ActivityResult) obj2;
-                WelcomeActivity welcomeActivity = (WelcomeActivity) obj;
+                ActivityResult activityResult = (ActivityResult) target;
+                WelcomeActivity welcomeActivity = (WelcomeActivity) argument;
                 int i3 = WelcomeActivity.defaultFlag;
                 // -1 is RESULT_OK. Any other result, another action, or a missing or null
                 // EXTRA_PIN leaves preferences untouched.

@@ -28,21 +28,21 @@ public final class ActionRunnable6 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        int action = this.action;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (action) {
             case 1:
-                GameInfoAdapter.GameInfoViewHolder vh = (GameInfoAdapter.GameInfoViewHolder) obj2;
-                GameInfoAdapter adapter = (GameInfoAdapter) obj;
+                GameInfoAdapter.GameInfoViewHolder vh = (GameInfoAdapter.GameInfoViewHolder) target;
+                GameInfoAdapter adapter = (GameInfoAdapter) argument;
                 View view = vh.binding.root;
                 if (view.getVisibility() == 0) {
                     adapter.callback.invoke(new Rect(0, 0, view.getWidth(), view.getHeight()));
                 }
                 break;
             default:
-                IDMainActivity activity = (IDMainActivity) obj2;
-                String lang = (String) obj;
+                IDMainActivity activity = (IDMainActivity) target;
+                String lang = (String) argument;
                 int i3 = IDMainActivity.NO_VALUE;
                 LanguagePrefs languagePrefs = LanguagePrefs.factory.create(activity);
                 languagePrefs.getPreferences().edit().putString("selected_language", lang).apply();

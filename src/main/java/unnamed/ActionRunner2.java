@@ -21,16 +21,16 @@ public final class ActionRunner2 implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                IDMainActivity iDMainActivity = (IDMainActivity) obj;
+                IDMainActivity iDMainActivity = (IDMainActivity) target;
                 int i2 = IDMainActivity.NO_VALUE;
                 iDMainActivity.getViewModel().syncAccountState(new FragmentAction3(iDMainActivity, 6));
                 return Unit.INSTANCE;
             case 1:
-                ((OplatiDialog) obj).loadPhoneInfo();
+                ((OplatiDialog) target).loadPhoneInfo();
                 return Unit.INSTANCE;
             // kind 2 (default): nothing creates it; it needs RefundDialog's targetViewId and
             // assistViewModel, which the tree's RefundDialog (the first commit has none) lacks. The

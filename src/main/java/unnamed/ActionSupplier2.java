@@ -29,14 +29,14 @@ public final class ActionSupplier2 implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        int n = this.mode;
-        Object object3 = this.target;
-        switch (n) {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
             case 0: {
-                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((CreateFOFragment) object3).getResources().getDisplayMetrics());
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((CreateFOFragment) target).getResources().getDisplayMetrics());
             }
             case 1: {
-                Fragment fragment = (DashboardFragment) object3;
+                Fragment fragment = (DashboardFragment) target;
                 LinkedHashMap map = InsetsPaddingListener.singletonMap("page", "TELECOM");
                 AppMetrica.reportEvent("promo_all", MapsKt.toMap(map));
                 Intent intent = new Intent(fragment.getActivity(), MenuActivity.class);
@@ -50,7 +50,7 @@ public final class ActionSupplier2 implements ZeroArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Activity activity = (NewOtpSessionActivity) object3;
+                Activity activity = (NewOtpSessionActivity) target;
                 return activity.getIntent().getIntExtra("ARG_TIMER", 0);
             }
         }

@@ -36,16 +36,16 @@ public final class ActionSupplier3 implements ZeroArgFunction {
 
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                AssistPaymentFragment assistFragment = (AssistPaymentFragment) obj;
+                AssistPaymentFragment assistFragment = (AssistPaymentFragment) target;
                 // Integer.MIN_VALUE is Balloon's wrap-content height. Tying the balloon to the
                 // view lifecycle owner closes it when the fragment's view is destroyed.
                 return new Balloon.Builder(Objects.requireNonNull(assistFragment.requireContext())).setArrowSize(10).setArrowPosition(0.5f).setArrowOrientation(ArrowOrientation.BOTTOM).setWidthRatio(0.8f).setLayout(R.layout.bubble_layout).setMargin(8).setBackgroundColor(ContextCompat.getColor(assistFragment.requireContext(), R.color.mainBlockBackground)).setLifecycleOwner(assistFragment.getViewLifecycleOwner()).setHeight(Integer.MIN_VALUE).build();
             case 1:
-                EcoLRRegStartedViewModel viewModel = (EcoLRRegStartedViewModel) obj;
+                EcoLRRegStartedViewModel viewModel = (EcoLRRegStartedViewModel) target;
                 viewModel.getLoading().setValue(Boolean.TRUE);
                 EcoLRErrorTargetKey ecoLRErrorTargetKey = EcoLRErrorTargetKey.START_REGISTRATION;
                 // The error context carries a new supplier of this same kind. A retry from the
@@ -64,10 +64,10 @@ public final class ActionSupplier3 implements ZeroArgFunction {
                 // faceScanFragment.launcher.launch(EcoLRVerificationFaceScanFragment.LAUNCH_INPUT);
                 return Unit.INSTANCE;
             case 3:
-                ((FinAgreementsFragment) obj).getViewModel().refresh();
+                ((FinAgreementsFragment) target).getViewModel().refresh();
                 return Unit.INSTANCE;
             default:
-                NewEsimRestsDialog dialog = (NewEsimRestsDialog) obj;
+                NewEsimRestsDialog dialog = (NewEsimRestsDialog) target;
                 dialog.binding.title.setText(dialog.getString(R.string.get_esim_service_title));
                 dialog.binding.changeLabel.setText(dialog.getString(R.string.esim_change));
                 dialog.binding.qrInfo.setText(dialog.getString(R.string.esim_qr_info_text));

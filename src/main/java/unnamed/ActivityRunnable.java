@@ -27,10 +27,10 @@ public final class ActivityRunnable implements Runnable {
             default:
                 NewOtpSessionActivity newOtpSessionActivity = (NewOtpSessionActivity) this.activity;
                 Counter2 counter2 = (Counter2) this.payload;
-                int i = this.value;
+                int value = this.value;
                 OtpPassBinding otpBinding = newOtpSessionActivity.binding;
                 TextView textView = otpBinding.timerText;
-                TextViews.setJoinedText(String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)), ":",
+                TextViews.setJoinedText(String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1)), ":",
                         String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(counter2.count)}, 1)), textView);
                 return;
         }

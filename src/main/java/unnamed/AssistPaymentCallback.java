@@ -34,15 +34,15 @@ public final class AssistPaymentCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object object) {
-        int n = this.kind;
-        switch (n) {
+        int kind = this.kind;
+        switch (kind) {
             case 0: {
                 AssistPaymentFragment fragment = (AssistPaymentFragment) this.first;
                 AssistBlock assistBlock = (AssistBlock) this.second;
-                n = (Integer) object;
-                if (n != 0) {
-                    if (n != 1) {
-                        if (n == 2) {
+                kind = (Integer) object;
+                if (kind != 0) {
+                    if (kind != 1) {
+                        if (kind == 2) {
                             fragment.loadPaymentMethods();
                         }
                     } else {

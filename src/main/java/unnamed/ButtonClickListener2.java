@@ -40,12 +40,12 @@ public final class ButtonClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Map analyticsParams = MapsKt.emptyMap();
         Fragment fragment = this.fragment;
         // Any type other than 0, 1 or 2 falls to the notifications branch, so an out-of-range
         // value is handled as that screen.
-        switch (i) {
+        switch (type) {
             case 0:
                 EcoLRAddressScanOnboardingFragment onboardingFragment =
                         (EcoLRAddressScanOnboardingFragment) fragment;

@@ -37,9 +37,9 @@ public final class CallbackAdapter6 implements ThrowingConsumer, OnCompleteListe
 
     @Override
     public void accept(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 callbackDispatcher.invoke(obj);
                 return;

@@ -39,24 +39,24 @@ public final class CallbackDispatcher5 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
-        switch (i) {
+        int type = this.type;
+        Object second = this.second;
+        Object first = this.first;
+        switch (type) {
             case 0:
                 return Unit.INSTANCE;
             case 1:
                 // On failure, the callback gets an empty item list before the view model handles
                 // the error, so the caller is never left waiting.
-                DispatchingFunction callback = (DispatchingFunction) obj3;
-                BaseErrorViewModel viewModel = (AssistViewModel) obj2;
+                DispatchingFunction callback = (DispatchingFunction) first;
+                BaseErrorViewModel viewModel = (AssistViewModel) second;
                 Throwable it = (Throwable) obj;
                 callback.invoke(EmptyList.INSTANCE);
                 viewModel.handleError(it);
                 return Unit.INSTANCE;
             default:
-                SmartPayFragment this$0 = (SmartPayFragment) obj3;
-                RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) obj2;
+                SmartPayFragment this$0 = (SmartPayFragment) first;
+                RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) second;
                 Boolean it2 = (Boolean) obj;
                 // Runs only when the confirmation is true; false does nothing.
                 if (it2.booleanValue()) {

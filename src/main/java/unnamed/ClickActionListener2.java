@@ -34,9 +34,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((Dialog) onCreateContextMenuListener).dismiss();
                 return;

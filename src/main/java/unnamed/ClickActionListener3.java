@@ -26,15 +26,15 @@ public final class ClickActionListener3 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int intValue = this.index;
-        Object obj = this.first;
-        Object obj2 = this.second;
+        Object first = this.first;
+        Object second = this.second;
         switch (intValue) {
             case 0:
-                ((EntServiceFragment) obj).onPlatformButtonClick(((PromotionBannerDto) obj2).getButton());
+                ((EntServiceFragment) first).onPlatformButtonClick(((PromotionBannerDto) second).getButton());
                 return;
             default:
-                Salon salon = (Salon) obj;
-                Fragment fragment = (SalonFragment) obj2;
+                Salon salon = (Salon) first;
+                Fragment fragment = (SalonFragment) second;
                 Uri parse = Uri.parse("geo:" + salon.getSafeLat() + "," + salon.getSafeLon());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 Context context = fragment.getActivity();

@@ -31,11 +31,11 @@ public final class ClickActionListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object context = this.first;
-        Object obj = this.second;
+        Object second = this.second;
         switch (kind) {
             case 0: {
                 GamerGame game = (GamerGame) context;
-                GameFragment fragment = (GameFragment) obj;
+                GameFragment fragment = (GameFragment) second;
                 // The view's on-screen centre is passed to the dialog as ARG_X/ARG_Y. For example,
                 // a 200x100 view at (40, 300) gives (140, 350). Odd sizes truncate on division.
                 int[] location = new int[2];

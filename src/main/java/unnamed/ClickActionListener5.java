@@ -28,11 +28,11 @@ public final class ClickActionListener5 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             case 0:
-                ComponentActivity activity = ((BankEripFragment) obj).getActivity();
+                ComponentActivity activity = ((BankEripFragment) target).getActivity();
                 // A detached fragment has no activity, and the click is then ignored.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -40,10 +40,10 @@ public final class ClickActionListener5 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((BottomSheetDialog) obj).dismiss();
+                ((BottomSheetDialog) target).dismiss();
                 return;
             case 2:
-                EcoLRSelectNumberOnboardingFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) obj;
+                EcoLRSelectNumberOnboardingFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) target;
                 AppMetrica.reportEvent("r_number_skip", EventAttributes.DEFAULT);
                 EcoLRSelectNumberOnboardingViewModel ecoLRSelectNumberOnboardingViewModel = ecoLRSelectNumberOnboardingFragment.getViewModel();
                 EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRSelectNumberOnboardingFragment.getNavArgs().mainNavArg;
@@ -58,7 +58,7 @@ public final class ClickActionListener5 implements View.OnClickListener {
                 }
                 return;
             default:
-                EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) obj;
+                EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) target;
                 LoadingViewBinding loadingViewBinding = ecoLRUserInfoFragment.binding;
                 // Throws NullPointerException if the binding is not set.
                 loadingViewBinding.getClass();

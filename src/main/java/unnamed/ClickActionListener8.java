@@ -32,14 +32,14 @@ public final class ClickActionListener8 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        int type = this.type;
+        Object second = this.second;
+        Object first = this.first;
         // Any type other than 0, 1 or 2 takes the pass key deletion path.
-        switch (i) {
+        switch (type) {
             case 0:
-                BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) obj2;
-                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+                BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) first;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) second;
                 CountDownTimer countDownTimer = balanceTransferDialog.timer;
                 // While a timer runs, a tap cancels the countdown and clears the message. Only a
                 // tap with no timer dismisses the sheet.
@@ -66,8 +66,8 @@ public final class ClickActionListener8 implements View.OnClickListener {
                 // kind 2: nothing creates it; written for another version of a finance button row (FinButtonClickHost is not in the tree)
                 break;
             default:
-                PassKeyList passKeyList = (PassKeyList) obj2;
-                PassKeyManagementFragment passKeyManagementFragment = (PassKeyManagementFragment) obj;
+                PassKeyList passKeyList = (PassKeyList) first;
+                PassKeyManagementFragment passKeyManagementFragment = (PassKeyManagementFragment) second;
                 // getClass() throws if the list is null, before any dialog is built.
                 passKeyList.getClass();
                 PassKeyDeleteHandler fragmentAction = new PassKeyDeleteHandler(passKeyManagementFragment, 4);

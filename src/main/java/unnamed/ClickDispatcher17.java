@@ -47,10 +47,10 @@ public final class ClickDispatcher17 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int context = this.kind;
-        Object object = this.target;
+        Object target = this.target;
         switch (context) {
             case 0: {
-                Fragment fragment = (EcoLRVerificationFaceScanFragment)object;
+                Fragment fragment = (EcoLRVerificationFaceScanFragment)target;
                 // The event is reported even when the fragment is detached and no back navigation
                 // happens.
                 AppMetrica.reportEvent("r_face_back", MapsKt.emptyMap());
@@ -65,21 +65,21 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ((Dialog)object).dismiss();
+                ((Dialog)target).dismiss();
                 return;
             }
             case 2: {
-                ActionHandler handler = (ActionHandler)object;
+                ActionHandler handler = (ActionHandler)target;
                 handler.invoke(view);
                 return;
             }
             case 3: {
-                TopUserInfoDelegate delegate = (TopUserInfoDelegate)object;
+                TopUserInfoDelegate delegate = (TopUserInfoDelegate)target;
                 delegate.avatarLongClickListener.onLongClickListener(((TextView) view).getText().toString(), new View[]{view});
                 return;
             }
             case 4: {
-                IDMainActivity activity = (IDMainActivity)object;
+                IDMainActivity activity = (IDMainActivity)target;
                 int flag = IDMainActivity.NO_VALUE;
                 AppMetrica.reportEvent("my_account", MapsKt.toMap(new LinkedHashMap<>()));
                 AccountEntity accountEntity = activity.getViewModel().currentAccount.getValue();
@@ -106,12 +106,12 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                PartActionHolder holder = (PartActionHolder)object;
+                PartActionHolder holder = (PartActionHolder)target;
                 holder.callback.invoke("part");
                 return;
             }
             case 6: {
-                PersonalAgreementsFragment fragment = (PersonalAgreementsFragment)object;
+                PersonalAgreementsFragment fragment = (PersonalAgreementsFragment)target;
                 ComponentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity != null) {
                     fragmentActivity.onBackPressed();
@@ -120,7 +120,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                ReferralDetailsFragment fragment = (ReferralDetailsFragment)object;
+                ReferralDetailsFragment fragment = (ReferralDetailsFragment)target;
                 ComponentActivity fragmentActivity = fragment.getActivity();
                 if (fragmentActivity != null) {
                     fragmentActivity.onBackPressed();
@@ -129,7 +129,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 return;
             }
             case 8: {
-                TransferDialog transferDialog = (TransferDialog)object;
+                TransferDialog transferDialog = (TransferDialog)target;
                 // The progress bar is shown before the request is built. 0 is View.VISIBLE.
                 transferDialog.binding.progressState.setVisibility(View.VISIBLE);
                 LifeGoApi transferCallback = transferDialog.transferRepository;
@@ -153,7 +153,7 @@ public final class ClickDispatcher17 implements View.OnClickListener {
                 return;
             }
         }
-        ComponentActivity welcomeActivity = (WelcomeActivity)object;
+        ComponentActivity welcomeActivity = (WelcomeActivity)target;
         int flag = WelcomeActivity.defaultFlag;
         welcomeActivity.onBackPressed();
     }

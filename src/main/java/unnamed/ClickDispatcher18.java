@@ -31,11 +31,11 @@ public final class ClickDispatcher18 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                FilterDialog filterDialog = (FilterDialog) obj;
+                FilterDialog filterDialog = (FilterDialog) target;
                 FunctionDispatcher functionDispatcher = filterDialog.callback;
                 if (functionDispatcher != null) {
                     // The callback runs before the filter rows are hidden and the search text is
@@ -50,17 +50,17 @@ public final class ClickDispatcher18 implements View.OnClickListener {
             case 1:
                 return;
             case 2:
-                Navigation.findNavController(view).navigate((NavDirections) obj);
+                Navigation.findNavController(view).navigate((NavDirections) target);
                 return;
             case 3:
-                TransferDialog transferDialog = (TransferDialog) obj;
+                TransferDialog transferDialog = (TransferDialog) target;
                 // Toggles between "GPRS" and "MOC". Any other value, including null, becomes
                 // "GPRS".
                 transferDialog.transferCode = Intrinsics.areEqual(transferDialog.transferCode, "GPRS") ? "MOC" : "GPRS";
                 transferDialog.fillViews();
                 return;
             default:
-                WelcomeActivity welcomeActivity = (WelcomeActivity) obj;
+                WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                 // Any kind other than 0 to 3 is taken as the welcome-screen biometry click. The
                 // event is reported with an empty parameter map before authentication starts.
                 AppMetrica.reportEvent("sa_actsec_st", MapsKt.toMap(new LinkedHashMap<>()));

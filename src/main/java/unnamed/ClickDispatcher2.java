@@ -40,9 +40,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 ((Dialog) onCreateContextMenuListener).dismiss();
                 return;

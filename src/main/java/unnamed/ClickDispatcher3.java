@@ -20,9 +20,9 @@ public final class ClickDispatcher3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         Object target = this.target;
-        switch (i) {
+        switch (action) {
             case 0:
                 EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) target;
                 AppMetrica.reportEvent("r_subs_click", MapsKt.emptyMap());

@@ -30,21 +30,21 @@ public final class ClickDispatcher6 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.argument;
+        int type = this.type;
+        Object argument = this.argument;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (type) {
             // Type 0 deletes the first quick button in the argument list.
             case 0:
                 QuickManageFragment this_with = (QuickManageFragment) fragment;
-                List items = (List) obj;
+                List items = (List) argument;
                 this_with.handleQuickAction(QuickActions.DELETE, (QuickButton) CollectionsKt.first(items));
                 return;
             // Other types send the recipient's number to the resolver, or an empty string when the
             // block or its number is null, then close the dialog.
             default:
                 UpdateSmartDialog this$0 = (UpdateSmartDialog) fragment;
-                RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) obj;
+                RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) argument;
                 // With no resolver set, the number is not sent, but the dialog is still dismissed.
                 NavigationActionFunction navigationActionFunction = this$0.resolver;
                 if (navigationActionFunction != null) {

@@ -38,12 +38,12 @@ public final class ClickDispatcher7 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseId;
-        Object obj = this.target;
+        int caseId = this.caseId;
+        Object target = this.target;
         Map analyticsParams = MapsKt.emptyMap();
-        switch (i) {
+        switch (caseId) {
             case 0:
-                EcoLRSignHelpFragment signHelpFragment = (EcoLRSignHelpFragment) obj;
+                EcoLRSignHelpFragment signHelpFragment = (EcoLRSignHelpFragment) target;
                 // The event is reported even when no activity or dispatcher is available to go
                 // back.
                 AppMetrica.reportEvent("r_subsHelp_back", analyticsParams);
@@ -58,7 +58,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) obj;
+                EcoLRVerificationFaceScanFragment faceScanFragment = (EcoLRVerificationFaceScanFragment) target;
                 // Media projection is stopped and the camera provider released before leaving for
                 // the help screen.
                 faceScanFragment.stopMediaProjection();
@@ -69,14 +69,14 @@ public final class ClickDispatcher7 implements View.OnClickListener {
 ).toBundle(), null);
                 return;
             case 2:
-                ComponentActivity activity2 = ((FinAgreementsFragment) obj).getActivity();
+                ComponentActivity activity2 = ((FinAgreementsFragment) target).getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
                     return;
                 }
                 return;
             case 3:
-                IDMainActivity idMainActivity = (IDMainActivity) obj;
+                IDMainActivity idMainActivity = (IDMainActivity) target;
                 int i2 = IDMainActivity.NO_VALUE;
                 AppMetrica.reportEvent("m_add_acc", MapsKt.toMap(new LinkedHashMap<>()));
                 // Closes the drawer and launches the add-account screen with ARG_ADD set to true.

@@ -24,10 +24,10 @@ public final class ClickHandler13 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0:
                 // kind 0: nothing creates it; CwGroupAdapterDelegate opens and closes a member's row with its own listener
                 // (on its ViewHolderState's recommendList and more, which this kind names detailsContainer and arrowIcon). The
@@ -50,8 +50,8 @@ public final class ClickHandler13 implements View.OnClickListener {
                 // }
                 break;
             default:
-                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj;
-                ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) obj2;
+                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) second;
+                ExpensesDetailAdapter.ExpensesDetailViewHolder expensesDetailViewHolder = (ExpensesDetailAdapter.ExpensesDetailViewHolder) first;
                 // Nothing happens when the flag is already true.
                 // The report button's progress indicator and reveal runnable are of another version of the row
                 // (ItemExpensesDetailBinding has neither); the tree has no report request to start here.

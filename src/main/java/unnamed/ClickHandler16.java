@@ -43,14 +43,14 @@ public final class ClickHandler16 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             case 1:
-                EcoLRDocsAgreementsFragment ecoLRDocsAgreementsFragment = (EcoLRDocsAgreementsFragment) obj;
+                EcoLRDocsAgreementsFragment ecoLRDocsAgreementsFragment = (EcoLRDocsAgreementsFragment) target;
                 AppMetrica.reportEvent("r_docReg_back", MapsKt.emptyMap());
                 // The back press goes through the activity's dispatcher. A detached fragment gets
                 // only the analytics event.
@@ -65,10 +65,10 @@ public final class ClickHandler16 implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((EcoLRMnpLifeAccountPickerDialog) obj).dismiss();
+                ((EcoLRMnpLifeAccountPickerDialog) target).dismiss();
                 return;
             case 3:
-                EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) obj;
+                EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) target;
                 // The step event is reported only for flows other than PASSPORT.
                 if (ecoLRPassportPhoto31Fragment.getNavArgs().documentFlowType != EcoLRDocumentFlowType.PASSPORT) {
                     LinkedHashMap map = InsetsPaddingListener.singletonMap("button type", "продолжить");
@@ -96,7 +96,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ((BottomSheetDialog) obj).dismiss();
+                ((BottomSheetDialog) target).dismiss();
                 return;
             // kind 5: nothing creates it; it was written for another version of QuickManageFragment (a
             // getViewModel(), and a hide confirmation through HideQuickDialog with a dispatcher
@@ -118,7 +118,7 @@ public final class ClickHandler16 implements View.OnClickListener {
             //     return;
             case 6:
                 // getDialog can be null, and then nothing is dismissed.
-                Dialog dialog = ((UpdateSmartDialog) obj).getDialog();
+                Dialog dialog = ((UpdateSmartDialog) target).getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -126,7 +126,7 @@ public final class ClickHandler16 implements View.OnClickListener {
                 return;
             // Every type not listed is treated as a finance block click with OPEN.
             default:
-                ((FinanceActions) obj).onBlockClick.invoke(null, null, "OPEN");
+                ((FinanceActions) target).onBlockClick.invoke(null, null, "OPEN");
                 return;
         }
     }

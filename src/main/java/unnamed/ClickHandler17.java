@@ -32,14 +32,14 @@ public final class ClickHandler17 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             BalanceAdapter2.BalanceViewHolder balanceViewHolder = (BalanceAdapter2.BalanceViewHolder) this.target;
             kotlin.jvm.functions.Function0<Unit> zeroArgFunction = balanceViewHolder.onItemClick;
             if (zeroArgFunction != null) {
                 Unit unit = zeroArgFunction.invoke();
             }
-        } else if (i == 1) {
+        } else if (kind == 1) {
             CheckPassDialog checkPassDialog = (CheckPassDialog) this.target;
             FragmentLayoutBinding3 fragmentLayoutBinding3 = checkPassDialog.binding;
             fragmentLayoutBinding3.getClass();
@@ -51,12 +51,12 @@ public final class ClickHandler17 implements View.OnClickListener {
             CheckPassCallback checkPassCallback = new CheckPassCallback(checkPassDialog);
             mainViewModel.getClass();
             CheckPassWordCoroutineKt.launchPasswordCheck(mainViewModel, finPassEntry, checkPassCallback);
-        } else if (i == 2) {
+        } else if (kind == 2) {
             Dialog dialog = ((DeleteTogetherMemberDialog) this.target).getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
-        } else if (i == 3) {
+        } else if (kind == 3) {
             Fragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) this.target;
             AppMetrica.reportEvent("r_esim_back", MapsKt.emptyMap());
             ComponentActivity activity = ecoLREsimSuccessFragment.getActivity();
@@ -66,10 +66,10 @@ public final class ClickHandler17 implements View.OnClickListener {
                     onBackPressedDispatcher.onBackPressed();
                 }
             }
-        } else if (i != 4) {
-            if (i != 5) {
-                if (i != 6) {
-                    if (i != 7) {
+        } else if (kind != 4) {
+            if (kind != 5) {
+                if (kind != 6) {
+                    if (kind != 7) {
                         ComponentActivity activity2 = ((VasInfoFragment) this.target).getActivity();
                         if (activity2 != null) {
                             activity2.onBackPressed();

@@ -22,15 +22,15 @@ public final class ClickHandler5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0:
                 // For kind 0, first is the account and second its binding. For other kinds, first
                 // is the adapter and second the widget model.
-                CWAccount cWAccount = (CWAccount) obj2;
-                ItemCwAccountBinding binding = (ItemCwAccountBinding) obj;
+                CWAccount cWAccount = (CWAccount) first;
+                ItemCwAccountBinding binding = (ItemCwAccountBinding) second;
                 // The model's open flag decides the toggle. 8 is GONE with the arrow at 0 degrees,
                 // and 0 is VISIBLE with the arrow turned 180.
                 if (cWAccount.getOpen()) {
@@ -44,8 +44,8 @@ public final class ClickHandler5 implements View.OnClickListener {
                 cWAccount.setOpen(true);
                 return;
             default:
-                DashWidgetAdapter adapter = (DashWidgetAdapter) obj2;
-                NonMonetaryDashWidgets model = (NonMonetaryDashWidgets) obj;
+                DashWidgetAdapter adapter = (DashWidgetAdapter) first;
+                NonMonetaryDashWidgets model = (NonMonetaryDashWidgets) second;
                 // Only the left widget's code is sent.
                 adapter.onItemClick.invoke(model.getWidgetLeft().getCode());
                 return;

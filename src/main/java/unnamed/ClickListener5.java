@@ -39,11 +39,11 @@ public final class ClickListener5 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         Object clipboard = null;
         Map analyticsParams = MapsKt.emptyMap();
         Object target = this.target;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 BuyGameDialog buyGameDialog = (BuyGameDialog) target;
                 Context context = buyGameDialog.getContext();

@@ -30,10 +30,10 @@ public final class ClickListener6 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (kind) {
             case 0:
                 SlimBannerDto banner = (SlimBannerDto) first;
                 ExpensesFragment fragment = (ExpensesFragment) second;

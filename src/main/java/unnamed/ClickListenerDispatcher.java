@@ -37,20 +37,20 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ComponentActivity activity;
-        int i = this.actionId;
+        int actionId = this.actionId;
         Map params = MapsKt.emptyMap();
-        Object obj = this.target;
+        Object target = this.target;
         // Any id outside 0 to 5 falls to the TariffsGroupFragment branch.
-        switch (i) {
+        switch (actionId) {
             case 0:
-                activity = ((AgreementFinalFragment) obj).getActivity();
+                activity = ((AgreementFinalFragment) target).getActivity();
                 // The activity is null once the fragment is detached; the click then does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
                 }
                 return;
             case 1:
-                EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) obj;
+                EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) target;
                 AppMetrica.reportEvent("r_regis_click", params);
                 EcoLRPassportPhotoAddressViewModel viewModel = ecoLRPassportPhotoAddressFragment.getViewModel();
                 EcoLRPlainData plainData = viewModel.getPlainData().getValue();
@@ -71,7 +71,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 viewModel.photoStep.setValue(PhotoStep.PHOTO_CONFIRMATION);
                 return;
             case 2:
-                Fragment ecoLRSignHelpFragment = (EcoLRSignHelpFragment) obj;
+                Fragment ecoLRSignHelpFragment = (EcoLRSignHelpFragment) target;
                 AppMetrica.reportEvent("r_subsHelp_next", params);
                 activity = ecoLRSignHelpFragment.getActivity();
                 if (activity != null) {
@@ -83,16 +83,16 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 }
                 return;
             case 3:
-                EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) obj;
+                EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) target;
                 AppMetrica.reportEvent("r_face_repeat", params);
                 // Returns the face-scan flow to the scan step.
                 ecoLRVerificationFaceScanFragment.getViewModel().getScanState().setValue(ScanState.SCAN);
                 return;
             case 4:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             case 5:
-                ExpensesFragment expensesFragment = (ExpensesFragment) obj;
+                ExpensesFragment expensesFragment = (ExpensesFragment) target;
                 ComponentActivity activity2 = expensesFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
@@ -100,7 +100,7 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                 }
                 return;
             default:
-                activity = ((TariffsGroupFragment) obj).getActivity();
+                activity = ((TariffsGroupFragment) target).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

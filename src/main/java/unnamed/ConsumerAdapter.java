@@ -19,9 +19,9 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
 
     @Override // unnamed.ThrowingConsumer
     public void accept(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         UnaryFunction unaryFunction = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 unaryFunction.invoke(obj);
                 return;

@@ -23,9 +23,9 @@ public final class ContextRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         Context context = this.context;
-        switch (i) {
+        switch (kind) {
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) context;
                 Fragment fragment = AppUtils.getContentFragment(newMainActivity);

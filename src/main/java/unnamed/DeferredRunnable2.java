@@ -22,13 +22,13 @@ public final class DeferredRunnable2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                ValueAnimator animator = (ValueAnimator) obj2;
-                PromotionAdapterDelegate.PromotionViewHolder holder = (PromotionAdapterDelegate.PromotionViewHolder) obj;
+                ValueAnimator animator = (ValueAnimator) target;
+                PromotionAdapterDelegate.PromotionViewHolder holder = (PromotionAdapterDelegate.PromotionViewHolder) payload;
                 // The old animator is cancelled before the holder's scale animator starts, so the
                 // two do not overlap.
                 animator.cancel();
@@ -36,7 +36,7 @@ public final class DeferredRunnable2 implements Runnable {
                 return;
             default:
                 // Any other kind delivers the typeface to the font callback.
-                ((ResourcesCompat.FontCallback) obj2).onFontRetrieved((Typeface) obj);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
                 return;
         }
     }

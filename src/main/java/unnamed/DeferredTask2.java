@@ -25,11 +25,11 @@ public final class DeferredTask2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            int i = this.kind;
-            Object obj = this.target;
-            switch (i) {
+            int kind = this.kind;
+            Object target = this.target;
+            switch (kind) {
                 case 0:
-                    EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) obj;
+                    EcoLRPassportPhoto31Fragment ecoLRPassportPhoto31Fragment = (EcoLRPassportPhoto31Fragment) target;
                     Future future = ecoLRPassportPhoto31Fragment.cameraProviderFuture;
                     ProcessCameraProvider processCameraProvider = null;
                     if (future != null) {
@@ -44,7 +44,7 @@ public final class DeferredTask2 implements Runnable {
                     ecoLRPassportPhoto31Fragment.getPreview().setSurfaceProvider(null);
                     return;
                 default:
-                    NewMainActivity newMainActivity = (NewMainActivity) obj;
+                    NewMainActivity newMainActivity = (NewMainActivity) target;
                     ((AppCompatRadioButton) ((FrameBinding) newMainActivity.binding.bottomNav).tabOne).setEnabled(true);
                     ((AppCompatRadioButton) ((FrameBinding) newMainActivity.binding.bottomNav).tabTwo).setEnabled(true);
                     ((AppCompatRadioButton) ((FrameBinding) newMainActivity.binding.bottomNav).tabThree).setEnabled(true);

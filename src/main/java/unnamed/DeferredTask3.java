@@ -21,14 +21,14 @@ public final class DeferredTask3 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                ((IDSplashActivity) obj).finish();
+                ((IDSplashActivity) target).finish();
                 return;
             case 1:
-                VasInfoFragment vasInfoFragment = (VasInfoFragment) obj;
+                VasInfoFragment vasInfoFragment = (VasInfoFragment) target;
                 // The activity is touched only when it is a NewMainActivity with a binding. The
                 // follow-up action runs 50 ms later on the root layout.
                 if (vasInfoFragment.getActivity() instanceof NewMainActivity) {

@@ -16,19 +16,19 @@ public final class DelayedActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.payload;
-        switch (i) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        switch (kind) {
             // kind 0: nothing creates it; it ran CreatePublicKeyCredentialController.h, a member of
             // the credentials library under its shrunk name that the served library does not have.
             case 1:
-                ((DashboardFragment) obj).observeViewModel();
+                ((DashboardFragment) payload).observeViewModel();
                 return;
             case 2:
-                ((EcoMyTariffFragment) obj).getTariffViewModel().loadTariffInfo();
+                ((EcoMyTariffFragment) payload).getTariffViewModel().loadTariffInfo();
                 return;
             default:
-                NewMainActivity activity = (NewMainActivity) obj;
+                NewMainActivity activity = (NewMainActivity) payload;
                 AppUtils.replaceFragment(activity, new ReferralFragment(), true);
                 return;
         }

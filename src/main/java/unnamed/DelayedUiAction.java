@@ -29,11 +29,11 @@ public final class DelayedUiAction implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
-        Object obj = this.target;
-        switch (i) {
+        int action = this.action;
+        Object target = this.target;
+        switch (action) {
             case 0:
-                EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) obj;
+                EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) target;
                 // Debounce: acts only once the current time passes pendingTime + debounceDelay -
                 // 100 ms. With pendingTime 10000 and delay 500, it acts after 10400. The 100 ms
                 // margin lets a slightly early run still act.
@@ -49,18 +49,18 @@ public final class DelayedUiAction implements Runnable {
                 }
                 return;
             case 1:
-                NewMainActivity newMainActivity = (NewMainActivity) ((GamerCatalogFragment) obj).getActivity();
+                NewMainActivity newMainActivity = (NewMainActivity) ((GamerCatalogFragment) target).getActivity();
                 if (newMainActivity != null) {
                     newMainActivity.applySystemBarInsets();
                     return;
                 }
                 return;
             case 2:
-                IDSplashActivity splashActivity = (IDSplashActivity) obj;
+                IDSplashActivity splashActivity = (IDSplashActivity) target;
                 splashActivity.finish();
                 return;
             case 3:
-                MissionInfoFragment missionInfoFragment = (MissionInfoFragment) obj;
+                MissionInfoFragment missionInfoFragment = (MissionInfoFragment) target;
                 FragmentMissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
                 missionInfoBinding.getClass();
                 // 0 is View.VISIBLE: back is taken only while the loading view is hidden.
@@ -72,13 +72,13 @@ public final class DelayedUiAction implements Runnable {
                 }
                 return;
             case 4:
-                NewMainActivity mainActivity = (NewMainActivity) obj;
+                NewMainActivity mainActivity = (NewMainActivity) target;
                 Intent intent = new Intent(mainActivity, MenuActivity.class);
                 intent.putExtra("ARG_MENU", "ADV_GAME");
                 mainActivity.startActivity(intent);
                 return;
             case 5:
-                PonyNewFragment ponyNewFragment = (PonyNewFragment) obj;
+                PonyNewFragment ponyNewFragment = (PonyNewFragment) target;
                 // Loads only when no data has arrived yet, so an existing result is not reloaded.
                 if (ponyNewFragment.getViewModel().data.getValue() == null) {
                     ponyNewFragment.getViewModel().load();
@@ -86,7 +86,7 @@ public final class DelayedUiAction implements Runnable {
                 }
                 return;
             default:
-                RemainsFragment remainsFragment = (RemainsFragment) obj;
+                RemainsFragment remainsFragment = (RemainsFragment) target;
                 // Skips the load when the binding is null.
                 if (remainsFragment.get_binding() != null) {
                     remainsFragment.loadRemains();

@@ -39,10 +39,10 @@ public final class DeleteServiceAction3 implements ZeroArgFunction {
             description = "";
         }
         ServiceDeleteHandler serviceDeleteHandler = new ServiceDeleteHandler(this.fragment, this.service);
-        String str = this.serviceCode;
+        String serviceCode = this.serviceCode;
         DeleteServiceDialog deleteServiceDialog = new DeleteServiceDialog();
         Bundle createBundle = BundleFactory.createBundle(this.x, this.y, "ARG_X", "ARG_Y");
-        createBundle.putString("ARG_SERV_CODE", str);
+        createBundle.putString("ARG_SERV_CODE", serviceCode);
         createBundle.putString("ARG_NAME", name);
         createBundle.putString("ARG_DESC", description);
         deleteServiceDialog.onResultCallback = serviceDeleteHandler;

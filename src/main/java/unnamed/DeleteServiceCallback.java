@@ -31,13 +31,13 @@ public final class DeleteServiceCallback implements Function2 {
         str2.getClass();
         ServiceFragment serviceFragment = this.fragment;
         FragmentInvoker3 fragmentInvoker3 = new FragmentInvoker3(serviceFragment, 1);
-        String str3 = this.serviceCode;
-        str3.getClass();
+        String serviceCode = this.serviceCode;
+        serviceCode.getClass();
         DeleteServiceDialog deleteServiceDialog = new DeleteServiceDialog();
         // The service code, name and description are added on top of the bundle that BundleFactory
         // builds.
         Bundle createBundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
-        createBundle.putString("ARG_SERV_CODE", str3);
+        createBundle.putString("ARG_SERV_CODE", serviceCode);
         createBundle.putString("ARG_NAME", str);
         createBundle.putString("ARG_DESC", str2);
         // The result callback is set on the dialog directly, not through its arguments.

@@ -27,11 +27,11 @@ public final class DialogActionRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            int i = this.action;
-            Object obj = this.target;
-            switch (i) {
+            int action = this.action;
+            Object target = this.target;
+            switch (action) {
                 case 0:
-                    DeleteAccountOTPDialog deleteAccountOTPDialog = (DeleteAccountOTPDialog) obj;
+                    DeleteAccountOTPDialog deleteAccountOTPDialog = (DeleteAccountOTPDialog) target;
                     // Joins the six digit fields in order.
                     StringBuilder sb = new StringBuilder();
                     DialogDeleteAccountOtpBinding binding1 = deleteAccountOTPDialog.binding;
@@ -75,21 +75,21 @@ public final class DialogActionRunnable implements Runnable {
                     }
                     return;
                 case 2:
-                    IDMainActivity iDMainActivity = (IDMainActivity) obj;
+                    IDMainActivity iDMainActivity = (IDMainActivity) target;
                     int i3 = IDMainActivity.NO_VALUE;
                     iDMainActivity.getViewModel().fetchProfile(iDMainActivity, new ActionRunner2(iDMainActivity, 0));
                     return;
                 case 3:
                     // A null activity is skipped, but a non-null activity that is not a
                     // NewMainActivity makes the cast throw.
-                    NewMainActivity newMainActivity = (NewMainActivity) ((MyGamesFragment) obj).getActivity();
+                    NewMainActivity newMainActivity = (NewMainActivity) ((MyGamesFragment) target).getActivity();
                     if (newMainActivity != null) {
                         newMainActivity.applySystemBarInsets();
                         return;
                     }
                     return;
                 default:
-                    ((Dialog) obj).dismiss();
+                    ((Dialog) target).dismiss();
                     return;
             }
         } catch (Throwable th) {

@@ -29,13 +29,13 @@ public final class DialogActionSupplier2 implements ZeroArgFunction {
 
     @Override // unnamed.ZeroArgFunction
     public final Object invoke() {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                return (AchievementViewModel) new ViewModelProvider((AchievementFragment) obj).get(AchievementViewModel.class);
+                return (AchievementViewModel) new ViewModelProvider((AchievementFragment) target).get(AchievementViewModel.class);
             case 1:
-                BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) obj;
+                BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) target;
                 BalanceTransferBinding balanceTransferBinding = balanceTransferDialog.binding;
                 balanceTransferBinding.getClass();
                 if (balanceTransferBinding.inputLayout.getError() != null) {
@@ -48,12 +48,12 @@ public final class DialogActionSupplier2 implements ZeroArgFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                FragmentKt.findNavController((EcoLRBaseFragment) obj).popBackStack();
+                FragmentKt.findNavController((EcoLRBaseFragment) target).popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((ExpensesFragment) obj).getResources().getDisplayMetrics());
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((ExpensesFragment) target).getResources().getDisplayMetrics());
             default:
-                InviteDialog inviteDialog = (InviteDialog) obj;
+                InviteDialog inviteDialog = (InviteDialog) target;
                 InviteBinding inviteBinding = inviteDialog.binding;
                 inviteBinding.getClass();
                 inviteBinding.inviteButton.setEnabled(true);

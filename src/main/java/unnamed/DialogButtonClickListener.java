@@ -30,10 +30,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Dialog dialog = this.dialog;
         DialogFragment dialogFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 CommonAddDialog commonAddDialog = (CommonAddDialog) dialogFragment;
                 CommonAddDialogBinding binding = commonAddDialog.binding;

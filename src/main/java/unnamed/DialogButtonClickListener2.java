@@ -26,10 +26,10 @@ public final class DialogButtonClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         Dialog dialog = this.dialog;
         BaseDialogFragment baseDialogFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ShowNotiDialog showNotiDialog = (ShowNotiDialog) baseDialogFragment;
                 // 0 is View.VISIBLE, so the callback runs only while the action view is shown. The

@@ -34,12 +34,12 @@ public final class DialogCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.tag;
+        int tag = this.tag;
         boolean z = false;
-        Object obj2 = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (tag) {
             case 0:
-                BaseErrorViewModel viewModel = (BaseErrorViewModel) obj2;
+                BaseErrorViewModel viewModel = (BaseErrorViewModel) target;
                 Throwable th = (Throwable) obj;
                 // getClass() throws NullPointerException on a null argument before reportError
                 // runs.
@@ -47,7 +47,7 @@ public final class DialogCallback implements Function1 {
                 viewModel.reportError(th);
                 return Unit.INSTANCE;
             case 1:
-                IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) obj2;
+                IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) target;
                 DashWidgetsList dashWidgetsList = (DashWidgetsList) obj;
                 dashWidgetsList.getClass();
                 // The loading dialog is dismissed before either the message or the picker is
@@ -88,7 +88,7 @@ public final class DialogCallback implements Function1 {
                 // return qj5.a;
                 return Unit.INSTANCE;
             default:
-                EsimDialogResultHandler esimDialogResultHandler = (EsimDialogResultHandler) obj2;
+                EsimDialogResultHandler esimDialogResultHandler = (EsimDialogResultHandler) target;
                 // A missing content, SIM info, eSIM or attempt count counts as zero. For example,
                 // 3 attempts gives true, while null or 0 gives false.
                 Profile profile = (Profile) ((GoBlock) obj).getContent();

@@ -26,10 +26,10 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Dialog dialog = this.dialog;
         DialogFragment dialogFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 // Type 0 is also CreateTemplateDialog's "not now" button, which only closes.
                 if (!(dialogFragment instanceof SetMainDialog)) {

@@ -35,14 +35,14 @@ public final class DialogClickListener10 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        Object obj = this.target;
+        int action = this.action;
+        Object target = this.target;
         // The target type depends on the action code, and a mismatch throws ClassCastException on
         // click.
-        switch (i) {
+        switch (action) {
             case 0:
                 // With no host activity the click does nothing. Case 4 follows the same rule.
-                FragmentActivity activity = ((AdditionalCostBalanceFragment) obj).getActivity();
+                FragmentActivity activity = ((AdditionalCostBalanceFragment) target).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -66,7 +66,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 // }
                 return;
             case 2:
-                DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) obj;
+                DashWidgetTakeDialog dashWidgetTakeDialog = (DashWidgetTakeDialog) target;
                 // The callback runs before dismissal with whatever item the state holds, which may
                 // be null.
                 DashWidgetItem item = dashWidgetTakeDialog.getState().getSelectedItem();
@@ -95,7 +95,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 // ecoLRPassportPhoto33Fragment.getPhotoFlow().restart();
                 return;
             case 4:
-                PromotionsFragment promotionsFragment = (PromotionsFragment) obj;
+                PromotionsFragment promotionsFragment = (PromotionsFragment) target;
                 List<SearchTag> list = PromotionsFragment.searchTags;
                 FragmentActivity activity2 = promotionsFragment.getActivity();
                 if (activity2 != null) {
@@ -104,7 +104,7 @@ public final class DialogClickListener10 implements View.OnClickListener {
                 }
                 return;
             default:
-                WelcomeActivity welcomeActivity = (WelcomeActivity) obj;
+                WelcomeActivity welcomeActivity = (WelcomeActivity) target;
                 int i2 = WelcomeActivity.defaultFlag;
                 // The change-PIN event is sent with an empty parameter map.
                 AppMetrica.reportEvent("sa_changepin", MapsKt.toMap(new LinkedHashMap()));

@@ -34,15 +34,15 @@ public final class DialogClickListener11 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        final int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.owner;
-        switch (i) {
+        final int kind = this.kind;
+        Object argument = this.argument;
+        Object owner = this.owner;
+        switch (kind) {
             // Kind 0: owner is the DeleteCardDialog and argument is the Dialog to close once the
             // handler has run.
             case 0:
-                final DeleteCardDialog deleteCardDialog = (DeleteCardDialog)obj2;
-                final Dialog it = (Dialog)obj;
+                final DeleteCardDialog deleteCardDialog = (DeleteCardDialog)owner;
+                final Dialog it = (Dialog)argument;
                 final Function2 handler = deleteCardDialog.resultListener;
                 if (handler != null) {
                     final Boolean confirmed = Boolean.TRUE;
@@ -62,8 +62,8 @@ public final class DialogClickListener11 implements View.OnClickListener {
             // Kind 1: owner is the callback and argument is the account picker. The event is
             // reported first, then the callback runs, and the sheet closes last.
             case 1:
-                final ZeroArgFunction callback = (ZeroArgFunction)obj2;
-                final BottomSheetDialogFragment items = (EcoLRMnpLifeAccountPickerDialog)obj;
+                final ZeroArgFunction callback = (ZeroArgFunction)owner;
+                final BottomSheetDialogFragment items = (EcoLRMnpLifeAccountPickerDialog)argument;
                 AppMetrica.reportEvent("r_mnp_newacc", MapsKt.emptyMap());
                 callback.invoke();
                 items.dismiss();
@@ -71,8 +71,8 @@ public final class DialogClickListener11 implements View.OnClickListener {
             // Every kind other than 0 and 1 is treated as the invite dialog with its avatar
             // adapter.
             default:
-                final InviteSmartDialog inviteDialog = (InviteSmartDialog)obj2;
-                final AvatarAdapter2 avatarAdapter2 = (AvatarAdapter2)obj;
+                final InviteSmartDialog inviteDialog = (InviteSmartDialog)owner;
+                final AvatarAdapter2 avatarAdapter2 = (AvatarAdapter2)argument;
                 final DialogAddSmartUserBinding binding = inviteDialog.binding;
                 final String stripPhoneFormatting = AppUtils.stripPhoneFormatting(String.valueOf(binding.phoneInput.getText()));
                 final int selectedPosition = avatarAdapter2.selectedPosition;

@@ -17,13 +17,13 @@ public final class DialogClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
+        int kind = this.kind;
+        Object target = this.target;
         DialogFragment dialogFragment = this.dialog;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ChangeAvatarDialog changeAvatarDialog = (ChangeAvatarDialog) dialogFragment;
-                AvatarAdapter2 avatarAdapter = (AvatarAdapter2) obj;
+                AvatarAdapter2 avatarAdapter = (AvatarAdapter2) target;
 
                 ChangeAvatarBinding avatarDialogBinding = changeAvatarDialog.binding;
                 avatarDialogBinding.getClass();
@@ -36,7 +36,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 return;
             default:
                 EripCheckDialog eripCheckDialog = (EripCheckDialog) dialogFragment;
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) target;
                 Function3 function3 = eripCheckDialog.getResultCallback();
                 if (function3 != null) {
                     function3.invoke(4, null, null);

@@ -21,13 +21,13 @@ public final class DialogClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
-        Object obj = this.payload;
+        int mode = this.mode;
+        Object payload = this.payload;
         DialogFragment dialogFragment = this.dialog;
-        switch (i) {
+        switch (mode) {
             case 0:
                 EripFullCheckDialog eripFullCheckDialog = (EripFullCheckDialog) dialogFragment;
-                IPayCheck iPayCheck = (IPayCheck) obj;
+                IPayCheck iPayCheck = (IPayCheck) payload;
                 kotlin.jvm.functions.Function3 callback = eripFullCheckDialog.resultCallback;
                 // Without a callback the click does nothing.
                 if (callback != null) {
@@ -38,7 +38,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 return;
             default:
                 PayChoiceDialog payChoiceDialog = (PayChoiceDialog) dialogFragment;
-                Dialog dialog = (Dialog) obj;
+                Dialog dialog = (Dialog) payload;
                 // Example: a 200×100 view at screen (40, 300) reports (140, 350).
                 int[] iArr = new int[2];
                 view.getLocationOnScreen(iArr);

@@ -22,9 +22,9 @@ public final class DialogClickListener5 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
+        int kind = this.kind;
         View.OnCreateContextMenuListener onCreateContextMenuListener = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((Dialog) onCreateContextMenuListener).dismiss();
                 return;

@@ -58,12 +58,12 @@ public final class DialogShowAnimator implements DialogInterface.OnShowListener 
                 int identifier = widgetAccDialog.getResources().getIdentifier("status_bar_height", "dimen", "android");
                 int dimensionPixelSize = identifier > 0 ? widgetAccDialog.getResources().getDimensionPixelSize(identifier) : 0;
                 Point point = this.screenSize;
-                int i = this.revealX;
+                int revealX = this.revealX;
                 // The end radius is the longer screen side: 1080x2340 gives 2340.
                 int i2 = point.x < point.y ? point.y : point.x;
                 float f = i2;
                 // The reveal centre is moved up by the status bar height.
-                Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(constraintLayout2, i, this.revealY - dimensionPixelSize, 0.0f, f);
+                Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(constraintLayout2, revealX, this.revealY - dimensionPixelSize, 0.0f, f);
                 // The reveal lasts 500 ms and starts slow, then speeds up.
                 createCircularReveal.setDuration(500L);
                 createCircularReveal.setInterpolator(new AccelerateInterpolator());

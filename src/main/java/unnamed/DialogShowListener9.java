@@ -31,9 +31,9 @@ public final class DialogShowListener9 implements DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         // Runs once the dialog is shown, so the binding views already exist when listeners are
         // attached.
-        int i = this.type;
+        int type = this.type;
         DialogFragment fragment = this.dialog;
-        switch (i) {
+        switch (type) {
             case 0:
                 ConfirmDeleteAccountDialog confirmDeleteAccountDialog = (ConfirmDeleteAccountDialog) fragment;
                 BadgeLayoutBinding rootBinding = confirmDeleteAccountDialog.binding;

@@ -26,9 +26,9 @@ public final class DismissAction implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
+        int index = this.index;
         Fragment fragment = this.target;
-        switch (i) {
+        switch (index) {
             case 0:
                 ComponentActivity activity = ((AssistPaymentFragment) fragment).getActivity();
                 if (activity != null) {

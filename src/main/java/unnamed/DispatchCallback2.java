@@ -88,11 +88,11 @@ public final class DispatchCallback2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         // Never reassigned. It only serves as the null result in case 6 when the block itself is
         // null.
         IPayBalance iPayBalance = null;
-        switch (i) {
+        switch (kind) {
             case 0:
                 AccountViewModel paymentRequester = (AccountViewModel) this.target;
                 // postValue may be called from any thread and the value reaches observers later on

@@ -56,9 +56,9 @@ public final class DispatchLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         Object receiver = this.target;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 BalanceFragment balanceFragment = (BalanceFragment) receiver;
                 MonetaryBalance monetaryBalance = (MonetaryBalance) obj;

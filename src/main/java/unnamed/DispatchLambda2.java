@@ -93,12 +93,12 @@ public final class DispatchLambda2 implements UnaryFunction {
      */
     @Override
     public final Object invoke(Object object) {
-        int n = this.type;
+        int type = this.type;
         String string2 = null;
-        Object object2 = this.inner;
-        switch (n) {
+        Object inner = this.inner;
+        switch (type) {
             case 0: {
-                viewmodel.BaseViewModel baseErrorViewModel = (BalancesViewModel)object2;
+                viewmodel.BaseViewModel baseErrorViewModel = (BalancesViewModel)inner;
                 Throwable e = (Throwable)object;
                 // Calling getClass() on the throwable makes a null input throw
                 // NullPointerException before reportError is reached.
@@ -108,7 +108,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             }
             case 1: {
                 List items;
-                CWEditFragment cWEditFragment = (CWEditFragment)object2;
+                CWEditFragment cWEditFragment = (CWEditFragment)inner;
                 CWGroupResponse response = (CWGroupResponse)object;
                 // A null response leaves the dialog open and the list untouched.
                 if (response != null) {
@@ -169,7 +169,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DeleteServiceDialog deleteServiceDialog = (DeleteServiceDialog)object2;
+                DeleteServiceDialog deleteServiceDialog = (DeleteServiceDialog)inner;
                 Throwable throwable = (Throwable)object;
                 DialogRemoveServiceBinding dialogRemoveServiceBinding = deleteServiceDialog.binding;
                 dialogRemoveServiceBinding.getClass();
@@ -226,7 +226,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // n2 is a string resource id for the error message, or null when there is no
                 // error.
                 Integer n2 = (Integer)object;
-                EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment)object2;
+                EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment)inner;
                 FragmentEcoLrAddressInputBinding addressBinding2 = ecoLRAddressInputFragment.binding;
                 addressBinding2.getClass();
                 View labelView = addressBinding2.labelView;
@@ -590,7 +590,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // paritetPayResult must be non-null, because setAmount is called on it without a
                 // check.
                 ParitetPayResult paritetPayResult = (ParitetPayResult)object;
-                FinanceActivity financeActivity = (FinanceActivity)object2;
+                FinanceActivity financeActivity = (FinanceActivity)inner;
                 IPayItem iPayItem = financeActivity.payItem;
                 Double summa;
                 // The amount falls back to 0.0 when there is no pay item or no sum, so the check
@@ -619,7 +619,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             }
             case 7: {
                 ObligationBlock obligationBlock = (ObligationBlock)object;
-                InstalmentsFragment instalmentsFragment = (InstalmentsFragment)object2;
+                InstalmentsFragment instalmentsFragment = (InstalmentsFragment)inner;
                 if (obligationBlock != null) {
                     // The parent fragment must be a TabBalanceFragment. A null parent fails the
                     // getClass check, and any other type fails the cast.
@@ -707,7 +707,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             }
             case 8: {
                 IPayItem iPayItem = (IPayItem)object;
-                IpayEripFragment ipayEripFragment = (IpayEripFragment)object2;
+                IpayEripFragment ipayEripFragment = (IpayEripFragment)inner;
                 // iPayItem must be non-null. getClass() throws NullPointerException before any UI
                 // change.
                 iPayItem.getClass();
@@ -732,7 +732,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                BaseErrorViewModel baseErrorViewModel = (MainViewModel)object2;
+                BaseErrorViewModel baseErrorViewModel = (MainViewModel)inner;
                 Throwable e = (Throwable)object;
                 // As in type 0, a null throwable fails here before reportError is reached.
                 e.getClass();
@@ -743,7 +743,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // kind 10: nothing creates it; written for another version of MissionInfoFragment (FragmentTask2, DelayedFragmentTask);
                 // the first commit's lines that call those stand as comments
                 MissionItem missionItem = (MissionItem)object;
-                MissionInfoFragment missionInfoFragment = (MissionInfoFragment)object2;
+                MissionInfoFragment missionInfoFragment = (MissionInfoFragment)inner;
                 kotlin.Lazy navArgs2 = kotlin.LazyKt.lazyOf(missionInfoFragment.getNavArgs());
                 if (missionItem != null) {
                     // A mission is accepted when its id equals argId, or equals what
@@ -960,7 +960,7 @@ public final class DispatchLambda2 implements UnaryFunction {
         // Any type outside 0 to 11 ends up here and fills the warranty screen. A new case must be
         // added to the switch above, or it will run this code instead.
         ObligationBlock obligationBlock = (ObligationBlock)object;
-        WarrantyFragment warrantyFragment = (WarrantyFragment)object2;
+        WarrantyFragment warrantyFragment = (WarrantyFragment)inner;
         if (obligationBlock != null) {
             Fragment parentFragment = warrantyFragment.getParentFragment();
             parentFragment.getClass();

@@ -21,10 +21,10 @@ public final class DispatchRunnable12 implements Runnable {
 
     @Override
     public final void run() {
-        final int n = this.kind;
+        final int kind = this.kind;
         final Object card = this.card;
         final Object issue = this.issue;
-        switch (n) {
+        switch (kind) {
             // Every kind except 0 opens promotion details. issue must be a NewMainActivity and
             // card a PromotionItem, which the fragment receives under "ARG_PROMO".
             default: {

@@ -32,11 +32,11 @@ public final class DispatchRunnable3 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.caseId;
-        Object obj = this.target;
-        switch (i) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        switch (caseId) {
             case 0:
-                NewMainActivity newMainActivity = (NewMainActivity) obj;
+                NewMainActivity newMainActivity = (NewMainActivity) target;
                 int companion = NewMainActivity.instanceMarker;
                 String accountId = newMainActivity.getViewModel().getMsisdn();
                 Fragment cWFragment = new CWFragment();
@@ -52,7 +52,7 @@ public final class DispatchRunnable3 implements Runnable {
                 AppUtils.replaceFragment(newMainActivity, cWFragment, true);
                 return;
             case 1:
-                PonyNewFragment ponyNewFragment = (PonyNewFragment) obj;
+                PonyNewFragment ponyNewFragment = (PonyNewFragment) target;
                 BindingBase fragmentBinding2 = ponyNewFragment.binding;
                 // binding is lateinit. Reaching here before it is set throws
                 // UninitializedPropertyAccessException naming "binding".
@@ -84,7 +84,7 @@ public final class DispatchRunnable3 implements Runnable {
                     throw null;
                 }
             default:
-                ((RemainsFragment) obj).refresh();
+                ((RemainsFragment) target).refresh();
                 return;
         }
     }

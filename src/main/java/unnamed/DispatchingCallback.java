@@ -27,25 +27,25 @@ public final class DispatchingCallback implements ThrowingConsumer, LottieNetwor
 
     @Override
     public void accept(Object object) {
-        int i = this.kind;
-        Object obj = this.target;
+        int kind = this.kind;
+        Object target = this.target;
         // Kind 0 is an ActionDispatcher and kind 3 a DeleteServiceHandler. Every other kind, 1
         // included, is a Function1. A mismatch throws ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
-                ((ActionDispatcher) obj).invoke(object);
+                ((ActionDispatcher) target).invoke(object);
                 return;
             case 2:
-                ((Function1) obj).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
             case 3:
-                ((DeleteServiceHandler) obj).invoke(object);
+                ((DeleteServiceHandler) target).invoke(object);
                 return;
             case 4:
-                ((Function1) obj).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
             default:
-                ((Function1) obj).invoke(object);
+                ((Function1) target).invoke(object);
                 return;
         }
     }

@@ -37,11 +37,11 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
-                BalanceAdapter2.BalanceViewHolder balanceViewHolder = (BalanceAdapter2.BalanceViewHolder) obj;
+                BalanceAdapter2.BalanceViewHolder balanceViewHolder = (BalanceAdapter2.BalanceViewHolder) target;
                 // A holder with no pay callback set turns this click into a no-op.
                 kotlin.jvm.functions.Function0<Unit> zeroArgFunction = balanceViewHolder.onPayClick;
                 if (zeroArgFunction != null) {
@@ -50,14 +50,14 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 // getDialog() can return null, in which case the click does nothing.
-                Dialog dialog = ((DeleteTogetherMemberDialog) obj).getDialog();
+                Dialog dialog = ((DeleteTogetherMemberDialog) target).getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
                 }
                 return;
             case 2:
-                EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) obj;
+                EcoLRAddressInputFragment ecoLRAddressInputFragment = (EcoLRAddressInputFragment) target;
                 FragmentEcoLrAddressInputBinding addressBinding = ecoLRAddressInputFragment.binding;
                 // getClass() on the binding throws NullPointerException if the binding is null,
                 // before any view is touched.
@@ -69,7 +69,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 AppUtilsKt.postDelayedLayout(addressBinding2.addressInput);
                 return;
             case 3:
-                EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) obj;
+                EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) target;
                 NumberInputBinding numberInputBinding = ecoLRMnpNumberInputFragment.binding;
                 numberInputBinding.getClass();
                 numberInputBinding.numberInput.clearFocus();
@@ -88,10 +88,10 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
             case 4:
                 // Pops back to ecoLRStartFragment and keeps it, since inclusive is false. If it is
                 // not on the back stack, nothing is popped.
-                FragmentKt.findNavController((EcoLRTechWorksFragment) obj).popBackStack(R.id.ecoLRStartFragment, false);
+                FragmentKt.findNavController((EcoLRTechWorksFragment) target).popBackStack(R.id.ecoLRStartFragment, false);
                 return;
             case 5:
-                FragmentActivity activity = ((EntMainFragment) obj).getActivity();
+                FragmentActivity activity = ((EntMainFragment) target).getActivity();
                 if (activity != null) {
                     // This cast assumes the host activity is an EntActivity; any other host throws
                     // ClassCastException.
@@ -106,7 +106,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 6:
-                IpayEripFragment ipayEripFragment = (IpayEripFragment) obj;
+                IpayEripFragment ipayEripFragment = (IpayEripFragment) target;
                 FragmentParitetEripBinding fragmentParitetEripBinding = ipayEripFragment.binding;
                 fragmentParitetEripBinding.getClass();
                 fragmentParitetEripBinding.editSearch.setText("");
@@ -123,7 +123,7 @@ public final class DispatchingClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                ManageAccountDialog manageAccountDialog = (ManageAccountDialog) obj;
+                ManageAccountDialog manageAccountDialog = (ManageAccountDialog) target;
                 // The navigator gets 0 before the dialog closes. With a null navigator the dialog
                 // still closes.
                 ActionCallback2 actionCallback2 = manageAccountDialog.navigator;

@@ -11,9 +11,9 @@ public final class DispatchingConsumer implements ThrowingConsumer {
 
     @Override
     public final void accept(Object object) {
-        int n = this.kind;
+        int kind = this.kind;
         UnaryFunction unaryFunction = this.delegate;
-        switch (n) {
+        switch (kind) {
             default: {
                 ((FragmentActionHandler5)unaryFunction).invoke(object);
                 return;

@@ -18,11 +18,11 @@ public final class DispatchingConsumer3 implements ThrowingConsumer, io.reactive
 
     @Override
     public void accept(Object obj) {
-        int i = this.type;
+        int type = this.type;
         TypedMarker typedMarker = this.target;
         // Types 0 and 3 share a handler; 1 goes to the account listener; every other value,
         // including 2, goes to its one-argument handler.
-        switch (i) {
+        switch (type) {
             case 0:
                 ((BlockResponseHandler) typedMarker).invoke(obj);
                 return;

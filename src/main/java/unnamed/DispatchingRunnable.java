@@ -45,12 +45,12 @@ public final class DispatchingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Object obj = this.second;
-        Object obj2 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 0:
-                IDFormsFragment iDFormsFragment = (IDFormsFragment) obj2;
-                String str = (String) obj;
+                IDFormsFragment iDFormsFragment = (IDFormsFragment) first;
+                String str = (String) second;
                 FragmentActivity activity = iDFormsFragment.getActivity();
                 // The host activity must be a BaseActivity. A detached fragment leaves
                 // loadingDialog null.
@@ -70,8 +70,8 @@ public final class DispatchingRunnable implements Runnable {
                 viewModel.getOtp(str, errorMapper);
                 return;
             case 1:
-                NewMainActivity newMainActivity = (NewMainActivity) obj2;
-                PushContent pushContent = (PushContent) obj;
+                NewMainActivity newMainActivity = (NewMainActivity) first;
+                PushContent pushContent = (PushContent) second;
                 int defaultTab = NewMainActivity.DEFAULT_TAB;
                 Fragment contentFragment = AppUtils.getContentFragment(newMainActivity);
                 // The current content fragment must be a BasePaymentFragment, or the cast fails.
@@ -82,8 +82,8 @@ public final class DispatchingRunnable implements Runnable {
                 paymentFragment.showCWPayChoiceDialog(0, 0, targetMsisdn == null ? newMainActivity.getViewModel().getMsisdn() : targetMsisdn);
                 return;
             default:
-                PonyNewFragment ponyNewFragment = (PonyNewFragment) obj2;
-                PonyPrize ponyPrize = (PonyPrize) obj;
+                PonyNewFragment ponyNewFragment = (PonyNewFragment) first;
+                PonyPrize ponyPrize = (PonyPrize) second;
                 // A running animation is cancelled before the lottie view is reused.
                 if (ponyNewFragment.binding.animationView.isAnimating()) {
                     ponyNewFragment.binding.animationView.cancelAnimation();
