@@ -251,8 +251,8 @@ public final class ActionHandler10 implements UnaryFunction {
                 // obj must be a Throwable, which is handed to reportError. The default branch does
                 // the same for BalanceViewModel.
                 AssistViewModel assistViewModel = (AssistViewModel) target;
-                Throwable th = (Throwable) obj;
-                assistViewModel.reportError(th);
+                Throwable throwable = (Throwable) obj;
+                assistViewModel.reportError(throwable);
                 return Unit.INSTANCE;
             default:
                 BalanceViewModel balanceViewModel = (BalanceViewModel) target;

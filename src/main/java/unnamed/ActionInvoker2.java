@@ -106,9 +106,9 @@ public final class ActionInvoker2 implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 BaseErrorViewModel viewModel = (FOPanelViewModel) this.target;
-                Throwable th = (Throwable) obj;
-                th.getClass();
-                viewModel.reportError(th);
+                Throwable throwable = (Throwable) obj;
+                throwable.getClass();
+                viewModel.reportError(throwable);
                 return Unit.INSTANCE;
             // kind 5: nothing creates it; it was the navigation library's private back-stack lambda
             // (FragmentNavigator.i), which the served library keeps to itself. The first commit's lines:

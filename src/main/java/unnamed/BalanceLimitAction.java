@@ -24,16 +24,16 @@ public final class BalanceLimitAction implements FiveArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
-        String str = (String) obj3;
-        String str2 = (String) obj4;
-        str.getClass();
-        str2.getClass();
-        int length = str.length();
+        String serviceCode = (String) obj3;
+        String limitName = (String) obj4;
+        serviceCode.getClass();
+        limitName.getClass();
+        int length = serviceCode.length();
         ZeroBalancesFragment zeroBalancesFragment = this.fragment;
         // An empty service code only shows a message, and nothing opens.
         if (length == 0) {
             zeroBalancesFragment.showMessageWithCallback("Отсутствует код сервиса", null);
-        } else if (str.equals("limit")) {
+        } else if (serviceCode.equals("limit")) {
             FragmentActivity activity = zeroBalancesFragment.getActivity();
             if (activity != null) {
                 Fragment vasInfoFragment = new VasInfoFragment();
@@ -44,8 +44,8 @@ public final class BalanceLimitAction implements FiveArgFunction {
             }
         } else {
             // Other codes log the click with the limit name, then show the add-service dialog.
-            AppMetrica.reportEvent("click_balance_limit_add", MapsKt.toMap(InsetsPaddingListener.singletonMap("limit", str2)));
-            AddServiceDialog newInstance2 = ((AddServiceDialog.Factory) null).newInstance(intValue, intValue2, str, str2, "", new PaymentActionFunction(zeroBalancesFragment, str2, 1), new PaymentFragmentAction2(zeroBalancesFragment, 1));
+            AppMetrica.reportEvent("click_balance_limit_add", MapsKt.toMap(InsetsPaddingListener.singletonMap("limit", limitName)));
+            AddServiceDialog newInstance2 = ((AddServiceDialog.Factory) null).newInstance(intValue, intValue2, serviceCode, limitName, "", new PaymentActionFunction(zeroBalancesFragment, limitName, 1), new PaymentFragmentAction2(zeroBalancesFragment, 1));
             newInstance2.show(zeroBalancesFragment.getChildFragmentManager(), "addServ");
         }
         return Unit.INSTANCE;

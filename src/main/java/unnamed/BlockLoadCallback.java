@@ -116,9 +116,9 @@ public final class BlockLoadCallback implements UnaryFunction {
                 // Case 3: the error is reported before the callback gets null.
                 viewmodel.BaseViewModel baseErrorViewModel = (viewmodel.BaseViewModel) this.captured;
                 DispatchLambda2 callback = (DispatchLambda2) this.extra;
-                Throwable th = (Throwable) obj;
-                th.getClass();
-                baseErrorViewModel.reportError(th);
+                Throwable throwable = (Throwable) obj;
+                throwable.getClass();
+                baseErrorViewModel.reportError(throwable);
                 callback.invoke(null);
                 return Unit.INSTANCE;
             case 4:
@@ -261,9 +261,9 @@ public final class BlockLoadCallback implements UnaryFunction {
                 // maps to no event), then FALSE.
                 BaseErrorViewModel errorViewModel = (FamilyMembersViewModel) this.captured;
                 Function3 resultCallback = (Function3) this.extra;
-                Throwable th2 = (Throwable) obj;
-                th2.getClass();
-                ErrorEvent mapToErrorEvent = errorViewModel.mapToErrorEvent(th2);
+                Throwable error = (Throwable) obj;
+                error.getClass();
+                ErrorEvent mapToErrorEvent = errorViewModel.mapToErrorEvent(error);
                 Boolean bool = Boolean.FALSE;
                 if (mapToErrorEvent != null) {
                     obj2 = mapToErrorEvent.getMessage();

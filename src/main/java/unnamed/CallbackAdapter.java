@@ -96,11 +96,11 @@ public final class CallbackAdapter implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 BaseViewModel baseErrorViewModel = (BalancesViewModel) this.target;
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) obj;
                 // getClass() acts as a null check, so a null throwable throws instead of being
                 // reported.
-                th.getClass();
-                baseErrorViewModel.handleError(th);
+                throwable.getClass();
+                baseErrorViewModel.handleError(throwable);
                 return Unit.INSTANCE;
             case 2:
                 // kind 2: nothing creates it; CreatePublicKeyCredentialController.l is a member of the credentials controller's shrunk build, which the library does not have. The first commit's lines:

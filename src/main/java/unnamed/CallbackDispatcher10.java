@@ -61,11 +61,11 @@ public final class CallbackDispatcher10 implements Function1 {
         switch (this.caseId) {
             case 0:
                 AccountViewModel groupViewModel = (AccountViewModel) this.target;
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) obj;
                 // getClass throws NullPointerException on a null throwable before handleError is
                 // reached.
-                th.getClass();
-                groupViewModel.handleError(th);
+                throwable.getClass();
+                groupViewModel.handleError(throwable);
                 return Unit.INSTANCE;
             case 1:
                 EcoGameFragment ecoGameFragment = (EcoGameFragment) this.target;

@@ -300,7 +300,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 return unit;
             case 7:
                 InviteDialog inviteDialog = (InviteDialog) this.target;
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) obj;
                 inviteDialog.setProgressVisible(false);
                 InviteBinding inviteBinding = inviteDialog.binding;
                 // 8 is View.GONE and 0 is View.VISIBLE: the content is replaced by the error
@@ -310,8 +310,8 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 inviteBinding2.errorLayout.setVisibility(View.VISIBLE);
                 // HTTP errors show the message from the parsed error body, or unknown_error when
                 // it is missing or empty. Other throwables get the text from CommonUtils.
-                if (AppUtils.isHttpErrorWithBody(th)) {
-                    ServiceMessage errorBody = AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
+                if (AppUtils.isHttpErrorWithBody(throwable)) {
+                    ServiceMessage errorBody = AppUtils.parseErrorBody((HttpException) throwable, ServiceMessage.class);
                     String message3 = errorBody != null ? errorBody.getMessage() : null;
                     if (message3 == null || message3.length() == 0) {
                         InviteBinding inviteBinding3 = inviteDialog.binding;
@@ -322,7 +322,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                     }
                 } else {
                     InviteBinding inviteBinding5 = inviteDialog.binding;
-                    inviteBinding5.errorMessage.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) inviteDialog.getContext(), th));
+                    inviteBinding5.errorMessage.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) inviteDialog.getContext(), throwable));
                 }
                 return unit;
             case 8:
@@ -371,9 +371,9 @@ public final class CallbackDispatcher11 implements UnaryFunction {
             default:
                 // Handles kind 10 and any other value not listed above.
                 TariffsGroupFragment tariffsGroupFragment = (TariffsGroupFragment) this.target;
-                String str2 = (String) obj;
+                String title = (String) obj;
                 TariffsBinding tariffsBinding = tariffsGroupFragment.getBinding();
-                tariffsBinding.toolbar.setTitle(str2);
+                tariffsBinding.toolbar.setTitle(title);
                 return unit;
         }
     }

@@ -93,13 +93,13 @@ public final class CallbackDispatcher14 implements UnaryFunction {
             switch (kind) {
                 case 0:
                     AddEsimDialog addEsimDialog = (AddEsimDialog) target;
-                    Throwable th = (Throwable) obj;
+                    Throwable throwable = (Throwable) obj;
                     // Hidden before any branch, so the loading view goes away on every error path.
                     addEsimDialog.binding.loadingView.setVisibility(View.GONE);
                     // Only errors with a body are parsed as HttpException. Others get the generic
                     // message, which requires the dialog's context to be a BaseActivity.
-                    if (addEsimDialog.isHttpError(th)) {
-                        ServiceMessage parseErrorBody = AppUtils.parseErrorBody((HttpException) th, ServiceMessage.class);
+                    if (addEsimDialog.isHttpError(throwable)) {
+                        ServiceMessage parseErrorBody = AppUtils.parseErrorBody((HttpException) throwable, ServiceMessage.class);
                         // A missing or empty server message falls back to the unknown-error text,
                         // even when an error code is present.
                         if (parseErrorBody == null || parseErrorBody.getMessage() == null || parseErrorBody.getMessage().length() == 0) {
@@ -116,7 +116,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                         }
                     } else {
                         addEsimDialog.binding.errorText.setVisibility(View.VISIBLE);
-                        addEsimDialog.binding.errorText.setText(CommonUtils.getErrorMessage((BaseActivity) addEsimDialog.getContext(), th));
+                        addEsimDialog.binding.errorText.setText(CommonUtils.getErrorMessage((BaseActivity) addEsimDialog.getContext(), throwable));
                     }
                     return Unit.INSTANCE;
                 case 1:
@@ -294,8 +294,8 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     // Declared as BaseErrorViewModel, but the target must be a
                     // RegistrationController or the cast fails.
                     BaseErrorViewModel baseErrorViewModel = (BaseErrorViewModel) target;
-                    Throwable th2 = (Throwable) obj;
-                    baseErrorViewModel.reportError(th2);
+                    Throwable error = (Throwable) obj;
+                    baseErrorViewModel.reportError(error);
                     return Unit.INSTANCE;
                 case 9:
                     PonyNewFragment ponyNewFragment = (PonyNewFragment) target;

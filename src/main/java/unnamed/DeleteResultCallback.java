@@ -22,9 +22,9 @@ public final class DeleteResultCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Throwable th = (Throwable) obj;
-        th.getClass();
-        ErrorEvent event = this.viewModel.mapToErrorEvent(th);
+        Throwable throwable = (Throwable) obj;
+        throwable.getClass();
+        ErrorEvent event = this.viewModel.mapToErrorEvent(throwable);
         this.resultCallback.invoke(Boolean.FALSE, event != null ? event.getMessage() : null, Boolean.TRUE);
         return Unit.INSTANCE;
     }

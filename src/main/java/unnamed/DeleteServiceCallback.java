@@ -23,12 +23,12 @@ public final class DeleteServiceCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
+        String name = (String) obj;
+        String description = (String) obj2;
         // A null name, description or service code throws NullPointerException before any dialog
         // is created.
-        str.getClass();
-        str2.getClass();
+        name.getClass();
+        description.getClass();
         ServiceFragment serviceFragment = this.fragment;
         FragmentInvoker3 fragmentInvoker3 = new FragmentInvoker3(serviceFragment, 1);
         String serviceCode = this.serviceCode;
@@ -38,8 +38,8 @@ public final class DeleteServiceCallback implements Function2 {
         // builds.
         Bundle createBundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
         createBundle.putString("ARG_SERV_CODE", serviceCode);
-        createBundle.putString("ARG_NAME", str);
-        createBundle.putString("ARG_DESC", str2);
+        createBundle.putString("ARG_NAME", name);
+        createBundle.putString("ARG_DESC", description);
         // The result callback is set on the dialog directly, not through its arguments.
         deleteServiceDialog.onResultCallback = fragmentInvoker3;
         deleteServiceDialog.setArguments(createBundle);

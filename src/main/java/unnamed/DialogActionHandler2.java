@@ -50,13 +50,13 @@ public final class DialogActionHandler2 implements UnaryFunction {
             default:
                 SerializableHolder serializableHolder = (SerializableHolder) this.target;
                 IDMainActivity iDMainActivity = (IDMainActivity) this.activity;
-                String str = (String) obj;
+                String email = (String) obj;
                 // A save starts only when the new email differs from the current one. The
                 // analytics event carries no attributes.
-                if (!RuntimeChecks.areEqual(serializableHolder.value, str)) {
+                if (!RuntimeChecks.areEqual(serializableHolder.value, email)) {
                     iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
                     AppMetrica.reportEvent("m_email_save", MapsKt.toMap(new LinkedHashMap()));
-                    iDMainActivity.getViewModel().putProfileData(new AccountManagementData(str, null, null), new DismissDialogInvoker(iDMainActivity));
+                    iDMainActivity.getViewModel().putProfileData(new AccountManagementData(email, null, null), new DismissDialogInvoker(iDMainActivity));
                 }
                 return VoidResult.INSTANCE;
         }

@@ -40,11 +40,11 @@ public final class DialogCallback implements Function1 {
         switch (tag) {
             case 0:
                 BaseErrorViewModel viewModel = (BaseErrorViewModel) target;
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) obj;
                 // getClass() throws NullPointerException on a null argument before reportError
                 // runs.
-                th.getClass();
-                viewModel.reportError(th);
+                throwable.getClass();
+                viewModel.reportError(throwable);
                 return Unit.INSTANCE;
             case 1:
                 IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) target;

@@ -151,14 +151,14 @@ public final class DispatchingFunction implements UnaryFunction {
                 // Hides progress, then always shows warningText and hides addButton. An HTTP
                 // error uses the body's message if it is present and non-empty, otherwise
                 // unknown_error. Any other throwable uses CommonUtils.
-                Throwable th2 = (Throwable) obj;
+                Throwable throwable = (Throwable) obj;
                 TransferDialog transferDialog = (TransferDialog) this.receiver;
                 TransferDialogBinding fragmentTransferDialogBinding = transferDialog.binding;
                 fragmentTransferDialogBinding.getClass();
                 fragmentTransferDialogBinding.progressState.setVisibility(View.GONE);
-                th2.getClass();
-                if (AppUtils.isHttpErrorWithBody(th2)) {
-                    ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) th2, ServiceMessage.class);
+                throwable.getClass();
+                if (AppUtils.isHttpErrorWithBody(throwable)) {
+                    ServiceMessage serviceMessage = AppUtils.parseErrorBody((HttpException) throwable, ServiceMessage.class);
                     String serviceText;
                     if (serviceMessage != null && (serviceText = serviceMessage.getMessage()) != null && serviceText.length() != 0) {
                         TransferDialogBinding fragmentTransferDialogBinding2 = transferDialog.binding;
@@ -184,7 +184,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 } else {
                     TransferDialogBinding fragmentTransferDialogBinding5 = transferDialog.binding;
                     fragmentTransferDialogBinding5.getClass();
-                    fragmentTransferDialogBinding5.warningText.setText(CommonUtils.getErrorMessage(transferDialog.getContext(), th2));
+                    fragmentTransferDialogBinding5.warningText.setText(CommonUtils.getErrorMessage(transferDialog.getContext(), throwable));
                     TransferDialogBinding fragmentTransferDialogBinding6 = transferDialog.binding;
                     fragmentTransferDialogBinding6.getClass();
                     fragmentTransferDialogBinding6.warningText.setVisibility(View.VISIBLE);
