@@ -106,7 +106,7 @@ public final class ActionCallback2 implements UnaryFunction {
                     // ALL_FILTER_TYPE.
                     offFr.binding.cgFilters.setVisibility(filters != null && !filters.isEmpty()
                             && !Intrinsics.areEqual(((OfferFilterDto) CollectionsKt.last(filters)).getId(), "ALL_FILTER_TYPE")
-                            ? 0 : 8);
+                            ? View.VISIBLE : View.GONE);
                     // Exactly one chip is checked at a time, all on one line.
                     offFr.binding.cgFilters.setSingleSelection(true);
                     offFr.binding.cgFilters.setSingleLine(true);

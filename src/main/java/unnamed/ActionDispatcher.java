@@ -143,7 +143,7 @@ public final class ActionDispatcher implements UnaryFunction {
                 fragmentEcoTariffBinding.tvDesc.setText(tariffDescription);
                 FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.getBinding();
                 // Only a null description hides the text. An empty string still leaves it visible.
-                fragmentEcoTariffBinding2.tvDesc.setVisibility(tariffDescription == null ? 8 : 0);
+                fragmentEcoTariffBinding2.tvDesc.setVisibility(tariffDescription == null ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 4: {

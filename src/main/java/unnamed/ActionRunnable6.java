@@ -36,7 +36,7 @@ public final class ActionRunnable6 implements Runnable {
                 GameInfoAdapter.GameInfoViewHolder vh = (GameInfoAdapter.GameInfoViewHolder) target;
                 GameInfoAdapter adapter = (GameInfoAdapter) argument;
                 View view = vh.binding.root;
-                if (view.getVisibility() == 0) {
+                if (view.getVisibility() == View.VISIBLE) {
                     adapter.callback.invoke(new Rect(0, 0, view.getWidth(), view.getHeight()));
                 }
                 break;

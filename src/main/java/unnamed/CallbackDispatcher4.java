@@ -239,10 +239,10 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 verificationViews.getClass();
                 // Exactly one of the two views is visible: tvInfo when the flag is false, ivProgress when it is
                 // true.
-                verificationViews.tvInfo.setVisibility(!booleanValue ? 0 : 8);
+                verificationViews.tvInfo.setVisibility(!booleanValue ? View.VISIBLE : View.GONE);
                 VerificationViews verificationViews2 = ecoLRVerificationFaceScanFragment._binding;
                 verificationViews2.getClass();
-                verificationViews2.ivProgress.setVisibility(booleanValue ? 0 : 8);
+                verificationViews2.ivProgress.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 if (booleanValue) {
                     // The progress dialog is built only while the fragment is attached to an
                     // activity, because requireActivity throws otherwise.

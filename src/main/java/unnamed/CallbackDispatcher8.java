@@ -119,8 +119,8 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                     EcoLRPrice namePrice = ecoLRPayment.getPrice();
                     FieldBuilder.setJoinedText(value, " ", namePrice != null ? namePrice.getValueName() : null, textView);
                 }
-                paymentFragment.binding.tariffContainer.setVisibility(ecoLRPayment != null ? 0 : 8);
-                paymentFragment.binding.tariffDivider.setVisibility(ecoLRPayment != null ? 0 : 8);
+                paymentFragment.binding.tariffContainer.setVisibility(ecoLRPayment != null ? View.VISIBLE : View.GONE);
+                paymentFragment.binding.tariffDivider.setVisibility(ecoLRPayment != null ? View.VISIBLE : View.GONE);
                 // First payment of the number type, if any
                 List<EcoLRPayment> payments2 = ecoLRPaymentData != null ? ecoLRPaymentData.getPayments() : null;
                 Object numberMatch = null;
@@ -154,8 +154,8 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                     EcoLRPrice namePrice2 = ecoLRPayment2.getPrice();
                     FieldBuilder.setJoinedText(value2, " ", namePrice2 != null ? namePrice2.getValueName() : null, textView4);
                 }
-                paymentFragment.binding.numberContainer.setVisibility(ecoLRPayment2 != null ? 0 : 8);
-                paymentFragment.binding.numberDivider.setVisibility(ecoLRPayment2 != null ? 0 : 8);
+                paymentFragment.binding.numberContainer.setVisibility(ecoLRPayment2 != null ? View.VISIBLE : View.GONE);
+                paymentFragment.binding.numberDivider.setVisibility(ecoLRPayment2 != null ? View.VISIBLE : View.GONE);
                 TextView textView5 = paymentFragment.binding.totalSumText;
                 EcoLRPrice totalSum = ecoLRPaymentData != null ? ecoLRPaymentData.getTotalSum() : null;
                 String value3 = totalSum != null ? totalSum.getValue() : null;
@@ -188,7 +188,7 @@ public final class CallbackDispatcher8 implements UnaryFunction {
                 EntServiceFragment entServiceFragment = (EntServiceFragment) this.target;
                 PartnerSiteDto dto = (PartnerSiteDto) obj;
                 entServiceFragment.binding.titleText.setText(dto != null ? dto.getTitle() : null);
-                entServiceFragment.binding.titleContainer.setVisibility((dto != null ? dto.getTitle() : null) != null ? 0 : 8);
+                entServiceFragment.binding.titleContainer.setVisibility((dto != null ? dto.getTitle() : null) != null ? View.VISIBLE : View.GONE);
                 entServiceFragment.binding.linkButton.setOnClickListener(new PartnerSiteClickListener(entServiceFragment, dto, 1));
                 return Unit.INSTANCE;
             default:

@@ -50,7 +50,7 @@ public final class ClickActionListener8 implements View.OnClickListener {
                     BalanceTransferBinding balanceTransferBinding = balanceTransferDialog.binding;
                     balanceTransferBinding.getClass();
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    if (balanceTransferBinding.messageView.getVisibility() == 0) {
+                    if (balanceTransferBinding.messageView.getVisibility() == View.VISIBLE) {
                         BalanceTransferBinding balanceTransferBinding2 = balanceTransferDialog.binding;
                         balanceTransferBinding2.getClass();
                         balanceTransferBinding2.messageView.setVisibility(View.GONE);

@@ -232,7 +232,7 @@ public final class ClickListener2 implements Function1 {
                 String s = (String) object;
                 fragment2.getBinding().messageText.setText(s);
                 // A null notice hides the block. An empty string still shows it.
-                fragment2.getBinding().messageBlock.setVisibility((s == null ? 8 : 0));
+                fragment2.getBinding().messageBlock.setVisibility((s == null ? View.GONE : View.VISIBLE));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -271,7 +271,7 @@ public final class ClickListener2 implements Function1 {
                 List list = (List) object;
                 // Filters show only for more than one element. 4 is View.INVISIBLE, so the block
                 // keeps its space, unlike GONE.
-                fragment4.getBinding().getRoot().findViewById(R.id.llFilters).setVisibility(list.size() > 1 ? 0 : 4);
+                fragment4.getBinding().getRoot().findViewById(R.id.llFilters).setVisibility(list.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.credentials.CredentialManagerCallback;
@@ -39,7 +40,7 @@ public final class DeferredAction2 implements Runnable {
                 MissionInfoFragment missionInfoFragment = (MissionInfoFragment) target;
                 missionInfoFragment.binding.getClass();
                 // Go back only while the progress view is not shown
-                if (missionInfoFragment.binding.progressView.getVisibility() == 0) {
+                if (missionInfoFragment.binding.progressView.getVisibility() == View.VISIBLE) {
                     return;
                 }
                 ComponentActivity activity = missionInfoFragment.getActivity();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
@@ -64,7 +65,7 @@ public final class DelayedUiAction implements Runnable {
                 FragmentMissionInfoBinding missionInfoBinding = missionInfoFragment.binding;
                 missionInfoBinding.getClass();
                 // 0 is View.VISIBLE: back is taken only while the loading view is hidden.
-                if (missionInfoBinding.loadingView.getVisibility() != 0) {
+                if (missionInfoBinding.loadingView.getVisibility() != View.VISIBLE) {
                     ComponentActivity activity = missionInfoFragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();

@@ -131,7 +131,7 @@ public final class DemoGameClickListener implements UnaryFunction {
                 binding.infoText.setText(text);
                 FragmentEntServiceBinding binding1 = fragment.binding;
                 // 8 and 0 are View.GONE and View.VISIBLE, so null text hides the info line.
-                binding1.infoText.setVisibility(text == null ? 8 : 0);
+                binding1.infoText.setVisibility(text == null ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 5: {

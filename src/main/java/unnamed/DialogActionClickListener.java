@@ -61,7 +61,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // 8 is View.GONE. A submit is tried only while the pay hint (phoneBlock) is hidden,
                 // that is while the button shows itself active. When it is shown, the click does
                 // nothing.
-                if (oplatiDialog.binding.phoneBlock.getVisibility() == 8) {
+                if (oplatiDialog.binding.phoneBlock.getVisibility() == View.GONE) {
                     if (NumberParser.toFloatOrNull(String.valueOf(oplatiDialog.binding.amountInput.getText())) == null) {
                         // The error is only set here, never cleared. Any non-empty error blocks
                         // the submit on later clicks.
@@ -103,7 +103,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                if (oplatiDialog.binding.phoneBlock.getVisibility() == 8) {
+                if (oplatiDialog.binding.phoneBlock.getVisibility() == View.GONE) {
                     // 0 is View.VISIBLE.
                     oplatiDialog.binding.phoneBlock.setVisibility(View.VISIBLE);
                     oplatiDialog.binding.hintText.setTextColor(ContextCompat.getColor(oplatiDialog.requireContext(), R.color.colorThreeTransparentWhite));

@@ -34,7 +34,7 @@ public final class DialogButtonClickListener2 implements View.OnClickListener {
                 ShowNotiDialog showNotiDialog = (ShowNotiDialog) baseDialogFragment;
                 // 0 is View.VISIBLE, so the callback runs only while the action view is shown. The
                 // dialog is dismissed either way.
-                if (showNotiDialog.binding.whiteButton.getVisibility() == 0) {
+                if (showNotiDialog.binding.whiteButton.getVisibility() == View.VISIBLE) {
                     Function0 callback = showNotiDialog.action;
                     if (callback != null) {
                         callback.invoke();

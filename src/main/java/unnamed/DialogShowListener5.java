@@ -32,7 +32,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
    public final void onShow(DialogInterface di) {
       try {
          int kind = this.dialogKind;
-         int goneVisibility = 8;
+         int goneVisibility = View.GONE;
          View view = null;
          BottomSheetDialogFragment fragment = this.dialog;
          switch (kind) {
@@ -57,12 +57,12 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
 
                ErrorDialogBinding binding1 = errorDialog.binding;
                if (binding1 != null) {
-                  binding1.closeButton.setVisibility(errorDialog.isCancelable() ? 0 : 8);
+                  binding1.closeButton.setVisibility(errorDialog.isCancelable() ? View.VISIBLE : View.GONE);
                }
 
                binding1 = errorDialog.binding;
                if (binding1 != null) {
-                  binding1.cancelableIndicator.setVisibility(errorDialog.isCancelable() ? 0 : goneVisibility);
+                  binding1.cancelableIndicator.setVisibility(errorDialog.isCancelable() ? View.VISIBLE : goneVisibility);
                }
 
                binding1 = errorDialog.binding;
@@ -210,7 +210,7 @@ public final class DialogShowListener5 implements DialogInterface.OnShowListener
                txt.setText(formatedText);
                binding = regFailDialog.binding;
                binding.getClass();
-               binding.phoneNumber.setVisibility((details != null ? details.getMsisdn() : null) != null ? 0 : goneVisibility);
+               binding.phoneNumber.setVisibility((details != null ? details.getMsisdn() : null) != null ? View.VISIBLE : goneVisibility);
                String formattedDate = null;
                String date = details != null ? details.getDate() : null;
                if (date != null) {

@@ -280,7 +280,7 @@ public final class DispatchCallback implements UnaryFunction {
                     }
                     // The slide-in runs only while the content is still hidden, so later loads
                     // update the views without animating again.
-                    if (dialog.binding.contentContainer.getVisibility() != 0) {
+                    if (dialog.binding.contentContainer.getVisibility() != View.VISIBLE) {
                         Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(),
                                 by.com.bratetra.lifego.R.anim.slide_bottom_up);
                         dialog.binding.contentContainer.startAnimation(slideUp);

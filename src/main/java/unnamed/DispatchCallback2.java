@@ -695,7 +695,7 @@ public final class DispatchCallback2 implements UnaryFunction {
                         throw null;
                     }
                     View disappearAmountContainer = (LinearLayout) referralBinding4.balanceBinding.disappearAmountContainer;
-                    disappearAmountContainer.setVisibility((referralData.getBalance() != null ? referralData.getBalance().getDisappearAmountInfo() : null) != null ? 0 : 8);
+                    disappearAmountContainer.setVisibility((referralData.getBalance() != null ? referralData.getBalance().getDisappearAmountInfo() : null) != null ? View.VISIBLE : View.GONE);
                     // With no image URL, the default drawable is shown. With a URL, the image is
                     // loaded through Glide and the same default drawable is passed along.
                     if ((referralData.getContent() != null ? referralData.getContent().getImageUrl() : null) == null) {

@@ -234,7 +234,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 addressInputFragment.getClass();
                 // The label stays visible (0) while the field has focus or an error is shown, and
                 // is gone (8) otherwise.
-                labelView.setVisibility(addressInputFragment.addressInput.hasFocus() || n2 != null ? 0 : 8);
+                labelView.setVisibility(addressInputFragment.addressInput.hasFocus() || n2 != null ? View.VISIBLE : View.GONE);
                 addressBinding2 = ecoLRAddressInputFragment.binding;
                 // The error branch sets the text, shows it and switches to the error background.
                 // The other branch undoes all three, so no error styling is left over.
@@ -785,7 +785,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                         imageRequest.into(missionInfoBinding.backgroundImage);
                         missionInfoBinding = missionInfoFragment.binding;
                         missionInfoBinding.getClass();
-                        missionInfoBinding.newBadge.setVisibility(Intrinsics.areEqual(missionItem.getNew(), Boolean.TRUE) ? 0 : 8);
+                        missionInfoBinding.newBadge.setVisibility(Intrinsics.areEqual(missionItem.getNew(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
                         MissionStatus missionStatus = MissionStatus.INSTANCE;
                         String status = missionItem.getStatus();
                         // A null status is passed as an empty string to every MissionStatus

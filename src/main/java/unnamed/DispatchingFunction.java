@@ -90,10 +90,10 @@ public final class DispatchingFunction implements UnaryFunction {
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The recycler shows only for a non-empty
                 // list.
-                tariffViewState.recycler.setVisibility((list != null && !list.isEmpty()) ? 0 : 8);
+                tariffViewState.recycler.setVisibility((list != null && !list.isEmpty()) ? View.VISIBLE : View.GONE);
                 // The content view also needs the tariff LiveData to hold a value, so a loaded
                 // list without a tariff stays hidden.
-                tariffViewState.contentView.setVisibility((ecoLRTariffDetailsFragment.getViewModel().getDetails().getValue() != null && list != null && !list.isEmpty()) ? 0 : 8);
+                tariffViewState.contentView.setVisibility((ecoLRTariffDetailsFragment.getViewModel().getDetails().getValue() != null && list != null && !list.isEmpty()) ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 3:
                 FOFragment fOFragment = (FOFragment) this.receiver;
