@@ -17,13 +17,13 @@ public final class DelegatingConsumer implements ThrowingConsumer {
     public final void accept(Object o) {
         switch (type) {
             case 0:
-                ((UnaryFunction) function).invoke(o);
+                function.invoke(o);
                 return;
             case 1:
-                ((UnaryFunction) function).invoke(o);
+                function.invoke(o);
                 return;
             default:
-                ((UnaryFunction) function).invoke(o);
+                function.invoke(o);
         }
     }
 }
