@@ -13,8 +13,8 @@ public final class ConsumerAdapter implements ThrowingConsumer, SuccessListener 
         this.target = unaryFunction;
     }
 
-    public ConsumerAdapter(UnaryFunction unaryFunction, int i) {
-        this(i, unaryFunction);
+    public ConsumerAdapter(UnaryFunction unaryFunction, int kind) {
+        this(kind, unaryFunction);
     }
 
     @Override // unnamed.ThrowingConsumer

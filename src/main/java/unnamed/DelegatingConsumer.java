@@ -4,13 +4,13 @@ public final class DelegatingConsumer implements ThrowingConsumer {
     public final int type;
     public final UnaryFunction function;
 
-    public DelegatingConsumer(int i, UnaryFunction function) {
-        type = i;
+    public DelegatingConsumer(int type, UnaryFunction function) {
+        this.type = type;
         this.function = function;
     }
 
-    public DelegatingConsumer(UnaryFunction function, int i) {
-        this(i, function);
+    public DelegatingConsumer(UnaryFunction function, int type) {
+        this(type, function);
     }
 
     @Override
