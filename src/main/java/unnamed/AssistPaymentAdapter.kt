@@ -207,9 +207,9 @@ class AssistPaymentAdapter(
         return null!!
     }
 
-    override fun onBindViewHolder(v: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(v: RecyclerView.ViewHolder, position: Int) {
         val holder = v as PaymentViewHolder
-        val blockId = blocks[i].blockId
+        val blockId = blocks[position].blockId
         val binding = holder.binding
         val ctx = context
         // Detaches the watchers of this holder's earlier bind before new ones are added. Otherwise
@@ -268,7 +268,7 @@ class AssistPaymentAdapter(
         }
 
         //deleteIcon
-        scope.removeButton.setOnClickListener(CollapseAllClickListener(this, i))
+        scope.removeButton.setOnClickListener(CollapseAllClickListener(this, position))
 
         val wd = AmountAdapter(ctx, AmountSelectionListener(holder, 1))
 

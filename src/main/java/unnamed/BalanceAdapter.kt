@@ -24,10 +24,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 class BalanceAdapter : ViewTypeAdapterDelegate<List<CommonWallet>>() {
 
     /**
-     * Matches on element type alone; i must be a valid index into list.
+     * Matches on element type alone; position must be a valid index into list.
      */
-    override fun canHandle(list: ArrayList<*>, i: Int): Boolean {
-        return list[i] is CWSceleton
+    override fun canHandle(list: ArrayList<*>, position: Int): Boolean {
+        return list[position] is CWSceleton
     }
 
     override fun createViewHolder(viewGroup: ViewGroup): RecyclerView.ViewHolder? {
@@ -108,12 +108,12 @@ class BalanceAdapter : ViewTypeAdapterDelegate<List<CommonWallet>>() {
     }
 
     /**
-     * obj must be the adapter's item list, and i indexes into it.
+     * itemList must be the adapter's item list, and position indexes into it.
      */
-    override fun bindViewHolder(obj: List<CommonWallet>, i: Int, viewHolder: RecyclerView.ViewHolder, list: MutableList<Any>) {
-        val items = obj as List<*>
+    override fun bindViewHolder(itemList: List<CommonWallet>, position: Int, viewHolder: RecyclerView.ViewHolder, list: MutableList<Any>) {
+        val items = itemList as List<*>
         val binding = (viewHolder as BalanceViewHolder).binding
-        val productScaleton = items[i] as CWSceleton
+        val productScaleton = items[position] as CWSceleton
         // Holders are recycled, so every view a real balance row can show is reset here to its
         // placeholder state.
         binding.plusButton.hide()
