@@ -24,13 +24,13 @@ public final class ActivityResultHandler implements Runnable, ActivityResultCall
         if (resultCode != Activity.RESULT_OK) {
             if (resultCode == Activity.RESULT_CANCELED) {
                 Intent data = this.result.getData();
-                boolean z = false;
+                boolean hasExtraDo = false;
                 // On cancel, EXTRA_DO equal to DO_LOGOUT shows the logout confirmation. Any other
                 // value, or none, schedules a follow-up after 500 ms.
                 if (data != null && data.hasExtra("EXTRA_DO")) {
-                    z = true;
+                    hasExtraDo = true;
                 }
-                if (z) {
+                if (hasExtraDo) {
                     Intent data2 = this.result.getData();
                     if (Intrinsics.areEqual(data2 == null ? null : data2.getStringExtra("EXTRA_DO"), "DO_LOGOUT")) {
                         PinLogoutCallback callback = new PinLogoutCallback(this.activity, 1);

@@ -71,7 +71,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
         String str = "";
         // The button starts enabled, so an empty list, or a list with no blocking block, enables
         // it.
-        boolean z2 = true;
+        boolean buttonEnabled = true;
         switch (this.kind) {
             case 0:
                 AgreementFinalFragment agreementFinalFragment = (AgreementFinalFragment) this.target;
@@ -110,12 +110,12 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                             }
                         }
                         // The first blocking block disables the button and ends the scan.
-                        z2 = false;
+                        buttonEnabled = false;
                         break;
                     }
                 }
                 ButtonBinding buttonBinding = agreementFinalFragment.binding;
-                buttonBinding.confirmButton.setEnabled(z2);
+                buttonBinding.confirmButton.setEnabled(buttonEnabled);
                 return unit;
             case 1:
                 BalanceTransferDialog balanceTransferDialog = (BalanceTransferDialog) this.target;

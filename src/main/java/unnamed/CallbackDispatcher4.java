@@ -73,7 +73,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
         String session4;
         String registrationId5;
         int i2 = -1;
-        int i3 = 8;
+        int imageVisibility = 8;
         String str2 = "";
         switch (this.caseId) {
             case 0:
@@ -222,12 +222,12 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 EcoLRSignBinding frameBinding = ecoLRSignFragment.getBinding();
                 frameBinding.getClass();
                 ImageView imageView = (ImageView) frameBinding.ivHand;
-                // i3 starts at 8 (GONE), so true hides the image and false shows it. The button's
+                // imageVisibility starts at 8 (GONE), so true hides the image and false shows it. The button's
                 // enabled state follows the same flag.
                 if (!bool.booleanValue()) {
-                    i3 = 0;
+                    imageVisibility = 0;
                 }
-                imageView.setVisibility(i3);
+                imageView.setVisibility(imageVisibility);
                 EcoLRSignBinding frameBinding2 = ecoLRSignFragment.getBinding();
                 frameBinding2.getClass();
                 ((AppCompatButton) frameBinding2.btnContinue).setEnabled(bool);
