@@ -73,7 +73,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
         String session4;
         String registrationId5;
         int i2 = -1;
-        int imageVisibility = 8;
+        int imageVisibility = View.GONE;
         String str2 = "";
         switch (this.caseId) {
             case 0:
@@ -225,7 +225,7 @@ public final class CallbackDispatcher4 implements UnaryFunction {
                 // imageVisibility starts at 8 (GONE), so true hides the image and false shows it. The button's
                 // enabled state follows the same flag.
                 if (!bool.booleanValue()) {
-                    imageVisibility = 0;
+                    imageVisibility = View.VISIBLE;
                 }
                 imageView.setVisibility(imageVisibility);
                 EcoLRSignBinding frameBinding2 = ecoLRSignFragment.getBinding();
