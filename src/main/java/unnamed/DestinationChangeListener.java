@@ -18,7 +18,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
-        int i10;
+        int bottomBarVisibility;
         int i11 = IDMainActivity.NO_VALUE;
         navController.getClass();
         navDestination.getClass();
@@ -31,11 +31,11 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         }
         // The bottom bar shows only on IDMainFragment and is gone on every other destination.
         if (navDestination.getId() == R.id.IDMainFragment) {
-            i10 = 0;
+            bottomBarVisibility = 0;
         } else {
-            i10 = 8;
+            bottomBarVisibility = 8;
         }
-        activityMainBinding.bottomBar.setVisibility(i10);
+        activityMainBinding.bottomBar.setVisibility(bottomBarVisibility);
         // The binding is read again, and this second read must also be non-null.
         ActivityIdMainBinding activityMainBinding2 = this.activity.binding;
         if (activityMainBinding2 != null) {
