@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.view.ViewCompat;
 import androidx.navigation.NavController;
@@ -31,9 +32,9 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         }
         // The bottom bar shows only on IDMainFragment and is gone on every other destination.
         if (navDestination.getId() == R.id.IDMainFragment) {
-            bottomBarVisibility = 0;
+            bottomBarVisibility = View.VISIBLE;
         } else {
-            bottomBarVisibility = 8;
+            bottomBarVisibility = View.GONE;
         }
         activityMainBinding.bottomBar.setVisibility(bottomBarVisibility);
         // The binding is read again, and this second read must also be non-null.
