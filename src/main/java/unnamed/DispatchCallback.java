@@ -251,7 +251,7 @@ public final class DispatchCallback implements UnaryFunction {
                         dialog.listener = new SelectableTextAdapter(activity, list, true, indexOf, selectionCallback);
                         Context context2 = dialog.getContext();
                         // 0 makes the list horizontal.
-                        valuesList.setLayoutManager(new LinearLayoutManager(context2, 0, false));
+                        valuesList.setLayoutManager(new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false));
                         valuesList.setAdapter(dialog.listener);
                         RecyclerView.LayoutManager layoutManager = valuesList.getLayoutManager();
                         if (layoutManager != null) {
