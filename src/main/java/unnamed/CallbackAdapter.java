@@ -58,7 +58,7 @@ public final class CallbackAdapter implements Function1 {
     public final Object target;
 
     /**
-     * obj becomes target, and i selects the branch run by invoke.
+     * variant selects the branch run by invoke.
      */
     public CallbackAdapter(Object target, int variant) {
         this.variant = variant;
