@@ -61,10 +61,10 @@ public final class PartnerDialogShowListener implements DialogInterface.OnShowLi
                 // With no button the action button is hidden (8 is GONE) and setup stops;
                 // otherwise it is shown (0 is VISIBLE) with its name.
                 if (button == null) {
-                    ((AppCompatButton) dialog.binding.actionButton).setVisibility(8);
+                    ((AppCompatButton) dialog.binding.actionButton).setVisibility(View.GONE);
                     return;
                 }
-                ((AppCompatButton) dialog.binding.actionButton).setVisibility(0);
+                ((AppCompatButton) dialog.binding.actionButton).setVisibility(View.VISIBLE);
                 TextView buttonView = (AppCompatButton) dialog.binding.actionButton;
                 String name = partner.getButton().getName();
                 buttonView.setText(name != null ? name : empty);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,11 +56,11 @@ public final class PersonalInfoBinder implements UnaryFunction {
         // The selected icon is VISIBLE (0) only when the lazy value is non-empty and equals key.
         // Otherwise it is GONE (8).
         if (str3 == null || str3.length() == 0) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual((String) synchronizedLazy.getValue(), this.key)) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         if (data != null && (userData3 = data.getUserData()) != null) {
             userData3.getShare();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.com.bratetra.ponyrog.fragments.WinDialogFragment;
@@ -39,7 +40,7 @@ public final class PonetkaAnimationTask implements Runnable {
         if (i != 0) {
             WinDialogBinding dialogBinding3 = winDialogFragment.binding;
             dialogBinding3.getClass();
-            dialogBinding3.animationView.setVisibility(0);
+            dialogBinding3.animationView.setVisibility(View.VISIBLE);
             WinDialogBinding dialogBinding4 = winDialogFragment.binding;
             dialogBinding4.getClass();
             dialogBinding4.animationView.setX(iArr[0]);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.view.View;
 
 import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment;
 
@@ -29,9 +30,9 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
             }
         } else if (i == 0) {
             promotionDetailsFragment.binding.getClass();
-            if (promotionDetailsFragment.binding.bottomBar.getVisibility() == 0) {
+            if (promotionDetailsFragment.binding.bottomBar.getVisibility() == View.VISIBLE) {
                 promotionDetailsFragment.binding.getClass();
-                promotionDetailsFragment.binding.bottomBar.setVisibility(8);
+                promotionDetailsFragment.binding.bottomBar.setVisibility(View.GONE);
             }
         } else {
             if (this.scrollState.count == 0) {
@@ -40,7 +41,7 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
             int abs = (Math.abs(i) * 100) / this.scrollState.count;
             if (abs > 20) {
                 promotionDetailsFragment.binding.getClass();
-                if (promotionDetailsFragment.binding.bottomBar.getVisibility() != 0) {
+                if (promotionDetailsFragment.binding.bottomBar.getVisibility() != View.VISIBLE) {
                     Handler handler2 = promotionDetailsFragment.handler;
                     if (handler2 != null) {
                         handler2.postDelayed(new PromotionRunnable(promotionDetailsFragment, 1), 500L);
@@ -53,9 +54,9 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
             }
             if (abs <= 20) {
                 promotionDetailsFragment.binding.getClass();
-                if (promotionDetailsFragment.binding.bottomBar.getVisibility() == 0) {
+                if (promotionDetailsFragment.binding.bottomBar.getVisibility() == View.VISIBLE) {
                     promotionDetailsFragment.binding.getClass();
-                    promotionDetailsFragment.binding.bottomBar.setVisibility(8);
+                    promotionDetailsFragment.binding.bottomBar.setVisibility(View.GONE);
                 }
             }
         }

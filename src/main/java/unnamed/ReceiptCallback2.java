@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -81,7 +82,7 @@ public final class ReceiptCallback2 implements Function3 {
                     while (it.hasNext()) {
                         StoryItem next = it.next();
                         ProgressBar progressBar = new ProgressBar(iDSplashActivity, null, android.R.attr.progressBarStyleHorizontal);
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         int i3 = i2 + 1;
                         progressBar.setId(i2);
                         progressBar.setTag("story" + i2);
@@ -177,7 +178,7 @@ public final class ReceiptCallback2 implements Function3 {
                 }
                 SplashBinding splashBinding9 = iDSplashActivity.binding;
                 if (splashBinding9 != null) {
-                    splashBinding9.topBack.setVisibility(0);
+                    splashBinding9.topBack.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
                 NullChecks.throwUninitialized("binding");

@@ -25,11 +25,11 @@ public final class RefundHintTouchListener implements View.OnTouchListener {
       if(motionEvent.getAction() == 1 && motionEvent.getX() >= this.textView.getWidth() - this.textView.getCompoundPaddingRight()) {
          // 8 is View.GONE and 0 is View.VISIBLE, so the hint frees its space for the two revealed
          // views.
-         this.textView.setVisibility(8);
+         this.textView.setVisibility(View.GONE);
          RefundBinding binding = this.refundDialog.binding;
-         binding.revealedView.setVisibility(0);
+         binding.revealedView.setVisibility(View.VISIBLE);
          binding = this.refundDialog.binding;
-         binding.revealedExtraView.setVisibility(0);
+         binding.revealedExtraView.setVisibility(View.VISIBLE);
          return true;
       } else {
          return false;

@@ -87,7 +87,7 @@ public final class RegSuccessShowListener implements DialogInterface.OnShowListe
                 binding4.getClass();
                 // 0 is View.VISIBLE. The temporary number row is shown only when a temporary
                 // number exists.
-                binding4.tempMsisdnView.setVisibility(0);
+                binding4.tempMsisdnView.setVisibility(View.VISIBLE);
             }
         }
         final DialogBinding binding5 = dialog.binding;
@@ -157,10 +157,10 @@ public final class RegSuccessShowListener implements DialogInterface.OnShowListe
         int visibility;
         if (msisdnText2 == null) {
             // 8 is View.GONE. The number row is hidden when there is no msisdn.
-            visibility = 8;
+            visibility = View.GONE;
         }
         else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         binding9.msisdnText.setVisibility(visibility);
         String format;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -242,9 +243,9 @@ public final class ResultDispatcher2 implements UnaryFunction {
 
                 int visibility;
                 if (isEmpty) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
 
                 emptyView.setVisibility(visibility);

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.TextView;
@@ -96,7 +97,7 @@ public final class ResultDispatcher3 implements UnaryFunction {
             case 4:
                 SendReceiptDialog receiptDialog = (SendReceiptDialog) target;
                 ServiceMessage serviceMessage = (ServiceMessage) p0;
-                receiptDialog.binding.progressBar.setVisibility(8);
+                receiptDialog.binding.progressBar.setVisibility(View.GONE);
                 if (serviceMessage.getSuccess()) {
                     String str = serviceMessage.getMessage();
                     Animation fadeOut = AnimationSupplier.createFadeAnimation(1.0f, 0.0f, 500L);
@@ -115,7 +116,7 @@ public final class ResultDispatcher3 implements UnaryFunction {
                         str3 = receiptDialog.getString(by.com.bratetra.lifego.R.string.unknown_error);
                     }
                     textView.setText(str3);
-                    dialogViewHolder2.errorText.setVisibility(0);
+                    dialogViewHolder2.errorText.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -135,16 +135,16 @@ public final class ResultFunction implements UnaryFunction {
                 TransferDialog transferDialog = (TransferDialog) localTarget;
                 TransferDialogBinding transferDialogBinding = transferDialog.binding;
                 // The loading view is hidden whatever the outcome.
-                transferDialogBinding.progressState.setVisibility(8);
+                transferDialogBinding.progressState.setVisibility(View.GONE);
                 if (Intrinsics.areEqual(transferResultData.getSuccess(), Boolean.FALSE)) {
                     // In this branch the message text replaces the action buttons, and no
                     // animation runs.
                     TransferDialogBinding transferDialogBinding2 = transferDialog.binding;
                     transferDialogBinding2.warningText.setText(transferResultData.getMessage());
                     TransferDialogBinding transferDialogBinding3 = transferDialog.binding;
-                    transferDialogBinding3.warningText.setVisibility(0);
+                    transferDialogBinding3.warningText.setVisibility(View.VISIBLE);
                     TransferDialogBinding transferDialogBinding4 = transferDialog.binding;
-                    transferDialogBinding4.addButton.setVisibility(8);
+                    transferDialogBinding4.addButton.setVisibility(View.GONE);
                 } else {
                     // The result image fades in starting 350 ms after the animations begin and
                     // runs for 500 ms, so it ends at 850 ms.

@@ -291,7 +291,7 @@ public final class ResultHandler implements UnaryFunction {
                     View view2 = entServiceFragment.binding.getRoot();
                     Glide.with(view2.getContext()).load(json).placeholder(R.drawable.pl_service).into(entServiceFragment.binding.ivHeaderImage);
                 }
-                entServiceFragment.binding.ivHeaderImage.setVisibility(json != null ? 0 : 8);
+                entServiceFragment.binding.ivHeaderImage.setVisibility(json != null ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 6:
                 TransactionType transactionType = (TransactionType) obj;
@@ -322,7 +322,7 @@ public final class ResultHandler implements UnaryFunction {
                 TransactionBinding transactionBinding2 = finTransactionHistoryFragment.getBinding();
                 transactionBinding2.typeText.setTextColor(ContextCompat.getColor(finTransactionHistoryFragment.requireContext(), transactionType != null ? R.color.ent_main_btn_text : R.color.finBlackText));
                 TransactionBinding transactionBinding3 = finTransactionHistoryFragment.getBinding();
-                transactionBinding3.clearButton.setVisibility(transactionType != null ? 0 : 8);
+                transactionBinding3.clearButton.setVisibility(transactionType != null ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 7:
                 FinProductsItem finProductsItem = (FinProductsItem) obj;

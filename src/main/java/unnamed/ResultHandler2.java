@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.MutableLiveData;
@@ -112,7 +113,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 }
                 // Shown only with at least one document. A null or empty list hides it (8 is
                 // GONE).
-                recyclerView.setVisibility(flag ? 0 : 8);
+                recyclerView.setVisibility(flag ? View.VISIBLE : View.GONE);
                 return unit;
             case 3:
                 FOFragment fOFragment = (FOFragment) obj2;
@@ -195,13 +196,13 @@ public final class ResultHandler2 implements UnaryFunction {
                     // Without a message in the result, the generic error text is shown instead.
                     if (message != null) {
                         otpBinding4.getClass();
-                        otpBinding4.pinInfo.setVisibility(0);
+                        otpBinding4.pinInfo.setVisibility(View.VISIBLE);
                         FragmentIdOtpBinding otpBinding5 = iDOTPFragment.binding;
                         otpBinding5.getClass();
                         otpBinding5.pinInfo.setText(resetPinModel.getMessage());
                     } else {
                         otpBinding4.getClass();
-                        otpBinding4.pinInfo.setVisibility(0);
+                        otpBinding4.pinInfo.setVisibility(View.VISIBLE);
                         FragmentIdOtpBinding otpBinding6 = iDOTPFragment.binding;
                         otpBinding6.getClass();
                         otpBinding6.pinInfo.setText(iDOTPFragment.getString(by.com.bratetra.lifego.R.string.unknown_error));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -26,7 +27,7 @@ public final class RoamingErrorObserver
             RoamingSearchFragment roamingSearchFragment = this.fragment;
             RoamingSearchBinding binding = roamingSearchFragment.getB();
             // 8 is View.GONE.
-            binding.progressFrame.setVisibility(8);
+            binding.progressFrame.setVisibility(View.GONE);
             Dialog dialog = roamingSearchFragment.progressDialog;
             if (dialog != null) {
                 dialog.dismiss();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import by.com.bratetra.lifego.fragments.storesmap.SalonFragment;
@@ -33,10 +34,10 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            if (verticalOffset == 0) {
                final FragmentSalonBinding binding2 = fragment.binding;
            if (binding2 != null) {
-               if (binding2.collapsedTitle.getVisibility() == 0) {
+               if (binding2.collapsedTitle.getVisibility() == View.VISIBLE) {
                final FragmentSalonBinding binding3 = fragment.binding;
            if (binding3 != null) {
-           binding3.collapsedTitle.setVisibility(8);
+           binding3.collapsedTitle.setVisibility(View.GONE);
            return;
            }
            Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,7 +57,7 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            if (percent > 30) {
            final FragmentSalonBinding binding4 = fragment.binding;
            if (binding4 != null) {
-           if (binding4.collapsedTitle.getVisibility() != 0) {
+           if (binding4.collapsedTitle.getVisibility() != View.VISIBLE) {
        final FragmentSalonBinding binding5 = fragment.binding;
            if (binding5 != null) {
            binding5.appBar.postDelayed((Runnable)new DeepLinkTask(fragment, 1), 500L);
@@ -74,10 +75,10 @@ public final class SalonOffsetListener implements AppBarLayout.OnOffsetChangedLi
            if (percent <= 30) {
            final FragmentSalonBinding binding6 = fragment.binding;
            if (binding6 != null) {
-           if (binding6.collapsedTitle.getVisibility() == 0) {
+           if (binding6.collapsedTitle.getVisibility() == View.VISIBLE) {
        final FragmentSalonBinding binding7 = fragment.binding;
            if (binding7 != null) {
-           binding7.collapsedTitle.setVisibility(8);
+           binding7.collapsedTitle.setVisibility(View.GONE);
            return;
            }
            Intrinsics.throwUninitializedPropertyAccessException("binding");

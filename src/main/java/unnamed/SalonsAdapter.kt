@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
@@ -92,7 +93,7 @@ class SalonsAdapter(
             // Distances of 1 m or less, or missing or NaN values, hide the label (8 is View.GONE).
             if (distance != null && !distance.isNaN()) {
                 if (distance > 1.0f) {
-                    textView2.visibility = 0
+                    textView2.visibility = View.VISIBLE
                     val distanceText: String
                     // For example, 850 m shows as "850 м" and 1534 m as "1.5 км".
                     if (distance < 1000.0f) {
@@ -105,10 +106,10 @@ class SalonsAdapter(
                     }
                     textView2.text = distanceText
                 } else {
-                    textView2.visibility = 8
+                    textView2.visibility = View.GONE
                 }
             } else {
-                textView2.visibility = 8
+                textView2.visibility = View.GONE
             }
             binding.inStoreAddress.text = salon.city + ", " + salon.address
             val workNow = salon.workNow()

@@ -119,14 +119,14 @@ public final class ScreenActionHandler implements Function1 {
                 tariffViewState.getClass();
                 View view = tariffViewState.infoText;
                 // Shown only when there is a text and the view model holds at least one item
-                int visibility = 8;
+                int visibility = View.GONE;
                 if (text != null) {
                     // A null or empty item list keeps the info text hidden even when a text is
                     // present.
                     by.com.bratetra.lifego.registration.models.EcoLRTariffDetails details = ecoLRTariffDetailsFragment.getViewModel().getDetails().getValue();
                     Collection<?> value = details != null ? details.getConditions() : null;
                     if (value != null && !value.isEmpty()) {
-                        visibility = 0;
+                        visibility = View.VISIBLE;
                     }
                 }
                 view.setVisibility(visibility);
@@ -159,7 +159,7 @@ public final class ScreenActionHandler implements Function1 {
                         if (demoGamesBannerDto.isSkeletonBanner()) {
                             FragmentEntDemoGamesBinding entDemoGamesBinding = entDemoGamesFragment.binding;
                             entDemoGamesBinding.getClass();
-                            ((ImageView) entDemoGamesBinding.content.bigBannerImage).setVisibility(8);
+                            ((ImageView) entDemoGamesBinding.content.bigBannerImage).setVisibility(View.GONE);
                             FragmentEntDemoGamesBinding entDemoGamesBinding2 = entDemoGamesFragment.binding;
                             entDemoGamesBinding2.getClass();
                             AppUtils.startBlinkAnimation((CardView) entDemoGamesBinding2.content.bigBannerCard);
@@ -172,7 +172,7 @@ public final class ScreenActionHandler implements Function1 {
                             }
                             FragmentEntDemoGamesBinding entDemoGamesBinding3 = entDemoGamesFragment.binding;
                             entDemoGamesBinding3.getClass();
-                            ((ImageView) entDemoGamesBinding3.content.bigBannerImage).setVisibility(0);
+                            ((ImageView) entDemoGamesBinding3.content.bigBannerImage).setVisibility(View.VISIBLE);
                             FragmentEntDemoGamesBinding entDemoGamesBinding4 = entDemoGamesFragment.binding;
                             entDemoGamesBinding4.getClass();
                             ((CardView) entDemoGamesBinding4.content.bigBannerCard).clearAnimation();
@@ -184,7 +184,7 @@ public final class ScreenActionHandler implements Function1 {
                         ((CardView) entDemoGamesBinding5.content.bigBannerCard).setOnClickListener(new ClickHandler11(0, entDemoGamesFragment, demoGamesBannerDto));
                         FragmentEntDemoGamesBinding entDemoGamesBinding6 = entDemoGamesFragment.binding;
                         entDemoGamesBinding6.getClass();
-                        ((CardView) entDemoGamesBinding6.content.bigBannerCard).setVisibility(0);
+                        ((CardView) entDemoGamesBinding6.content.bigBannerCard).setVisibility(View.VISIBLE);
                     } else {
                         // With no big banner, the animation is stopped before the card is removed,
                         // so no skeleton animation is left on a gone view.
@@ -193,7 +193,7 @@ public final class ScreenActionHandler implements Function1 {
                         ((CardView) entDemoGamesBinding7.content.bigBannerCard).clearAnimation();
                         FragmentEntDemoGamesBinding entDemoGamesBinding8 = entDemoGamesFragment.binding;
                         entDemoGamesBinding8.getClass();
-                        ((CardView) entDemoGamesBinding8.content.bigBannerCard).setVisibility(8);
+                        ((CardView) entDemoGamesBinding8.content.bigBannerCard).setVisibility(View.GONE);
                     }
                     // The first medium banner fills the first offer slot.
                     DemoGamesBannerDto demoGamesBannerDto2 = (DemoGamesBannerDto) CollectionsKt.getOrNull(mediumBanners, 0);
@@ -201,7 +201,7 @@ public final class ScreenActionHandler implements Function1 {
                         if (demoGamesBannerDto2.isSkeletonBanner()) {
                             FragmentEntDemoGamesBinding entDemoGamesBinding9 = entDemoGamesFragment.binding;
                             entDemoGamesBinding9.getClass();
-                            ((ImageView) entDemoGamesBinding9.content.firstOfferImage).setVisibility(8);
+                            ((ImageView) entDemoGamesBinding9.content.firstOfferImage).setVisibility(View.GONE);
                             FragmentEntDemoGamesBinding entDemoGamesBinding10 = entDemoGamesFragment.binding;
                             entDemoGamesBinding10.getClass();
                             AppUtils.startBlinkAnimation((CardView) entDemoGamesBinding10.content.firstOfferCard);
@@ -212,7 +212,7 @@ public final class ScreenActionHandler implements Function1 {
                             }
                             FragmentEntDemoGamesBinding entDemoGamesBinding11 = entDemoGamesFragment.binding;
                             entDemoGamesBinding11.getClass();
-                            ((ImageView) entDemoGamesBinding11.content.firstOfferImage).setVisibility(0);
+                            ((ImageView) entDemoGamesBinding11.content.firstOfferImage).setVisibility(View.VISIBLE);
                             FragmentEntDemoGamesBinding entDemoGamesBinding12 = entDemoGamesFragment.binding;
                             entDemoGamesBinding12.getClass();
                             ((CardView) entDemoGamesBinding12.content.firstOfferCard).clearAnimation();
@@ -222,14 +222,14 @@ public final class ScreenActionHandler implements Function1 {
                         ((ImageView) entDemoGamesBinding13.content.firstOfferImage).setOnClickListener(new ClickHandler11(0, entDemoGamesFragment, demoGamesBannerDto2));
                         FragmentEntDemoGamesBinding entDemoGamesBinding14 = entDemoGamesFragment.binding;
                         entDemoGamesBinding14.getClass();
-                        ((CardView) entDemoGamesBinding14.content.firstOfferCard).setVisibility(0);
+                        ((CardView) entDemoGamesBinding14.content.firstOfferCard).setVisibility(View.VISIBLE);
                     } else {
                         FragmentEntDemoGamesBinding entDemoGamesBinding15 = entDemoGamesFragment.binding;
                         entDemoGamesBinding15.getClass();
                         ((CardView) entDemoGamesBinding15.content.firstOfferCard).clearAnimation();
                         FragmentEntDemoGamesBinding entDemoGamesBinding16 = entDemoGamesFragment.binding;
                         entDemoGamesBinding16.getClass();
-                        ((CardView) entDemoGamesBinding16.content.firstOfferCard).setVisibility(8);
+                        ((CardView) entDemoGamesBinding16.content.firstOfferCard).setVisibility(View.GONE);
                     }
                     // The second medium banner fills the second slot. A third or later medium
                     // banner is never shown.
@@ -238,7 +238,7 @@ public final class ScreenActionHandler implements Function1 {
                         if (demoGamesBannerDto3.isSkeletonBanner()) {
                             FragmentEntDemoGamesBinding entDemoGamesBinding17 = entDemoGamesFragment.binding;
                             entDemoGamesBinding17.getClass();
-                            ((ImageView) entDemoGamesBinding17.content.secondOfferImage).setVisibility(8);
+                            ((ImageView) entDemoGamesBinding17.content.secondOfferImage).setVisibility(View.GONE);
                             FragmentEntDemoGamesBinding entDemoGamesBinding18 = entDemoGamesFragment.binding;
                             entDemoGamesBinding18.getClass();
                             AppUtils.startBlinkAnimation((CardView) entDemoGamesBinding18.content.secondOfferCard);
@@ -249,7 +249,7 @@ public final class ScreenActionHandler implements Function1 {
                             }
                             FragmentEntDemoGamesBinding entDemoGamesBinding19 = entDemoGamesFragment.binding;
                             entDemoGamesBinding19.getClass();
-                            ((ImageView) entDemoGamesBinding19.content.secondOfferImage).setVisibility(0);
+                            ((ImageView) entDemoGamesBinding19.content.secondOfferImage).setVisibility(View.VISIBLE);
                             FragmentEntDemoGamesBinding entDemoGamesBinding20 = entDemoGamesFragment.binding;
                             entDemoGamesBinding20.getClass();
                             ((CardView) entDemoGamesBinding20.content.secondOfferCard).clearAnimation();
@@ -259,24 +259,24 @@ public final class ScreenActionHandler implements Function1 {
                         ((ImageView) entDemoGamesBinding21.content.secondOfferImage).setOnClickListener(new ClickDispatcher11(0, entDemoGamesFragment, demoGamesBannerDto3));
                         FragmentEntDemoGamesBinding entDemoGamesBinding22 = entDemoGamesFragment.binding;
                         entDemoGamesBinding22.getClass();
-                        ((CardView) entDemoGamesBinding22.content.secondOfferCard).setVisibility(0);
+                        ((CardView) entDemoGamesBinding22.content.secondOfferCard).setVisibility(View.VISIBLE);
                     } else {
                         FragmentEntDemoGamesBinding entDemoGamesBinding23 = entDemoGamesFragment.binding;
                         entDemoGamesBinding23.getClass();
                         ((CardView) entDemoGamesBinding23.content.secondOfferCard).clearAnimation();
                         FragmentEntDemoGamesBinding entDemoGamesBinding24 = entDemoGamesFragment.binding;
                         entDemoGamesBinding24.getClass();
-                        ((CardView) entDemoGamesBinding24.content.secondOfferCard).setVisibility(8);
+                        ((CardView) entDemoGamesBinding24.content.secondOfferCard).setVisibility(View.GONE);
                     }
                     // The container is hidden only when there is neither a big banner nor any
                     // medium banner. An empty list therefore hides it.
                     FragmentEntDemoGamesBinding entDemoGamesBinding25 = entDemoGamesFragment.binding;
                     entDemoGamesBinding25.getClass();
-                    ((ConstraintLayout) entDemoGamesBinding25.content.bannersContainer).setVisibility((demoGamesBannerDto == null && mediumBanners.isEmpty()) ? 8 : 0);
+                    ((ConstraintLayout) entDemoGamesBinding25.content.bannersContainer).setVisibility((demoGamesBannerDto == null && mediumBanners.isEmpty()) ? View.GONE : View.VISIBLE);
                 } else {
                     FragmentEntDemoGamesBinding entDemoGamesBinding26 = entDemoGamesFragment.binding;
                     entDemoGamesBinding26.getClass();
-                    ((ConstraintLayout) entDemoGamesBinding26.content.bannersContainer).setVisibility(8);
+                    ((ConstraintLayout) entDemoGamesBinding26.content.bannersContainer).setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -354,7 +354,7 @@ public final class ScreenActionHandler implements Function1 {
                     throw null;
                 }
                 // The scroll view is made visible before its content is filled.
-                gameFragmentBinding4.scrollView.setVisibility(0);
+                gameFragmentBinding4.scrollView.setVisibility(View.VISIBLE);
                 GameFragmentBinding gameFragmentBinding5 = gameFragment.binding;
                 if (gameFragmentBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -373,7 +373,7 @@ public final class ScreenActionHandler implements Function1 {
                 if (shortDesc == null || shortDesc.length() == 0) {
                     GameFragmentBinding gameFragmentBinding7 = gameFragment.binding;
                     if (gameFragmentBinding7 != null) {
-                        gameFragmentBinding7.shortDescText.setVisibility(8);
+                        gameFragmentBinding7.shortDescText.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -384,7 +384,7 @@ public final class ScreenActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    gameFragmentBinding8.shortDescText.setVisibility(0);
+                    gameFragmentBinding8.shortDescText.setVisibility(View.VISIBLE);
                     GameFragmentBinding gameFragmentBinding9 = gameFragment.binding;
                     if (gameFragmentBinding9 != null) {
                         gameFragmentBinding9.shortDescText.setText(gamerGame.getShortDesc());
@@ -398,7 +398,7 @@ public final class ScreenActionHandler implements Function1 {
                 if (ratingUrl == null || ratingUrl.length() == 0) {
                     GameFragmentBinding gameFragmentBinding10 = gameFragment.binding;
                     if (gameFragmentBinding10 != null) {
-                        gameFragmentBinding10.ratingLayout.setVisibility(8);
+                        gameFragmentBinding10.ratingLayout.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -409,7 +409,7 @@ public final class ScreenActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    gameFragmentBinding11.ratingLayout.setVisibility(0);
+                    gameFragmentBinding11.ratingLayout.setVisibility(View.VISIBLE);
                     GameFragmentBinding gameFragmentBinding12 = gameFragment.binding;
                     if (gameFragmentBinding12 != null) {
                         gameFragmentBinding12.ratingImage.getClass();
@@ -425,7 +425,7 @@ public final class ScreenActionHandler implements Function1 {
                 if (oldPrice == null || oldPrice.length() == 0) {
                     GameFragmentBinding gameFragmentBinding13 = gameFragment.binding;
                     if (gameFragmentBinding13 != null) {
-                        gameFragmentBinding13.oldPriceText.setVisibility(8);
+                        gameFragmentBinding13.oldPriceText.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -436,7 +436,7 @@ public final class ScreenActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    gameFragmentBinding14.oldPriceText.setVisibility(0);
+                    gameFragmentBinding14.oldPriceText.setVisibility(View.VISIBLE);
                     GameFragmentBinding gameFragmentBinding15 = gameFragment.binding;
                     if (gameFragmentBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -472,7 +472,7 @@ public final class ScreenActionHandler implements Function1 {
                 }
                 // The button's visibility follows the game's flag, but the click listener below is
                 // attached either way.
-                gameFragmentBinding19.buyButton.setVisibility(gamerGame.getShowBuyButton() ? 0 : 8);
+                gameFragmentBinding19.buyButton.setVisibility(gamerGame.getShowBuyButton() ? View.VISIBLE : View.GONE);
                 GameFragmentBinding gameFragmentBinding20 = gameFragment.binding;
                 if (gameFragmentBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -579,7 +579,7 @@ public final class ScreenActionHandler implements Function1 {
                         if (size == 1) {
                             FragmentQuickManageBinding quickManageBinding7 = quickManageFragment.binding;
                             quickManageBinding7.getClass();
-                            quickManageBinding7.firstButton.setVisibility(0);
+                            quickManageBinding7.firstButton.setVisibility(View.VISIBLE);
                             FragmentQuickManageBinding quickManageBinding8 = quickManageFragment.binding;
                             quickManageBinding8.getClass();
                             quickManageBinding8.firstButtonHint.setText(CollectionsKt.first(activeButtons).getTitle());
@@ -587,7 +587,7 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding9.getClass();
                             // Visibility 4 hides the placeholder but keeps its space, so the slot
                             // does not shift.
-                            quickManageBinding9.firstButtonPlaceholder.setVisibility(4);
+                            quickManageBinding9.firstButtonPlaceholder.setVisibility(View.INVISIBLE);
                             RequestBuilder<Drawable> request = Glide.with(quickManageFragment).load(CollectionsKt.first(activeButtons).getImage()).apply(RequestOptions.circleCropTransform());
                             FragmentQuickManageBinding quickManageBinding10 = quickManageFragment.binding;
                             quickManageBinding10.getClass();
@@ -597,7 +597,7 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding11.firstButton.setOnClickListener(new ClickDispatcher13(2, quickManageFragment, activeButtons));
                             FragmentQuickManageBinding quickManageBinding12 = quickManageFragment.binding;
                             quickManageBinding12.getClass();
-                            quickManageBinding12.firstButtonBadge.setVisibility(0);
+                            quickManageBinding12.firstButtonBadge.setVisibility(View.VISIBLE);
                             // The badge fades in after a 1300 ms delay and takes 300 ms, so it is
                             // fully visible at 1600 ms. Fill-before holds it at alpha 0 during the
                             // delay.
@@ -611,55 +611,55 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding13.firstButtonBadge.startAnimation(alphaAnimation);
                             FragmentQuickManageBinding quickManageBinding14 = quickManageFragment.binding;
                             quickManageBinding14.getClass();
-                            quickManageBinding14.secondButton.setVisibility(4);
+                            quickManageBinding14.secondButton.setVisibility(View.INVISIBLE);
                             FragmentQuickManageBinding quickManageBinding15 = quickManageFragment.binding;
                             quickManageBinding15.getClass();
                             quickManageBinding15.secondButtonHint.setText("");
                             FragmentQuickManageBinding quickManageBinding16 = quickManageFragment.binding;
                             quickManageBinding16.getClass();
-                            quickManageBinding16.secondButtonPlaceholder.setVisibility(0);
+                            quickManageBinding16.secondButtonPlaceholder.setVisibility(View.VISIBLE);
                             FragmentQuickManageBinding quickManageBinding17 = quickManageFragment.binding;
                             quickManageBinding17.getClass();
-                            quickManageBinding17.secondButtonBadge.setVisibility(4);
+                            quickManageBinding17.secondButtonBadge.setVisibility(View.INVISIBLE);
                         } else if (size != 2) {
                             // Both slots are cleared to placeholders, and their badges are hidden
                             // without animation.
                             FragmentQuickManageBinding quickManageBinding18 = quickManageFragment.binding;
                             quickManageBinding18.getClass();
-                            quickManageBinding18.firstButton.setVisibility(4);
+                            quickManageBinding18.firstButton.setVisibility(View.INVISIBLE);
                             FragmentQuickManageBinding quickManageBinding19 = quickManageFragment.binding;
                             quickManageBinding19.getClass();
                             quickManageBinding19.firstButtonHint.setText("");
                             FragmentQuickManageBinding quickManageBinding20 = quickManageFragment.binding;
                             quickManageBinding20.getClass();
-                            quickManageBinding20.firstButtonPlaceholder.setVisibility(0);
+                            quickManageBinding20.firstButtonPlaceholder.setVisibility(View.VISIBLE);
                             FragmentQuickManageBinding quickManageBinding21 = quickManageFragment.binding;
                             quickManageBinding21.getClass();
-                            quickManageBinding21.firstButtonBadge.setVisibility(4);
+                            quickManageBinding21.firstButtonBadge.setVisibility(View.INVISIBLE);
                             FragmentQuickManageBinding quickManageBinding22 = quickManageFragment.binding;
                             quickManageBinding22.getClass();
-                            quickManageBinding22.secondButton.setVisibility(4);
+                            quickManageBinding22.secondButton.setVisibility(View.INVISIBLE);
                             FragmentQuickManageBinding quickManageBinding23 = quickManageFragment.binding;
                             quickManageBinding23.getClass();
                             quickManageBinding23.secondButtonHint.setText("");
                             FragmentQuickManageBinding quickManageBinding24 = quickManageFragment.binding;
                             quickManageBinding24.getClass();
-                            quickManageBinding24.secondButtonPlaceholder.setVisibility(0);
+                            quickManageBinding24.secondButtonPlaceholder.setVisibility(View.VISIBLE);
                             FragmentQuickManageBinding quickManageBinding25 = quickManageFragment.binding;
                             quickManageBinding25.getClass();
-                            quickManageBinding25.secondButtonBadge.setVisibility(4);
+                            quickManageBinding25.secondButtonBadge.setVisibility(View.INVISIBLE);
                         } else {
                             // Both slots are filled, and each badge runs its own 1300 ms plus 300
                             // ms fade-in.
                             FragmentQuickManageBinding quickManageBinding26 = quickManageFragment.binding;
                             quickManageBinding26.getClass();
-                            quickManageBinding26.firstButton.setVisibility(0);
+                            quickManageBinding26.firstButton.setVisibility(View.VISIBLE);
                             FragmentQuickManageBinding quickManageBinding27 = quickManageFragment.binding;
                             quickManageBinding27.getClass();
                             quickManageBinding27.firstButtonHint.setText(CollectionsKt.first(activeButtons).getTitle());
                             FragmentQuickManageBinding quickManageBinding28 = quickManageFragment.binding;
                             quickManageBinding28.getClass();
-                            quickManageBinding28.firstButtonPlaceholder.setVisibility(4);
+                            quickManageBinding28.firstButtonPlaceholder.setVisibility(View.INVISIBLE);
                             RequestBuilder<Drawable> request2 = Glide.with(quickManageFragment).load(CollectionsKt.first(activeButtons).getImage()).apply(RequestOptions.circleCropTransform());
                             FragmentQuickManageBinding quickManageBinding29 = quickManageFragment.binding;
                             quickManageBinding29.getClass();
@@ -669,7 +669,7 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding30.firstButton.setOnClickListener(new ClickDispatcher6(quickManageFragment, activeButtons, 0));
                             FragmentQuickManageBinding quickManageBinding31 = quickManageFragment.binding;
                             quickManageBinding31.getClass();
-                            quickManageBinding31.firstButtonBadge.setVisibility(0);
+                            quickManageBinding31.firstButtonBadge.setVisibility(View.VISIBLE);
                             AlphaAnimation alphaAnimation2 = new AlphaAnimation(0.0f, 1.0f);
                             alphaAnimation2.setFillBefore(true);
                             alphaAnimation2.setInterpolator(new AccelerateInterpolator());
@@ -680,13 +680,13 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding32.firstButtonBadge.startAnimation(alphaAnimation2);
                             FragmentQuickManageBinding quickManageBinding33 = quickManageFragment.binding;
                             quickManageBinding33.getClass();
-                            quickManageBinding33.secondButton.setVisibility(0);
+                            quickManageBinding33.secondButton.setVisibility(View.VISIBLE);
                             FragmentQuickManageBinding quickManageBinding34 = quickManageFragment.binding;
                             quickManageBinding34.getClass();
                             quickManageBinding34.secondButtonHint.setText(CollectionsKt.last(activeButtons).getTitle());
                             FragmentQuickManageBinding quickManageBinding35 = quickManageFragment.binding;
                             quickManageBinding35.getClass();
-                            quickManageBinding35.secondButtonPlaceholder.setVisibility(4);
+                            quickManageBinding35.secondButtonPlaceholder.setVisibility(View.INVISIBLE);
                             RequestBuilder<Drawable> request3 = Glide.with(quickManageFragment).load(CollectionsKt.last(activeButtons).getImage()).apply(RequestOptions.circleCropTransform());
                             FragmentQuickManageBinding quickManageBinding36 = quickManageFragment.binding;
                             quickManageBinding36.getClass();
@@ -696,7 +696,7 @@ public final class ScreenActionHandler implements Function1 {
                             quickManageBinding37.secondButton.setOnClickListener(new ButtonClickHandler(1, quickManageFragment, activeButtons));
                             FragmentQuickManageBinding quickManageBinding38 = quickManageFragment.binding;
                             quickManageBinding38.getClass();
-                            quickManageBinding38.secondButtonBadge.setVisibility(0);
+                            quickManageBinding38.secondButtonBadge.setVisibility(View.VISIBLE);
                             AlphaAnimation alphaAnimation3 = new AlphaAnimation(0.0f, 1.0f);
                             alphaAnimation3.setFillBefore(true);
                             alphaAnimation3.setInterpolator(new AccelerateInterpolator());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 
@@ -51,7 +52,7 @@ public final class ScrollChangeListener implements NestedScrollView.OnScrollChan
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (binding2.stickyPanel.getVisibility() == 0) {
+                if (binding2.stickyPanel.getVisibility() == View.VISIBLE) {
                     return;
                 }
             }
@@ -66,7 +67,7 @@ public final class ScrollChangeListener implements NestedScrollView.OnScrollChan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding4.stickyPanel.setVisibility(0);
+            binding4.stickyPanel.setVisibility(View.VISIBLE);
             return;
         }
         if (binding1 == null) {
@@ -80,13 +81,13 @@ public final class ScrollChangeListener implements NestedScrollView.OnScrollChan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (binding5.stickyPanel.getVisibility() != 0) {
+            if (binding5.stickyPanel.getVisibility() != View.VISIBLE) {
                 GameFragmentBinding binding6 = gameFragment.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.stickyPanel.setVisibility(0);
+                binding6.stickyPanel.setVisibility(View.VISIBLE);
             }
             GameFragmentBinding binding7 = gameFragment.binding;
             if (binding7 == null) {
@@ -140,13 +141,13 @@ public final class ScrollChangeListener implements NestedScrollView.OnScrollChan
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (binding5.stickyPanel.getVisibility() == 0) {
+            if (binding5.stickyPanel.getVisibility() == View.VISIBLE) {
                 GameFragmentBinding binding6 = gameFragment.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.stickyPanel.setVisibility(8);
+                binding6.stickyPanel.setVisibility(View.GONE);
                 return;
             }
         }

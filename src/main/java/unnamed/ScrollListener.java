@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.video.Recorder;
 import androidx.core.widget.NestedScrollView;
@@ -45,7 +46,7 @@ public final class ScrollListener implements ThrowingConsumer, NestedScrollView.
             if (binding.stickyView.getTranslationY() == 0.0f) {
                 binding = fragment.binding;
                 binding.getClass();
-                if (binding.stickyView.getVisibility() == 0) {
+                if (binding.stickyView.getVisibility() == View.VISIBLE) {
                     return;
                 }
             }
@@ -54,17 +55,17 @@ public final class ScrollListener implements ThrowingConsumer, NestedScrollView.
             binding.stickyView.setTranslationY(0.0f);
             binding = fragment.binding;
             binding.getClass();
-            binding.stickyView.setVisibility(0);
+            binding.stickyView.setVisibility(View.VISIBLE);
         } else {
             binding.getClass();
             int headerTop = binding.header.getTop();
             binding = fragment.binding;
             if (scrollY > headerTop) {
                 binding.getClass();
-                if (binding.stickyView.getVisibility() != 0) {
+                if (binding.stickyView.getVisibility() != View.VISIBLE) {
                     binding = fragment.binding;
                     binding.getClass();
-                    binding.stickyView.setVisibility(0);
+                    binding.stickyView.setVisibility(View.VISIBLE);
                 }
                 binding = fragment.binding;
                 binding.getClass();
@@ -97,10 +98,10 @@ public final class ScrollListener implements ThrowingConsumer, NestedScrollView.
                 }
             } else {
                 binding.getClass();
-                if (binding.stickyView.getVisibility() == 0) {
+                if (binding.stickyView.getVisibility() == View.VISIBLE) {
                     binding = fragment.binding;
                     binding.getClass();
-                    binding.stickyView.setVisibility(8);
+                    binding.stickyView.setVisibility(View.GONE);
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            baseGamesBinding.filterGroup.setVisibility(0);
+            baseGamesBinding.filterGroup.setVisibility(View.VISIBLE);
             BaseGamesBinding baseGamesBinding2 = fragment.binding;
             if (baseGamesBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,13 +82,13 @@ public final class SearchTouchListener implements View.OnTouchListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            baseGamesBinding5.headerView.setVisibility(8);
+            baseGamesBinding5.headerView.setVisibility(View.GONE);
             BaseGamesBinding baseGamesBinding6 = fragment.binding;
             if (baseGamesBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            baseGamesBinding6.subheaderView.setVisibility(8);
+            baseGamesBinding6.subheaderView.setVisibility(View.GONE);
             clearState.element = true;
             return true;
         }

@@ -41,7 +41,7 @@ public final class SearchTouchListener2
         int visibility = binding.storeBlockBottom.getVisibility();
         SalonsMapFragment fragment = this.fragment;
         // 0 is View.VISIBLE. Any touch while results are shown clears the search.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             fragment.clearSearch();
         }
         // A tap on the right-hand drawable either clears the search or starts voice input.
@@ -68,12 +68,12 @@ public final class SearchTouchListener2
                     // The binding is read again and checked before each later view access.
                     binding = this.fragment._binding;
                     binding.getClass();
-                    binding.noCountryText.setVisibility(8);
+                    binding.noCountryText.setVisibility(View.GONE);
                     this.textToggle.element = true;
                 }
                 binding = this.fragment._binding;
                 binding.getClass();
-                binding.searchFrame.setVisibility(8);
+                binding.searchFrame.setVisibility(View.GONE);
                 AppUtils.hideKeyboard(searchField);
                 SalonFilterViewModel viewModel = this.fragment.getViewModel();
                 viewModel.filteredSalons.setValue(viewModel.salons.getValue());

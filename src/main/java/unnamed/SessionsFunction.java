@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,13 +59,13 @@ public final class SessionsFunction implements UnaryFunction {  // this.kind: 0=
                     // Each getClass() throws NullPointerException if the fragment's binding is
                     // null.
                     binding.getClass();
-                    binding.titleView.setVisibility(0);
+                    binding.titleView.setVisibility(View.VISIBLE);
                     FragmentSettingsSessionsBinding binding2 = fragment.binding;
                     binding2.getClass();
-                    binding2.clearButton.setVisibility(0);
+                    binding2.clearButton.setVisibility(View.VISIBLE);
                     FragmentSettingsSessionsBinding binding3 = fragment.binding;
                     binding3.getClass();
-                    binding3.recyclerView.setVisibility(0);
+                    binding3.recyclerView.setVisibility(View.VISIBLE);
                     // A new layout manager and adapter replace the previous ones on every
                     // non-empty result.
                     LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
@@ -83,13 +84,13 @@ public final class SessionsFunction implements UnaryFunction {  // this.kind: 0=
                 } else {
                     FragmentSettingsSessionsBinding binding7 = fragment.binding;
                     binding7.getClass();
-                    binding7.titleView.setVisibility(8);
+                    binding7.titleView.setVisibility(View.GONE);
                     FragmentSettingsSessionsBinding binding8 = fragment.binding;
                     binding8.getClass();
-                    binding8.clearButton.setVisibility(8);
+                    binding8.clearButton.setVisibility(View.GONE);
                     FragmentSettingsSessionsBinding binding9 = fragment.binding;
                     binding9.getClass();
-                    binding9.recyclerView.setVisibility(8);
+                    binding9.recyclerView.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
             }

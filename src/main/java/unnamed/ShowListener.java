@@ -77,7 +77,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 String upperCase = string != null ? string.toUpperCase(Locale.ROOT) : null;
                 // Only the marker for the current type is visible (0). Any other value hides it
                 // (8).
-                view3.setVisibility(Intrinsics.areEqual(upperCase, "DEBIT") ? 0 : 8);
+                view3.setVisibility(Intrinsics.areEqual(upperCase, "DEBIT") ? View.VISIBLE : View.GONE);
                 FilterBinding filterBinding4 = transactionTypeFilterDialog.binding;
                 filterBinding4.getClass();
                 View view4 = filterBinding4.creditView;

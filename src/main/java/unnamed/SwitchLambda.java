@@ -347,7 +347,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 DialogObligationFullBinding fullObligationBinding = fullObligationDialog.binding;
                 // 8 is View.GONE and 0 is VISIBLE. Every path hides the progress indicator and the
                 // content and shows errorText.
-                fullObligationBinding.progress.setVisibility(8);
+                fullObligationBinding.progress.setVisibility(View.GONE);
                 if (th instanceof HttpException) {
                     Response response = ((HttpException) th).response();
                     // The server's message is used when the error body has a non-empty one. If a
@@ -360,18 +360,18 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                                 DialogObligationFullBinding fullObligationBinding5 = fullObligationDialog.binding;
                                 fullObligationBinding5.errorText.setText(serviceMessage.getMessage());
                                 DialogObligationFullBinding fullObligationBinding6 = fullObligationDialog.binding;
-                                fullObligationBinding6.errorText.setVisibility(0);
+                                fullObligationBinding6.errorText.setVisibility(View.VISIBLE);
                                 DialogObligationFullBinding fullObligationBinding7 = fullObligationDialog.binding;
-                                fullObligationBinding7.content.setVisibility(8);
+                                fullObligationBinding7.content.setVisibility(View.GONE);
                                 return unit;
                             }
                         }
                         DialogObligationFullBinding fullObligationBinding8 = fullObligationDialog.binding;
                         fullObligationBinding8.errorText.setText(fullObligationDialog.getString(R.string.unknown_error));
                         DialogObligationFullBinding fullObligationBinding9 = fullObligationDialog.binding;
-                        fullObligationBinding9.errorText.setVisibility(0);
+                        fullObligationBinding9.errorText.setVisibility(View.VISIBLE);
                         DialogObligationFullBinding fullObligationBinding10 = fullObligationDialog.binding;
-                        fullObligationBinding10.content.setVisibility(8);
+                        fullObligationBinding10.content.setVisibility(View.GONE);
                         return unit;
                     }
                 }
@@ -379,9 +379,9 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 // The dialog's context must be a BaseActivity, or this cast throws.
                 fullObligationBinding2.errorText.setText(CommonUtils.getErrorMessage((BaseActivity) fullObligationDialog.getContext(), th));
                 DialogObligationFullBinding fullObligationBinding3 = fullObligationDialog.binding;
-                fullObligationBinding3.errorText.setVisibility(0);
+                fullObligationBinding3.errorText.setVisibility(View.VISIBLE);
                 DialogObligationFullBinding fullObligationBinding4 = fullObligationDialog.binding;
-                fullObligationBinding4.content.setVisibility(8);
+                fullObligationBinding4.content.setVisibility(View.GONE);
                 return unit;
             default:
                 String str4 = (String) obj;
@@ -409,21 +409,21 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 // container are hidden and the title is centered.
                 if (miniImage == null || miniImage.length() == 0) {
                     ProductBonusesBinding productBonusesBinding = productBonusesFragment.getBinding();
-                    productBonusesBinding.imageView.setVisibility(8);
+                    productBonusesBinding.imageView.setVisibility(View.GONE);
                     ProductBonusesBinding productBonusesBinding2 = productBonusesFragment.getBinding();
                     productBonusesBinding2.toolbar.setTitleCentered(true);
                     ProductBonusesBinding productBonusesBinding3 = productBonusesFragment.getBinding();
-                    productBonusesBinding3.container.setVisibility(8);
+                    productBonusesBinding3.container.setVisibility(View.GONE);
                     return unit;
                 }
                 ProductBonusesBinding productBonusesBinding4 = productBonusesFragment.getBinding();
-                productBonusesBinding4.imageView.setVisibility(0);
+                productBonusesBinding4.imageView.setVisibility(View.VISIBLE);
                 ProductBonusesBinding productBonusesBinding5 = productBonusesFragment.getBinding();
                 AppUtils.loadImageUrlWithTransform(productBonusesBinding5.imageView, miniImage, false);
                 ProductBonusesBinding productBonusesBinding6 = productBonusesFragment.getBinding();
                 productBonusesBinding6.imageView.setOnClickListener(new NavigationClickListener5(productBonusesFragment, 4));
                 ProductBonusesBinding productBonusesBinding7 = productBonusesFragment.getBinding();
-                productBonusesBinding7.container.setVisibility(0);
+                productBonusesBinding7.container.setVisibility(View.VISIBLE);
                 return unit;
         }
     }

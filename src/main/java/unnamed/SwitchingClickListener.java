@@ -76,7 +76,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         addEsimBinding4.getClass();
                         // The progress view is shown and the confirm button hidden before the
                         // request, so the button cannot send it twice.
-                        addEsimBinding4.progress.setVisibility(0);
+                        addEsimBinding4.progress.setVisibility(View.VISIBLE);
                         AddEsimBinding addEsimBinding5 = addEsimDialog.binding;
                         addEsimBinding5.getClass();
                         ConstraintLayout constraintLayout = addEsimBinding5.root;
@@ -84,7 +84,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                         AppUtils.hideKeyboard(constraintLayout);
                         AddEsimBinding addEsimBinding6 = addEsimDialog.binding;
                         addEsimBinding6.getClass();
-                        addEsimBinding6.confirmButton.setVisibility(8);
+                        addEsimBinding6.confirmButton.setVisibility(View.GONE);
                         LifeGoApi lifeGoApi = addEsimDialog.apiService;
                         if (lifeGoApi == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("api");

@@ -79,13 +79,13 @@ public final class TaggedCallback implements UnaryFunction {
             if(errorRes != null) {
                binding.errorText.setText(fragment.getString(errorRes.intValue()));
                EmailBinding textBinding = fragment.binding;
-               textBinding.errorText.setVisibility(0);
+               textBinding.errorText.setVisibility(View.VISIBLE);
                EmailBinding blockBinding = fragment.binding;
                blockBinding.inputBlock.setBackgroundResource(by.com.bratetra.lifego.R.drawable.bg_eco_lr_squircle_edit_block_error);
             } else {
                binding.errorText.setText(null);
                EmailBinding textBinding = fragment.binding;
-               textBinding.errorText.setVisibility(8);
+               textBinding.errorText.setVisibility(View.GONE);
                EmailBinding blockBinding = fragment.binding;
                blockBinding.inputBlock.setBackgroundResource(by.com.bratetra.lifego.R.drawable.selector_eco_lr_bg_text_input);
             }
@@ -147,11 +147,11 @@ public final class TaggedCallback implements UnaryFunction {
             // The description is rendered as HTML. When it is null, the view is hidden rather than
             // left with stale text.
             if(description != null) {
-               descriptionBinding.descriptionText.setVisibility(0);
+               descriptionBinding.descriptionText.setVisibility(View.VISIBLE);
                CardBinding textBinding = fragment.binding;
                textBinding.descriptionText.setText(Html.fromHtml(content.getDescription()));
             } else {
-               descriptionBinding.descriptionText.setVisibility(8);
+               descriptionBinding.descriptionText.setVisibility(View.GONE);
             }
             CardBinding listBinding = fragment.binding;
             RecyclerView componentsList = listBinding.componentsList;

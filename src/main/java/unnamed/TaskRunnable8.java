@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Point;
 import android.os.Handler;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -79,13 +80,13 @@ public final class TaskRunnable8 implements Runnable {
                // The visibility values are the View constants, where 0 is VISIBLE and 8 is GONE.
                // Main text is shown and the countdown hidden by default, and the countdown states
                // below reverse this.
-               fragment.binding.mainText.setVisibility(0);
-               fragment.binding.countdownLabel.setVisibility(8);
-               fragment.binding.countdownView.setVisibility(8);
+               fragment.binding.mainText.setVisibility(View.VISIBLE);
+               fragment.binding.countdownLabel.setVisibility(View.GONE);
+               fragment.binding.countdownView.setVisibility(View.GONE);
                // The overlay is changed only when it is currently visible, so an INVISIBLE overlay
                // stays as it is.
-               if (fragment.binding.overlayView.getVisibility() == 0) {
-                  fragment.binding.overlayView.setVisibility(8);
+               if (fragment.binding.overlayView.getVisibility() == View.VISIBLE) {
+                  fragment.binding.overlayView.setVisibility(View.GONE);
                }
 
                // statuses of type 0 and 1 are the playable ones
@@ -221,9 +222,9 @@ public final class TaskRunnable8 implements Runnable {
                         // is null or empty, which may itself be null.
                         case "NON_ACTIVE": {
                            fragment.binding.waitingAnimation.setAnimation("waiting.lottie");
-                           fragment.binding.mainText.setVisibility(8);
-                           fragment.binding.countdownLabel.setVisibility(0);
-                           fragment.binding.countdownView.setVisibility(0);
+                           fragment.binding.mainText.setVisibility(View.GONE);
+                           fragment.binding.countdownLabel.setVisibility(View.VISIBLE);
+                           fragment.binding.countdownView.setVisibility(View.VISIBLE);
                            String forDateText = status.getForDateText();
                            fragment.binding.addText.setText(forDateText != null && forDateText.length() != 0
                                  ? status.getForDateText() : status.getAddText());
@@ -274,9 +275,9 @@ public final class TaskRunnable8 implements Runnable {
                         }
                         case "SEMI_ACTIVE": {
                            fragment.binding.waitingAnimation.setAnimation("waiting.lottie");
-                           fragment.binding.mainText.setVisibility(8);
-                           fragment.binding.countdownLabel.setVisibility(0);
-                           fragment.binding.countdownView.setVisibility(0);
+                           fragment.binding.mainText.setVisibility(View.GONE);
+                           fragment.binding.countdownLabel.setVisibility(View.VISIBLE);
+                           fragment.binding.countdownView.setVisibility(View.VISIBLE);
                            String forDateText = status.getForDateText();
                            fragment.binding.addText.setText(forDateText != null && forDateText.length() != 0
                                  ? status.getForDateText() : status.getAddText());
@@ -305,9 +306,9 @@ public final class TaskRunnable8 implements Runnable {
                         }
                         case "ACTIVE": {
                            fragment.binding.waitingAnimation.setAnimation("waiting.lottie");
-                           fragment.binding.mainText.setVisibility(8);
-                           fragment.binding.countdownLabel.setVisibility(0);
-                           fragment.binding.countdownView.setVisibility(0);
+                           fragment.binding.mainText.setVisibility(View.GONE);
+                           fragment.binding.countdownLabel.setVisibility(View.VISIBLE);
+                           fragment.binding.countdownView.setVisibility(View.VISIBLE);
                            String forDateText = status.getForDateText();
                            fragment.binding.addText.setText(forDateText != null && forDateText.length() != 0
                                  ? status.getForDateText() : status.getAddText());

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.view.animation.Animation
 
 import by.com.bratetra.lifego.dialogs.sharing.TransferDialog
@@ -17,6 +18,6 @@ class TransferAnimationListener2(
 
     override fun onAnimationEnd(animation: Animation?) {
         // 8 is View.GONE, so the view stops taking layout space after the animation.
-        dialog.binding!!.dialogContent.setVisibility(8)
+        dialog.binding!!.dialogContent.setVisibility(View.GONE)
     }
 }

@@ -110,14 +110,14 @@ public final class UiActionHandler3 implements UnaryFunction {
                 // animation before hiding it (8 = GONE).
                 if (booleanValue) {
                     fragmentEcoTariffBinding.getClass();
-                    fragmentEcoTariffBinding.loadingView.setVisibility(0);
+                    fragmentEcoTariffBinding.loadingView.setVisibility(View.VISIBLE);
                     fragmentEcoTariffBinding.getClass();
                     AppUtils.startBlinkAnimation(fragmentEcoTariffBinding.loadingView);
                 } else {
                     fragmentEcoTariffBinding.getClass();
                     fragmentEcoTariffBinding.loadingView.clearAnimation();
                     fragmentEcoTariffBinding.getClass();
-                    fragmentEcoTariffBinding.loadingView.setVisibility(8);
+                    fragmentEcoTariffBinding.loadingView.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             case 2:

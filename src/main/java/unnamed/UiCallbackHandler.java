@@ -67,7 +67,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 ServiceMessage message = (ServiceMessage) input;
                 // The progress indicator is hidden first, so it disappears on both the success and
                 // failure paths.
-                dialog.binding.progress.setVisibility(8);
+                dialog.binding.progress.setVisibility(View.GONE);
                 if (message.getSuccess()) {
                     // The flag is set before dismissing, so it is already true while the dismissal
                     // runs.
@@ -79,7 +79,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                 } else {
                     // A null server message falls back to the generic unknown-error text, so the
                     // error line is never left empty.
-                    dialog.binding.errorText.setVisibility(0);
+                    dialog.binding.errorText.setVisibility(View.VISIBLE);
                     String errorMessage = message.getMessage();
                     if (errorMessage == null) {
                         errorMessage = dialog.getString(by.com.bratetra.lifego.R.string.unknown_error);
@@ -241,7 +241,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                     // When changing a PIN, a new PIN equal to the old one only shows a warning and
                     // is not accepted.
                     if (activity.oldPinVerified && Objects.equals(activity.pinCode, PinActivity.Companion.encodePin(pin))) {
-                        ((PinGuardView) activity.binding.pinGuard).binding.warningText.setVisibility(0);
+                        ((PinGuardView) activity.binding.pinGuard).binding.warningText.setVisibility(View.VISIBLE);
                     } else {
                         // The action is cleared, so the next PIN entry goes to the confirmation
                         // branch below.
@@ -254,8 +254,8 @@ public final class UiCallbackHandler implements UnaryFunction {
                         // After the current PIN is verified, the flow moves to the create step.
                         // oldPinVerified enables the same-as-old check there.
                         activity.getIntent().setAction("ACTION_CREATE_PIN");
-                        ((ConstraintLayout) activity.binding.currentPinGroup).setVisibility(8);
-                        ((ConstraintLayout) activity.binding.newPinGroup).setVisibility(0);
+                        ((ConstraintLayout) activity.binding.currentPinGroup).setVisibility(View.GONE);
+                        ((ConstraintLayout) activity.binding.newPinGroup).setVisibility(View.VISIBLE);
                         activity.binding.titleText.setText(activity.getString(by.com.bratetra.lifego.R.string.change_pin_next_tex));
                         activity.oldPinVerified = true;
                     } else {
@@ -277,8 +277,8 @@ public final class UiCallbackHandler implements UnaryFunction {
                 } else if (Objects.equals(activity.getIntent().getAction(), "ACTION_COMPARE_PIN")) {
                     if (Objects.equals(activity.pinCode, PinActivity.Companion.encodePin(pin))) {
                         PinGuardView pinGuard = (PinGuardView) activity.binding.pinGuard;
-                        pinGuard.binding.errorText.setVisibility(8);
-                        pinGuard.binding.warningText.setVisibility(8);
+                        pinGuard.binding.errorText.setVisibility(View.GONE);
+                        pinGuard.binding.warningText.setVisibility(View.GONE);
                         result.setAction("ACTION_COMPARE_PIN");
                         // An EXTRA_DO from the request is passed back to the caller unchanged.
                         if (activity.getIntent().hasExtra("EXTRA_DO")) {

@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.FragmentKt;
@@ -59,7 +60,7 @@ public final class UiEventHandler implements UnaryFunction {
             case 0:
                 Throwable th = (Throwable) obj;
                 ServiceDialogBinding addServiceBinding = ((AddServiceDialog) obj2).binding;
-                addServiceBinding.progressView.setVisibility(8);
+                addServiceBinding.progressView.setVisibility(View.GONE);
                 if (th instanceof HttpException) {
                     Response response = ((HttpException) th).response();
                     if ((response != null ? response.errorBody() : null) != null) {
@@ -106,7 +107,7 @@ public final class UiEventHandler implements UnaryFunction {
                     numberInputBinding.errorText.setText(ecoLRMnpNumberInputFragment.getString(intValue));
                 }
                 NumberInputBinding numberInputBinding2 = ecoLRMnpNumberInputFragment.binding;
-                numberInputBinding2.errorText.setVisibility(num == null ? 8 : 0);
+                numberInputBinding2.errorText.setVisibility(num == null ? View.GONE : View.VISIBLE);
                 NumberInputBinding numberInputBinding3 = ecoLRMnpNumberInputFragment.binding;
                 if (num != null) {
                     numberInputBinding3.inputBlock.setBackgroundResource(R.drawable.bg_eco_lr_squircle_edit_block_error);

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -201,13 +202,13 @@ public final class UiEventHandler2 implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    baseNotiListBinding.contentView.setVisibility(8);
+                    baseNotiListBinding.contentView.setVisibility(View.GONE);
                     BaseNotiListBinding baseNotiListBinding2 = notificationsHubFragment.binding;
                     if (baseNotiListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    baseNotiListBinding2.emptyView.setVisibility(0);
+                    baseNotiListBinding2.emptyView.setVisibility(View.VISIBLE);
                     // On an empty result only the state is recorded. Nothing is appended to the
                     // adapter.
                     if (!Intrinsics.areEqual(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {
@@ -219,13 +220,13 @@ public final class UiEventHandler2 implements UnaryFunction {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    baseNotiListBinding3.contentView.setVisibility(0);
+                    baseNotiListBinding3.contentView.setVisibility(View.VISIBLE);
                     BaseNotiListBinding baseNotiListBinding4 = notificationsHubFragment.binding;
                     if (baseNotiListBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    baseNotiListBinding4.emptyView.setVisibility(8);
+                    baseNotiListBinding4.emptyView.setVisibility(View.GONE);
                     // Items are appended once per state change. A repeated delivery with the same
                     // state is skipped, so the list is not filled twice.
                     if (!Intrinsics.areEqual(notificationsHubFragment.pendingState, notificationsHubFragment.getViewModel22().state)) {

@@ -62,7 +62,7 @@ public final class UiStateHandler2 implements UnaryFunction {
                 if (value.getCurrentValue().getTitle() != null) {
                     FragmentAchievementBinding binding = fragment.binding;
                     if (binding != null) {
-                        binding.currentContainer.setVisibility(0);
+                        binding.currentContainer.setVisibility(View.VISIBLE);
                         // Enabled values load the icon through the transforming loader and
                         // disabled ones through the plain loader.
                         if (value.getCurrentValue().getEnable()) {
@@ -109,7 +109,7 @@ public final class UiStateHandler2 implements UnaryFunction {
                 if (!(gradation == null || gradation.isEmpty())) {
                     FragmentAchievementBinding gradationBinding = fragment.binding;
                     if (gradationBinding != null) {
-                        gradationBinding.gradationContainer.setVisibility(0);
+                        gradationBinding.gradationContainer.setVisibility(View.VISIBLE);
                         FragmentAchievementBinding listBinding = fragment.binding;
                         if (listBinding != null) {
                             RecyclerView c = listBinding.gradationList;

@@ -245,19 +245,19 @@ public final class ValueCallbackHandler implements Function1 {
                         handler.postDelayed(new FragmentRunnable3(vasFragment, 4), 800);
                         VasInfoBinding vasInfoBinding = vasFragment.binding;
                         vasInfoBinding.getClass();
-                        vasInfoBinding.progressView.setVisibility(0);
+                        vasInfoBinding.progressView.setVisibility(View.VISIBLE);
                         VasInfoBinding vasInfoBinding2 = vasFragment.binding;
                         vasInfoBinding2.getClass();
-                        vasInfoBinding2.appBar.setVisibility(8);
+                        vasInfoBinding2.appBar.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding3 = vasFragment.binding;
                         vasInfoBinding3.getClass();
-                        vasInfoBinding3.referralBlock.setVisibility(8);
+                        vasInfoBinding3.referralBlock.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding4 = vasFragment.binding;
                         vasInfoBinding4.getClass();
-                        ((ConstraintLayout) vasInfoBinding4.actionTop.container).setVisibility(8);
+                        ((ConstraintLayout) vasInfoBinding4.actionTop.container).setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding5 = vasFragment.binding;
                         vasInfoBinding5.getClass();
-                        ((ConstraintLayout) vasInfoBinding5.actionBottom.container).setVisibility(8);
+                        ((ConstraintLayout) vasInfoBinding5.actionBottom.container).setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding6 = vasFragment.binding;
                         vasInfoBinding6.getClass();
                         // scrollView's LayoutParams must be CoordinatorLayout.LayoutParams, or the
@@ -277,7 +277,7 @@ public final class ValueCallbackHandler implements Function1 {
                         handler.postDelayed(new ActionRunnable5(vasFragment, 5), 100);
                         VasInfoBinding vasInfoBinding7 = vasFragment.binding;
                         vasInfoBinding7.getClass();
-                        vasInfoBinding7.referralIcon.setVisibility(0);
+                        vasInfoBinding7.referralIcon.setVisibility(View.VISIBLE);
                         // Null or empty coins show the start icon and leave coinsView as it was.
                         // Any coins text switches to the "on" icon and shows the text.
                         if (vasInfo.getCoins() == null || vasInfo.getCoins().length() == 0) {
@@ -290,17 +290,17 @@ public final class ValueCallbackHandler implements Function1 {
                             vasInfoBinding9.referralIcon.setImageResource(R.drawable.ic_referral_on);
                             VasInfoBinding vasInfoBinding10 = vasFragment.binding;
                             vasInfoBinding10.getClass();
-                            vasInfoBinding10.coinsView.setVisibility(0);
+                            vasInfoBinding10.coinsView.setVisibility(View.VISIBLE);
                             VasInfoBinding vasInfoBinding11 = vasFragment.binding;
                             vasInfoBinding11.getClass();
                             vasInfoBinding11.coinsView.setText(vasInfo.getCoins());
                         }
                         VasInfoBinding vasInfoBinding12 = vasFragment.binding;
                         vasInfoBinding12.getClass();
-                        vasInfoBinding12.title.setVisibility(8);
+                        vasInfoBinding12.title.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding13 = vasFragment.binding;
                         vasInfoBinding13.getClass();
-                        vasInfoBinding13.referralSubtitle.setVisibility(0);
+                        vasInfoBinding13.referralSubtitle.setVisibility(View.VISIBLE);
                         VasInfoBinding vasInfoBinding14 = vasFragment.binding;
                         vasInfoBinding14.getClass();
                         vasInfoBinding14.referralSubtitle.setText(vasInfo.getSubtitle());
@@ -312,19 +312,19 @@ public final class ValueCallbackHandler implements Function1 {
                         AppMetrica.reportEvent("load_VAS_parrent", MapsKt.toMap(abstractMap));
                         VasInfoBinding vasInfoBinding15 = vasFragment.binding;
                         vasInfoBinding15.getClass();
-                        vasInfoBinding15.priceView.setVisibility(8);
+                        vasInfoBinding15.priceView.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding16 = vasFragment.binding;
                         vasInfoBinding16.getClass();
-                        vasInfoBinding16.infoBlock.setVisibility(8);
+                        vasInfoBinding16.infoBlock.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding17 = vasFragment.binding;
                         vasInfoBinding17.getClass();
-                        vasInfoBinding17.detailsButton.setVisibility(0);
+                        vasInfoBinding17.detailsButton.setVisibility(View.VISIBLE);
                         VasInfoBinding vasInfoBinding18 = vasFragment.binding;
                         vasInfoBinding18.getClass();
                         vasInfoBinding18.detailsButton.setOnClickListener(new ClickAction2(vasFragment, 3));
                         VasInfoBinding vasInfoBinding19 = vasFragment.binding;
                         vasInfoBinding19.getClass();
-                        vasInfoBinding19.descriptionView.setVisibility(8);
+                        vasInfoBinding19.descriptionView.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding20 = vasFragment.binding;
                         vasInfoBinding20.getClass();
                         vasInfoBinding20.buttonsRecycler.setNestedScrollingEnabled(false);
@@ -346,18 +346,18 @@ public final class ValueCallbackHandler implements Function1 {
                         vasInfoBinding23.getClass();
                         VasInfoBinding vasInfoBinding24 = vasFragment.binding;
                         vasInfoBinding24.getClass();
-                        vasInfoBinding24.extraBlock.setVisibility(8);
+                        vasInfoBinding24.extraBlock.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding25 = vasFragment.binding;
                         vasInfoBinding25.getClass();
-                        vasInfoBinding25.tabLayout.setVisibility(8);
+                        vasInfoBinding25.tabLayout.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding26 = vasFragment.binding;
                         vasInfoBinding26.getClass();
-                        vasInfoBinding26.tabsBlock.setVisibility(8);
+                        vasInfoBinding26.tabsBlock.setVisibility(View.GONE);
                         VasInfoBinding vasInfoBinding27 = vasFragment.binding;
                         vasInfoBinding27.getClass();
                         VasInfoSkeletonBinding vasInfoSkeletonBinding = vasInfoBinding27.skeleton;
-                        vasInfoSkeletonBinding.moreLoading.setVisibility(0);
-                        vasInfoSkeletonBinding.moreEmpty.setVisibility(8);
+                        vasInfoSkeletonBinding.moreLoading.setVisibility(View.VISIBLE);
+                        vasInfoSkeletonBinding.moreEmpty.setVisibility(View.GONE);
                         RecyclerView recyclerView3 = vasInfoSkeletonBinding.moreRecycler;
                         // The more list counts as empty when it is null or has no entries. In that
                         // case the whole more block is hidden rather than showing moreEmpty.
@@ -379,7 +379,7 @@ public final class ValueCallbackHandler implements Function1 {
                         } else {
                             VasInfoBinding vasInfoBinding28 = vasFragment.binding;
                             vasInfoBinding28.getClass();
-                            vasInfoBinding28.skeleton.moreBlock.setVisibility(8);
+                            vasInfoBinding28.skeleton.moreBlock.setVisibility(View.GONE);
                         }
                     } else {
                         Handler handler4 = vasFragment.handler;
@@ -394,14 +394,14 @@ public final class ValueCallbackHandler implements Function1 {
                         handler.postDelayed(new DeferredTaskRunnable(vasFragment, 3), 800);
                         VasInfoBinding vasInfoBinding29 = vasFragment.binding;
                         vasInfoBinding29.getClass();
-                        vasInfoBinding29.progressView.setVisibility(0);
+                        vasInfoBinding29.progressView.setVisibility(View.VISIBLE);
                         // Without an image the header stays light: the back arrow is tinted with
                         // additionalBlockText and the bottom panel gets the white rounded
                         // background.
                         if (TextUtils.isEmpty(vasInfo.getImage())) {
                             VasInfoBinding vasInfoBinding30 = vasFragment.binding;
                             vasInfoBinding30.getClass();
-                            vasInfoBinding30.imageView.setVisibility(8);
+                            vasInfoBinding30.imageView.setVisibility(View.GONE);
                             Drawable drawable = ContextCompat.getDrawable(vasFragment.requireContext(), R.drawable.ic_arrow_back_white_24dp);
                             if (drawable != null) {
                                 DrawableCompat.setTint(drawable, ContextCompat.getColor(vasFragment.requireContext(), R.color.additionalBlockText));
@@ -453,10 +453,10 @@ public final class ValueCallbackHandler implements Function1 {
                         if (action == null) {
                             VasInfoBinding vasInfoBinding36 = vasFragment.binding;
                             vasInfoBinding36.getClass();
-                            ((ConstraintLayout) vasInfoBinding36.actionTop.container).setVisibility(8);
+                            ((ConstraintLayout) vasInfoBinding36.actionTop.container).setVisibility(View.GONE);
                             VasInfoBinding vasInfoBinding37 = vasFragment.binding;
                             vasInfoBinding37.getClass();
-                            ((ConstraintLayout) vasInfoBinding37.actionBottom.container).setVisibility(8);
+                            ((ConstraintLayout) vasInfoBinding37.actionBottom.container).setVisibility(View.GONE);
                         } else if (!isEmpty) {
                             VasInfoBinding vasInfoBinding38 = vasFragment.binding;
                             vasInfoBinding38.getClass();
@@ -466,7 +466,7 @@ public final class ValueCallbackHandler implements Function1 {
                             vasInfoBinding39.bottomPanel.setBackgroundResource(R.drawable.tariff_details_new_action_bg);
                             VasInfoBinding vasInfoBinding40 = vasFragment.binding;
                             vasInfoBinding40.getClass();
-                            ((ConstraintLayout) vasInfoBinding40.actionBottom.container).setVisibility(8);
+                            ((ConstraintLayout) vasInfoBinding40.actionBottom.container).setVisibility(View.GONE);
                             VasInfoBinding vasInfoBinding41 = vasFragment.binding;
                             vasInfoBinding41.getClass();
                             VasActionBinding vasActionBinding = vasInfoBinding41.actionTop;
@@ -477,10 +477,10 @@ public final class ValueCallbackHandler implements Function1 {
                             // slot.
                             VasInfoBinding vasInfoBinding42 = vasFragment.binding;
                             vasInfoBinding42.getClass();
-                            ((ConstraintLayout) vasInfoBinding42.actionTop.container).setVisibility(8);
+                            ((ConstraintLayout) vasInfoBinding42.actionTop.container).setVisibility(View.GONE);
                             VasInfoBinding vasInfoBinding43 = vasFragment.binding;
                             vasInfoBinding43.getClass();
-                            vasInfoBinding43.extraBlock.setVisibility(8);
+                            vasInfoBinding43.extraBlock.setVisibility(View.GONE);
                             VasInfoBinding vasInfoBinding44 = vasFragment.binding;
                             vasInfoBinding44.getClass();
                             VasActionBinding vasActionBinding2 = vasInfoBinding44.actionBottom;
@@ -507,11 +507,11 @@ public final class ValueCallbackHandler implements Function1 {
                             if (vasInfo.getLastPrice() == null || vasInfo.getLastPrice().length() == 0) {
                                 VasInfoBinding vasInfoBinding48 = vasFragment.binding;
                                 vasInfoBinding48.getClass();
-                                vasInfoBinding48.lastPriceView.setVisibility(4);
+                                vasInfoBinding48.lastPriceView.setVisibility(View.INVISIBLE);
                             } else {
                                 VasInfoBinding vasInfoBinding49 = vasFragment.binding;
                                 vasInfoBinding49.getClass();
-                                vasInfoBinding49.lastPriceView.setVisibility(0);
+                                vasInfoBinding49.lastPriceView.setVisibility(View.VISIBLE);
                                 VasInfoBinding vasInfoBinding50 = vasFragment.binding;
                                 vasInfoBinding50.getClass();
                                 vasInfoBinding50.lastPriceView.setText(vasInfo.getLastPrice());
@@ -530,19 +530,19 @@ public final class ValueCallbackHandler implements Function1 {
                         } else {
                             VasInfoBinding vasInfoBinding54 = vasFragment.binding;
                             vasInfoBinding54.getClass();
-                            vasInfoBinding54.lastPriceView.setVisibility(8);
+                            vasInfoBinding54.lastPriceView.setVisibility(View.GONE);
                             VasInfoBinding vasInfoBinding55 = vasFragment.binding;
                             vasInfoBinding55.getClass();
-                            vasInfoBinding55.priceView.setVisibility(8);
+                            vasInfoBinding55.priceView.setVisibility(View.GONE);
                         }
                         if (vasInfo.getStatusText() == null || vasInfo.getStatusText().length() == 0) {
                             VasInfoBinding vasInfoBinding56 = vasFragment.binding;
                             vasInfoBinding56.getClass();
-                            vasInfoBinding56.statusView.setVisibility(8);
+                            vasInfoBinding56.statusView.setVisibility(View.GONE);
                         } else {
                             VasInfoBinding vasInfoBinding57 = vasFragment.binding;
                             vasInfoBinding57.getClass();
-                            vasInfoBinding57.statusView.setVisibility(0);
+                            vasInfoBinding57.statusView.setVisibility(View.VISIBLE);
                             VasInfoBinding vasInfoBinding58 = vasFragment.binding;
                             vasInfoBinding58.getClass();
                             vasInfoBinding58.statusView.setText(vasInfo.getStatusText());
@@ -615,10 +615,10 @@ public final class ValueCallbackHandler implements Function1 {
                         if (map.size() <= 1) {
                             VasInfoBinding vasInfoBinding69 = vasFragment.binding;
                             vasInfoBinding69.getClass();
-                            vasInfoBinding69.tabLayout.setVisibility(8);
+                            vasInfoBinding69.tabLayout.setVisibility(View.GONE);
                             VasInfoBinding vasInfoBinding70 = vasFragment.binding;
                             vasInfoBinding70.getClass();
-                            vasInfoBinding70.tabsBlock.setVisibility(8);
+                            vasInfoBinding70.tabsBlock.setVisibility(View.GONE);
                         } else {
                             Set keySet = map.keySet();
                             keySet.getClass();
@@ -660,8 +660,8 @@ public final class ValueCallbackHandler implements Function1 {
                         vasInfoBinding74.getClass();
                         VasInfoSkeletonBinding vasInfoSkeletonBinding2 = vasInfoBinding74.skeleton;
                         if (vasInfoSkeletonBinding2 != null) {
-                            vasInfoSkeletonBinding2.moreLoading.setVisibility(0);
-                            vasInfoSkeletonBinding2.moreEmpty.setVisibility(8);
+                            vasInfoSkeletonBinding2.moreLoading.setVisibility(View.VISIBLE);
+                            vasInfoSkeletonBinding2.moreEmpty.setVisibility(View.GONE);
                             RecyclerView recyclerView7 = vasInfoSkeletonBinding2.moreRecycler;
                             boolean hasMore2 = true;
                             List<VasMore> more3 = vasInfo.getMore();
@@ -684,7 +684,7 @@ public final class ValueCallbackHandler implements Function1 {
                             } else {
                                 VasInfoBinding vasInfoBinding75 = vasFragment.binding;
                                 vasInfoBinding75.getClass();
-                                vasInfoBinding75.skeleton.moreBlock.setVisibility(8);
+                                vasInfoBinding75.skeleton.moreBlock.setVisibility(View.GONE);
                             }
                         }
                         Handler handler5 = vasFragment.handler;

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.media.MediaPlayer;
+import android.view.View;
 
 import by.com.bratetra.lifego.activities.IDSplashActivity;
 import by.com.bratetra.lifego.ecosystem.models.StoryItem;
@@ -35,7 +36,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         if (dialog != null) {
             dialog.dismiss();
         }
-        splashActivity.binding.topBack.setVisibility(8);
+        splashActivity.binding.topBack.setVisibility(View.GONE);
         splashActivity.binding.contentVideoView.requestFocus();
         splashActivity.binding.contentVideoView.start();
         ObjectAnimator objectAnimator = splashActivity.progressAnimator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 import by.com.bratetra.lifego.registration.fragments.EcoLRPaymentFragment;
 import by.com.bratetra.lifego.views.WheelView;
@@ -32,7 +33,7 @@ public final class ViewAction implements ZeroArgFunction {
                 final EmailBinding binding = ecoLRPaymentFragment.binding;
                 binding.getClass();
                 // 8 is View.GONE. Kind 0 hides the view and returns Unit instead of a value.
-                binding.hiddenView.setVisibility(8);
+                binding.hiddenView.setVisibility(View.GONE);
                 break;
             }
         }

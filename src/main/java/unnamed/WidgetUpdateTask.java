@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import by.com.bratetra.lifego.R;
@@ -49,8 +50,8 @@ public final class WidgetUpdateTask implements UnaryFunction {
         ArrayList sizeList = this.sizes;
         AppWidgetManager appWidgetManager = this.manager;
         if (accountEntity == null) {
-            remoteViews.setViewVisibility(R.id.stack_view, 8);
-            remoteViews.setViewVisibility(R.id.empty_view, 0);
+            remoteViews.setViewVisibility(R.id.stack_view, View.GONE);
+            remoteViews.setViewVisibility(R.id.empty_view, View.VISIBLE);
             Intent intent = new Intent(widgetContext, WidgetUpdateReceiver.class);
             intent.setAction("by.com.bratetra.lifego.refresh");
             intent.putExtra("widgetId", id);
@@ -60,12 +61,12 @@ public final class WidgetUpdateTask implements UnaryFunction {
             remoteViews.setOnClickPendingIntent(R.id.upd_image_emp, PendingIntent.getBroadcast(widgetContext, id, intent, 201326592));
             appWidgetManager.updateAppWidget(id, remoteViews);
         } else {
-            remoteViews.setViewVisibility(R.id.stack_view, 0);
-            remoteViews.setViewVisibility(R.id.empty_view, 8);
-            remoteViews.setViewVisibility(R.id.upd_image, 8);
-            remoteViews.setViewVisibility(R.id.data_layout, 8);
-            remoteViews.setViewVisibility(R.id.skeleton_widget, 0);
-            remoteViews.setViewVisibility(R.id.relLayoutProgressBar, 0);
+            remoteViews.setViewVisibility(R.id.stack_view, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.empty_view, View.GONE);
+            remoteViews.setViewVisibility(R.id.upd_image, View.GONE);
+            remoteViews.setViewVisibility(R.id.data_layout, View.GONE);
+            remoteViews.setViewVisibility(R.id.skeleton_widget, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.relLayoutProgressBar, View.VISIBLE);
             remoteViews.setTextViewText(R.id.txtWidgetMsisdn, "");
             appWidgetManager.updateAppWidget(id, remoteViews);
             String accessToken = wrapper.getAccountEntity().getToken().getAccessToken();
