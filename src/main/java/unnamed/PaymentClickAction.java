@@ -88,7 +88,7 @@ public final class PaymentClickAction implements TwoArgCallback {
                     systemService.getClass();
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("label", str));
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(view.getContext(), myGamesFragment.getString(by.com.bratetra.lifego.R.string.game_code_copied), 0).show();
+                    Toast.makeText(view.getContext(), myGamesFragment.getString(by.com.bratetra.lifego.R.string.game_code_copied), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }

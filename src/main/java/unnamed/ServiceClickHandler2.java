@@ -55,7 +55,7 @@ public final class ServiceClickHandler2 implements TwoArgCallback<Object, Object
                 str.getClass();
                 if (str2 == null) {
                     AppMetrica.reportEvent("click_VAS_parrent", MapsKt.toMap(InsetsPaddingListener.singletonMap("", str)));
-                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), 0).show();
+                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), Toast.LENGTH_SHORT).show();
                 } else if (str2.equals("AUTO_PAY")) {
                     AutopayCallback autopayCallback = new AutopayCallback(serviceFragment, 1);
                     DeleteServiceCallback deleteServiceCallback = new DeleteServiceCallback(str, serviceFragment);
@@ -67,7 +67,7 @@ public final class ServiceClickHandler2 implements TwoArgCallback<Object, Object
                     autopaymentDialog.setArguments(createBundle2);
                     autopaymentDialog.show(serviceFragment.getChildFragmentManager(), "addServ");
                 } else {
-                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), 0).show();
+                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }

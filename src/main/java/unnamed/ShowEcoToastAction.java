@@ -27,7 +27,7 @@ public final class ShowEcoToastAction implements Function3 {
         PersonalSettingFragment personalSettingFragment = this.fragment;
         // Skips the toast once the fragment is detached and getContext() returns null.
         if (personalSettingFragment.getContext() != null) {
-            Toast.makeText(personalSettingFragment.getContext(), "move to eco screen", 0).show();
+            Toast.makeText(personalSettingFragment.getContext(), "move to eco screen", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

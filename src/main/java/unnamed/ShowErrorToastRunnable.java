@@ -19,7 +19,7 @@ public final class ShowErrorToastRunnable implements Runnable {
         FinanceActivity financeActivity = this.activity;
         // 0 is Toast.LENGTH_SHORT. A toast must be shown from a thread with a Looper, such as the
         // UI thread.
-        Toast.makeText(financeActivity, financeActivity.getString(R.string.unknown_error), 0).show();
+        Toast.makeText(financeActivity, financeActivity.getString(R.string.unknown_error), Toast.LENGTH_SHORT).show();
         // When set, the screen is left through normal back handling after the toast is shown.
         if (this.finishOnError) {
             this.activity.onBackPressed();

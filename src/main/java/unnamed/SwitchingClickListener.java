@@ -117,7 +117,7 @@ public final class SwitchingClickListener implements View.OnClickListener {
                     if (clipboardManager != null) {
                         clipboardManager.setPrimaryClip(newPlainText);
                     }
-                    Toast.makeText(ecoLREsimInstallationFragment.getActivity(), ecoLREsimInstallationFragment.getString(R.string.eco_lr_copied_txt), 0).show();
+                    Toast.makeText(ecoLREsimInstallationFragment.getActivity(), ecoLREsimInstallationFragment.getString(R.string.eco_lr_copied_txt), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

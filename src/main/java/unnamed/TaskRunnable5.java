@@ -92,7 +92,7 @@ public final class TaskRunnable5 implements Runnable {
 				case 2: {
 					final Context context = (IDSplashActivity)target;
 					// Duration 1 is Toast.LENGTH_LONG.
-					Toast.makeText(context, context.getString(R.string.no_biometry_set), 1).show();
+					Toast.makeText(context, context.getString(R.string.no_biometry_set), Toast.LENGTH_LONG).show();
 					return;
 				}
 

@@ -159,7 +159,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                     // From API 33 the system shows its own copy confirmation, so the toast is
                     // limited to API 32 and below.
                     if (Build.VERSION.SDK_INT <= 32) {
-                        Toast.makeText(productCardPayFragment.getContext(), productCardPayFragment.getString(by.com.bratetra.lifego.R.string.number_copied), 0).show();
+                        Toast.makeText(productCardPayFragment.getContext(), productCardPayFragment.getString(by.com.bratetra.lifego.R.string.number_copied), Toast.LENGTH_SHORT).show();
                     }
                     Context context2 = productCardPayFragment.getActivity();
                     if (context2 != null) {
@@ -177,7 +177,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                         CvcCallback cvcCallback = new CvcCallback(productCardPayFragment, 4);
                         upBalanceViewModel.getCVC(cvcCallback);
                     } else {
-                        Toast.makeText(productCardPayFragment.getContext(), "click type = " + cardComponentInfo.getButtonType(), 0).show();
+                        Toast.makeText(productCardPayFragment.getContext(), "click type = " + cardComponentInfo.getButtonType(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

@@ -167,7 +167,7 @@ public final class UiEventHandler2 implements UnaryFunction {
                     }
                     // The toast shows "null" for both type and service id when the banner has no
                     // service button.
-                    Toast.makeText(iDMainActivity, type2 + " " + str, 0).show();
+                    Toast.makeText(iDMainActivity, type2 + " " + str, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -28,7 +28,7 @@ public final class ViewActionRunnable implements Runnable {
             case 0:
                 context = (IDMainActivity) target;
                 // The flag 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, context.getString(R.string.no_biometry_set), 1).show();
+                Toast.makeText(context, context.getString(R.string.no_biometry_set), Toast.LENGTH_LONG).show();
                 return;
             // Every action other than 0 treats target as a SalonsMapFragment.
             default:
