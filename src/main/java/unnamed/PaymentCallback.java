@@ -42,7 +42,7 @@ public final class PaymentCallback implements Function3<Object, Object, Object, 
         if (equals) {
             Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
             intent.setDataAndType(ContactsContract.Contacts.CONTENT_URI, "vnd.android.cursor.dir/phone_v2");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             basePaymentFragment.startActivityForResult(intent, 141);
         } else if (action.equals("edit")) {
             if (text == null) {

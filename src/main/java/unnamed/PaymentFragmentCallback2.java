@@ -29,7 +29,7 @@ public final class PaymentFragmentCallback2 implements Function2<Object, Object,
             Uri uri = ContactsContract.Contacts.CONTENT_URI;
             Intent intent = new Intent("android.intent.action.PICK", uri);
             intent.setDataAndType(uri, "vnd.android.cursor.dir/phone_v2");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             fragment.startActivityForResult(intent, 141);
         } else if (booleanValue) {
             accountCallback.invoke(new AccountEntity(new by.com.bratetra.lifego.models.auth.TokenEntity("", "", "", "", ""), new OwnerCredentials(contactNumber, null), "", ""));

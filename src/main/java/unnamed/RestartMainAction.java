@@ -35,8 +35,8 @@ public final class RestartMainAction implements ZeroArgFunction {
         Intent intent = NewMainActivity.Launcher.createIntent(requireActivity, false);
         // FLAG_ACTIVITY_CLEAR_TASK plus FLAG_ACTIVITY_NEW_TASK (next line) clear the existing
         // task, so the main screen starts fresh.
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         cWFragment.startActivity(intent);
         return Unit.INSTANCE;
     }

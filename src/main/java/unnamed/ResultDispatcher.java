@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -52,7 +53,7 @@ public final class ResultDispatcher implements ActivityResultCallback, SuccessLi
                 activityResult.getClass();
                 int resultCode = activityResult.getResultCode();
                 // A cancelled result asks to confirm a requested logout, otherwise it closes the app
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Intent data = activityResult.getData();
                     if (data != null && data.hasExtra("EXTRA_DO")) {
                         Intent data2 = activityResult.getData();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.room.MultiInstanceInvalidationClient;
 
@@ -26,7 +27,7 @@ public final class ResultRunnable implements Runnable {
                 IDMainActivity activity = (IDMainActivity) argument;
                 int noValue = IDMainActivity.NO_VALUE;
                 // Activity.RESULT_OK
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     activity.progressDialog = activity.createProgressDialog(false);
                     ActivityIdMainBinding binding = activity.binding;
                     if (binding == null) {

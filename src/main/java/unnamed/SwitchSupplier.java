@@ -41,7 +41,7 @@ public final class SwitchSupplier implements ZeroArgFunction {
                 EcoLRActivity ecoLRActivity = (EcoLRActivity) target;
                 int i = EcoLRActivity.DEFAULT_CODE;
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 PackageManager packageManager = ecoLRActivity.getPackageManager();
                 // Checking resolveActivity first means startActivity is never called when no
                 // activity handles the intent. A toast is shown in that case.

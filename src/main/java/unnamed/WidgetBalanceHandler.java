@@ -65,7 +65,7 @@ public final class WidgetBalanceHandler implements UnaryFunction {
         }
         // PendingIntent matching ignores extras, so widgetId as request code keeps a separate
         // intent per widget. A shared code would let one widget's extras overwrite another's.
-        this.views.setOnClickPendingIntent(R.id.upd_image, PendingIntent.getBroadcast(context, this.widgetId, intent, 201326592));
+        this.views.setOnClickPendingIntent(R.id.upd_image, PendingIntent.getBroadcast(context, this.widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         this.manager.updateAppWidget(this.widgetId, this.views);
         return Unit.INSTANCE;
     }

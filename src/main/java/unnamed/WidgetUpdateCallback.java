@@ -48,7 +48,7 @@ public final class WidgetUpdateCallback implements UnaryFunction {
         }
         // The widget id is the request code, so each widget keeps its own PendingIntent instead of
         // replacing another widget's.
-        this.views.setOnClickPendingIntent(R.id.upd_image, PendingIntent.getBroadcast(this.context, this.widgetId, intent, 201326592));
+        this.views.setOnClickPendingIntent(R.id.upd_image, PendingIntent.getBroadcast(this.context, this.widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         this.appWidgetManager.updateAppWidget(this.widgetId, this.views);
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class WidgetUpdateTask implements UnaryFunction {
             if (sizeList != null && (!sizeList.isEmpty())) {
                 intent.putParcelableArrayListExtra("sizeF", sizeList);
             }
-            remoteViews.setOnClickPendingIntent(R.id.upd_image_emp, PendingIntent.getBroadcast(widgetContext, id, intent, 201326592));
+            remoteViews.setOnClickPendingIntent(R.id.upd_image_emp, PendingIntent.getBroadcast(widgetContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             appWidgetManager.updateAppWidget(id, remoteViews);
         } else {
             remoteViews.setViewVisibility(R.id.stack_view, View.VISIBLE);
