@@ -22,7 +22,7 @@ public final class RefundHintTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View v, MotionEvent motionEvent) {
       // A tap on the trailing compound drawable hides the text and reveals the other views
-      if(motionEvent.getAction() == 1 && motionEvent.getX() >= this.textView.getWidth() - this.textView.getCompoundPaddingRight()) {
+      if(motionEvent.getAction() == MotionEvent.ACTION_UP && motionEvent.getX() >= this.textView.getWidth() - this.textView.getCompoundPaddingRight()) {
          // 8 is View.GONE and 0 is View.VISIBLE, so the hint frees its space for the two revealed
          // views.
          this.textView.setVisibility(View.GONE);

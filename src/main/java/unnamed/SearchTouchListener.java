@@ -116,7 +116,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Action 1 is ACTION_UP.
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             float x = motionEvent.getX();
             AppCompatEditText appCompatEditText = this.searchInput;
             // The touch counts as on the icon when it lies at or beyond the edge of the right

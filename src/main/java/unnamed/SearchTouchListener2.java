@@ -45,7 +45,7 @@ public final class SearchTouchListener2
             fragment.clearSearch();
         }
         // A tap on the right-hand drawable either clears the search or starts voice input.
-        if (event.getAction() == 1 &&
+        if (event.getAction() == MotionEvent.ACTION_UP &&
                 event.getX() >= searchField.getWidth() - searchField.getCompoundPaddingRight()) {
 
             // micToggle true means the right icon is currently the clear button.
