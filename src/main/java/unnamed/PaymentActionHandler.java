@@ -80,8 +80,8 @@ public final class PaymentActionHandler implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public PaymentActionHandler(BasePaymentFragment basePaymentFragment, String str) {
+    public PaymentActionHandler(BasePaymentFragment basePaymentFragment, String paymentId) {
         this.fragment = basePaymentFragment;
-        this.paymentId = str;
+        this.paymentId = paymentId;
     }
 }

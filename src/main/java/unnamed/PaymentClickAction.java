@@ -33,10 +33,10 @@ public final class PaymentClickAction implements TwoArgCallback {
     public final BasePaymentFragment fragment;
     public final Object item;
 
-    public PaymentClickAction(BasePaymentFragment basePaymentFragment, Object obj, int i) {
-        this.kind = i;
+    public PaymentClickAction(BasePaymentFragment basePaymentFragment, Object item, int kind) {
+        this.kind = kind;
         this.fragment = basePaymentFragment;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override // unnamed.TwoArgCallback

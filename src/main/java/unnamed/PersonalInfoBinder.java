@@ -21,10 +21,10 @@ public final class PersonalInfoBinder implements UnaryFunction {
     public final PersonalInfoFragment fragment;
     public final String key;
 
-    public PersonalInfoBinder(PersonalInfoBinding personalInfoBinding, PersonalInfoFragment personalInfoFragment, String str) {
+    public PersonalInfoBinder(PersonalInfoBinding personalInfoBinding, PersonalInfoFragment personalInfoFragment, String key) {
         this.binding = personalInfoBinding;
         this.fragment = personalInfoFragment;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

@@ -68,8 +68,8 @@ public final class ReceiptCallback implements kotlin.jvm.functions.Function2 {
         }
     }
 
-    public ReceiptCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ReceiptCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -31,8 +31,8 @@ public final class ReceiptCallback2 implements Function3 {
     public final int kind;
     public final Object target;
 
-    public ReceiptCallback2(Object receiptCallback, int i) {
-        this.kind = i;
+    public ReceiptCallback2(Object receiptCallback, int kind) {
+        this.kind = kind;
         this.target = receiptCallback;
     }
 

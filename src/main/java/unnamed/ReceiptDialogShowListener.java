@@ -17,10 +17,10 @@ public final class ReceiptDialogShowListener implements DialogInterface.OnShowLi
     public final int y;
     public final Point point;
 
-    public ReceiptDialogShowListener(SendReceiptDialog sendReceiptDialog, int i, int i2, Point point) {
+    public ReceiptDialogShowListener(SendReceiptDialog sendReceiptDialog, int x, int y, Point point) {
         this.dialog = sendReceiptDialog;
-        this.x = i;
-        this.y = i2;
+        this.x = x;
+        this.y = y;
         this.point = point;
     }
 

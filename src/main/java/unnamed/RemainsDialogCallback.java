@@ -13,10 +13,10 @@ public final class RemainsDialogCallback implements TwoArgCallback {
     public final Dialog progressDialog;
     public final String action;
 
-    public RemainsDialogCallback(Dialog dialog, DashboardFragment dashboardFragment, String str) {
+    public RemainsDialogCallback(Dialog dialog, DashboardFragment dashboardFragment, String action) {
         this.progressDialog = dialog;
         this.fragment = dashboardFragment;
-        this.action = str;
+        this.action = action;
     }
 
     /**

@@ -53,8 +53,8 @@ public final class RemoveAllAction implements Function0 {
         }
     }
 
-    public RemoveAllAction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public RemoveAllAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -32,9 +32,9 @@ public final class ResultDispatcher3 implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public ResultDispatcher3(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResultDispatcher3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class ResultFunction implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public ResultFunction(Object target, int i) {
-        this.kind = i;
+    public ResultFunction(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -59,10 +59,10 @@ public final class ResultHandler implements UnaryFunction {
     public final BasePaymentFragment fragment;
     public final Object argument;
 
-    public ResultHandler(BasePaymentFragment basePaymentFragment, Object obj, int i) {
-        this.action = i;
+    public ResultHandler(BasePaymentFragment basePaymentFragment, Object argument, int action) {
+        this.action = action;
         this.fragment = basePaymentFragment;
-        this.argument = obj;
+        this.argument = argument;
         this.$id = -1;
         this.$this$function = null;
     }

@@ -45,9 +45,9 @@ public final class ResultHandler2 implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public ResultHandler2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResultHandler2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

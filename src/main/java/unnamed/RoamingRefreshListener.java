@@ -13,9 +13,9 @@ public final class RoamingRefreshListener implements SwipeRefreshLayout.OnRefres
     public final int caseId;
     public final Object target;
 
-    public RoamingRefreshListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public RoamingRefreshListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

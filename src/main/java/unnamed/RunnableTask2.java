@@ -19,10 +19,10 @@ public final class RunnableTask2 implements Runnable {
    public final Object first;
    public final Object second;
 
-   public RunnableTask2(int i, Object obj, Object obj2) {
-      this.type = i;
-      this.first = obj;
-      this.second = obj2;
+   public RunnableTask2(int type, Object first, Object second) {
+      this.type = type;
+      this.first = first;
+      this.second = second;
    }
 
    @Override

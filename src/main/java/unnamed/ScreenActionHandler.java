@@ -74,9 +74,9 @@ public final class ScreenActionHandler implements Function1 {
      */
     public final Object target;
 
-    public ScreenActionHandler(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public ScreenActionHandler(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     /**

@@ -35,9 +35,9 @@ public final class ScreenClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ScreenClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ScreenClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

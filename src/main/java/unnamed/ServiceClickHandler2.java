@@ -19,8 +19,8 @@ public final class ServiceClickHandler2 implements TwoArgCallback<Object, Object
     public final int actionType;
     public final BasePaymentFragment fragment;
 
-    public ServiceClickHandler2(BasePaymentFragment basePaymentFragment, int i) {
-        this.actionType = i;
+    public ServiceClickHandler2(BasePaymentFragment basePaymentFragment, int actionType) {
+        this.actionType = actionType;
         this.fragment = basePaymentFragment;
     }
 

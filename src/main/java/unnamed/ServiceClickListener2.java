@@ -11,10 +11,10 @@ public final class ServiceClickListener2 implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ServiceClickListener2(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
+    public ServiceClickListener2(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

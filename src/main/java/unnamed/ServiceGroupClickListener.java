@@ -20,9 +20,9 @@ public final class ServiceGroupClickListener implements View.OnClickListener {
     public final int position;
     public final ServiceBlock block;
 
-    public ServiceGroupClickListener(ServiceBlockAdapter serviceBlockAdapter, int i, ServiceBlock serviceBlock) {
+    public ServiceGroupClickListener(ServiceBlockAdapter serviceBlockAdapter, int position, ServiceBlock serviceBlock) {
         this.adapter = serviceBlockAdapter;
-        this.position = i;
+        this.position = position;
         this.block = serviceBlock;
     }
 

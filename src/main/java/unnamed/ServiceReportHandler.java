@@ -23,8 +23,8 @@ public final class ServiceReportHandler implements TwoArgCallback {
     public final BasePaymentFragment fragment;
     public final ServiceItem item;
 
-    public ServiceReportHandler(BasePaymentFragment paymentFragment, ServiceItem serviceItem, int i) {
-        this.kind = i;
+    public ServiceReportHandler(BasePaymentFragment paymentFragment, ServiceItem serviceItem, int kind) {
+        this.kind = kind;
         this.fragment = paymentFragment;
         this.item = serviceItem;
     }

@@ -21,8 +21,8 @@ public final class ServicesActionHandler implements TwoArgCallback {
     public final int kind;
     public final BaseFragment fragment;
 
-    public ServicesActionHandler(BaseFragment fragment, int i) {
-        this.kind = i;
+    public ServicesActionHandler(BaseFragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -23,8 +23,8 @@ public final class ShowListener implements DialogInterface.OnShowListener {
     public final BottomSheetDialogFragment fragment;
     public final BottomSheetDialog dialog;
 
-    public ShowListener(BottomSheetDialogFragment bottomSheetDialogFragment, BottomSheetDialog bottomSheetDialog, int i) {
-        this.caseId = i;
+    public ShowListener(BottomSheetDialogFragment bottomSheetDialogFragment, BottomSheetDialog bottomSheetDialog, int caseId) {
+        this.caseId = caseId;
         this.fragment = bottomSheetDialogFragment;
         this.dialog = bottomSheetDialog;
     }

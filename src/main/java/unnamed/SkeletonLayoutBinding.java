@@ -22,8 +22,8 @@ public final class SkeletonLayoutBinding implements ViewBinding {
     public final View nameSkeleton;
     public final ViewGroup priceSkeleton;
 
-    public SkeletonLayoutBinding(ConstraintLayout ConstraintLayout, View view, View view2, ViewGroup viewGroup, int i) {
-        this.kind = i;
+    public SkeletonLayoutBinding(ConstraintLayout ConstraintLayout, View view, View view2, ViewGroup viewGroup, int kind) {
+        this.kind = kind;
         this.root = ConstraintLayout;
         this.descriptionSkeleton = view;
         this.nameSkeleton = view2;

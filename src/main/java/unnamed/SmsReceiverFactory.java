@@ -6,8 +6,8 @@ import by.com.bratetra.lifego.activities.authorizationpack.NewOtpSessionActivity
 public final class SmsReceiverFactory implements ZeroArgFunction {
     public final int kind;
 
-    public SmsReceiverFactory(int i) {
-        this.kind = i;
+    public SmsReceiverFactory(int kind) {
+        this.kind = kind;
     }
 
     /**

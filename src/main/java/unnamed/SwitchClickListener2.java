@@ -26,9 +26,9 @@ public final class SwitchClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SwitchClickListener2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public SwitchClickListener2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

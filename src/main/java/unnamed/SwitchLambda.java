@@ -68,9 +68,9 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
     public final int $switch_field;
     public final Object target;
 
-    public SwitchLambda(Object obj, int i) {
+    public SwitchLambda(Object target, int i) {
         this.$switch_field = i;
-        this.target = obj;
+        this.target = target;
     }
 
     /** As an observer (the expenses screen's costs), each value goes to invoke. */

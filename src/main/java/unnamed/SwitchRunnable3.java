@@ -13,9 +13,9 @@ public final class SwitchRunnable3 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public SwitchRunnable3(Object obj, int kind) {
+    public SwitchRunnable3(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -37,8 +37,8 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final int mode;
     public final View.OnCreateContextMenuListener listener;
 
-    public SwitchingClickListener(View.OnCreateContextMenuListener listener, int i) {
-        this.mode = i;
+    public SwitchingClickListener(View.OnCreateContextMenuListener listener, int mode) {
+        this.mode = mode;
         this.listener = listener;
     }
 

@@ -16,9 +16,9 @@ public final class TariffChangeReporter implements TwoArgCallback {
     public final DashboardFragment fragment;
     public final String tariff;
 
-    public TariffChangeReporter(DashboardFragment dashboardFragment, String str) {
+    public TariffChangeReporter(DashboardFragment dashboardFragment, String tariff) {
         this.fragment = dashboardFragment;
-        this.tariff = str;
+        this.tariff = tariff;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class TariffClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object value;
 
-    public TariffClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.owner = obj;
-        this.value = obj2;
+    public TariffClickListener(int type, Object owner, Object value) {
+        this.type = type;
+        this.owner = owner;
+        this.value = value;
     }
 
     @Override // android.view.View.OnClickListener

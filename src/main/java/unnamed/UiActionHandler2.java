@@ -59,9 +59,9 @@ public final class UiActionHandler2 implements UnaryFunction {
     public final int kind;
     public final Object owner;
 
-    public UiActionHandler2(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public UiActionHandler2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class UiActionHandler3 implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public UiActionHandler3(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public UiActionHandler3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class UiEventHandler2 implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public UiEventHandler2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public UiEventHandler2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.UnaryFunction

@@ -15,9 +15,9 @@ public final class UserInfoUpdateTransaction implements Realm.Transaction, com.g
     public final Object first;
     public final Object second;
 
-    public UserInfoUpdateTransaction(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public UserInfoUpdateTransaction(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override // io.realm.Realm.Transaction

@@ -14,8 +14,8 @@ public final class UserRefIdTransaction implements Realm.Transaction {
     public final String userId;
     public final Ref.ObjectRef refIdHolder;
 
-    public UserRefIdTransaction(Ref.ObjectRef objectRef, String str) {
-        this.userId = str;
+    public UserRefIdTransaction(Ref.ObjectRef objectRef, String userId) {
+        this.userId = userId;
         this.refIdHolder = objectRef;
     }
 

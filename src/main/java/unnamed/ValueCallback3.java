@@ -9,8 +9,8 @@ import by.com.bratetra.lifego.ecosystem.models.AppAccountItem;
 public final class ValueCallback3 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public ValueCallback3(int i) {
-        this.kind = i;
+    public ValueCallback3(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -76,9 +76,9 @@ public final class ValueCallbackHandler implements Function1 {
     public final int callbackId;
     public final Object target;
 
-    public ValueCallbackHandler(Object obj, int i) {
-        this.callbackId = i;
-        this.target = obj;
+    public ValueCallbackHandler(Object target, int callbackId) {
+        this.callbackId = callbackId;
+        this.target = target;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ViewAction implements ZeroArgFunction {
     public final int kind;
     public final Object target;
     
-    public ViewAction(Object object, int i) {
-        this.kind = i;
+    public ViewAction(Object object, int kind) {
+        this.kind = kind;
         this.target = object;
     }
     

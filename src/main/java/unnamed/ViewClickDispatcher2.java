@@ -34,10 +34,10 @@ public final class ViewClickDispatcher2 implements View.OnClickListener {
     public final Object first;
     public final Object second;
 
-    public ViewClickDispatcher2(int i, Object obj, Object obj2) {
-        this.actionType = i;
-        this.first = obj;
-        this.second = obj2;
+    public ViewClickDispatcher2(int actionType, Object first, Object second) {
+        this.actionType = actionType;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ViewClickDispatcher3 implements View.OnClickListener {
     public final int kind;
     public final Fragment fragment;
 
-    public ViewClickDispatcher3(Fragment fragment, int i) {
-        this.kind = i;
+    public ViewClickDispatcher3(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

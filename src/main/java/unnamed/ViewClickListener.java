@@ -25,9 +25,9 @@ public final class ViewClickListener implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ViewClickListener(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public ViewClickListener(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -16,9 +16,9 @@ public final class ViewRunnable implements Runnable {
     public final int caseId;
     public final Object target;
 
-    public ViewRunnable(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ViewRunnable(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -14,9 +14,9 @@ public final class WelcomeResultCallback implements ThrowingConsumer, ActivityRe
     public final int caseIndex;
     public final Object target;
 
-    public WelcomeResultCallback(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public WelcomeResultCallback(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class WidgetUpdateCallback implements UnaryFunction {
     public final ArrayList sizes;
     public final AppWidgetManager appWidgetManager;
 
-    public WidgetUpdateCallback(GeneralWidgetService generalWidgetService, Context context, String str, RemoteViews remoteViews, int widgetId, ArrayList arrayList, AppWidgetManager appWidgetManager) {
+    public WidgetUpdateCallback(GeneralWidgetService generalWidgetService, Context context, String widgetKey, RemoteViews remoteViews, int widgetId, ArrayList arrayList, AppWidgetManager appWidgetManager) {
         this.context = context;
-        this.widgetKey = str;
+        this.widgetKey = widgetKey;
         this.views = remoteViews;
         this.widgetId = widgetId;
         this.sizes = arrayList;
