@@ -140,9 +140,9 @@ public final class ResultHandler implements UnaryFunction {
     public final int $id;
     public final Object $this$function;
 
-    public ResultHandler(Object obj, int i) {
-        this.$id = i;
-        this.$this$function = obj;
+    public ResultHandler(Object owner, int id) {
+        this.$id = id;
+        this.$this$function = owner;
         this.action = -1;
         this.fragment = null;
         this.argument = null;

@@ -68,8 +68,8 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
     public final int $switch_field;
     public final Object target;
 
-    public SwitchLambda(Object target, int i) {
-        this.$switch_field = i;
+    public SwitchLambda(Object target, int kind) {
+        this.$switch_field = kind;
         this.target = target;
     }
 
