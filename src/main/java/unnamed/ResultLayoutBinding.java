@@ -98,7 +98,7 @@ public final class ResultLayoutBinding
     final ConstraintLayout tariffTextBack = (ConstraintLayout) array[4];
 
     // The root tag is cleared before setRootTag attaches this binding to the view.
-    coordinatorLayout.setTag((Object) null);
+    coordinatorLayout.setTag(null);
 
     this.setRootTag(view);
 

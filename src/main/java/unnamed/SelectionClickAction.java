@@ -21,7 +21,7 @@ public final class SelectionClickAction implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.invoke((Object) MtsOperator.A1);
+        callback.invoke(MtsOperator.A1);
         dialog.dismiss();
     }
 }

@@ -33,8 +33,8 @@ public final class TogetherMemberUpdater implements Function2<Boolean, UpdateUse
 
     @Override
     public final Unit invoke(Boolean obj, UpdateUserParams obj2) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        UpdateUserParams updateUserParams = (UpdateUserParams) obj2;
+        boolean booleanValue = obj.booleanValue();
+        UpdateUserParams updateUserParams = obj2;
         TogetherFragment togetherFragment = this.fragment;
         FragmentActivity activity = togetherFragment.getActivity();
         if (activity != null) {
