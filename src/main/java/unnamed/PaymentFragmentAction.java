@@ -41,7 +41,7 @@ public final class PaymentFragmentAction implements ZeroArgFunction {
                 return Unit.INSTANCE;
             default:
                 Resources resources = ((GamerCatalogFragment) fragment).getResources();
-                return TypedValue.applyDimension(1, 4f, resources.getDisplayMetrics());
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.getDisplayMetrics());
         }
     }
 

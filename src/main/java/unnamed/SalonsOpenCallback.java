@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import by.com.bratetra.lifego.activities.OpenZoneActivity;
@@ -40,7 +41,7 @@ public final class SalonsOpenCallback implements TwoArgCallback {
             if (Boolean.TRUE.equals(enable)) {
                 new RxPermissions(activity).requestEach("android.permission.ACCESS_FINE_LOCATION").subscribe(permission -> {
                     if (!permission.granted && !permission.shouldShowRequestPermissionRationale) {
-                        SharedPreferences preferences = activity.getSharedPreferences("pref_file.xml", 0);
+                        SharedPreferences preferences = activity.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE);
                         preferences.edit().putBoolean("map_navi", false).apply();
                     }
                     activity.startActivity(OpenZoneActivity.Companion.createMapIntent(activity, permission.granted));

@@ -10,6 +10,7 @@ import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -444,7 +445,7 @@ public final class ScreenActionHandler implements Function1 {
                     }
                     TextView textView = gameFragmentBinding15.oldPriceText;
                     // Strike through the old price
-                    textView.setPaintFlags(textView.getPaintFlags() | 16);
+                    textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     GameFragmentBinding gameFragmentBinding16 = gameFragment.binding;
                     if (gameFragmentBinding16 != null) {
                         gameFragmentBinding16.oldPriceText.setText(gamerGame.getOldPrice());

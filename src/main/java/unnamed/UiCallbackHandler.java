@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -270,7 +271,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                         if (activity.attemptsLeft == 0) {
                             result.setAction("ACTION_CHANGE_PIN");
                             result.putExtra("EXTRA_DO", "DO_LOGOUT");
-                            activity.setResult(0, result);
+                            activity.setResult(Activity.RESULT_CANCELED, result);
                             activity.finish();
                         }
                     }
@@ -284,7 +285,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                         if (activity.getIntent().hasExtra("EXTRA_DO")) {
                             result.putExtra("EXTRA_DO", activity.getIntent().getStringExtra("EXTRA_DO"));
                         }
-                        activity.setResult(-1, result);
+                        activity.setResult(Activity.RESULT_OK, result);
                         activity.finish();
                     } else {
                         activity.attemptsLeft--;
@@ -294,7 +295,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                         if (activity.attemptsLeft == 0) {
                             result.setAction("ACTION_COMPARE_PIN");
                             result.putExtra("EXTRA_DO", "DO_LOGOUT");
-                            activity.setResult(0, result);
+                            activity.setResult(Activity.RESULT_CANCELED, result);
                             activity.finish();
                         }
                     }
@@ -304,7 +305,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                         // The stored encoded PIN is returned, not the raw input.
                         result.setAction("ACTION_CREATE_PIN");
                         result.putExtra("EXTRA_PIN", activity.pinCode);
-                        activity.setResult(-1, result);
+                        activity.setResult(Activity.RESULT_OK, result);
                         activity.finish();
                     } else {
                         activity.attemptsLeft--;
@@ -315,7 +316,7 @@ public final class UiCallbackHandler implements UnaryFunction {
                         // requested.
                         if (activity.attemptsLeft == 0) {
                             result.setAction("ACTION_CREATE_PIN");
-                            activity.setResult(0, result);
+                            activity.setResult(Activity.RESULT_CANCELED, result);
                             activity.finish();
                         }
                     }

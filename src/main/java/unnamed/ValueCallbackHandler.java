@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
@@ -522,7 +523,7 @@ public final class ValueCallbackHandler implements Function1 {
                                 vasInfoBinding52.getClass();
                                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it in keeps the other
                                 // paint flags, and running this again leaves the flags unchanged.
-                                textView.setPaintFlags(vasInfoBinding52.lastPriceView.getPaintFlags() | 16);
+                                textView.setPaintFlags(vasInfoBinding52.lastPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                             }
                             VasInfoBinding vasInfoBinding53 = vasFragment.binding;
                             vasInfoBinding53.getClass();
