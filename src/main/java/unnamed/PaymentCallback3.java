@@ -57,7 +57,7 @@ public final class PaymentCallback3 implements UnaryFunction {
                 String s2;
                 // From API 31 the platform uses BLUETOOTH_CONNECT in place of the legacy BLUETOOTH
                 // permission, so the requested name depends on the running SDK.
-                if (Build.VERSION.SDK_INT <= 30) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                     s2 = "android.permission.BLUETOOTH";
                 }
                 else {

@@ -87,7 +87,7 @@ public final class ResultHandler implements UnaryFunction {
                 arrayList.add("android.permission.ACCESS_WIFI_STATE");
                 arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
                 arrayList.add("android.permission.ACCESS_FINE_LOCATION");
-                arrayList.add(Build.VERSION.SDK_INT <= 30 ? "android.permission.BLUETOOTH" : "android.permission.BLUETOOTH_CONNECT");
+                arrayList.add(Build.VERSION.SDK_INT <= Build.VERSION_CODES.R ? "android.permission.BLUETOOTH" : "android.permission.BLUETOOTH_CONNECT");
                 arrayList.add("android.permission.READ_PHONE_NUMBERS");
                 String[] strArr = (String[]) arrayList.toArray(new String[0]);
                 String[] filterMissingPermissions = financeFragment.filterMissingPermissions(strArr);

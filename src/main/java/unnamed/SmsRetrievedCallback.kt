@@ -16,7 +16,7 @@ internal class SmsRetrievedCallback(val fragment: IDOTPFragment, val kind: Int) 
         val activity = fragment.activity ?: return
         fragment.smsReceiver.codeListener = OtpSmsListener(fragment)
         val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(fragment.smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
         } else {
             activity.registerReceiver(fragment.smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)

@@ -158,7 +158,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                     ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newPlainText("label", info));
                     // From API 33 the system shows its own copy confirmation, so the toast is
                     // limited to API 32 and below.
-                    if (Build.VERSION.SDK_INT <= 32) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                         Toast.makeText(productCardPayFragment.getContext(), productCardPayFragment.getString(by.com.bratetra.lifego.R.string.number_copied), Toast.LENGTH_SHORT).show();
                     }
                     Context context2 = productCardPayFragment.getActivity();
