@@ -44,7 +44,7 @@ public final class PaymentActionHandler implements Function3 {
         // assist-payment settings screen, 2 the balance transfer dialog and 3 smart autopay. Any
         // other code shows the dev title dialog.
         if (intValue3 != -1) {
-            String str = this.paymentId;
+            String paymentId = this.paymentId;
             if (intValue3 != 0) {
                 if (intValue3 != 1) {
                     if (intValue3 != 2) {
@@ -61,10 +61,10 @@ public final class PaymentActionHandler implements Function3 {
                     // requireContext throws if the fragment is not attached.
                     Context requireContext = basePaymentFragment.requireContext();
                     requireContext.getClass();
-                    basePaymentFragment.startActivity(SettingsActivity.IntentFactory.INSTANCE.createAssistPaymentIntent(requireContext, str, null));
+                    basePaymentFragment.startActivity(SettingsActivity.IntentFactory.INSTANCE.createAssistPaymentIntent(requireContext, paymentId, null));
                 }
             } else {
-                basePaymentFragment.showOplatiDialog(intValue, intValue2, str);
+                basePaymentFragment.showOplatiDialog(intValue, intValue2, paymentId);
             }
         } else {
             FragmentActivity activity = basePaymentFragment.getActivity();

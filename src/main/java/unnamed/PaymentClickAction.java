@@ -41,13 +41,13 @@ public final class PaymentClickAction implements TwoArgCallback {
 
     @Override // unnamed.TwoArgCallback
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Object obj3 = this.item;
+        int kind = this.kind;
+        Object item = this.item;
         BasePaymentFragment basePaymentFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) basePaymentFragment;
-                MyServiceItemDtoV2 myServiceItemDtoV2 = (MyServiceItemDtoV2) obj3;
+                MyServiceItemDtoV2 myServiceItemDtoV2 = (MyServiceItemDtoV2) item;
                 // The two ints are passed unchanged to the pay choice dialog.
                 int intValue = ((Integer) obj).intValue();
                 int intValue2 = ((Integer) obj2).intValue();
@@ -61,7 +61,7 @@ public final class PaymentClickAction implements TwoArgCallback {
                 return Unit.INSTANCE;
             default:
                 MyGamesFragment myGamesFragment = (MyGamesFragment) basePaymentFragment;
-                View view = (RecyclerView) obj3;
+                View view = (RecyclerView) item;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
                 // A null code fails here before either branch.

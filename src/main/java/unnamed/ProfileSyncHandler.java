@@ -32,10 +32,10 @@ public final class ProfileSyncHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
+        int type = this.type;
         String str = null;
         Object object = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
                 NewMainActivity newMainActivity = (NewMainActivity) object;
                 Dialog dialog = (Dialog) extra;

@@ -38,11 +38,11 @@ public final class ReceiptCallback2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
-        Object obj4 = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                IDSplashActivity iDSplashActivity = (IDSplashActivity) obj4;
+                IDSplashActivity iDSplashActivity = (IDSplashActivity) target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = (String) obj2;
                 StoriesContentList storiesContentList = (StoriesContentList) obj3;
@@ -186,7 +186,7 @@ public final class ReceiptCallback2 implements Function3 {
             default:
                 // Action codes: 0 opens a template, 1 shows the send-receipt dialog, 2 shows
                 // template details, 3 shows the create-template dialog. Other codes do nothing.
-                IpayEripFragment ipayEripFragment = (IpayEripFragment) obj4;
+                IpayEripFragment ipayEripFragment = (IpayEripFragment) target;
                 int intValue = ((Integer) obj).intValue();
                 String str2 = (String) obj2;
                 String str3 = (String) obj3;

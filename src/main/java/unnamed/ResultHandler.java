@@ -73,13 +73,13 @@ public final class ResultHandler implements UnaryFunction {
         if (this.fragment == null) {
             return invokeForOwner(obj);
         }
-        int i = this.action;
-        Object obj2 = this.argument;
+        int action = this.action;
+        Object argument = this.argument;
         BasePaymentFragment basePaymentFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 FinanceFragment financeFragment = (FinanceFragment) basePaymentFragment;
-                String str = (String) obj2;
+                String str = (String) argument;
                 ((Boolean) obj).getClass();
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("android.permission.READ_PHONE_STATE");
@@ -104,7 +104,7 @@ public final class ResultHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             case 1:
                 PersonalInfoFragment personalInfoFragment = (PersonalInfoFragment) basePaymentFragment;
-                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) obj2;
+                Ref.BooleanRef booleanHolder2 = (Ref.BooleanRef) argument;
                 Boolean bool = (Boolean) obj;
                 if (personalInfoFragment.get_binding() != null) {
                     booleanHolder2.element = false;
@@ -112,7 +112,7 @@ public final class ResultHandler implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 SessionsSettingFragment sessionsSettingFragment = (SessionsSettingFragment) basePaymentFragment;
-                FragmentActivity fragmentActivity = (FragmentActivity) obj2;
+                FragmentActivity fragmentActivity = (FragmentActivity) argument;
                 AuthSession authSession = (AuthSession) obj;
                 authSession.getClass();
                 AppMetrica.reportEvent("set_actcomplete", MapsKt.toMap(new LinkedHashMap()));

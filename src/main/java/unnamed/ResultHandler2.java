@@ -52,17 +52,17 @@ public final class ResultHandler2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         tm1Placeholder:
         ;
         EcoLRTariffAdapter tmp = null;
         // Starts false. Cases 2 and 6 set it true only when their condition holds.
         boolean flag = false;
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                DeletePassKeyDialog deletePassKeyDialog = (DeletePassKeyDialog) obj2;
+                DeletePassKeyDialog deletePassKeyDialog = (DeletePassKeyDialog) target;
                 PassKeyListItem passKey = (PassKeyListItem) obj;
                 // getClass() throws on null, so it works as a non-null check on the argument. The
                 // same pattern is used for the bindings below.
@@ -78,10 +78,10 @@ public final class ResultHandler2 implements UnaryFunction {
                 }
                 return unit;
             case 1:
-                ((EcoLRBaseFragment) ((EcoLRMnpLifeConfirmationFragment) obj2)).toggleProgress(((Boolean) obj).booleanValue());
+                ((EcoLRBaseFragment) ((EcoLRMnpLifeConfirmationFragment) target)).toggleProgress(((Boolean) obj).booleanValue());
                 return unit;
             case 2:
-                EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) obj2;
+                EcoLRTariffDetailsFragment ecoLRTariffDetailsFragment = (EcoLRTariffDetailsFragment) target;
                 List<String> list = (List) obj;
                 FragmentEcoLrTariffDetailsBinding binding = ecoLRTariffDetailsFragment.getBinding();
                 binding.getClass();
@@ -116,7 +116,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 recyclerView.setVisibility(flag ? View.VISIBLE : View.GONE);
                 return unit;
             case 3:
-                FOFragment fOFragment = (FOFragment) obj2;
+                FOFragment fOFragment = (FOFragment) target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The dialog closes on both success and failure.
                 Dialog dialog2 = fOFragment.dialog;
@@ -150,7 +150,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 }
                 return unit;
             case 4:
-                FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) obj2;
+                FinTransactionHistoryFragment finTransactionHistoryFragment = (FinTransactionHistoryFragment) target;
                 String type = (String) obj;
                 type.getClass();
                 TransactionHistoryViewModel viewModel = finTransactionHistoryFragment.getViewModel();
@@ -166,7 +166,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 }
                 return unit;
             case 5:
-                IDOTPFragment iDOTPFragment = (IDOTPFragment) obj2;
+                IDOTPFragment iDOTPFragment = (IDOTPFragment) target;
                 ResetEntity resetPinModel = (ResetEntity) obj;
                 resetPinModel.getClass();
                 Dialog dialog3 = iDOTPFragment.dialog;
@@ -210,7 +210,7 @@ public final class ResultHandler2 implements UnaryFunction {
                 }
                 return unit;
             case 6:
-                OrderCardDialog orderCardDialog = (OrderCardDialog) obj2;
+                OrderCardDialog orderCardDialog = (OrderCardDialog) target;
                 List<TextBlock> blocks = (List) obj;
                 blocks.getClass();
                 Iterable iterable = blocks;
@@ -236,11 +236,11 @@ public final class ResultHandler2 implements UnaryFunction {
                 ((AppCompatButton) orderBinding.confirmButton).setEnabled(flag);
                 return unit;
             case 7:
-                ((AssistViewModel) obj2).reportError((Throwable) obj);
+                ((AssistViewModel) target).reportError((Throwable) obj);
                 return unit;
             default:
                 // Target is the identifier string here, and the argument is the Realm instance.
-                String imsi = (String) obj2;
+                String imsi = (String) target;
                 Realm it2 = (Realm) obj;
                 it2.getClass();
                 RealmQuery query = it2.where(UserInfo.class);

@@ -28,12 +28,12 @@ public final class RunnableTask2 implements Runnable {
    @Override
    public final void run() {
       int type = this.type;
-      Object obj2 = this.second;
-      Object obj = this.first;
+      Object second = this.second;
+      Object first = this.first;
       switch (type) {
          default: {
-            PushContent content = (PushContent) obj;
-            NewMainActivity activity = (NewMainActivity) obj2;
+            PushContent content = (PushContent) first;
+            NewMainActivity activity = (NewMainActivity) second;
             String code = content.getCode();
             // A push without a code still opens the screen, with an empty serviceId.
             if (code == null) {

@@ -42,12 +42,12 @@ public final class ScreenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         Map analyticsParams = MapsKt.emptyMap();
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (caseId) {
             case 0:
-                AccountAssistDialog accountAssistDialog = (AccountAssistDialog) obj;
+                AccountAssistDialog accountAssistDialog = (AccountAssistDialog) target;
                 ArrayList arrayList = new ArrayList();
                 // Keeps only the items whose first flag is true.
                 for (Object obj2 : (Iterable) accountAssistDialog.getAdapter().getItems()) {
@@ -85,18 +85,18 @@ public final class ScreenClickListener implements View.OnClickListener {
                 accountAssistDialog.dismiss();
                 return;
             case 1:
-                EcoLRBarcodeScanHelpFragment ecoLRBarcodeScanHelpFragment = (EcoLRBarcodeScanHelpFragment) obj;
+                EcoLRBarcodeScanHelpFragment ecoLRBarcodeScanHelpFragment = (EcoLRBarcodeScanHelpFragment) target;
                 AppMetrica.reportEvent("r_barcode_helpCons", analyticsParams);
                 ecoLRBarcodeScanHelpFragment.openChat();
                 return;
             case 2:
-                EcoLRIdCardScanOnboardingFragment ecoLRIdCardScanOnboardingFragment = (EcoLRIdCardScanOnboardingFragment) obj;
+                EcoLRIdCardScanOnboardingFragment ecoLRIdCardScanOnboardingFragment = (EcoLRIdCardScanOnboardingFragment) target;
                 AppMetrica.reportEvent("r_idc_step1", analyticsParams);
                 // Forwards the main navigation argument with the ID_CARD document flow.
                 ecoLRIdCardScanOnboardingFragment.navigateWithDefaults(R.id.ecoLRPassportPhoto33Fragment, new EcoLRPassportPhoto33FragmentArgs(ecoLRIdCardScanOnboardingFragment.getArgs().mainNavArg, EcoLRDocumentFlowType.ID_CARD).toBundle(), null);
                 return;
             case 3:
-                EcoLRSimAvailabilityFragment ecoLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) obj;
+                EcoLRSimAvailabilityFragment ecoLRSimAvailabilityFragment = (EcoLRSimAvailabilityFragment) target;
                 EcoLRFlowType ecoLRFlowType = ecoLRSimAvailabilityFragment.getArgs().flowType;
                 // SIM and every other flow report covertNo, except MNP_OTHER_SIM. covertBack is
                 // always reported.
@@ -124,14 +124,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ComponentActivity activity2 = ((PartnersFragment) obj).getActivity();
+                ComponentActivity activity2 = ((PartnersFragment) target).getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
                     return;
                 }
                 return;
             default:
-                ((BottomSheetDialog) obj).dismiss();
+                ((BottomSheetDialog) target).dismiss();
                 return;
         }
     }

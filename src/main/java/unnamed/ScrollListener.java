@@ -21,9 +21,9 @@ public final class ScrollListener implements ThrowingConsumer, NestedScrollView.
 
     @Override
     public void accept(Object value) {
-        int i = this.kind;
+        int kind = this.kind;
         ActionInvoker2 invoker = (ActionInvoker2) this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 invoker.invoke(value);
                 break;

@@ -31,9 +31,9 @@ public final class ServiceClickHandler2 implements TwoArgCallback<Object, Object
 
     @Override
     public final Unit invoke(Object obj, Object obj2) {
-        int i = this.actionType;
+        int actionType = this.actionType;
         BasePaymentFragment instance = this.fragment;
-        switch (i) {
+        switch (actionType) {
             case 0:
                 CWFragment cWFragment = (CWFragment) instance;
                 int i2 = 0;

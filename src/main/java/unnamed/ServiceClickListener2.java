@@ -19,17 +19,17 @@ public final class ServiceClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        int type = this.type;
+        Object second = this.second;
+        Object first = this.first;
         // Type 0 forwards the tariff document to the adapter's listener. Any other value passes
         // the banner's button to the fragment.
-        switch (i) {
+        switch (type) {
             case 0:
-                ((EcoLRTariffAdapter) obj2).getListener().invoke((EcoLRTariffDocument) obj);
+                ((EcoLRTariffAdapter) first).getListener().invoke((EcoLRTariffDocument) second);
                 break;
             default:
-                ((EntServiceFragment) obj2).onPlatformButtonClick(((PromotionBannerDto) obj).getButton());
+                ((EntServiceFragment) first).onPlatformButtonClick(((PromotionBannerDto) second).getButton());
                 break;
         }
     }

@@ -31,11 +31,11 @@ public final class ShowListener implements DialogInterface.OnShowListener {
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         BottomSheetDialog bottomSheetDialog = this.dialog;
         BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment;
         int i2 = 0;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 ExitTogetherDialog exitTogetherDialog = (ExitTogetherDialog) bottomSheetDialogFragment;
                 ExitTogetherViews exitTogetherViews = exitTogetherDialog.binding;

@@ -20,11 +20,11 @@ public final class SwitchRunnable3 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 1:
-                View view = (View) obj;
+                View view = (View) target;
                 if (view.requestFocus()) {
                     Object systemService = view.getContext().getSystemService("input_method");
                     ((InputMethodManager) systemService).showSoftInput(view, 1);
@@ -32,7 +32,7 @@ public final class SwitchRunnable3 implements Runnable {
                 }
                 return;
             case 2:
-                FragmentLayoutBinding fragmentLayoutBinding = ((MyGamesFragment) obj).binding;
+                FragmentLayoutBinding fragmentLayoutBinding = ((MyGamesFragment) target).binding;
                 if (fragmentLayoutBinding == null) {
                     LateinitChecks.throwUninitialized("binding");
                     throw null;
@@ -40,7 +40,7 @@ public final class SwitchRunnable3 implements Runnable {
                 fragmentLayoutBinding.rootLayout.requestLayout();
                 return;
             case 3:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
         }
     }

@@ -39,9 +39,9 @@ public final class SwitchedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 EcoLRMnpLifeTypeFragment lifeTypeFragment = (EcoLRMnpLifeTypeFragment) fragment;
                 LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("button type", "нет"));

@@ -21,9 +21,9 @@ public final class SwitchedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.caseId;
+        int caseId = this.caseId;
         Object target = this.target;
-        switch (i) {
+        switch (caseId) {
             default:
                 NewMainActivity tmpActivity = (NewMainActivity) target;
                 int tmpCurrentTab = NewMainActivity.DEFAULT_TAB;

@@ -29,13 +29,13 @@ public final class TariffChangeReporter implements TwoArgCallback {
         // "error" reports and then shows the message. "errorRun" only reports. Any other value
         // becomes the event name itself.
         boolean equals = str3.equals("error");
-        String str = this.tariff;
+        String tariff = this.tariff;
         String empty = "";
         if (equals) {
             // A null message is reported as an empty string.
             String errorText = str2 != null ? str2 : empty;
             AbstractMap map = new LinkedHashMap<>();
-            map.put("select_tariff", str);
+            map.put("select_tariff", tariff);
             map.put("error", errorText);
             kotlin.Unit unit = VoidResult.INSTANCE;
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
@@ -46,7 +46,7 @@ public final class TariffChangeReporter implements TwoArgCallback {
         } else if (str3.equals("errorRun")) {
             String errorText = str2 == null ? "" : str2;
             AbstractMap map = new LinkedHashMap<>();
-            map.put("select_tariff", str);
+            map.put("select_tariff", tariff);
             map.put("error", errorText);
             kotlin.Unit unit2 = VoidResult.INSTANCE;
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));

@@ -21,14 +21,14 @@ public final class TariffClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
-        Object obj = this.value;
-        Object obj2 = this.owner;
+        int type = this.type;
+        Object value = this.value;
+        Object owner = this.owner;
         // Type 0 is a tariff row.
-        switch (i) {
+        switch (type) {
             case 0: {
-                TariffAdapter tariffAdapter = (TariffAdapter) obj2;
-                EcoLRTariffInfo tariffInfo = (EcoLRTariffInfo) obj;
+                TariffAdapter tariffAdapter = (TariffAdapter) owner;
+                EcoLRTariffInfo tariffInfo = (EcoLRTariffInfo) value;
                 tariffAdapter.getOnTariffClick().invoke(tariffInfo);
                 break;
             }

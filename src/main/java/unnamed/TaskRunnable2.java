@@ -28,10 +28,10 @@ public final class TaskRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
+        int mode = this.mode;
         Object obj = this.obj1;
         Object obj2 = this.obj0;
-        switch (i) {
+        switch (mode) {
             default:
                 // Expects the fragment in obj0 and the next step in obj1. Other types throw
                 // ClassCastException.

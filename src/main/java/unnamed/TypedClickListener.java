@@ -26,10 +26,10 @@ public final class TypedClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        int i = this.kind;
+        int kind = this.kind;
         Object payload = this.payload;
         Object owner = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 EripNavigationAdapter eripAdapter = (EripNavigationAdapter) owner;
                 IPayItem item = (IPayItem) payload;

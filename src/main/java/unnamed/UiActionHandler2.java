@@ -66,17 +66,17 @@ public final class UiActionHandler2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         int i2 = 0;
         Object systemService = null;
-        Object obj2 = this.owner;
-        switch (i) {
+        Object owner = this.owner;
+        switch (kind) {
             case 0:
                 ServiceMessage serviceMessage = (ServiceMessage) obj;
-                ((ActionHandlerTwo) obj2).invoke(serviceMessage.getSuccess());
+                ((ActionHandlerTwo) owner).invoke(serviceMessage.getSuccess());
                 return Unit.INSTANCE;
             case 1:
-                BaseFragment basePaymentFragment = (EcoGameFragment) obj2;
+                BaseFragment basePaymentFragment = (EcoGameFragment) owner;
                 DocumentLink documentLink = (DocumentLink) obj;
                 String url = documentLink.getUrl();
                 // A document without a URL is ignored. Otherwise it opens through the Google Docs
@@ -87,11 +87,11 @@ public final class UiActionHandler2 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((EcoLRMnpEsimSuccessFragment) obj2).toggleProgress(((Boolean) obj).booleanValue());
+                ((EcoLRMnpEsimSuccessFragment) owner).toggleProgress(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 3:
                 // kind 3: nothing creates it; written for another version of EntServiceFragment (its view model has no details/items)
-                EntServiceFragment entServiceFragment = (EntServiceFragment) obj2;
+                EntServiceFragment entServiceFragment = (EntServiceFragment) owner;
                 String str = (String) obj;
                 FragmentEntServiceBinding binding = entServiceFragment.binding;
                 binding.title.setText(str);
@@ -103,12 +103,12 @@ public final class UiActionHandler2 implements UnaryFunction {
                 view.setVisibility(i2);
                 return Unit.INSTANCE;
             case 4:
-                EripInfoDialog eripInfoDialog = (EripInfoDialog) obj2;
+                EripInfoDialog eripInfoDialog = (EripInfoDialog) owner;
                 DialogEripInfoBinding eripBinding = eripInfoDialog.getBinding();
                 eripBinding.availableBalance.setText(((IPayBalance) obj).getAvailable());
                 return Unit.INSTANCE;
             case 5:
-                IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) obj2;
+                IDMainWidgetsFragment iDMainWidgetsFragment = (IDMainWidgetsFragment) owner;
                 DashWidgetItem dashWidgetItem = (DashWidgetItem) obj;
                 AbstractMap params = new LinkedHashMap<>();
                 // The analytics event is reported even for a null item, with both parameters null.
@@ -139,11 +139,11 @@ public final class UiActionHandler2 implements UnaryFunction {
             case 6:
                 // Contacts permission is observed only when the argument is true.
                 if (((Boolean) obj).booleanValue()) {
-                    ((AssistViewModel) ((OplatiDialog) obj2).getLazyInfoRequestCallback().getValue()).observeContactsPermission(new ActionHandler9((OplatiDialog) obj2, 4), (OplatiDialog) obj2);
+                    ((AssistViewModel) ((OplatiDialog) owner).getLazyInfoRequestCallback().getValue()).observeContactsPermission(new ActionHandler9((OplatiDialog) owner, 4), (OplatiDialog) owner);
                 }
                 return Unit.INSTANCE;
             case 7:
-                ProductCardPayFragment productCardPayFragment = (ProductCardPayFragment) obj2;
+                ProductCardPayFragment productCardPayFragment = (ProductCardPayFragment) owner;
                 CardComponentInfo cardComponentInfo = (CardComponentInfo) obj;
                 String type = cardComponentInfo.getType();
                 // PARAMETER rows copy their info to the clipboard, with null copied as an empty
@@ -185,7 +185,7 @@ public final class UiActionHandler2 implements UnaryFunction {
                 // The binding is checked again before every use, and a missing binding ends in an
                 // exception. Loading is switched off and the animation is stopped and cleared
                 // before any rules are shown.
-                RulesFragment rulesFragment = (RulesFragment) obj2;
+                RulesFragment rulesFragment = (RulesFragment) owner;
                 PonyRulesX ponyRulesX = (PonyRulesX) obj;
                 RulesBinding rulesBinding = rulesFragment.binding;
                 if (rulesBinding == null) {

@@ -53,10 +53,10 @@ public final class UiEventHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         String str = "";
         Object obj2 = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Throwable th = (Throwable) obj;
                 ServiceDialogBinding addServiceBinding = ((AddServiceDialog) obj2).binding;

@@ -42,16 +42,16 @@ public final class UpBalanceResultHandler implements Function3 {
         // 1 are still logged but do nothing else.
         AppMetrica.reportEvent("upc_click_up_balance", MapsKt.toMap(linkedHashMap));
         BasePaymentFragment basePaymentFragment = this.fragment;
-        String str = this.paymentId;
+        String paymentId = this.paymentId;
         if (intValue3 != -1) {
             if (intValue3 != 0) {
                 if (intValue3 == 1) {
                     int i = SettingsActivity.DEFAULT_CODE;
                     Context requireContext = basePaymentFragment.requireContext();
-                    basePaymentFragment.startActivity(SettingsActivity.IntentFactory.INSTANCE.createAssistPaymentIntent(requireContext, str, null));
+                    basePaymentFragment.startActivity(SettingsActivity.IntentFactory.INSTANCE.createAssistPaymentIntent(requireContext, paymentId, null));
                 }
             } else {
-                basePaymentFragment.showOplatiDialog(intValue, intValue2, str);
+                basePaymentFragment.showOplatiDialog(intValue, intValue2, paymentId);
             }
         } else {
             // Value -1 opens the info screen with a fixed ARG_ID. It does nothing when the

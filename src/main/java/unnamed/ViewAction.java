@@ -20,8 +20,8 @@ public final class ViewAction implements ZeroArgFunction {
     
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        switch (i) {
+        int kind = this.kind;
+        switch (kind) {
             // Any kind other than 0 treats the target as a WheelView and returns its screen
             // density as a float.
             default: {

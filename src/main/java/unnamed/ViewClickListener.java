@@ -32,11 +32,11 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             case 0:
-                CWFragment cwFragment = (CWFragment) obj;
+                CWFragment cwFragment = (CWFragment) target;
                 ComponentActivity activity = cwFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -44,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                EcoLRSelectNumberOnboardingFragment onboardingFragment = (EcoLRSelectNumberOnboardingFragment) obj;
+                EcoLRSelectNumberOnboardingFragment onboardingFragment = (EcoLRSelectNumberOnboardingFragment) target;
                 AppMetrica.reportEvent("r_number_back", kotlin.collections.MapsKt.emptyMap());
                 ComponentActivity activity2 = onboardingFragment.getActivity();
                 if (activity2 != null) {
@@ -57,10 +57,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((EcoTariffAdapter.EcoTariffViewHolder) obj).itemView.callOnClick();
+                ((EcoTariffAdapter.EcoTariffViewHolder) target).itemView.callOnClick();
                 return;
             case 3:
-                EntServicesFragment entServicesFragment = (EntServicesFragment) obj;
+                EntServicesFragment entServicesFragment = (EntServicesFragment) target;
                 ComponentActivity activity3 = entServicesFragment.getActivity();
                 if (activity3 != null) {
                     activity3.onBackPressed();
@@ -68,14 +68,14 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                IDFormsFragment idFormsFragment = (IDFormsFragment) obj;
+                IDFormsFragment idFormsFragment = (IDFormsFragment) target;
                 LinkedHashMap map = new LinkedHashMap<>();
                 Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("log_lifeid", MapsKt.toMap(map));
                 idFormsFragment.startActivity(new Intent(idFormsFragment.getActivity(), EcoLRActivity.class));
                 return;
             case 5:
-                PromotionDetailsFragment promotionFragment = (PromotionDetailsFragment) obj;
+                PromotionDetailsFragment promotionFragment = (PromotionDetailsFragment) target;
                 ComponentActivity activity4 = promotionFragment.getActivity();
                 if (activity4 != null) {
                     activity4.onBackPressed();
@@ -83,7 +83,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                RenamePassKeyDialog renameDialog = (RenamePassKeyDialog) obj;
+                RenamePassKeyDialog renameDialog = (RenamePassKeyDialog) target;
                 Dialog dialog = renameDialog.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();

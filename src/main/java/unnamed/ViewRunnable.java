@@ -23,11 +23,11 @@ public final class ViewRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.caseId;
-        Object obj = this.target;
-        switch (i) {
+        int caseId = this.caseId;
+        Object target = this.target;
+        switch (caseId) {
             case 0:
-                ExpensesPopup expensesPopup = ((ExpensesFragment) obj).keyboardHeightProvider;
+                ExpensesPopup expensesPopup = ((ExpensesFragment) target).keyboardHeightProvider;
                 if (expensesPopup == null) {
                     // keyboardHeightProvider is lateinit. Running before it is set throws.
                     Intrinsics.throwUninitializedPropertyAccessException("keyboardHeightProvider");
@@ -44,7 +44,7 @@ public final class ViewRunnable implements Runnable {
                 }
                 return;
             default:
-                ((WelcomeActivity) obj).showBiometryDialog(false);
+                ((WelcomeActivity) target).showBiometryDialog(false);
                 return;
         }
     }

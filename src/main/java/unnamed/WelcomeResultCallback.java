@@ -21,10 +21,10 @@ public final class WelcomeResultCallback implements ThrowingConsumer, ActivityRe
 
     @Override
     public void accept(Object obj) {
-        int i = this.caseIndex;
+        int caseIndex = this.caseIndex;
         kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) this.target;
         // Every index runs the same call, so caseIndex does not change the result here.
-        switch (i) {
+        switch (caseIndex) {
             case 0:
                 function12.invoke(obj);
                 return;
