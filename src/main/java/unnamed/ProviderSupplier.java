@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public final class ProviderSupplier implements Function0 {
     public final int kind;
 
-    public ProviderSupplier(int i) {
-        this.kind = i;
+    public ProviderSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ReplayCallable<T> implements Callable {
     public final int bufferSize;
     public final Observable<T> source;
 
-    public ReplayCallable(Observable<T> observable, int i) {
+    public ReplayCallable(Observable<T> observable, int bufferSize) {
         this.source = observable;
-        this.bufferSize = i;
+        this.bufferSize = bufferSize;
     }
 
     @Override // java.util.concurrent.Callable

@@ -10,9 +10,9 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final AvatarAdapter2 adapter;
     public final int position;
 
-    public SelectionClickListener(AvatarAdapter2 avatarAdapter2, int i) {
+    public SelectionClickListener(AvatarAdapter2 avatarAdapter2, int position) {
         this.adapter = avatarAdapter2;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

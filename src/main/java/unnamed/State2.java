@@ -12,9 +12,9 @@ public final class State2 {
     public final Object label;
     public final int kind;
 
-    public State2(Object obj, int i) {
-        this.kind = i;
-        this.label = obj;
+    public State2(Object label, int kind) {
+        this.kind = kind;
+        this.label = label;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SwitchSupplier2 implements StatisticsRegistry.ThrowingSupplie
 
     public final int kind;
 
-    public SwitchSupplier2(int i) {
-        this.kind = i;
+    public SwitchSupplier2(int kind) {
+        this.kind = kind;
     }
 
     /**

@@ -24,11 +24,11 @@ public final class TaggedValueList {
         this(0, new int[8], new Object[8], true);
     }
 
-    public TaggedValueList(int i, int[] iArr, Object[] objArr, boolean z) {
-        this.size = i;
-        this.tags = iArr;
-        this.values = objArr;
-        this.mutable = z;
+    public TaggedValueList(int size, int[] tags, Object[] values, boolean mutable) {
+        this.size = size;
+        this.tags = tags;
+        this.values = values;
+        this.mutable = mutable;
     }
 
     public static TaggedValueList newInstance() {

@@ -17,8 +17,8 @@ public final class ViewGroupBinding implements ViewBinding {
     public final ViewGroup root;
     public final View secondView;
 
-    public ViewGroupBinding(ViewGroup viewGroup, View view, View view2, int i) {
-        this.variant = i;
+    public ViewGroupBinding(ViewGroup viewGroup, View view, View view2, int variant) {
+        this.variant = variant;
         this.root = viewGroup;
         this.firstView = view;
         this.secondView = view2;
