@@ -35,9 +35,9 @@ public final class PonetkaAnimationTask implements Runnable {
         WinDialogBinding dialogBinding2 = winDialogFragment.binding;
         dialogBinding2.getClass();
         dialogBinding2.anchorView.getLocationOnScreen(iArr2);
-        int i = this.stage;
+        int stage = this.stage;
         // Stage 0 only measures the views. Later stages show, place and play the animation.
-        if (i != 0) {
+        if (stage != 0) {
             WinDialogBinding dialogBinding3 = winDialogFragment.binding;
             dialogBinding3.getClass();
             dialogBinding3.animationView.setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ public final class PonetkaAnimationTask implements Runnable {
                 // Plays once. The listener receives the anchor position, fragment, stage, index
                 // and count.
                 lottieAnimationView.setRepeatCount(0);
-                lottieAnimationView.addAnimatorListener(new PonetkaAnimatorListener(lottieAnimationView, iArr2, winDialogFragment, i, this.index, this.totalCount));
+                lottieAnimationView.addAnimatorListener(new PonetkaAnimatorListener(lottieAnimationView, iArr2, winDialogFragment, stage, this.index, this.totalCount));
                 lottieAnimationView.playAnimation();
             }
         }

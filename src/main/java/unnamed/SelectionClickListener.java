@@ -19,16 +19,16 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AvatarAdapter2 avatarAdapter2 = this.adapter;
         int i = avatarAdapter2.selectedPosition;
-        int i2 = this.position;
+        int position = this.position;
         // Clicking the already selected item skips the redraw, but onItemClick still fires with
         // the position.
-        if (i2 != i) {
-            avatarAdapter2.selectedPosition = i2;
+        if (position != i) {
+            avatarAdapter2.selectedPosition = position;
             avatarAdapter2.notifyDataSetChanged();
         }
         kotlin.jvm.functions.Function1<Integer, Unit> unaryFunction = avatarAdapter2.getOnItemClick();
         if (unaryFunction != null) {
-            unaryFunction.invoke(Integer.valueOf(i2));
+            unaryFunction.invoke(Integer.valueOf(position));
         }
     }
 }

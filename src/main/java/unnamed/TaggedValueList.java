@@ -41,11 +41,11 @@ public final class TaggedValueList {
     public final void addTag(int i, Object obj) {
         if (this.mutable) {
             ensureCapacity(this.size + 1);
-            int[] iArr = this.tags;
-            int i2 = this.size;
-            iArr[i2] = i;
-            this.values[i2] = obj;
-            this.size = i2 + 1;
+            int[] tags = this.tags;
+            int size = this.size;
+            tags[size] = i;
+            this.values[size] = obj;
+            this.size = size + 1;
             return;
         }
         ImeInsetsListener.throwUnsupported();
@@ -53,19 +53,19 @@ public final class TaggedValueList {
 
     // Grows by half of the current size, to at least 8 entries
     public final void ensureCapacity(int i) {
-        int[] iArr = this.tags;
-        if (i > iArr.length) {
-            int i2 = this.size;
+        int[] tags = this.tags;
+        if (i > tags.length) {
+            int size = this.size;
             // Example: a full list of 8 needing 9 grows to 8/2 + 8 = 12. If 1.5 times the size is
             // still short, the requested size is used.
-            int i3 = (i2 / 2) + i2;
+            int i3 = (size / 2) + size;
             if (i3 >= i) {
                 i = i3;
             }
             if (i < 8) {
                 i = 8;
             }
-            this.tags = Arrays.copyOf(iArr, i);
+            this.tags = Arrays.copyOf(tags, i);
             this.values = Arrays.copyOf(this.values, i);
         }
     }
@@ -82,24 +82,24 @@ public final class TaggedValueList {
             return false;
         }
         TaggedValueList other = (TaggedValueList) obj;
-        int i = this.size;
-        if (i != other.size) {
+        int size = this.size;
+        if (size != other.size) {
             return false;
         }
-        int[] iArr = this.tags;
+        int[] tags = this.tags;
         int[] iArr2 = other.tags;
         // Compares only the used slots and ignores spare capacity.
         for (int i2 = 0; i2 < this.size; i2++) {
-            if (iArr[i2] != iArr2[i2]) {
+            if (tags[i2] != iArr2[i2]) {
                 return false;
             }
         }
-        Object[] objArr = this.values;
+        Object[] values = this.values;
         Object[] objArr2 = other.values;
         for (int i4 = 0; i4 < this.size; i4++) {
             // Values must be non-null; a null slot throws NullPointerException here and in
             // hashCode.
-            if (!objArr[i4].equals(objArr2[i4])) {
+            if (!values[i4].equals(objArr2[i4])) {
                 return false;
             }
         }
@@ -108,19 +108,19 @@ public final class TaggedValueList {
 
     @Override
     public final int hashCode() {
-        int i = this.size;
-        int[] iArr = this.tags;
+        int size = this.size;
+        int[] tags = this.tags;
         int i2 = 17;
         for (int i3 = 0; i3 < this.size; i3++) {
-            i2 = (i2 * 31) + iArr[i3];
+            i2 = (i2 * 31) + tags[i3];
         }
         // 527 is 17 × 31, so this equals ((17 + size) × 31 + tagHash) × 31, with the value hash
         // added after.
-        int i4 = (((i + 527) * 31) + i2) * 31;
-        Object[] objArr = this.values;
+        int i4 = (((size + 527) * 31) + i2) * 31;
+        Object[] values = this.values;
         int i5 = 17;
         for (int i6 = 0; i6 < this.size; i6++) {
-            i5 = (i5 * 31) + objArr[i6].hashCode();
+            i5 = (i5 * 31) + values[i6].hashCode();
         }
         return i4 + i5;
     }
