@@ -17,12 +17,12 @@ internal class PhoneNumberTextWatcher(private val onTextEdited: Function0<Unit>,
 
     private var afterCount = 0
 
-    override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, counter: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, counter: Int) {
         // counter is the number of characters being inserted, so 0 means the edit was a deletion.
         afterCount = counter
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(editable: Editable?) {

@@ -10,12 +10,12 @@ class PhoneSearchTextWatcher3(
     private val view: View
 ) : TextWatcher {
 
-    override fun beforeTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) { /* no-op */ }
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) { /* no-op */ }
 
     /**
      * Runs on every text change, including programmatic edits.
      */
-    override fun onTextChanged(charSequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         searchView.collectNumbers(view)
     }
 

@@ -17,9 +17,9 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
     }
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         PromotionDetailsFragment promotionDetailsFragment = this.fragment;
-        if (Math.abs(i) == appBarLayout.getTotalScrollRange()) {
+        if (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange()) {
             Handler handler = promotionDetailsFragment.handler;
             if (handler != null) {
                 handler.postDelayed(new PromotionRunnable(promotionDetailsFragment, 2), 500L);
@@ -28,7 +28,7 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
                 NullChecks.throwUninitialized("handler");
                 throw null;
             }
-        } else if (i == 0) {
+        } else if (verticalOffset == 0) {
             promotionDetailsFragment.binding.getClass();
             if (promotionDetailsFragment.binding.bottomBar.getVisibility() == View.VISIBLE) {
                 promotionDetailsFragment.binding.getClass();
@@ -38,7 +38,7 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
             if (this.scrollState.count == 0) {
                 this.scrollState.count = appBarLayout.getTotalScrollRange();
             }
-            int abs = (Math.abs(i) * 100) / this.scrollState.count;
+            int abs = (Math.abs(verticalOffset) * 100) / this.scrollState.count;
             if (abs > 20) {
                 promotionDetailsFragment.binding.getClass();
                 if (promotionDetailsFragment.binding.bottomBar.getVisibility() != View.VISIBLE) {

@@ -15,7 +15,7 @@ public final class WidgetAccDialogRadioListener implements RadioGroup.OnCheckedC
     }
 
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Throws NullPointerException if the group or binding is null.
         radioGroup.getClass();
         WidgetAccDialogBinding widgetAccDialogBinding = this.dialog.binding;
