@@ -34,7 +34,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
         int caseId = this.caseId;
         BottomSheetDialog bottomSheetDialog = this.dialog;
         BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment;
-        int i2 = 0;
+        int i2 = View.VISIBLE;
         switch (caseId) {
             case 0:
                 ExitTogetherDialog exitTogetherDialog = (ExitTogetherDialog) bottomSheetDialogFragment;
@@ -84,7 +84,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 String upperCase2 = string != null ? string.toUpperCase(Locale.ROOT) : null;
                 if (!Intrinsics.areEqual(upperCase2, "CREDIT")) {
                     // i2 starts at 0 (visible) and becomes 8 (gone) unless the type is CREDIT.
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 view4.setVisibility(i2);
                 FilterBinding filterBinding5 = transactionTypeFilterDialog.binding;
