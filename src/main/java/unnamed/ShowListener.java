@@ -34,7 +34,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
         int caseId = this.caseId;
         BottomSheetDialog bottomSheetDialog = this.dialog;
         BottomSheetDialogFragment bottomSheetDialogFragment = this.fragment;
-        int i2 = View.VISIBLE;
+        int creditVisibility = View.VISIBLE;
         switch (caseId) {
             case 0:
                 ExitTogetherDialog exitTogetherDialog = (ExitTogetherDialog) bottomSheetDialogFragment;
@@ -83,10 +83,10 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 View view4 = filterBinding4.creditView;
                 String upperCase2 = string != null ? string.toUpperCase(Locale.ROOT) : null;
                 if (!Intrinsics.areEqual(upperCase2, "CREDIT")) {
-                    // i2 starts at 0 (visible) and becomes 8 (gone) unless the type is CREDIT.
-                    i2 = View.GONE;
+                    // creditVisibility starts at 0 (visible) and becomes 8 (gone) unless the type is CREDIT.
+                    creditVisibility = View.GONE;
                 }
-                view4.setVisibility(i2);
+                view4.setVisibility(creditVisibility);
                 FilterBinding filterBinding5 = transactionTypeFilterDialog.binding;
                 filterBinding5.getClass();
                 filterBinding5.applyButton.setOnClickListener(new DismissClickListener(transactionTypeFilterDialog, bottomSheetDialog, 1));
