@@ -17,26 +17,26 @@ import by.com.bratetra.lifego.registration.models.EcoLRNextStep;
  */
 public final class TaskRunnable2 implements Runnable {
     public final int mode;
-    public final Object obj0;
-    public final Object obj1;
+    public final Object first;
+    public final Object second;
 
-    public TaskRunnable2(int mode, Object obj0, Object obj1) {
+    public TaskRunnable2(int mode, Object first, Object second) {
         this.mode = mode;
-        this.obj0 = obj0;
-        this.obj1 = obj1;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
         int mode = this.mode;
-        Object obj = this.obj1;
-        Object obj2 = this.obj0;
+        Object second = this.second;
+        Object first = this.first;
         switch (mode) {
             default:
-                // Expects the fragment in obj0 and the next step in obj1. Other types throw
+                // Expects the fragment in first and the next step in second. Other types throw
                 // ClassCastException.
-                EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) obj2;
-                EcoLRNextStep ecoLRNextStep = (EcoLRNextStep) obj;
+                EcoLRVerificationFaceScanFragment ecoLRVerificationFaceScanFragment = (EcoLRVerificationFaceScanFragment) first;
+                EcoLRNextStep ecoLRNextStep = (EcoLRNextStep) second;
                 Context context = ecoLRVerificationFaceScanFragment.getContext();
                 // getContext is null once the fragment is detached. Video cleanup is then skipped,
                 // but loading is still cleared and navigation still runs.
