@@ -99,9 +99,9 @@ public final class ResultDispatcher3 implements UnaryFunction {
                 ServiceMessage serviceMessage = (ServiceMessage) p0;
                 receiptDialog.binding.progressBar.setVisibility(View.GONE);
                 if (serviceMessage.getSuccess()) {
-                    String str = serviceMessage.getMessage();
+                    String message = serviceMessage.getMessage();
                     Animation fadeOut = AnimationSupplier.createFadeAnimation(1.0f, 0.0f, 500L);
-                    fadeOut.setAnimationListener(new SendReceiptAnimationListener(receiptDialog, str));
+                    fadeOut.setAnimationListener(new SendReceiptAnimationListener(receiptDialog, message));
                     receiptDialog.binding.formLayout.startAnimation(fadeOut);
                     Animation fadeIn = new AlphaAnimation(0.0f, 1.0f);
                     fadeIn.setDuration(500L);

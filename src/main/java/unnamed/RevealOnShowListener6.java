@@ -27,9 +27,9 @@ public final class RevealOnShowListener6 implements DialogInterface.OnShowListen
         binding.getClass();
         ConstraintLayout it = (ConstraintLayout) binding.rootView;
         Point point = this.revealCenter;
-        int i = point.x;
-        int i2 = point.y;
-        Animator circularReveal = ViewAnimationUtils.createCircularReveal(it, 0, 0, 0.0f, i < i2 ? i2 : i);
+        int x = point.x;
+        int y = point.y;
+        Animator circularReveal = ViewAnimationUtils.createCircularReveal(it, 0, 0, 0.0f, x < y ? y : x);
         circularReveal.setDuration(500L);
         circularReveal.setInterpolator(new AccelerateInterpolator());
         circularReveal.addListener(new ResultAnimationListener(dialog));

@@ -18,11 +18,11 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AvatarAdapter2 avatarAdapter2 = this.adapter;
-        int i = avatarAdapter2.selectedPosition;
+        int selectedPosition = avatarAdapter2.selectedPosition;
         int position = this.position;
         // Clicking the already selected item skips the redraw, but onItemClick still fires with
         // the position.
-        if (position != i) {
+        if (position != selectedPosition) {
             avatarAdapter2.selectedPosition = position;
             avatarAdapter2.notifyDataSetChanged();
         }
