@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +29,7 @@ public final class PermissionRequester {
     public final boolean isGranted(String str) {
         Context activity = this.rxPermissions.getPermissionsFragment().getActivity();
         if (activity != null) {
-            return activity.checkSelfPermission(str) == 0;
+            return activity.checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED;
         }
         android.util.Log.d("RxPermissions", "This fragment must be attached to an activity.");
         return false;

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.graphics.Typeface
 import android.location.Location
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
@@ -128,7 +130,7 @@ class SalonsAdapter(
             // Both offsets are 0 on the fresh builder, so the bold and color spans cover exactly
             // the status word.
             val length2 = spannableStringBuilder.length
-            val styleSpan = StyleSpan(1)
+            val styleSpan = StyleSpan(Typeface.BOLD)
             val length3 = spannableStringBuilder.length
             val itemView1 = itemView
             spannableStringBuilder.append(
@@ -139,8 +141,8 @@ class SalonsAdapter(
             )
             // Flag 17 leaves the span's end exclusive, so the separator and hours appended next
             // stay unstyled.
-            spannableStringBuilder.setSpan(styleSpan, length3, spannableStringBuilder.length, 17)
-            spannableStringBuilder.setSpan(foregroundColorSpan, length2, spannableStringBuilder.length, 17)
+            spannableStringBuilder.setSpan(styleSpan, length3, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            spannableStringBuilder.setSpan(foregroundColorSpan, length2, spannableStringBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             spannableStringBuilder.append(" • ").append(if (workNow) salon.whenClosed() else salon.whenOpen())
             val closeWhen = spannableStringBuilder
             val timeTv = binding.inStoreTime as TextView

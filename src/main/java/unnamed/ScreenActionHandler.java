@@ -12,8 +12,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -488,7 +490,7 @@ public final class ScreenActionHandler implements Function1 {
                 RecyclerView recyclerView = gameFragmentBinding21.slidesRv;
                 Context context2 = recyclerView.getContext();
                 // Orientation 0 is horizontal, and the slides are not laid out in reverse.
-                recyclerView.setLayoutManager(new LinearLayoutManager(context2, 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false));
                 recyclerView.getContext();
                 List<String> slides = gamerGame.getSlides();
                 ControllerFunction controllerFunction = new ControllerFunction(1);
@@ -723,7 +725,7 @@ public final class ScreenActionHandler implements Function1 {
                     // text is the formatted quick_bold_desc for 2, followed by quick_text_desc in
                     // normal weight.
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                    StyleSpan styleSpan = new StyleSpan(1);
+                    StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                     int length = spannableStringBuilder.length();
                     String string = quickManageFragment.getString(R.string.quick_bold_desc);
                     List<QuickButton> activeButtons2 = value2.getActiveButtons();
@@ -731,7 +733,7 @@ public final class ScreenActionHandler implements Function1 {
                     spannableStringBuilder.append(String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(activeButtons2 != null ? activeButtons2.size() : 0)}, 1)));
                     // Flag 17 is inclusive-exclusive: text inserted at the start of the span
                     // becomes bold, while text added at the end does not.
-                    spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
+                    spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     SpannableStringBuilder append = spannableStringBuilder.append((CharSequence) quickManageFragment.getString(R.string.quick_text_desc));
                     FragmentQuickManageBinding quickManageBinding42 = quickManageFragment.binding;
                     quickManageBinding42.getClass();

@@ -26,6 +26,7 @@ import by.com.bratetra.ponyrog.models.PonyStatus;
 import by.com.bratetra.ponyrog.models.Status;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -134,8 +135,8 @@ public final class TaskRunnable8 implements Runnable {
                   // clouds loop from the beginning.
                   LottieAnimationView clouds = fragment.binding.cloudsAnimation;
                   clouds.setAnimation("main_clouds.json");
-                  clouds.setRepeatCount(-1);
-                  clouds.setRepeatMode(1);
+                  clouds.setRepeatCount(LottieDrawable.INFINITE);
+                  clouds.setRepeatMode(LottieDrawable.RESTART);
                   clouds.playAnimation();
 
                   // A status name outside these six cases leaves the icon image unchanged.
@@ -371,14 +372,14 @@ public final class TaskRunnable8 implements Runnable {
                   }
                   // Whichever animation was set above, including an unchanged one, loops endlessly
                   // from the start.
-                  pony.setRepeatCount(-1);
-                  pony.setRepeatMode(1);
+                  pony.setRepeatCount(LottieDrawable.INFINITE);
+                  pony.setRepeatMode(LottieDrawable.RESTART);
                   pony.playAnimation();
 
                   RecyclerView inventoryList = fragment.binding.inventoryList;
                   Context context = inventoryList.getContext();
                   // Orientation 0 is horizontal, and false keeps normal item order.
-                  inventoryList.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                  inventoryList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                   List<InventoryStatus> artifacts = status.getArtifactImg();
                   // A null artifact list is replaced by an empty list before it reaches the adapter.
                   List items = artifacts == null ? CollectionsKt.emptyList() : artifacts;
@@ -402,14 +403,14 @@ public final class TaskRunnable8 implements Runnable {
                } else if ("UNPAID".equals(statusName)) {
                   LottieAnimationView clouds = fragment.binding.cloudsAnimation;
                   clouds.setAnimation("main_clouds.json");
-                  clouds.setRepeatCount(-1);
-                  clouds.setRepeatMode(1);
+                  clouds.setRepeatCount(LottieDrawable.INFINITE);
+                  clouds.setRepeatMode(LottieDrawable.RESTART);
                   clouds.playAnimation();
 
                   LottieAnimationView pony = fragment.binding.ponyAnimation;
                   pony.setAnimation("money.json");
-                  pony.setRepeatCount(-1);
-                  pony.setRepeatMode(1);
+                  pony.setRepeatCount(LottieDrawable.INFINITE);
+                  pony.setRepeatMode(LottieDrawable.RESTART);
                   pony.playAnimation();
 
                   TextView mainTextView = fragment.binding.mainText;
