@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -136,7 +137,7 @@ class PersonalDataAdapter(
                                 // Colour 0 gives a transparent background, while
                                 // setBackgroundResource(0) in the default branch removes the
                                 // background.
-                                container.setBackgroundColor(0)
+                                container.setBackgroundColor(Color.TRANSPARENT)
                             }
                             else -> {
                                 topDivider.isVisible = false

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public final class ViewRunnable implements Runnable {
                 // window. Otherwise this run does nothing and is not retried.
                 if (!expensesPopup.isShowing() && view.getWindowToken() != null) {
                     // A transparent background (color 0).
-                    expensesPopup.setBackgroundDrawable(new ColorDrawable(0));
+                    expensesPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     expensesPopup.showAtLocation(view, 0, 0, 0);
                     return;
                 }
