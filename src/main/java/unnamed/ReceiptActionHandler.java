@@ -24,26 +24,26 @@ public final class ReceiptActionHandler implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = (Integer) obj;
+        int actionType = (Integer) obj;
         String str = (String) obj2;
         String str2 = (String) obj3;
         AbstractMap map = new LinkedHashMap<>();
-        map.put("receipt_action_type", String.valueOf(intValue));
+        map.put("receipt_action_type", String.valueOf(actionType));
         Unit unit = Unit.INSTANCE;
         AppMetrica.reportEvent("click_receipt_action", MapsKt.toMap(map));
         ExpensesFragment expensesFragment = this.fragment;
-        if (intValue == 0) {
+        if (actionType == 0) {
             // type 0: nothing creates it from a live screen; written for another version of ExpensesFragment (viewReceipt is missing)
-        } else if (intValue == 1) {
+        } else if (actionType == 1) {
             String template = str != null ? str : "";
             SendReceiptDialog dialog = new SendReceiptDialog();
             Bundle bundle = BundleUtils.ofInts(0, 0, "ARG_X", "ARG_Y");
             bundle.putString("ARG_TEMPLATE", template);
             dialog.setArguments(bundle);
             dialog.show(expensesFragment.getChildFragmentManager(), "receiptToEmail");
-        } else if (intValue == 2) {
+        } else if (actionType == 2) {
             // type 2: nothing creates it from a live screen; written for another version of ExpensesFragment (shareReceipt is missing)
-        } else if (intValue == 3) {
+        } else if (actionType == 3) {
             String str3 = str == null ? "" : str;
             if (str2 == null) {
                 str2 = "";

@@ -40,13 +40,13 @@ public final class ReceiptActionHandler2 implements Function3 {
         EripFullCheckDialog eripFullCheckDialog;
         EripInfoDialog eripInfoDialog;
         // obj must be a non-null Integer, because unboxing null throws. obj2 and obj3 may be null.
-        int intValue = (Integer) obj;
+        int actionType = (Integer) obj;
         String str = (String) obj2;
         String str2 = (String) obj3;
         AbstractMap<String, String> map = new LinkedHashMap<>();
-        map.put("receipt_action_type", String.valueOf(intValue));
+        map.put("receipt_action_type", String.valueOf(actionType));
         AppMetrica.reportEvent("click_receipt_action", MapsKt.toMap(map));
-        switch (intValue) {
+        switch (actionType) {
             case 3:
                 if (str == null) {
                     str = "";

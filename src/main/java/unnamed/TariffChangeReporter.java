@@ -23,17 +23,17 @@ public final class TariffChangeReporter implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String str3 = (String) obj;
-        String str2 = (String) obj2;
-        str3.getClass();
+        String outcome = (String) obj;
+        String message = (String) obj2;
+        outcome.getClass();
         // "error" reports and then shows the message. "errorRun" only reports. Any other value
         // becomes the event name itself.
-        boolean equals = str3.equals("error");
+        boolean equals = outcome.equals("error");
         String tariff = this.tariff;
         String empty = "";
         if (equals) {
             // A null message is reported as an empty string.
-            String errorText = str2 != null ? str2 : empty;
+            String errorText = message != null ? message : empty;
             AbstractMap map = new LinkedHashMap<>();
             map.put("select_tariff", tariff);
             map.put("error", errorText);
@@ -43,8 +43,8 @@ public final class TariffChangeReporter implements TwoArgCallback {
             // empty string.
             errorText.getClass();
             this.fragment.showMessageWithCallback(errorText, null);
-        } else if (str3.equals("errorRun")) {
-            String errorText = str2 == null ? "" : str2;
+        } else if (outcome.equals("errorRun")) {
+            String errorText = message == null ? "" : message;
             AbstractMap map = new LinkedHashMap<>();
             map.put("select_tariff", tariff);
             map.put("error", errorText);
@@ -52,9 +52,9 @@ public final class TariffChangeReporter implements TwoArgCallback {
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
         } else {
             // This branch puts obj2 under select_tariff, not the stored tariff.
-            LinkedHashMap map = InsetsPaddingListener.singletonMap("select_tariff", str2);
+            LinkedHashMap map = InsetsPaddingListener.singletonMap("select_tariff", message);
             kotlin.Unit unit3 = VoidResult.INSTANCE;
-            AppMetrica.reportEvent(str3, MapsKt.toMap(map));
+            AppMetrica.reportEvent(outcome, MapsKt.toMap(map));
         }
         return VoidResult.INSTANCE;
     }
