@@ -49,12 +49,12 @@ public final class ServiceToggleCallback implements TwoArgCallback {
             case 0:
                 EntMyServicesFragment entMyServicesFragment = (EntMyServicesFragment) basePaymentFragment;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                String str = (String) obj2;
+                String message = (String) obj2;
                 // A false result with an empty message does nothing. The message is only read when
                 // the result is false, so it must be non-null then.
-                if (booleanValue || str.length() != 0) {
+                if (booleanValue || message.length() != 0) {
                     if (!booleanValue) {
-                        entMyServicesFragment.showMessageWithCallback(str, null);
+                        entMyServicesFragment.showMessageWithCallback(message, null);
                     } else if (entMyServicesFragment.getActivity() != null) {
                         entMyServicesFragment.showAutopayDialog(0, 0);
                     }
@@ -62,15 +62,15 @@ public final class ServiceToggleCallback implements TwoArgCallback {
                 return Unit.INSTANCE;
             default:
                 FinanceFragment financeFragment = (FinanceFragment) basePaymentFragment;
-                String str2 = (String) obj;
+                String category = (String) obj;
                 String str3 = (String) obj2;
                 Map<String, Object> categoryParams = new LinkedHashMap<>();
-                categoryParams.put("name_category", str2);
+                categoryParams.put("name_category", category);
                 // Reported for every category, including unrecognised ones, before dispatching.
                 AppMetrica.reportEvent("f_category", MapsKt.toMap(categoryParams));
                 String str4 = "";
                 // A null category throws NullPointerException in the string switch.
-                switch (str2) {
+                switch (category) {
                     case "ADD_BALANCE":
                         // With a selected product id, this goes to the balance-up screen.
                         // Otherwise it opens the pay-choice dialog with the item's info, or an

@@ -29,7 +29,7 @@ public final class ServicesGroupViewTracker implements Function5<Object, Object,
         int intValue2 = ((Integer) obj2).intValue();
         String str = (String) obj3;
         boolean booleanValue = ((Boolean) obj4).booleanValue();
-        String str2 = (String) obj5;
+        String serviceType = (String) obj5;
         // Fails with NullPointerException when the third argument is null.
         str.getClass();
         ServiceBlockAdapter serviceBlockAdapter = this.adapter;
@@ -42,7 +42,7 @@ public final class ServicesGroupViewTracker implements Function5<Object, Object,
             // click and is reported to AppMetrica.
             if (booleanValue && !serviceBlockAdapter.checkServiceType) {
                 serviceBlockAdapter.onServiceActionClick.invoke(str, null);
-            } else if (!booleanValue || !serviceBlockAdapter.checkServiceType || str2 == null || str2.equals("Normal")) {
+            } else if (!booleanValue || !serviceBlockAdapter.checkServiceType || serviceType == null || serviceType.equals("Normal")) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("group_services", this.serviceBlock.getName());
                 linkedHashMap.put("view_services", str);
@@ -50,7 +50,7 @@ public final class ServicesGroupViewTracker implements Function5<Object, Object,
                 Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("click_services_group_view", MapsKt.toMap(linkedHashMap));
             } else {
-                serviceBlockAdapter.onServiceActionClick.invoke(str, str2);
+                serviceBlockAdapter.onServiceActionClick.invoke(str, serviceType);
             }
         }
         return Unit.INSTANCE;
