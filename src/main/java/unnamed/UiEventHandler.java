@@ -54,7 +54,7 @@ public final class UiEventHandler implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        String str = "";
+        String messageText = "";
         Object obj2 = this.target;
         switch (kind) {
             case 0:
@@ -149,9 +149,9 @@ public final class UiEventHandler implements UnaryFunction {
                 }
                 String message2 = errorEvent.getMessage();
                 if (message2 != null) {
-                    str = message2;
+                    messageText = message2;
                 }
-                entServicesCatalogFragment.showMessageWithCallback(str, null);
+                entServicesCatalogFragment.showMessageWithCallback(messageText, null);
                 return Unit.INSTANCE;
             case 5:
                 ErrorEvent errorEvent2 = (ErrorEvent) obj;
@@ -172,9 +172,9 @@ public final class UiEventHandler implements UnaryFunction {
                 } else {
                     String message3 = errorEvent2.getMessage();
                     if (message3 != null) {
-                        str = message3;
+                        messageText = message3;
                     }
-                    financeActivity.showGenericDialog(str, null);
+                    financeActivity.showGenericDialog(messageText, null);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -215,9 +215,9 @@ public final class UiEventHandler implements UnaryFunction {
                     } else {
                         String message4 = errorEvent3.getMessage();
                         if (message4 != null) {
-                            str = message4;
+                            messageText = message4;
                         }
-                        preOauthContactsFragment.showMessageWithCallback(str, null);
+                        preOauthContactsFragment.showMessageWithCallback(messageText, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -235,8 +235,8 @@ public final class UiEventHandler implements UnaryFunction {
                 if (value != null) {
                     List<String> list2 = value;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                    for (String str2 : list2) {
-                        arrayList.add(new SearchTag(str2, str2));
+                    for (String cityName : list2) {
+                        arrayList.add(new SearchTag(cityName, cityName));
                     }
                     tags = arrayList;
                 } else {

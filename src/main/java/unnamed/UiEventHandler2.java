@@ -53,11 +53,11 @@ public final class UiEventHandler2 implements UnaryFunction {
         String desc;
         String desc2;
         Object obj2 = this.target;
-        String str = null;
+        String serviceId = null;
         Object obj3 = null;
-        // str2 starts as "" so dialogs and messages get an empty string, not null, when the title
+        // text starts as "" so dialogs and messages get an empty string, not null, when the title
         // or message is missing.
-        String str2 = "";
+        String text = "";
         switch (this.kind) {
             case 0:
                 BalanceFragment balanceFragment = (BalanceFragment) obj2;
@@ -69,13 +69,13 @@ public final class UiEventHandler2 implements UnaryFunction {
                 if (it.equals("part")) {
                     ObligationBlock obligationBlock = balanceFragment.getBalancesViewModel().getObligationData().getValue();
                     if (obligationBlock != null && (desc = obligationBlock.getTitle()) != null) {
-                        str2 = desc;
+                        text = desc;
                     }
                     BalanceStateListener balanceStateListener = new BalanceStateListener(balanceFragment);
                     AccountDialogHandler emailCardsHelper = new AccountDialogHandler(balanceFragment, 0);
                     PartObligationDialog partObligationDialog = new PartObligationDialog();
                     Bundle createBundle = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
-                    createBundle.putString("ARG_NAME", str2);
+                    createBundle.putString("ARG_NAME", text);
                     // Callbacks and arguments are set before show(), so the dialog has them once
                     // it is attached.
                     partObligationDialog.onResultCallback = balanceStateListener;
@@ -86,9 +86,9 @@ public final class UiEventHandler2 implements UnaryFunction {
                 } else if (it.equals("full")) {
                     ObligationBlock obligationBlock2 = balanceFragment.getBalancesViewModel().getObligationData().getValue();
                     if (obligationBlock2 != null && (desc2 = obligationBlock2.getTitle()) != null) {
-                        str2 = desc2;
+                        text = desc2;
                     }
-                    FullObligationDialog.Factory.newInstance(str2, 0, 0, new BalanceMessageHandler(balanceFragment), new AccountDialogHandler(balanceFragment, 0)).show(balanceFragment.getChildFragmentManager(), "addServ");
+                    FullObligationDialog.Factory.newInstance(text, 0, 0, new BalanceMessageHandler(balanceFragment), new AccountDialogHandler(balanceFragment, 0)).show(balanceFragment.getChildFragmentManager(), "addServ");
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -108,9 +108,9 @@ public final class UiEventHandler2 implements UnaryFunction {
                     } else {
                         String message = errorEvent.getMessage();
                         if (message != null) {
-                            str2 = message;
+                            text = message;
                         }
-                        cWFragment.showMessageWithCallback(str2, null);
+                        cWFragment.showMessageWithCallback(text, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -142,9 +142,9 @@ public final class UiEventHandler2 implements UnaryFunction {
                     } else {
                         String message2 = errorEvent2.getMessage();
                         if (message2 != null) {
-                            str2 = message2;
+                            text = message2;
                         }
-                        entServicesFragment.showMessageWithCallback(str2, null);
+                        entServicesFragment.showMessageWithCallback(text, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -162,12 +162,12 @@ public final class UiEventHandler2 implements UnaryFunction {
                     String type2 = serviceButton != null ? serviceButton.getType() : null;
                     EcoActionButton serviceButton2 = ecoMainBanner.getServiceButton();
                     if (serviceButton2 != null) {
-                        str = serviceButton2.getServiceId();
-                        obj3 = str;
+                        serviceId = serviceButton2.getServiceId();
+                        obj3 = serviceId;
                     }
                     // The toast shows "null" for both type and service id when the banner has no
                     // service button.
-                    Toast.makeText(iDMainActivity, type2 + " " + str, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(iDMainActivity, type2 + " " + serviceId, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             case 6:
