@@ -81,21 +81,21 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.$switch_field;
+        int kind = this.$switch_field;
         Unit unit = Unit.INSTANCE;
         Object obj2 = null;
         Object obj3 = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                String str = (String) obj;
+                String position = (String) obj;
                 // A null activity means the fragment has no host, so nothing is opened.
                 FragmentActivity activity = ((DashboardFragment) obj3).getActivity();
                 if (activity != null) {
                     RemainsFragment remainsFragment = new RemainsFragment();
                     Bundle bundle = new Bundle();
                     // A null position leaves ARG_POSITION out of the bundle entirely.
-                    if (str != null) {
-                        bundle.putString("ARG_POSITION", str);
+                    if (position != null) {
+                        bundle.putString("ARG_POSITION", position);
                     }
                     remainsFragment.setArguments(bundle);
                     AppUtils.replaceFragment(activity, (Fragment) remainsFragment, true);
@@ -384,7 +384,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                 fullObligationBinding4.content.setVisibility(View.GONE);
                 return unit;
             default:
-                String str4 = (String) obj;
+                String productId = (String) obj;
                 ProductBonusesFragment productBonusesFragment = (ProductBonusesFragment) obj3;
                 FinProductsItem[] finProductsItemArr = productBonusesFragment.getArgs().getARGPRODUCTS();
                 String miniImage = null;
@@ -393,7 +393,7 @@ public final class SwitchLambda implements UnaryFunction, androidx.lifecycle.Obs
                     // The first product whose id equals the key wins. A null id matches only a
                     // null key.
                     for (FinProductsItem finProductsItem : finProductsItemArr) {
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(finProductsItem.getId(), str4)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(finProductsItem.getId(), productId)) {
                             finProductsItem2 = finProductsItem;
                             break;
                         }
