@@ -187,28 +187,28 @@ public final class ReceiptCallback2 implements Function3 {
                 // Action codes: 0 opens a template, 1 shows the send-receipt dialog, 2 shows
                 // template details, 3 shows the create-template dialog. Other codes do nothing.
                 IpayEripFragment ipayEripFragment = (IpayEripFragment) target;
-                int intValue = ((Integer) obj).intValue();
-                String str2 = (String) obj2;
-                String str3 = (String) obj3;
-                if (intValue != 0) {
-                    if (intValue != 1) {
-                        if (intValue != 2) {
-                            if (intValue == 3) {
+                int actionCode = ((Integer) obj).intValue();
+                String template = (String) obj2;
+                String name = (String) obj3;
+                if (actionCode != 0) {
+                    if (actionCode != 1) {
+                        if (actionCode != 2) {
+                            if (actionCode == 3) {
                                 // Null strings become "" before they are handed on, here and in
                                 // the other branches.
-                                if (str2 == null) {
-                                    str2 = "";
+                                if (template == null) {
+                                    template = "";
                                 }
-                                if (str3 == null) {
-                                    str3 = "";
+                                if (name == null) {
+                                    name = "";
                                 }
-                                CreateTemplateDialog.Factory.newInstance(str2, str3).show(ipayEripFragment.getChildFragmentManager(), "createTemplate");
+                                CreateTemplateDialog.Factory.newInstance(template, name).show(ipayEripFragment.getChildFragmentManager(), "createTemplate");
                             }
                         } else {
                             // Code 2 showed the template's details; the ERIP screen keeps no templates now.
                         }
                     } else {
-                        String str5 = str2 != null ? str2 : "";
+                        String str5 = template != null ? template : "";
                         SendReceiptDialog sendReceiptDialog2 = new SendReceiptDialog();
                         // The template name is added under ARG_TEMPLATE, next to the values
                         // BundleFactory puts in.
