@@ -50,24 +50,24 @@ public final class ServiceClickHandler2 implements TwoArgCallback<Object, Object
                 break;
             default:
                 ServiceFragment serviceFragment = (ServiceFragment) instance;
-                String str = (String) obj;
-                String str2 = (String) obj2;
-                str.getClass();
-                if (str2 == null) {
-                    AppMetrica.reportEvent("click_VAS_parrent", MapsKt.toMap(InsetsPaddingListener.singletonMap("", str)));
-                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), Toast.LENGTH_SHORT).show();
-                } else if (str2.equals("AUTO_PAY")) {
+                String serviceCode = (String) obj;
+                String serviceType = (String) obj2;
+                serviceCode.getClass();
+                if (serviceType == null) {
+                    AppMetrica.reportEvent("click_VAS_parrent", MapsKt.toMap(InsetsPaddingListener.singletonMap("", serviceCode)));
+                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(serviceCode), Toast.LENGTH_SHORT).show();
+                } else if (serviceType.equals("AUTO_PAY")) {
                     AutopayCallback autopayCallback = new AutopayCallback(serviceFragment, 1);
-                    DeleteServiceCallback deleteServiceCallback = new DeleteServiceCallback(str, serviceFragment);
+                    DeleteServiceCallback deleteServiceCallback = new DeleteServiceCallback(serviceCode, serviceFragment);
                     AutopaymentDialog autopaymentDialog = new AutopaymentDialog();
                     Bundle createBundle2 = BundleFactory.createBundle(0, 0, "ARG_X", "ARG_Y");
-                    createBundle2.putString("ARG_SERV_CODE", str);
+                    createBundle2.putString("ARG_SERV_CODE", serviceCode);
                     autopaymentDialog.onResultCallback = autopayCallback;
                     autopaymentDialog.onEditCallback = deleteServiceCallback;
                     autopaymentDialog.setArguments(createBundle2);
                     autopaymentDialog.show(serviceFragment.getChildFragmentManager(), "addServ");
                 } else {
-                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(str), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(serviceFragment.getContext(), "go to ENTERTAINMENT servise with code = ".concat(serviceCode), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -27,11 +27,11 @@ public final class ServicesGroupViewTracker implements Function5<Object, Object,
     public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int intValue = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
-        String str = (String) obj3;
+        String serviceCode = (String) obj3;
         boolean booleanValue = ((Boolean) obj4).booleanValue();
         String serviceType = (String) obj5;
         // Fails with NullPointerException when the third argument is null.
-        str.getClass();
+        serviceCode.getClass();
         ServiceBlockAdapter serviceBlockAdapter = this.adapter;
         if (!serviceBlockAdapter.clickHandled) {
             // The flag is set before any callback runs, so a tap arriving during handling is
@@ -41,16 +41,16 @@ public final class ServicesGroupViewTracker implements Function5<Object, Object,
             // type other than "Normal" goes to the action callback. Every other tap is a plain
             // click and is reported to AppMetrica.
             if (booleanValue && !serviceBlockAdapter.checkServiceType) {
-                serviceBlockAdapter.onServiceActionClick.invoke(str, null);
+                serviceBlockAdapter.onServiceActionClick.invoke(serviceCode, null);
             } else if (!booleanValue || !serviceBlockAdapter.checkServiceType || serviceType == null || serviceType.equals("Normal")) {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("group_services", this.serviceBlock.getName());
-                linkedHashMap.put("view_services", str);
-                serviceBlockAdapter.onServiceClick.invoke(intValue, intValue2, str, Boolean.FALSE);
+                linkedHashMap.put("view_services", serviceCode);
+                serviceBlockAdapter.onServiceClick.invoke(intValue, intValue2, serviceCode, Boolean.FALSE);
                 Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("click_services_group_view", MapsKt.toMap(linkedHashMap));
             } else {
-                serviceBlockAdapter.onServiceActionClick.invoke(str, serviceType);
+                serviceBlockAdapter.onServiceActionClick.invoke(serviceCode, serviceType);
             }
         }
         return Unit.INSTANCE;
