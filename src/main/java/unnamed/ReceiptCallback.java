@@ -25,26 +25,26 @@ public final class ReceiptCallback implements kotlin.jvm.functions.Function2 {
             case 0:
                 ExpensesFragment expensesFragment = (ExpensesFragment) this.target;
                 IPayCheck iPayCheck = (IPayCheck) obj;
-                String str = (String) obj2;
+                String errorMessage = (String) obj2;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 if (iPayCheck == null) {
                     String errorText;
-                    if (str == null) {
+                    if (errorMessage == null) {
                         errorText = expensesFragment.getString(R.string.unknown_error);
                         errorText.getClass();
                     } else {
-                        errorText = str;
+                        errorText = errorMessage;
                     }
                     linkedHashMap.put("erip_error", errorText);
                 }
                 Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("click_erip_approve", kotlin.collections.MapsKt.toMap(linkedHashMap));
                 if (iPayCheck == null) {
-                    if (str == null) {
-                        str = expensesFragment.getString(R.string.unknown_error);
-                        str.getClass();
+                    if (errorMessage == null) {
+                        errorMessage = expensesFragment.getString(R.string.unknown_error);
+                        errorMessage.getClass();
                     }
-                    expensesFragment.showMessageWithCallback(str, null);
+                    expensesFragment.showMessageWithCallback(errorMessage, null);
                 } else {
                     ReceiptActionHandler handler = new ReceiptActionHandler(expensesFragment);
                     EripCheckDialog dialog = new EripCheckDialog();
@@ -58,11 +58,11 @@ public final class ReceiptCallback implements kotlin.jvm.functions.Function2 {
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                String str2 = (String) obj2;
+                String message = (String) obj2;
                 int i = NewMainActivity.DEFAULT_TAB;
-                str2.getClass();
-                if (!booleanValue && !TextUtils.isEmpty(str2)) {
-                    newMainActivity.showGenericDialog(str2, null);
+                message.getClass();
+                if (!booleanValue && !TextUtils.isEmpty(message)) {
+                    newMainActivity.showGenericDialog(message, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -38,8 +38,8 @@ public final class VasServiceSelectAction implements kotlin.jvm.functions.Functi
     public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Object orError;
         ServiceItem item;
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+        int cardX = ((Integer) obj).intValue();
+        int cardY = ((Integer) obj2).intValue();
         String serviceId = (String) obj3;
         boolean booleanValue = ((Boolean) obj4).booleanValue();
         String str = (String) obj5;
@@ -89,7 +89,7 @@ public final class VasServiceSelectAction implements kotlin.jvm.functions.Functi
             if (item != null) {
                 String name = item.getName();
                 String description = item.getDescription();
-                ((AddServiceDialog.Factory) null).newInstance(intValue, intValue2, serviceId, name, description == null ? "" : description, new ServiceReportHandler(vasInfoFragment, item, 1), new VasAddUpBalanceAction(vasInfoFragment, item)).show(vasInfoFragment.getChildFragmentManager(), "addServ");
+                ((AddServiceDialog.Factory) null).newInstance(cardX, cardY, serviceId, name, description == null ? "" : description, new ServiceReportHandler(vasInfoFragment, item, 1), new VasAddUpBalanceAction(vasInfoFragment, item)).show(vasInfoFragment.getChildFragmentManager(), "addServ");
             }
         }
         return Unit.INSTANCE;
