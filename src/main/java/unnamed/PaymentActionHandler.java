@@ -30,8 +30,8 @@ public final class PaymentActionHandler implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+        int x = ((Integer) obj).intValue();
+        int y = ((Integer) obj2).intValue();
         int intValue3 = ((Integer) obj3).intValue();
         AbstractMap map = new LinkedHashMap<>();
         // The analytics event is reported for every code, including -1 and unknown ones, before
@@ -64,7 +64,7 @@ public final class PaymentActionHandler implements Function3 {
                     basePaymentFragment.startActivity(SettingsActivity.IntentFactory.INSTANCE.createAssistPaymentIntent(requireContext, paymentId, null));
                 }
             } else {
-                basePaymentFragment.showOplatiDialog(intValue, intValue2, paymentId);
+                basePaymentFragment.showOplatiDialog(x, y, paymentId);
             }
         } else {
             FragmentActivity activity = basePaymentFragment.getActivity();

@@ -49,14 +49,14 @@ public final class PaymentClickAction implements TwoArgCallback {
                 DashboardFragment dashboardFragment = (DashboardFragment) basePaymentFragment;
                 MyServiceItemDtoV2 myServiceItemDtoV2 = (MyServiceItemDtoV2) item;
                 // The two ints are passed unchanged to the pay choice dialog.
-                int intValue = ((Integer) obj).intValue();
-                int intValue2 = ((Integer) obj2).intValue();
+                int x = ((Integer) obj).intValue();
+                int y = ((Integer) obj2).intValue();
                 // When the fragment has no activity, no event is logged and no dialog opens.
                 if (dashboardFragment.getActivity() != null) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     linkedHashMap.put("view_services", myServiceItemDtoV2.getName());
                     AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(linkedHashMap));
-                    BasePaymentFragment.showPayChoiceDialog(dashboardFragment, dashboardFragment.getDashboardViewModel().getMsisdn(), intValue, intValue2);
+                    BasePaymentFragment.showPayChoiceDialog(dashboardFragment, dashboardFragment.getDashboardViewModel().getMsisdn(), x, y);
                 }
                 return Unit.INSTANCE;
             default:

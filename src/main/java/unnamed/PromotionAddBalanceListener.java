@@ -23,14 +23,14 @@ public final class PromotionAddBalanceListener implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        int intValue = ((Integer) arg1).intValue();
-        int intValue2 = ((Integer) arg2).intValue();
+        int x = ((Integer) arg1).intValue();
+        int y = ((Integer) arg2).intValue();
         PromotionDetailsFragment fragment = this.fragment;
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             LinkedHashMap map = InsetsPaddingListener.singletonMap("view_services", this.type);
             AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(map));
-            BasePaymentFragment.showPayChoiceDialog(fragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2);
+            BasePaymentFragment.showPayChoiceDialog(fragment, ((NewMainActivity) activity).getCurrentPhone(), x, y);
         }
         return Unit.INSTANCE;
     }

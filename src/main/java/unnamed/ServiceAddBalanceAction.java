@@ -23,15 +23,15 @@ public final class ServiceAddBalanceAction implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int intValue1 = (Integer) obj;
-        int intValue2 = (Integer) obj2;
+        int x = (Integer) obj;
+        int y = (Integer) obj2;
         EntMyServicesFragment fragment = this.fragment;
         if (fragment.getActivity() != null) {
             AbstractMap analyticParams = new LinkedHashMap();
             analyticParams.put("view_services", item.getName());
             Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(analyticParams));
-            BasePaymentFragment.showPayChoiceDialog(fragment, "", intValue1, intValue2, 8);
+            BasePaymentFragment.showPayChoiceDialog(fragment, "", x, y, 8);
         }
         return Unit.INSTANCE;
     }

@@ -37,13 +37,13 @@ public final class ServiceClickHandler2 implements TwoArgCallback<Object, Object
             case 0:
                 CWFragment cWFragment = (CWFragment) instance;
                 int i2 = 0;
-                int intValue = ((Integer) obj).intValue();
-                int intValue2 = ((Integer) obj2).intValue();
+                int x = ((Integer) obj).intValue();
+                int y = ((Integer) obj2).intValue();
                 AppMetrica.reportEvent("cw_click_add", MapsKt.toMap(new LinkedHashMap()));
                 // The chosen way of adding goes to ErrorMapper kind 0 (the first commit's CodeCallback).
                 ErrorMapper codeCallback = new ErrorMapper(cWFragment, i2);
                 CommonAddDialog cWWallet = new CommonAddDialog();
-                Bundle createBundle = BundleFactory.createBundle(intValue, intValue2, "ARG_X", "ARG_Y");
+                Bundle createBundle = BundleFactory.createBundle(x, y, "ARG_X", "ARG_Y");
                 cWWallet.extra = codeCallback;
                 cWWallet.setArguments(createBundle);
                 cWWallet.show(cWFragment.getChildFragmentManager(), "invite dial");

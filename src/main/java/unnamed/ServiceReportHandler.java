@@ -37,15 +37,15 @@ public final class ServiceReportHandler implements TwoArgCallback {
         switch (kind) {
             case 0:
                 BalanceFragment balanceFragment = (BalanceFragment) fragment;
-                int intValue = (Integer) obj;
-                int intValue2 = (Integer) obj2;
+                int x = (Integer) obj;
+                int y = (Integer) obj2;
                 FragmentActivity activity = balanceFragment.getActivity();
                 if (activity != null) {
                     AbstractMap c0Var = new LinkedHashMap<>();
                     c0Var.put("view_services", item.getName());
                     Unit unit = Unit.INSTANCE;
                     AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(c0Var));
-                    BasePaymentFragment.showPayChoiceDialog$default(balanceFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
+                    BasePaymentFragment.showPayChoiceDialog$default(balanceFragment, ((NewMainActivity) activity).getCurrentPhone(), x, y, 8);
                 }
                 return Unit.INSTANCE;
             default:

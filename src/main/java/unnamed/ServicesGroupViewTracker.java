@@ -25,8 +25,8 @@ public final class ServicesGroupViewTracker implements Function5<Object, Object,
 
     @Override
     public final Unit invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+        int x = ((Integer) obj).intValue();
+        int y = ((Integer) obj2).intValue();
         String serviceCode = (String) obj3;
         boolean booleanValue = ((Boolean) obj4).booleanValue();
         String serviceType = (String) obj5;
@@ -46,7 +46,7 @@ public final class ServicesGroupViewTracker implements Function5<Object, Object,
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("group_services", this.serviceBlock.getName());
                 linkedHashMap.put("view_services", serviceCode);
-                serviceBlockAdapter.onServiceClick.invoke(intValue, intValue2, serviceCode, Boolean.FALSE);
+                serviceBlockAdapter.onServiceClick.invoke(x, y, serviceCode, Boolean.FALSE);
                 Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("click_services_group_view", MapsKt.toMap(linkedHashMap));
             } else {

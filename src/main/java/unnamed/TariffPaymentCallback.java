@@ -17,10 +17,10 @@ public final class TariffPaymentCallback implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+        int x = ((Integer) obj).intValue();
+        int y = ((Integer) obj2).intValue();
         EcoMyTariffFragment fragment = this.tariffFragment;
-        BasePaymentFragment.showPayChoiceDialog$default(fragment, fragment.getTariffViewModel().getMsisdn(), intValue, intValue2, 8);
+        BasePaymentFragment.showPayChoiceDialog$default(fragment, fragment.getTariffViewModel().getMsisdn(), x, y, 8);
         return Unit.INSTANCE;
     }
 }

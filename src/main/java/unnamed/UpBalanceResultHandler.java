@@ -32,8 +32,8 @@ public final class UpBalanceResultHandler implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+        int x = ((Integer) obj).intValue();
+        int y = ((Integer) obj2).intValue();
         int intValue3 = ((Integer) obj3).intValue();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("up_balance_param", String.valueOf(intValue3));
@@ -51,7 +51,7 @@ public final class UpBalanceResultHandler implements Function3 {
                     basePaymentFragment.startActivity(SettingsActivity.IntentFactory.INSTANCE.createAssistPaymentIntent(requireContext, paymentId, null));
                 }
             } else {
-                basePaymentFragment.showOplatiDialog(intValue, intValue2, paymentId);
+                basePaymentFragment.showOplatiDialog(x, y, paymentId);
             }
         } else {
             // Value -1 opens the info screen with a fixed ARG_ID. It does nothing when the

@@ -28,8 +28,8 @@ public final class VasAddUpBalanceAction implements TwoArgCallback {
 
     @Override // unnamed.TwoArgCallback
     public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+        int x = ((Integer) obj).intValue();
+        int y = ((Integer) obj2).intValue();
         VasInfoFragment vasInfoFragment = this.fragment;
         FragmentActivity activity = vasInfoFragment.getActivity();
         // When the fragment is detached, both the analytics event and the payment dialog are
@@ -41,7 +41,7 @@ public final class VasAddUpBalanceAction implements TwoArgCallback {
             Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent("click_services_add_up_balance", MapsKt.toMap(abstractMap));
             // The cast assumes a NewMainActivity host, and payment targets its current phone.
-            BasePaymentFragment.showPayChoiceDialog$default(vasInfoFragment, ((NewMainActivity) activity).getCurrentPhone(), intValue, intValue2, 8);
+            BasePaymentFragment.showPayChoiceDialog$default(vasInfoFragment, ((NewMainActivity) activity).getCurrentPhone(), x, y, 8);
         }
         return Unit.INSTANCE;
     }
