@@ -57,7 +57,7 @@ public final class PaymentActionFunction implements TwoArgCallback {
                 ZeroBalancesFragment controller = (ZeroBalancesFragment) fragment;
                 // p0 must be a non-null Boolean.
                 boolean success = (Boolean) p0;
-                String str = (String) p1;
+                String message = (String) p1;
                 // On success the event is reported and the screen goes back. On failure a message
                 // is shown only when it is non-empty; TextUtils.isEmpty also treats null as empty.
                 if (success) {
@@ -68,8 +68,8 @@ public final class PaymentActionFunction implements TwoArgCallback {
                     if (activity != null) {
                         activity.onBackPressed();
                     }
-                } else if (!TextUtils.isEmpty(str)) {
-                    controller.showMessageWithCallback(str, null);
+                } else if (!TextUtils.isEmpty(message)) {
+                    controller.showMessageWithCallback(message, null);
                 }
                 return Unit.INSTANCE;
             }

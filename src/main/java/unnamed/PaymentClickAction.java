@@ -63,9 +63,9 @@ public final class PaymentClickAction implements TwoArgCallback {
                 MyGamesFragment myGamesFragment = (MyGamesFragment) basePaymentFragment;
                 View view = (RecyclerView) item;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                String str = (String) obj2;
+                String code = (String) obj2;
                 // A null code fails here before either branch.
-                str.getClass();
+                code.getClass();
                 // True opens the game page for the code. False copies the code to the clipboard
                 // and shows a toast.
                 if (booleanValue) {
@@ -73,7 +73,7 @@ public final class PaymentClickAction implements TwoArgCallback {
                     if (activity != null) {
                         Fragment gameFragment = new GameFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("ARG_CODE", str);
+                        bundle.putString("ARG_CODE", code);
                         gameFragment.setArguments(bundle);
                         AppUtils.replaceFragment(activity, gameFragment, true);
                     }
@@ -86,7 +86,7 @@ public final class PaymentClickAction implements TwoArgCallback {
                         systemService = null;
                     }
                     systemService.getClass();
-                    ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("label", str));
+                    ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("label", code));
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(view.getContext(), myGamesFragment.getString(by.com.bratetra.lifego.R.string.game_code_copied), Toast.LENGTH_SHORT).show();
                 }

@@ -27,11 +27,11 @@ public final class PromotionEsimCallback implements kotlin.jvm.functions.Functio
         // A null first argument throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         EsimData esimData = (EsimData) obj2;
-        String str = (String) obj3;
+        String message = (String) obj3;
         PromotionDetailsFragment promotionDetailsFragment = this.fragment;
         if (!booleanValue || esimData == null) {
-            if (!booleanValue && !TextUtils.isEmpty(str)) {
-                promotionDetailsFragment.showMessageWithCallback(str, null);
+            if (!booleanValue && !TextUtils.isEmpty(message)) {
+                promotionDetailsFragment.showMessageWithCallback(message, null);
             }
         } else {
             FragmentActivity activity = promotionDetailsFragment.getActivity();

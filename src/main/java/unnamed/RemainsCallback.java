@@ -16,14 +16,14 @@ public final class RemainsCallback implements TwoArgCallback {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        String str = (String) obj2;
+        String message = (String) obj2;
         RemainsFragment remainsFragment = this.fragment;
         // true refreshes the data. false with a non-empty message shows it. false with a null or
         // empty message does nothing.
         if (booleanValue) {
             remainsFragment.refresh();
-        } else if (!TextUtils.isEmpty(str)) {
-            remainsFragment.showMessageWithCallback(str, null);
+        } else if (!TextUtils.isEmpty(message)) {
+            remainsFragment.showMessageWithCallback(message, null);
         }
         return unit;
     }

@@ -25,7 +25,7 @@ public final class RemainsDialogCallback implements TwoArgCallback {
     @Override
     public final Object invoke(Object bool, Object str) {
         Boolean bool2 = (Boolean) bool;
-        String str2 = (String) str;
+        String message = (String) str;
 
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -44,9 +44,9 @@ public final class RemainsDialogCallback implements TwoArgCallback {
                 BaseFragment.showMessage(fragment, string, string2, 4);
             }
 
-        } else if (Intrinsics.areEqual(bool2, Boolean.FALSE) && str2 != null && str2.length() != 0) {
+        } else if (Intrinsics.areEqual(bool2, Boolean.FALSE) && message != null && message.length() != 0) {
             // Reached only on FALSE with a non-empty message.
-            fragment.showMessageWithCallback(str2, null);
+            fragment.showMessageWithCallback(message, null);
         }
 
         return Unit.INSTANCE;

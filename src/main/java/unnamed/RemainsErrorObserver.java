@@ -16,7 +16,7 @@ public final class RemainsErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         ErrorEvent it = (ErrorEvent) obj;
         RemainsFragment fragment = this.fragment;
-        String str = "";
+        String text = "";
         FragmentRemainsBinding binding = fragment.getBinding();
         binding.getClass();
         // The refresh spinner is stopped for every event, null included, before the error is
@@ -35,9 +35,9 @@ public final class RemainsErrorObserver implements Observer {
             }
             String message = it.getMessage();
             if (message != null) {
-                str = message;
+                text = message;
             }
-            fragment.showMessageWithCallback(str, null);
+            fragment.showMessageWithCallback(text, null);
         }
     }
 }

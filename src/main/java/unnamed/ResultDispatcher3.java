@@ -80,8 +80,8 @@ public final class ResultDispatcher3 implements UnaryFunction {
                 return Unit.INSTANCE;
             case 2:
                 EntRoamingFragment fragment2 = (EntRoamingFragment) target;
-                String str2 = (String) p0;
-                fragment2.binding.toolbar.setTitle(str2);
+                String title = (String) p0;
+                fragment2.binding.toolbar.setTitle(title);
                 return Unit.INSTANCE;
             case 3:
                 ProductBonusesFragment productBonusesFragment = (ProductBonusesFragment) target;

@@ -79,7 +79,7 @@ public final class ResultHandler implements UnaryFunction {
         switch (action) {
             case 0:
                 FinanceFragment financeFragment = (FinanceFragment) basePaymentFragment;
-                String str = (String) argument;
+                String cardId = (String) argument;
                 ((Boolean) obj).getClass();
                 ArrayList arrayList = new ArrayList();
                 arrayList.add("android.permission.READ_PHONE_STATE");
@@ -93,7 +93,7 @@ public final class ResultHandler implements UnaryFunction {
                 String[] filterMissingPermissions = financeFragment.filterMissingPermissions(strArr);
                 if (filterMissingPermissions.length == 0) {
                     AppMetrica.reportEvent("f_erip", MapsKt.toMap(InsetsPaddingListener.singletonMap("type_balance", "Paritet")));
-                    FragmentKt.findNavController(financeFragment).navigate(new FinanceToBankEripDirections(str));
+                    FragmentKt.findNavController(financeFragment).navigate(new FinanceToBankEripDirections(cardId));
                 } else {
                     BaseActivity baseActivity = (FinanceActivity) financeFragment.getActivity();
                     if (baseActivity != null) {

@@ -27,18 +27,18 @@ public final class ServiceAddCallback2 implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        String str = (String) obj2;
+        String message = (String) obj2;
         ServiceFragment serviceFragment = this.fragment;
         // A failure with an empty message is not reported or shown; only the adapter loading state
         // is cleared. The message must be non-null, or length() throws.
-        if (booleanValue || str.length() != 0) {
+        if (booleanValue || message.length() != 0) {
             ServiceItem serviceItem = this.item;
             if (!booleanValue) {
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("view_services", serviceItem.getName());
-                map.put("error", str);
+                map.put("error", message);
                 AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(map));
-                serviceFragment.showMessageWithCallback(str, null);
+                serviceFragment.showMessageWithCallback(message, null);
             } else {
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("view_services", serviceItem.getName());

@@ -22,17 +22,17 @@ public final class ServiceDeleteFinishHandler implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
-        String str = (String) obj2;
+        String message = (String) obj2;
         boolean booleanValue = bool.booleanValue();
         AbstractMap map = new LinkedHashMap<>();
         map.put("view_services", this.service.getName());
-        map.put("delete_finish", booleanValue + " " + str);
+        map.put("delete_finish", booleanValue + " " + message);
         Unit unit = Unit.INSTANCE;
         AppMetrica.reportEvent("click_services_delete_finish", MapsKt.toMap(map));
-        if (booleanValue || str.length() != 0) {
+        if (booleanValue || message.length() != 0) {
             EntMyServicesFragment entMyServicesFragment = this.fragment;
             if (!booleanValue) {
-                entMyServicesFragment.showMessageWithCallback(str, null);
+                entMyServicesFragment.showMessageWithCallback(message, null);
             } else {
                 entMyServicesFragment.getMyServicesViewModel().onReload();
             }

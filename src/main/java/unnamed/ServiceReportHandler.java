@@ -51,8 +51,8 @@ public final class ServiceReportHandler implements TwoArgCallback {
             default:
                 BaseFragment vasInfoFragment = (VasInfoFragment) fragment;
                 boolean booleanValue = (Boolean) obj;
-                String str = (String) obj2;
-                if (booleanValue || TextUtils.isEmpty(str)) {
+                String message = (String) obj2;
+                if (booleanValue || TextUtils.isEmpty(message)) {
                     AbstractMap map2 = new LinkedHashMap<>();
                     map2.put("view_services", item.getName());
                     Unit unit2 = Unit.INSTANCE;
@@ -60,10 +60,10 @@ public final class ServiceReportHandler implements TwoArgCallback {
                 } else {
                     AbstractMap map3 = new LinkedHashMap<>();
                     map3.put("view_services", item.getName());
-                    map3.put("error", str);
+                    map3.put("error", message);
                     Unit unit3 = Unit.INSTANCE;
                     AppMetrica.reportEvent("load_services_add_error", MapsKt.toMap(map3));
-                    vasInfoFragment.showMessageWithCallback(str, null);
+                    vasInfoFragment.showMessageWithCallback(message, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -92,9 +92,9 @@ public final class UiActionHandler2 implements UnaryFunction {
             case 3:
                 // kind 3: nothing creates it; written for another version of EntServiceFragment (its view model has no details/items)
                 EntServiceFragment entServiceFragment = (EntServiceFragment) owner;
-                String str = (String) obj;
+                String title = (String) obj;
                 FragmentEntServiceBinding binding = entServiceFragment.binding;
-                binding.title.setText(str);
+                binding.title.setText(title);
                 FragmentEntServiceBinding binding2 = entServiceFragment.binding;
                 View view = binding2.contentView;
                 Collection items;

@@ -22,10 +22,10 @@ public final class UserInfoUpdateTransaction implements Realm.Transaction, com.g
 
     @Override // io.realm.Realm.Transaction
     public void execute(Realm realm) {
-        String str = (String) this.first;
+        String msisdn = (String) this.first;
         List list = (List) this.second;
         RealmQuery query = realm.where(UserInfo.class);
-        query.equalTo("msisdn", str);
+        query.equalTo("msisdn", msisdn);
         UserInfo userInfo = (UserInfo) query.findFirst();
         if (userInfo != null) {
             userInfo.setAccountId((String) CollectionsKt.first(list));
