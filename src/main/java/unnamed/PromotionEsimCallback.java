@@ -25,12 +25,12 @@ public final class PromotionEsimCallback implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A null first argument throws NullPointerException on unboxing.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean success = ((Boolean) obj).booleanValue();
         EsimData esimData = (EsimData) obj2;
         String message = (String) obj3;
         PromotionDetailsFragment promotionDetailsFragment = this.fragment;
-        if (!booleanValue || esimData == null) {
-            if (!booleanValue && !TextUtils.isEmpty(message)) {
+        if (!success || esimData == null) {
+            if (!success && !TextUtils.isEmpty(message)) {
                 promotionDetailsFragment.showMessageWithCallback(message, null);
             }
         } else {

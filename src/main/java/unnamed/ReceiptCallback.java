@@ -57,11 +57,11 @@ public final class ReceiptCallback implements kotlin.jvm.functions.Function2 {
                 return Unit.INSTANCE;
             default:
                 NewMainActivity newMainActivity = (NewMainActivity) this.target;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean success = ((Boolean) obj).booleanValue();
                 String message = (String) obj2;
                 int i = NewMainActivity.DEFAULT_TAB;
                 message.getClass();
-                if (!booleanValue && !TextUtils.isEmpty(message)) {
+                if (!success && !TextUtils.isEmpty(message)) {
                     newMainActivity.showGenericDialog(message, null);
                 }
                 return Unit.INSTANCE;

@@ -15,12 +15,12 @@ public final class RemainsCallback implements TwoArgCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean success = ((Boolean) obj).booleanValue();
         String message = (String) obj2;
         RemainsFragment remainsFragment = this.fragment;
         // true refreshes the data. false with a non-empty message shows it. false with a null or
         // empty message does nothing.
-        if (booleanValue) {
+        if (success) {
             remainsFragment.refresh();
         } else if (!TextUtils.isEmpty(message)) {
             remainsFragment.showMessageWithCallback(message, null);

@@ -26,14 +26,14 @@ public final class ServiceAddCallback2 implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean success = ((Boolean) obj).booleanValue();
         String message = (String) obj2;
         ServiceFragment serviceFragment = this.fragment;
         // A failure with an empty message is not reported or shown; only the adapter loading state
         // is cleared. The message must be non-null, or length() throws.
-        if (booleanValue || message.length() != 0) {
+        if (success || message.length() != 0) {
             ServiceItem serviceItem = this.item;
-            if (!booleanValue) {
+            if (!success) {
                 AbstractMap map = new LinkedHashMap<>();
                 map.put("view_services", serviceItem.getName());
                 map.put("error", message);

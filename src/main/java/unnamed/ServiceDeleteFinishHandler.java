@@ -23,15 +23,15 @@ public final class ServiceDeleteFinishHandler implements kotlin.jvm.functions.Fu
     public final Object invoke(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         String message = (String) obj2;
-        boolean booleanValue = bool.booleanValue();
+        boolean success = bool.booleanValue();
         AbstractMap map = new LinkedHashMap<>();
         map.put("view_services", this.service.getName());
-        map.put("delete_finish", booleanValue + " " + message);
+        map.put("delete_finish", success + " " + message);
         Unit unit = Unit.INSTANCE;
         AppMetrica.reportEvent("click_services_delete_finish", MapsKt.toMap(map));
-        if (booleanValue || message.length() != 0) {
+        if (success || message.length() != 0) {
             EntMyServicesFragment entMyServicesFragment = this.fragment;
-            if (!booleanValue) {
+            if (!success) {
                 entMyServicesFragment.showMessageWithCallback(message, null);
             } else {
                 entMyServicesFragment.getMyServicesViewModel().onReload();

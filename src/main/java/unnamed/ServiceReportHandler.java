@@ -50,9 +50,9 @@ public final class ServiceReportHandler implements TwoArgCallback {
                 return Unit.INSTANCE;
             default:
                 BaseFragment vasInfoFragment = (VasInfoFragment) fragment;
-                boolean booleanValue = (Boolean) obj;
+                boolean success = (Boolean) obj;
                 String message = (String) obj2;
-                if (booleanValue || TextUtils.isEmpty(message)) {
+                if (success || TextUtils.isEmpty(message)) {
                     AbstractMap map2 = new LinkedHashMap<>();
                     map2.put("view_services", item.getName());
                     Unit unit2 = Unit.INSTANCE;

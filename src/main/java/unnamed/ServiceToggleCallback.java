@@ -48,12 +48,12 @@ public final class ServiceToggleCallback implements TwoArgCallback {
         switch (this.kind) {
             case 0:
                 EntMyServicesFragment entMyServicesFragment = (EntMyServicesFragment) basePaymentFragment;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean success = ((Boolean) obj).booleanValue();
                 String message = (String) obj2;
                 // A false result with an empty message does nothing. The message is only read when
                 // the result is false, so it must be non-null then.
-                if (booleanValue || message.length() != 0) {
-                    if (!booleanValue) {
+                if (success || message.length() != 0) {
+                    if (!success) {
                         entMyServicesFragment.showMessageWithCallback(message, null);
                     } else if (entMyServicesFragment.getActivity() != null) {
                         entMyServicesFragment.showAutopayDialog(0, 0);
