@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -27,6 +28,6 @@ public final class EntNavListener implements NavController.OnDestinationChangedL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        emptyScreenBinding.entBottomNav.getRoot().setVisibility(this.activity.topLevelDestinations.contains(Integer.valueOf(destination.getId())) ? 0 : 8);
+        emptyScreenBinding.entBottomNav.getRoot().setVisibility(this.activity.topLevelDestinations.contains(Integer.valueOf(destination.getId())) ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                 FinProductsItem cardProduct2 = paritetPaymentInfo.getCardProduct();
                 FieldBuilder.setJoinedText(trimmedAmountText, " ", cardProduct2 != null ? cardProduct2.getBalanceCurrency() : null, textView);
                 eripBankInfoDialog.getBinding().getClass();
-                eripBankInfoDialog.getBinding().getSourceInfo().setVisibility(0);
+                eripBankInfoDialog.getBinding().getSourceInfo().setVisibility(View.VISIBLE);
                 eripBankInfoDialog.getBinding().getClass();
                 TextView textView2 = eripBankInfoDialog.getBinding().getSourceInfo();
                 FinProductsItem cardProduct3 = paritetPaymentInfo.getCardProduct();
@@ -123,7 +124,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                     DismissAction dismissAction = new DismissAction(eripBankInfoDialog, 1);
                     BlockContentAdapter blockContentAdapter = new BlockContentAdapter(actionInvoker, dismissAction, observableText);
                     eripBankInfoDialog.getBinding().getClass();
-                    eripBankInfoDialog.getBinding().getAttributesProgress().setVisibility(8);
+                    eripBankInfoDialog.getBinding().getAttributesProgress().setVisibility(View.GONE);
                     BlockListAdapter adapterAction2 = new BlockListAdapter();
                     ArrayList<BlockContent> arrayList = new ArrayList<>();
                     List<ParitetAttribute> list = paritetPaymentInfo.getEripNode().getAttributes();
@@ -271,7 +272,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                         eripBankInfoDialog.getBinding().getClass();
                         eripBankInfoDialog.getBinding().getPay().setOnClickListener(new ClickDispatcher5(1, eripBankInfoDialog, blockContentAdapter));
                         eripBankInfoDialog.getBinding().getClass();
-                        eripBankInfoDialog.getBinding().getFooterInfo().setVisibility(8);
+                        eripBankInfoDialog.getBinding().getFooterInfo().setVisibility(View.GONE);
                         adapterAction = adapterAction2;
 
                     } else {
@@ -423,7 +424,7 @@ public final class EripBankInfoCallback implements UnaryFunction {
                             eripBankInfoDialog.getBinding().getClass();
                             eripBankInfoDialog.getBinding().getPay().setOnClickListener(new EripBankInfoClickListener(eripBankInfoDialog, blockContentAdapter, dialog));
                             eripBankInfoDialog.getBinding().getClass();
-                            eripBankInfoDialog.getBinding().getFooterInfo().setVisibility(8);
+                            eripBankInfoDialog.getBinding().getFooterInfo().setVisibility(View.GONE);
 
                         } else {
                             // Any other request type, including null, keeps the editable rows
@@ -447,12 +448,12 @@ public final class EripBankInfoCallback implements UnaryFunction {
 
                     if (intValue == null || intValue.intValue() != 0) {
                         eripBankInfoDialog.getBinding().getClass();
-                        eripBankInfoDialog.getBinding().getTextInfo().setVisibility(0);
+                        eripBankInfoDialog.getBinding().getTextInfo().setVisibility(View.VISIBLE);
                         eripBankInfoDialog.getBinding().getClass();
                         eripBankInfoDialog.getBinding().getTextInfoList().setAdapter(adapterAction);
                     } else {
                         eripBankInfoDialog.getBinding().getClass();
-                        eripBankInfoDialog.getBinding().getTextInfo().setVisibility(8);
+                        eripBankInfoDialog.getBinding().getTextInfo().setVisibility(View.GONE);
                     }
                     eripBankInfoDialog.showFooter();
                 } else {

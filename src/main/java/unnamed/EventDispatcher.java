@@ -128,7 +128,7 @@ public final class EventDispatcher implements UnaryFunction {
                     // A null or empty message hides messageText (8 is View.GONE); otherwise it
                     // shows the message.
                     if (message == null || message.length() == 0) {
-                        transferDialog.binding.messageText.setVisibility(8);
+                        transferDialog.binding.messageText.setVisibility(View.GONE);
                     } else {
                         TextView textView = transferDialog.binding.messageText;
                         if (msisdnResponse != null) {
@@ -141,10 +141,10 @@ public final class EventDispatcher implements UnaryFunction {
                     if (Intrinsics.areEqual(msisdnResponse != null ? msisdnResponse.getBlocked() : null, Boolean.TRUE)) {
                         transferDialog.binding.addButton.setEnabled(false);
                         transferDialog.binding.requestOtpButton.setEnabled(false);
-                        transferDialog.binding.messageText.setVisibility(8);
+                        transferDialog.binding.messageText.setVisibility(View.GONE);
                         String blockedMessage = msisdnResponse.getMessage();
                         if (blockedMessage != null && blockedMessage.length() != 0) {
-                            transferDialog.binding.blockedText.setVisibility(0);
+                            transferDialog.binding.blockedText.setVisibility(View.VISIBLE);
                             transferDialog.binding.blockedText.setText(msisdnResponse.getMessage());
                         }
                     }
@@ -155,7 +155,7 @@ public final class EventDispatcher implements UnaryFunction {
                 BuyGameDialog buyGameDialog = (BuyGameDialog) target;
                 Throwable e = (Throwable) arg;
                 // The progress view is hidden before any error branch runs.
-                buyGameDialog.binding.progressView.setVisibility(8);
+                buyGameDialog.binding.progressView.setVisibility(View.GONE);
                 // Only an HTTP error with a body is parsed as ServiceMessage. Any other throwable,
                 // or a response without a body, uses CommonUtils.getErrorMessage below.
                 if (e instanceof HttpException) {
@@ -173,22 +173,22 @@ public final class EventDispatcher implements UnaryFunction {
                                     return unit;
                                 }
                                 buyGameDialog.binding.errorText.setText(errorMessage.getMessage());
-                                buyGameDialog.binding.errorText.setVisibility(0);
-                                buyGameDialog.binding.contentView.setVisibility(8);
+                                buyGameDialog.binding.errorText.setVisibility(View.VISIBLE);
+                                buyGameDialog.binding.contentView.setVisibility(View.GONE);
                                 return unit;
                             }
                         }
                         // Reached when the body fails to parse or its message is empty. A fixed
                         // fallback text is shown.
                         buyGameDialog.binding.errorText.setText("Неизвестная ошибка");
-                        buyGameDialog.binding.errorText.setVisibility(0);
-                        buyGameDialog.binding.contentView.setVisibility(8);
+                        buyGameDialog.binding.errorText.setVisibility(View.VISIBLE);
+                        buyGameDialog.binding.contentView.setVisibility(View.GONE);
                         return unit;
                     }
                 }
                 buyGameDialog.binding.errorText.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) buyGameDialog.getContext(), e));
-                buyGameDialog.binding.errorText.setVisibility(0);
-                buyGameDialog.binding.contentView.setVisibility(8);
+                buyGameDialog.binding.errorText.setVisibility(View.VISIBLE);
+                buyGameDialog.binding.contentView.setVisibility(View.GONE);
                 return unit;
             case 3:
                 // kind 3: nothing creates it; written for another version of CreateFOFragment (viewModelLazy, PhoneCheckCallback, fetchByMsisdn, MsisdnLookup, RetryingTask ... not in the tree. The first commit's lines:
@@ -334,7 +334,7 @@ public final class EventDispatcher implements UnaryFunction {
             case 9:
                 FullObligationDialog obligationDialog = (FullObligationDialog) target;
                 ObligationDialogData data = (ObligationDialogData) arg;
-                obligationDialog.binding.loadingView.setVisibility(8);
+                obligationDialog.binding.loadingView.setVisibility(View.GONE);
                 String total = data.getTotal();
                 // A null or empty total counts as failure. resultCallback gets false with the
                 // warning, or unknown_error when there is none, and the dialog closes.
@@ -405,20 +405,20 @@ public final class EventDispatcher implements UnaryFunction {
                         fullObligationBinding.totalText.setText(obligationDialogData.getTotal() != null ? obligationDialogData.getTotal() : "");
                         String obligationWarning = obligationDialogData.getWarning();
                         if (obligationWarning == null || obligationWarning.length() == 0) {
-                            warningText.setVisibility(8);
+                            warningText.setVisibility(View.GONE);
                         } else {
-                            warningText.setVisibility(0);
+                            warningText.setVisibility(View.VISIBLE);
                             warningText.setText(obligationDialogData.getWarning());
                         }
                         View deptButton = fullObligationBinding.deptButton;
                         // Exactly one of deptButton and payButton is shown. A non-null
                         // getButtonDept selects deptButton.
                         if (obligationDialogData.getButtonDept() != null) {
-                            deptButton.setVisibility(0);
-                            payButton.setVisibility(8);
+                            deptButton.setVisibility(View.VISIBLE);
+                            payButton.setVisibility(View.GONE);
                         } else {
-                            deptButton.setVisibility(8);
-                            payButton.setVisibility(0);
+                            deptButton.setVisibility(View.GONE);
+                            payButton.setVisibility(View.VISIBLE);
                             payButton.setText(obligationDialogData.getButtonPay());
                         }
                     }
@@ -426,11 +426,11 @@ public final class EventDispatcher implements UnaryFunction {
                     // with its duration set to 300 ms.
                     Animation loadAnimation = AnimationUtils.loadAnimation(obligationDialog.getContext(), R.anim.slide_bottom_up);
                     obligationDialog.binding.dialogContent.startAnimation(loadAnimation);
-                    obligationDialog.binding.dialogContent.setVisibility(0);
+                    obligationDialog.binding.dialogContent.setVisibility(View.VISIBLE);
                     Animation slideAnimation = AnimationUtils.loadAnimation(obligationDialog.getContext(), R.anim.slide_in_left);
                     slideAnimation.setDuration(300L);
                     obligationDialog.binding.back.startAnimation(slideAnimation);
-                    obligationDialog.binding.back.setVisibility(0);
+                    obligationDialog.binding.back.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 10:

@@ -101,7 +101,7 @@ public final class FragmentActionProvider implements ZeroArgFunction {
             DialogViewHolder vh = this_3.binding;
             vh.getClass();
 
-            vh.bottomPanel.setVisibility(0);
+            vh.bottomPanel.setVisibility(View.VISIBLE);
 
             Animation anim2 = AnimationUtils.loadAnimation(this_3.getContext(), by.com.bratetra.lifego.R.anim.slide_in_left);
             anim2.setDuration(300L);
@@ -114,7 +114,7 @@ public final class FragmentActionProvider implements ZeroArgFunction {
             DialogViewHolder holder4 = this_3.binding;
             holder4.getClass();
 
-            holder4.sidePanel.setVisibility(0);
+            holder4.sidePanel.setVisibility(View.VISIBLE);
 
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import by.com.bratetra.lifego.entertainment.EntServicesCatalogFragmentDirections;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -177,7 +178,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 }
                 FragmentEcoTariffBinding fragmentEcoTariffBinding2 = ecoTariffFragment.getBinding();
                 fragmentEcoTariffBinding2.getClass();
-                fragmentEcoTariffBinding2.tariffsList.setVisibility(list2 == null || list2.isEmpty() ? 8 : 0);
+                fragmentEcoTariffBinding2.tariffsList.setVisibility(list2 == null || list2.isEmpty() ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             case 4:
                 Fragment fragment = (EntServicesCatalogFragment) obj2;
@@ -281,16 +282,16 @@ public final class FragmentCallback4 implements UnaryFunction {
                         fragmentParitetEripBinding.editSearch.setBackgroundResource(R.drawable.edit_first_erip);
                         FragmentParitetEripBinding fragmentParitetEripBinding2 = ipayEripFragment.binding;
                         fragmentParitetEripBinding2.getClass();
-                        fragmentParitetEripBinding2.emptyText.setVisibility(8);
+                        fragmentParitetEripBinding2.emptyText.setVisibility(View.GONE);
                     } else {
                         fragmentParitetEripBinding.getClass();
                         fragmentParitetEripBinding.editSearch.setBackgroundResource(R.drawable.edit_error_bg);
                         FragmentParitetEripBinding fragmentParitetEripBinding3 = ipayEripFragment.binding;
                         fragmentParitetEripBinding3.getClass();
-                        fragmentParitetEripBinding3.emptyText.setVisibility(0);
+                        fragmentParitetEripBinding3.emptyText.setVisibility(View.VISIBLE);
                         FragmentParitetEripBinding fragmentParitetEripBinding4 = ipayEripFragment.binding;
                         fragmentParitetEripBinding4.getClass();
-                        fragmentParitetEripBinding4.recyclerView.setVisibility(8);
+                        fragmentParitetEripBinding4.recyclerView.setVisibility(View.GONE);
                         FragmentParitetEripBinding fragmentParitetEripBinding5 = ipayEripFragment.binding;
                         fragmentParitetEripBinding5.getClass();
                         fragmentParitetEripBinding5.emptyText.setText(ipayEripFragment.getString(R.string.nothing_finded));
@@ -300,13 +301,13 @@ public final class FragmentCallback4 implements UnaryFunction {
                 if (hasItems) {
                     FragmentParitetEripBinding fragmentParitetEripBinding6 = ipayEripFragment.binding;
                     fragmentParitetEripBinding6.getClass();
-                    fragmentParitetEripBinding6.emptyText.setVisibility(8);
+                    fragmentParitetEripBinding6.emptyText.setVisibility(View.GONE);
                     FragmentParitetEripBinding fragmentParitetEripBinding7 = ipayEripFragment.binding;
                     fragmentParitetEripBinding7.getClass();
                     if (fragmentParitetEripBinding7.recyclerView.getVisibility() != 0) {
                         FragmentParitetEripBinding fragmentParitetEripBinding8 = ipayEripFragment.binding;
                         fragmentParitetEripBinding8.getClass();
-                        fragmentParitetEripBinding8.recyclerView.setVisibility(0);
+                        fragmentParitetEripBinding8.recyclerView.setVisibility(View.VISIBLE);
                     }
                     IPayTreeAdapter iPayTreeAdapter = (IPayTreeAdapter) ipayEripFragment.historyAdapter.getValue();
                     iPayTreeAdapter.getClass();

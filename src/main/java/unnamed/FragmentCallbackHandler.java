@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.Pair;
@@ -155,7 +156,7 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                 // from the stored sizes.
                 if (id == R.id.menu) {
                     FrameLayout frameLayout = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                 } else {
                     // A missing value counts as (0, 0), which hides the container. For example (0,
                     // 56) shows it.
@@ -165,10 +166,10 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                     }
                     if (((Number) sizes.getFirst()).intValue() + ((Number) sizes.getSecond()).intValue() > 0) {
                         FrameLayout shownContainer = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
-                        shownContainer.setVisibility(0);
+                        shownContainer.setVisibility(View.VISIBLE);
                     } else {
                         FrameLayout hiddenContainer = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
-                        hiddenContainer.setVisibility(8);
+                        hiddenContainer.setVisibility(View.GONE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -178,7 +179,7 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                 DialogViewHolder dialogViewHolder = receiptDialog.binding;
                 // Throws on a null binding; the loading view is hidden on every path below.
                 dialogViewHolder.getClass();
-                dialogViewHolder.loadingView.setVisibility(8);
+                dialogViewHolder.loadingView.setVisibility(View.GONE);
                 error.getClass();
                 // Only an HttpException that carries an error body is parsed for a server message.
                 // Everything else falls through to the generic text.
@@ -192,12 +193,12 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                             dialogViewHolder.getClass();
                             dialogViewHolder.messageView.setText(receiptDialog.getString(R.string.unknown_error));
                             dialogViewHolder.getClass();
-                            dialogViewHolder.messageView.setVisibility(0);
+                            dialogViewHolder.messageView.setVisibility(View.VISIBLE);
                         } else {
                             dialogViewHolder.getClass();
                             dialogViewHolder.messageView.setText(message.getMessage());
                             dialogViewHolder.getClass();
-                            dialogViewHolder.messageView.setVisibility(0);
+                            dialogViewHolder.messageView.setVisibility(View.VISIBLE);
                         }
 
                         // Returns early so the generic message below does not overwrite the parsed
@@ -209,7 +210,7 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                 dialogViewHolder.getClass();
                 dialogViewHolder.messageView.setText(CommonUtils.getErrorMessage((ViewComponentManager.FragmentContextWrapper) receiptDialog.getContext(), error));
                 dialogViewHolder.getClass();
-                dialogViewHolder.messageView.setVisibility(0);
+                dialogViewHolder.messageView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             // Passes the throwable on to the view model unchanged.
             case 6:

@@ -130,7 +130,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
                     return;
                 }
                 renamePassKeyDialog.binding.getClass();
-                ((TextView) renamePassKeyDialog.binding.errorText).setVisibility(0);
+                ((TextView) renamePassKeyDialog.binding.errorText).setVisibility(View.VISIBLE);
                 renamePassKeyDialog.binding.getClass();
                 ((TextView) renamePassKeyDialog.binding.errorText).setText(renamePassKeyDialog.getString(R.string.no_empty_field));
                 return;

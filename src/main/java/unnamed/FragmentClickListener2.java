@@ -81,7 +81,7 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 FullObligationDialog fullObligationDialog = (FullObligationDialog) fragment;
                 DialogObligationFullBinding dialogFullObligationBinding = fullObligationDialog.binding;
                 dialogFullObligationBinding.getClass();
-                dialogFullObligationBinding.loadingView.setVisibility(0);
+                dialogFullObligationBinding.loadingView.setVisibility(View.VISIBLE);
                 int type = fullObligationDialog.type;
                 LifeGoApi api = fullObligationDialog.payHandler;
                 io.reactivex.Flowable<ServiceMessage> request;

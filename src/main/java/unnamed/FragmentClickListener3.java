@@ -101,7 +101,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          AppMetrica.reportEvent("log_askcode", MapsKt.toMap(params));
          FragmentIdOtpBinding binding = otpFragment.binding;
          // 8 is View.GONE. The resend button and the message are hidden while a new code is requested.
-         binding.pinButton.setVisibility(8);
+         binding.pinButton.setVisibility(View.GONE);
          FragmentActivity activity = otpFragment.getActivity();
          // The progress dialog stays null when the fragment has no activity.
          otpFragment.dialog = activity != null ? ((BaseActivity)activity).createProgressDialog(true) : null;
@@ -115,7 +115,7 @@ public final class FragmentClickListener3 implements View.OnClickListener {
          }
 
          binding = otpFragment.binding;
-         binding.pinInfo.setVisibility(8);
+         binding.pinInfo.setVisibility(View.GONE);
          IdFormsViewModel viewModel = otpFragment.getViewModel();
          String msisdn = AppUtils.stripPhoneFormatting(otpFragment.getArgs().getMsisdn());
          ResultHandler2 callback = new ResultHandler2(otpFragment, 5);

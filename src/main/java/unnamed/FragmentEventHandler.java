@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,13 +102,13 @@ public final class FragmentEventHandler implements UnaryFunction {
                 if (catalogBlock.getCatalogItems().isEmpty()) {
                     FragmentLayoutBinding fragmentLayoutBinding = gamesFragment.binding;
                     if (fragmentLayoutBinding != null) {
-                        fragmentLayoutBinding.titleView.setVisibility(0);
+                        fragmentLayoutBinding.titleView.setVisibility(View.VISIBLE);
                         FragmentLayoutBinding titleBinding = gamesFragment.binding;
                         if (titleBinding != null) {
                             titleBinding.titleView.setText(gamesFragment.getString(by.com.bratetra.lifego.R.string.no_mygame_label));
                             FragmentLayoutBinding backBinding = gamesFragment.binding;
                             if (backBinding != null) {
-                                backBinding.backButton.setVisibility(0);
+                                backBinding.backButton.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -147,7 +148,7 @@ public final class FragmentEventHandler implements UnaryFunction {
                 // Otherwise its visibility is left as it was.
                 if (message != null && message.length() > 0) {
                     OplatiBindingHolder bindingHolder = dialog.binding;
-                    bindingHolder.messageText.setVisibility(0);
+                    bindingHolder.messageText.setVisibility(View.VISIBLE);
                     OplatiBindingHolder messageBinding = dialog.binding;
                     messageBinding.messageText.setText(response.getMessage());
                 }
@@ -164,7 +165,7 @@ public final class FragmentEventHandler implements UnaryFunction {
                 CharSequence text = textBinding.debtText.getText();
                 if (text.length() > 0) {
                     OplatiBindingHolder hiddenBinding = dialog.binding;
-                    hiddenBinding.hiddenView.setVisibility(8);
+                    hiddenBinding.hiddenView.setVisibility(View.GONE);
                     OplatiBindingHolder statusBinding = dialog.binding;
                     statusBinding.statusText.setTextColor(ContextCompat.getColor(dialog.requireContext(), android.R.color.white));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -85,11 +86,11 @@ public final class FragmentEventHandler2 implements UnaryFunction {
                 int i = IDSplashActivity.DEFAULT_STORY_INDEX;
 
                 if (credentials.getMsisdn() != null && credentials.getPassword() != null) {
-                    activity.binding.imsiButton.setVisibility(0);
+                    activity.binding.imsiButton.setVisibility(View.VISIBLE);
                     activity.binding.imsiButton.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_as) + AppUtils.formatPhoneNumber(credentials.getMsisdn()));
                     activity.binding.continueButton.setText(activity.getString(by.com.bratetra.lifego.R.string.enter_title));
                     activity.binding.imsiButton.setOnClickListener(new CredentialsClickListener(3, activity, credentials));
-                    activity.binding.agreement.setVisibility(0);
+                    activity.binding.agreement.setVisibility(View.VISIBLE);
                     activity.binding.agreement.setMovementMethod(LinkMovementMethod.getInstance());
                     activity.binding.agreement.setText(Html.fromHtml(activity.getString(by.com.bratetra.lifego.R.string.agreements_text)));
                 } else {

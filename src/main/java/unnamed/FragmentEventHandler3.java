@@ -214,7 +214,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 // If the fragment is not added, the results are dropped and the progress dialog is
                 // left as it is.
                 if (roamingFragment.isAdded()) {
-                    roamingFragment.getB().noCountryText.setVisibility(8);
+                    roamingFragment.getB().noCountryText.setVisibility(View.GONE);
                     Dialog progressDialog = roamingFragment.progressDialog;
                     if (progressDialog != null) {
                         progressDialog.dismiss();

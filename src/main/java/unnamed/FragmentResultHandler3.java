@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -147,10 +148,10 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                         CatalogBinding fragmentParitetEripBinding2 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding2.getClass();
                         // 0 and 8 are View.VISIBLE and View.GONE.
-                        fragmentParitetEripBinding2.emptyText.setVisibility(0);
+                        fragmentParitetEripBinding2.emptyText.setVisibility(View.VISIBLE);
                         CatalogBinding fragmentParitetEripBinding3 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding3.getClass();
-                        fragmentParitetEripBinding3.resultsContainer.setVisibility(8);
+                        fragmentParitetEripBinding3.resultsContainer.setVisibility(View.GONE);
                         CatalogBinding fragmentParitetEripBinding4 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding4.getClass();
                         fragmentParitetEripBinding4.emptyText.setText(bankEripFragment.getString(R.string.nothing_find));
@@ -160,20 +161,20 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                         fragmentParitetEripBinding5.searchEdit.setBackgroundResource(R.drawable.edit_first_erip);
                         CatalogBinding fragmentParitetEripBinding6 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding6.getClass();
-                        fragmentParitetEripBinding6.emptyText.setVisibility(8);
+                        fragmentParitetEripBinding6.emptyText.setVisibility(View.GONE);
                     }
                     bankEripFragment.hasResults = isEmpty;
                 }
                 if (!arrayList3.isEmpty()) {
                     CatalogBinding fragmentParitetEripBinding7 = bankEripFragment.getBinding();
                     fragmentParitetEripBinding7.getClass();
-                    fragmentParitetEripBinding7.emptyText.setVisibility(8);
+                    fragmentParitetEripBinding7.emptyText.setVisibility(View.GONE);
                     CatalogBinding fragmentParitetEripBinding8 = bankEripFragment.getBinding();
                     fragmentParitetEripBinding8.getClass();
                     if (fragmentParitetEripBinding8.resultsContainer.getVisibility() != 0) {
                         CatalogBinding fragmentParitetEripBinding9 = bankEripFragment.getBinding();
                         fragmentParitetEripBinding9.getClass();
-                        fragmentParitetEripBinding9.resultsContainer.setVisibility(0);
+                        fragmentParitetEripBinding9.resultsContainer.setVisibility(View.VISIBLE);
                     }
                     IPayTreeAdapter iPayTreeAdapter = bankEripFragment.getTreeAdapter();
                     iPayTreeAdapter.getClass();

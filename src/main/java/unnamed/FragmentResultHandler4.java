@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -114,10 +115,10 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                     if (tmpNumberCards > 0) {
                         // 0 is View.VISIBLE and 8 is View.GONE. With 3 matching items the title is
                         // the plural string for quantity 3, formatted with 3.
-                        promotionsFragment.getBinding().bodyContainer.setVisibility(0);
+                        promotionsFragment.getBinding().bodyContainer.setVisibility(View.VISIBLE);
                         promotionsFragment.getBinding().titleView.setText(promotionsFragment.getResources().getQuantityString(by.com.bratetra.lifego.R.plurals.plurals_badget, tmpNumberCards, Integer.valueOf(tmpNumberCards)));
                     } else {
-                        promotionsFragment.getBinding().bodyContainer.setVisibility(8);
+                        promotionsFragment.getBinding().bodyContainer.setVisibility(View.GONE);
                     }
                     promotionsFragment.getPromotionsAdapter().replaceItems(promotions);
                 } else {
@@ -135,7 +136,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 TransferDialog transferDialog = (TransferDialog) target;
                 TransferDialogData trDialogData = (TransferDialogData) obj;
                 // The progress bar is hidden whichever way the result goes.
-                transferDialog.binding.progressState.setVisibility(8);
+                transferDialog.binding.progressState.setVisibility(View.GONE);
                 // Both the GPRS and the MOC data are required. If either is null, the caller gets
                 // false with the unknown_error text and the dialog is dismissed, when it has one.
                 if (trDialogData.getGprsData() != null && trDialogData.getMocData() != null) {

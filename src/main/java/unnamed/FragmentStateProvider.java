@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 import android.os.BaseBundle;
 import android.view.animation.Animation;
@@ -121,11 +122,11 @@ public final class FragmentStateProvider implements ZeroArgFunction {
             // 300 ms. Each is made visible (0) right after its animation starts.
             Animation slideUp = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_bottom_up);
             dialog.binding.dialogContent.startAnimation(slideUp);
-            dialog.binding.dialogContent.setVisibility(0);
+            dialog.binding.dialogContent.setVisibility(View.VISIBLE);
             Animation slideIn = AnimationUtils.loadAnimation(dialog.getContext(), R.anim.slide_in_left);
             slideIn.setDuration(300L);
             dialog.binding.back.startAnimation(slideIn);
-            dialog.binding.back.setVisibility(0);
+            dialog.binding.back.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
          }
          default:

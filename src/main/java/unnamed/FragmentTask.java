@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class FragmentTask implements ZeroArgFunction {
                 ShareDialog dialog = (ShareDialog) target;
                 ShareDialogBinding binding = dialog.binding;
                 binding.getClass();
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 LifeGoApi api = dialog.api;
                 if (api == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("api");

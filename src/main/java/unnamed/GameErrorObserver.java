@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
@@ -43,7 +44,7 @@ public final class GameErrorObserver implements Observer {
                 throw null;
             }
             // 0 is View.VISIBLE.
-            gameFragmentBinding.messageText.setVisibility(0);
+            gameFragmentBinding.messageText.setVisibility(View.VISIBLE);
             GameFragmentBinding gameFragmentBinding2 = gameFragment.binding;
             if (gameFragmentBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -55,7 +56,7 @@ public final class GameErrorObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            gameFragmentBinding3.emptyView.setVisibility(0);
+            gameFragmentBinding3.emptyView.setVisibility(View.VISIBLE);
             GameFragmentBinding gameFragmentBinding4 = gameFragment.binding;
             if (gameFragmentBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

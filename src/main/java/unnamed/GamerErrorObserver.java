@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
@@ -33,13 +34,13 @@ public final class GamerErrorObserver implements Observer {
             } else {
                 // 8 is View.GONE and 0 is View.VISIBLE, so the content hides and the error text
                 // shows.
-                gamerCatalogFragment.binding.contentView.setVisibility(8);
+                gamerCatalogFragment.binding.contentView.setVisibility(View.GONE);
                 GamerCatalogFragment fragmentForError = this.fragment;
                 if (fragmentForError.binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    fragmentForError.binding.errorText.setVisibility(0);
+                    fragmentForError.binding.errorText.setVisibility(View.VISIBLE);
                     GamerCatalogFragment fragmentForMessage = this.fragment;
                     if (fragmentForMessage.binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +60,7 @@ public final class GamerErrorObserver implements Observer {
                             // The action view stays disabled while the error view is visible.
                             this.fragment.binding.actionView.setEnabled(false);
                             if (this.fragment.binding != null) {
-                                this.fragment.binding.errorView.setVisibility(0);
+                                this.fragment.binding.errorView.setVisibility(View.VISIBLE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import android.view.View;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -84,7 +85,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                                 checkPaymentInfoDialog.dismissed = true;
                                 ReceiptPaymentBinding binding4 = checkPaymentInfoDialog.binding;
                                 binding4.getClass();
-                                binding4.detailsRow.setVisibility(8);
+                                binding4.detailsRow.setVisibility(View.GONE);
                             }
                             ReceiptPaymentBinding binding5 = checkPaymentInfoDialog.binding;
                             binding5.getClass();
@@ -107,7 +108,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                 binding9.sheetLayout.startAnimation(loadAnimation);
                 ReceiptPaymentBinding binding10 = checkPaymentInfoDialog.binding;
                 binding10.getClass();
-                binding10.sheetLayout.setVisibility(0);
+                binding10.sheetLayout.setVisibility(View.VISIBLE);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(checkPaymentInfoDialog.getContext(), R.anim.slide_in_left);
                 loadAnimation2.setDuration(300L);
                 ReceiptPaymentBinding binding11 = checkPaymentInfoDialog.binding;
@@ -115,7 +116,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                 binding11.infoLayout.startAnimation(loadAnimation2);
                 ReceiptPaymentBinding binding12 = checkPaymentInfoDialog.binding;
                 binding12.getClass();
-                binding12.infoLayout.setVisibility(0);
+                binding12.infoLayout.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

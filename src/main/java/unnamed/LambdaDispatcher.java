@@ -92,7 +92,7 @@ public final class LambdaDispatcher implements UnaryFunction {
                 Throwable error = (Throwable) obj;
                 ServiceDialogBinding autopaymentBinding = autopaymentDialog.binding;
                 // The progress view is hidden first, whatever happens below.
-                autopaymentBinding.progressView.setVisibility(8);
+                autopaymentBinding.progressView.setVisibility(View.GONE);
                 boolean isHttpError = error instanceof HttpException;
                 Context context = autopaymentDialog.getContext();
                 // There are three outcomes. An HTTP error whose body has a non-empty message
@@ -159,14 +159,14 @@ public final class LambdaDispatcher implements UnaryFunction {
                 if (num != null) {
                     errorBinding.errorText.setText(ecoLRAddressInputFragment.getString(num.intValue()));
                     FragmentEcoLrAddressInputBinding shownErrorBinding = ecoLRAddressInputFragment.binding;
-                    shownErrorBinding.errorText.setVisibility(0);
+                    shownErrorBinding.errorText.setVisibility(View.VISIBLE);
                     FragmentEcoLrAddressInputBinding errorBackgroundBinding = ecoLRAddressInputFragment.binding;
                     errorBackgroundBinding.textInputView.setBackgroundResource(by.com.bratetra.lifego.R.drawable.bg_eco_lr_squircle_edit_block_error);
                     return Unit.INSTANCE;
                 }
                 errorBinding.errorText.setText(null);
                 FragmentEcoLrAddressInputBinding hiddenErrorBinding = ecoLRAddressInputFragment.binding;
-                hiddenErrorBinding.errorText.setVisibility(8);
+                hiddenErrorBinding.errorText.setVisibility(View.GONE);
                 FragmentEcoLrAddressInputBinding defaultBackgroundBinding = ecoLRAddressInputFragment.binding;
                 defaultBackgroundBinding.textInputView.setBackgroundResource(by.com.bratetra.lifego.R.drawable.selector_eco_lr_bg_text_input);
                 return Unit.INSTANCE;

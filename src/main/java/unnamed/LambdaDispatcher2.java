@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.google.maps.android.clustering.ClusterManager;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -142,22 +143,22 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // GONE.
                 if (list != null && (firstNumber = (EcoLRNumberWithPrice) ListHelpers.firstOrNull(list)) != null && firstNumber.isSkeleton()) {
                     EcoLRSelectNumberBinding binding = ecoLRSelectNumberFragment.binding;
-                    binding.skeletonView.setVisibility(0);
+                    binding.skeletonView.setVisibility(View.VISIBLE);
                     AppUtils.startBlinkAnimation(ecoLRSelectNumberFragment.binding.skeletonView);
-                    ecoLRSelectNumberFragment.binding.contentView.setVisibility(8);
-                    ecoLRSelectNumberFragment.binding.footerView.setVisibility(8);
+                    ecoLRSelectNumberFragment.binding.contentView.setVisibility(View.GONE);
+                    ecoLRSelectNumberFragment.binding.footerView.setVisibility(View.GONE);
                 } else {
                     EcoLRSelectNumberBinding binding = ecoLRSelectNumberFragment.binding;
                     binding.skeletonView.clearAnimation();
-                    ecoLRSelectNumberFragment.binding.skeletonView.setVisibility(8);
-                    ecoLRSelectNumberFragment.binding.contentView.setVisibility(0);
+                    ecoLRSelectNumberFragment.binding.skeletonView.setVisibility(View.GONE);
+                    ecoLRSelectNumberFragment.binding.contentView.setVisibility(View.VISIBLE);
                 }
                 Collection collection = (Collection) list;
                 // A skeleton list is non-empty too, so it also reaches the adapter. Null or empty
                 // lists show the empty-state text instead.
                 if (collection != null && !collection.isEmpty()) {
-                    ecoLRSelectNumberFragment.binding.rvNumbers.setVisibility(0);
-                    ((FrameLayout) ecoLRSelectNumberFragment.binding.includeEmptyScreen.rootView).setVisibility(8);
+                    ecoLRSelectNumberFragment.binding.rvNumbers.setVisibility(View.VISIBLE);
+                    ((FrameLayout) ecoLRSelectNumberFragment.binding.includeEmptyScreen.rootView).setVisibility(View.GONE);
                     RecyclerView.Adapter adapter = ecoLRSelectNumberFragment.binding.rvNumbers.getAdapter();
                     EcoLRSelectNumberAdapter numberAdapter;
                     // Numbers are pushed only when the list holds this adapter type. Otherwise the
@@ -174,9 +175,9 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                         numberAdapter.setNumbers(list, ecoLRNumberWithPrice != null ? ecoLRNumberWithPrice.getMsisdn() : null, ecoLRSelectNumberFragment.getViewModel().getSearchQuery().getValue());
                     }
                 } else {
-                    ecoLRSelectNumberFragment.binding.rvNumbers.setVisibility(8);
+                    ecoLRSelectNumberFragment.binding.rvNumbers.setVisibility(View.GONE);
                     ((TextView) ecoLRSelectNumberFragment.binding.includeEmptyScreen.descText).setText(R.string.eco_lr_paid_number_empty_content_txt);
-                    ((FrameLayout) ecoLRSelectNumberFragment.binding.includeEmptyScreen.rootView).setVisibility(0);
+                    ((FrameLayout) ecoLRSelectNumberFragment.binding.includeEmptyScreen.rootView).setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
@@ -188,11 +189,11 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // restores the normal input background.
                 if (num2 != null) {
                     loadingViewBinding.errorText.setText(ecoLRUserInfoFragment.getString(num2.intValue()));
-                    ecoLRUserInfoFragment.binding.errorText.setVisibility(0);
+                    ecoLRUserInfoFragment.binding.errorText.setVisibility(View.VISIBLE);
                     ecoLRUserInfoFragment.binding.etEmail.setBackgroundResource(R.drawable.bg_eco_lr_squircle_edit_block_error);
                 } else {
                     loadingViewBinding.errorText.setText(null);
-                    ecoLRUserInfoFragment.binding.errorText.setVisibility(8);
+                    ecoLRUserInfoFragment.binding.errorText.setVisibility(View.GONE);
                     ecoLRUserInfoFragment.binding.etEmail.setBackgroundResource(R.drawable.selector_eco_lr_bg_text_input);
                 }
                 return Unit.INSTANCE;
@@ -240,7 +241,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     Collection socialButtons = (Collection) (socialNetworks != null ? socialNetworks.getButtons() : null);
                     // The social block appears only with at least one button.
                     if (socialButtons != null && !socialButtons.isEmpty()) {
-                        preOauthContactsFragment.get_binding().socialBlock.setVisibility(0);
+                        preOauthContactsFragment.get_binding().socialBlock.setVisibility(View.VISIBLE);
                         TextView textView = preOauthContactsFragment.get_binding().socialTitle;
                         SocialNetworks socialNetworks2 = preSupport.getSocialNetworks();
                         textView.setText(socialNetworks2 != null ? socialNetworks2.getTitle() : null);
@@ -264,7 +265,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     // The phones block needs a non-empty body. The body is HTML, and
                     // LinkMovementMethod makes its links tappable.
                     if (body != null && body.length() != 0) {
-                        preOauthContactsFragment.get_binding().phonesBlock.setVisibility(0);
+                        preOauthContactsFragment.get_binding().phonesBlock.setVisibility(View.VISIBLE);
                         TextView textView2 = preOauthContactsFragment.get_binding().phonesTitle;
                         SupportPhones phones2 = preSupport.getPhones();
                         textView2.setText(phones2 != null ? phones2.getTitle() : null);
@@ -296,10 +297,10 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                     if (clusterManager2 != null) {
                         clusterManager2.cluster();
                     }
-                    salonsMapFragment._binding.emptyButton.setVisibility(0);
+                    salonsMapFragment._binding.emptyButton.setVisibility(View.VISIBLE);
                 } else {
                     if (salonsMapFragment._binding.emptyButton.getVisibility() == 0) {
-                        salonsMapFragment._binding.emptyButton.setVisibility(8);
+                        salonsMapFragment._binding.emptyButton.setVisibility(View.GONE);
                     }
                     ClusterManager<Salon> clusterManager = salonsMapFragment.controller;
                     if (clusterManager != null) {

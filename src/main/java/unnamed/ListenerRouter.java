@@ -24,8 +24,8 @@ public final class ListenerRouter implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         FilterBinding filterBinding = fragment.binding;
-        filterBinding.creditView.setVisibility(0);
-        filterBinding.debitView.setVisibility(8);
+        filterBinding.creditView.setVisibility(View.VISIBLE);
+        filterBinding.debitView.setVisibility(View.GONE);
         ResultHandler2 resultHandler2 = fragment.helper;
         if (resultHandler2 != null) {
             resultHandler2.invoke("CREDIT");

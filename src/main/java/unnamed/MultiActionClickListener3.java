@@ -42,10 +42,10 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 // getClass() serves as a null check, so a null binding fails here with
                 // NullPointerException.
                 binding.getClass();
-                binding.resendView.setVisibility(8);
+                binding.resendView.setVisibility(View.GONE);
                 DialogDeleteAccountOtpBinding binding2 = dialog.binding;
                 binding2.getClass();
-                binding2.progressView.setVisibility(0);
+                binding2.progressView.setVisibility(View.VISIBLE);
                 DialogDeleteAccountOtpBinding binding3 = dialog.binding;
                 binding3.getClass();
                 binding3.codeInput.setText("");
@@ -56,7 +56,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 }
                 DialogDeleteAccountOtpBinding binding4 = dialog.binding;
                 binding4.getClass();
-                binding4.errorText.setVisibility(8);
+                binding4.errorText.setVisibility(View.GONE);
                 MainViewModel mainViewModel = (MainViewModel) dialog.viewModel.getValue();
                 CallbackDispatcher8 callbackDispatcher8 = new CallbackDispatcher8(dialog, 1);
                 mainViewModel.getClass();

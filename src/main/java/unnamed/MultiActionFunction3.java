@@ -78,7 +78,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so a null or empty list hides the
                 // recycler.
-                entServiceFragment.binding.rvServices.setVisibility(it == null || it.isEmpty() ? 8 : 0);
+                entServiceFragment.binding.rvServices.setVisibility(it == null || it.isEmpty() ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -54,7 +54,7 @@ public final class OperatorPickerShowListener implements DialogInterface.OnShowL
                 OperatorPickerBinding binding2 = dialog.binding;
                 int i = 8;
                 if (binding2 != null) {
-                    binding2.firstOperatorCheck.setVisibility(string.equals("A1") ? 0 : 8);
+                    binding2.firstOperatorCheck.setVisibility(string.equals("A1") ? View.VISIBLE : View.GONE);
                 }
                 OperatorPickerBinding binding3 = dialog.binding;
                 if (binding3 != null) {

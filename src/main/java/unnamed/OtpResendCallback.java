@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import by.com.bratetra.lifego.finances.fragments.ParitetOTPFragment;
 import by.com.bratetra.lifego.models.auth.ResetEntity;
 import kotlin.Unit;
@@ -27,8 +28,8 @@ public final class OtpResendCallback implements Function1<ResetEntity, Unit> {
             dialog.dismiss();
         }
         if (result.getResult()) {
-            fragment.binding.pinInfo.setVisibility(8);
-            fragment.binding.timerLabel.setVisibility(0);
+            fragment.binding.pinInfo.setVisibility(View.GONE);
+            fragment.binding.timerLabel.setVisibility(View.VISIBLE);
             CountDownTimer timer = fragment.timer;
             if (timer != null) {
                 timer.start();
