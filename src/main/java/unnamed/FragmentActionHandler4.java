@@ -189,7 +189,7 @@ public final class FragmentActionHandler4 implements UnaryFunction {
                     // A null event shows nothing. Otherwise a toast appears, with duration 0
                     // meaning Toast.LENGTH_SHORT.
                     if (event != null) {
-                        Toast.makeText(activity, event.getMessage(), 0).show();
+                        Toast.makeText(activity, event.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     return Unit.INSTANCE;
                 }

@@ -153,7 +153,7 @@ public final class FragmentActionHandler5 implements UnaryFunction {
                             // Both link types go through the same checks: empty link, app link, then web URL.
                             if (TextUtils.isEmpty(serviceCode)) {
                                 Toast.makeText(dashboardFragment.getContext(),
-                                        dashboardFragment.getString(by.com.bratetra.lifego.R.string.empty_link), 0).show();
+                                        dashboardFragment.getString(by.com.bratetra.lifego.R.string.empty_link), Toast.LENGTH_SHORT).show();
                             } else if (kotlin.text.StringsKt.startsWith(serviceCode, "android-app", false)) {
                                 Uri parse = Uri.parse(serviceCode);
                                 Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -175,7 +175,7 @@ public final class FragmentActionHandler5 implements UnaryFunction {
                                     }
                                 } else {
                                     Toast.makeText(dashboardFragment.getContext(),
-                                            dashboardFragment.getString(by.com.bratetra.lifego.R.string.no_manager), 0).show();
+                                            dashboardFragment.getString(by.com.bratetra.lifego.R.string.no_manager), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
                                 Pattern WEB_URL = Patterns.WEB_URL;
@@ -205,15 +205,15 @@ public final class FragmentActionHandler5 implements UnaryFunction {
                                             }
                                         } else {
                                             Toast.makeText(dashboardFragment.getContext(),
-                                                    dashboardFragment.getString(by.com.bratetra.lifego.R.string.no_manager), 0).show();
+                                                    dashboardFragment.getString(by.com.bratetra.lifego.R.string.no_manager), Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
                                         Toast.makeText(dashboardFragment.getContext(),
-                                                dashboardFragment.getString(by.com.bratetra.lifego.R.string.wrong_link), 0).show();
+                                                dashboardFragment.getString(by.com.bratetra.lifego.R.string.wrong_link), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     Toast.makeText(dashboardFragment.getContext(),
-                                            dashboardFragment.getString(by.com.bratetra.lifego.R.string.wrong_link), 0).show();
+                                            dashboardFragment.getString(by.com.bratetra.lifego.R.string.wrong_link), Toast.LENGTH_SHORT).show();
                                 }
                             }
                             break;

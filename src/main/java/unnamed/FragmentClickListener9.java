@@ -107,7 +107,7 @@ public final class FragmentClickListener9 implements View.OnClickListener {
                     systemService = null;
                 }
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("label", inviteDialog.binding.descriptionLink.getText().toString()));
-                Toast.makeText(inviteDialog.getContext(), inviteDialog.getString(R.string.copied), 0).show();
+                Toast.makeText(inviteDialog.getContext(), inviteDialog.getString(R.string.copied), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

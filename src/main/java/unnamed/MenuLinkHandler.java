@@ -137,7 +137,7 @@ public final class MenuLinkHandler implements Function2 {
         if (s == null) {
             s3 = "";
         }
-        Toast.makeText(activity, s3, 0).show();
+        Toast.makeText(activity, s3, Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                     } else {
                         // Any other button type only shows a short toast (0 is Toast.LENGTH_SHORT)
                         // with the raw type.
-                        Toast.makeText(productCardPropertiesFragment.getContext(), "click type = " + it.getButtonType(), 0).show();
+                        Toast.makeText(productCardPropertiesFragment.getContext(), "click type = " + it.getButtonType(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

@@ -158,14 +158,14 @@ public final class MultiActionHandler implements UnaryFunction {
                     // The toast is shown only up to API 32; from API 33 the system shows its own
                     // clipboard confirmation.
                     if (Build.VERSION.SDK_INT <= 32) {
-                        Toast.makeText(balanceUpFragment.getContext(), balanceUpFragment.getString(by.com.bratetra.lifego.R.string.number_copied), 0).show();
+                        Toast.makeText(balanceUpFragment.getContext(), balanceUpFragment.getString(by.com.bratetra.lifego.R.string.number_copied), Toast.LENGTH_SHORT).show();
                     }
                     Context vibratorActivity = balanceUpFragment.getActivity();
                     Object systemService2 = vibratorActivity != null ? vibratorActivity.getSystemService("vibrator") : null;
                     systemService2.getClass();
                     ((Vibrator) systemService2).vibrate(VibrationEffect.createOneShot(200L, -1));
                 } else if (Intrinsics.areEqual(type, "BUTTON")) {
-                    Toast.makeText(balanceUpFragment.getContext(), "button click type " + componentInfo.getButtonType(), 0).show();
+                    Toast.makeText(balanceUpFragment.getContext(), "button click type " + componentInfo.getButtonType(), Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             default:

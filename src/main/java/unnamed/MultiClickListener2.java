@@ -87,7 +87,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // Copies the text of codeText under a fixed label. Toast duration 0 is
                 // Toast.LENGTH_SHORT.
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("label", esimBinding.codeText.getText().toString()));
-                Toast.makeText(esimFragment.getContext(), esimFragment.getString(R.string.copied), 0).show();
+                Toast.makeText(esimFragment.getContext(), esimFragment.getString(R.string.copied), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Every type other than 0 to 5 lands here.
