@@ -79,8 +79,8 @@ public final class FragmentActionHandler5 implements UnaryFunction {
                 // CLEAR_TASK (32768) only takes effect together with NEW_TASK (268435456).
                 // Together they replace the whole task, so Back cannot return to the settings
                 // screen.
-                intent.addFlags(32768);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 accountFragment.startActivity(intent);
                 return Unit.INSTANCE;
             }

@@ -37,8 +37,8 @@ public final class NotificationsPermissionCallback implements UnaryFunction {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", notificationsSettingFragment.requireContext().getPackageName(), null));
             intent.addCategory("android.intent.category.DEFAULT");
-            intent.addFlags(268435456);
-            intent.addFlags(8388608);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             notificationsSettingFragment.startActivity(intent);
             ComponentActivity activity = notificationsSettingFragment.getActivity();
             if (activity != null) {
