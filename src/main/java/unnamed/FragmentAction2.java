@@ -35,7 +35,7 @@ public final class FragmentAction2 implements ZeroArgFunction {
         switch(kindLocal) {
             case 0:
                 Resources resources = ((AchievementsFragment) fragmentLocal).getResources();
-                return TypedValue.applyDimension(1, 4f, resources.getDisplayMetrics());
+                return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, resources.getDisplayMetrics());
             case 1:
                 EcoLRPaymentFragment paymentFragment = (EcoLRPaymentFragment) fragmentLocal;
                 AppMetrica.reportEvent("r_numbchoose_error", MapsKt.emptyMap());

@@ -31,7 +31,7 @@ public final class FragmentFactory implements ZeroArgFunction {
             case 2:
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 4dp in pixels; at density 2.0
                 // it gives 8.0f.
-                value = Float.valueOf(TypedValue.applyDimension(1, 4.0f, ((HistoryPayFragment) this.target).getResources().getDisplayMetrics()));
+                value = Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((HistoryPayFragment) this.target).getResources().getDisplayMetrics()));
                 break;
             // Kinds 4 and 5 served an older product card screen; it builds its lists itself now.
             default:

@@ -41,7 +41,7 @@ public final class FragmentInvoker2 implements ZeroArgFunction {
             case 1:
                 // Case 1: 4 dp in pixels, where unit 1 is TypedValue.COMPLEX_UNIT_DIP. For
                 // example, at density 2.0 this is 8.0.
-                return Float.valueOf(TypedValue.applyDimension(1, 4.0f, ((NotificationsHubFragment) obj).getResources().getDisplayMetrics()));
+                return Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((NotificationsHubFragment) obj).getResources().getDisplayMetrics()));
             default:
                 // Default: the last cancel-all time stored in preferences.
                 Long lastCancelAllTimeMillis = ((PreferenceUtils) obj).getLastCancelAllTimeMillis();
