@@ -4,8 +4,8 @@ import kotlin.Unit;
 public final class ErrorHandler implements UnaryFunction {
     public final int type;
 
-    public ErrorHandler(int i) {
-        this.type = i;
+    public ErrorHandler(int type) {
+        this.type = type;
     }
 
     @Override // unnamed.UnaryFunction

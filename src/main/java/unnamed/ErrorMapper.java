@@ -41,9 +41,9 @@ public final class ErrorMapper implements UnaryFunction {
     public final int variant;
     public final Object target;
 
-    public ErrorMapper(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ErrorMapper(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class EsimDialogLauncher implements ZeroArgFunction {
     /**
      * serviceCode must not be null, because invoke reads its length.
      */
-    public EsimDialogLauncher(int i, int i2, VasInfoFragment vasInfoFragment, String str) {
-        this.x = i;
-        this.y = i2;
-        this.serviceCode = str;
+    public EsimDialogLauncher(int x, int y, VasInfoFragment vasInfoFragment, String serviceCode) {
+        this.x = x;
+        this.y = y;
+        this.serviceCode = serviceCode;
         this.fragment = vasInfoFragment;
     }
 

@@ -16,9 +16,9 @@ public final class ExpensesPaddingTask implements Runnable {
   public final int extraOffset;
   public final ExpensesFragment fragment;
 
-  public ExpensesPaddingTask(int i, int i2, ExpensesFragment expensesFragment) {
-    this.bottomInset = i;
-    this.extraOffset = i2;
+  public ExpensesPaddingTask(int bottomInset, int extraOffset, ExpensesFragment expensesFragment) {
+    this.bottomInset = bottomInset;
+    this.extraOffset = extraOffset;
     this.fragment = expensesFragment;
   }
 

@@ -11,9 +11,9 @@ public final class FOFragmentTask implements Runnable {
     public final int mode;
     public final Object target;
 
-    public FOFragmentTask(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public FOFragmentTask(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

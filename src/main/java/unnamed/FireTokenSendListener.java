@@ -16,9 +16,9 @@ public final class FireTokenSendListener implements OnCompleteListener {
     public final MainViewModel owner;
     public final String userId;
 
-    public FireTokenSendListener(MainViewModel mainViewModel, String str) {
+    public FireTokenSendListener(MainViewModel mainViewModel, String userId) {
         this.owner = mainViewModel;
-        this.userId = str;
+        this.userId = userId;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ForwardingCallback implements ValueConsumer, ThrowingConsumer
     public final int kind;
     public final Object target;
 
-    public ForwardingCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ForwardingCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class FragmentAction implements Function0 {
 
     public final Object target;
 
-    public FragmentAction(Object obj, int i) {
-       this.kind = i;
-       this.target = obj;
+    public FragmentAction(Object target, int kind) {
+       this.kind = kind;
+       this.target = target;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class FragmentActionCallback implements TwoArgCallback {
     public final int id;
     public final Fragment fragment;
 
-    public FragmentActionCallback(Fragment fragment, int i) {
-        this.id = i;
+    public FragmentActionCallback(Fragment fragment, int id) {
+        this.id = id;
         this.fragment = fragment;
     }
 

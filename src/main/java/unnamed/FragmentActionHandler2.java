@@ -23,8 +23,8 @@ public final class FragmentActionHandler2 implements UnaryFunction {
     public final Fragment fragment;
     public final int caseId;
 
-    public FragmentActionHandler2(Fragment fragment, int i) {
-        this.caseId = i;
+    public FragmentActionHandler2(Fragment fragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = fragment;
     }
 

@@ -38,8 +38,8 @@ public final class FragmentActionHandler3 implements UnaryFunction {
     public final int kind;
     public final Fragment fragment;
 
-    public FragmentActionHandler3(Fragment fragment, int i) {
-        this.kind = i;
+    public FragmentActionHandler3(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

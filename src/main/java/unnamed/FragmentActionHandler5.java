@@ -60,8 +60,8 @@ public final class FragmentActionHandler5 implements UnaryFunction {
     public final int variant;
     public final Fragment fragment;
 
-    public FragmentActionHandler5(Fragment fragment, int i) {
-        this.variant = i;
+    public FragmentActionHandler5(Fragment fragment, int variant) {
+        this.variant = variant;
         this.fragment = fragment;
     }
 

@@ -22,9 +22,9 @@ public final class FragmentActionHandler6 implements Function3 {
     public final int kind;
     public final Object target;
 
-    public FragmentActionHandler6(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FragmentActionHandler6(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

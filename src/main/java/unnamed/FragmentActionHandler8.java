@@ -32,10 +32,10 @@ public final class FragmentActionHandler8 implements TwoArgCallback {
     public final BaseElevationFragment fragment;
     public final Object payload;
 
-    public FragmentActionHandler8(BaseElevationFragment fragment, Object obj, int i) {
-        this.kind = i;
+    public FragmentActionHandler8(BaseElevationFragment fragment, Object payload, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class FragmentActionRunner implements ZeroArgFunction {
     public final int kind;
     public final Object target;
 
-    public FragmentActionRunner(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FragmentActionRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

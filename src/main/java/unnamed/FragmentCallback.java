@@ -41,9 +41,9 @@ public final class FragmentCallback implements UnaryFunction {
     public final int caseIndex;
     public final Object target;
 
-    public FragmentCallback(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public FragmentCallback(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override

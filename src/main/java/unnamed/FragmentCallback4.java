@@ -59,9 +59,9 @@ public final class FragmentCallback4 implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public FragmentCallback4(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FragmentCallback4(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.UnaryFunction

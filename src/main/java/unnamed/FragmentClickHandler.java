@@ -33,9 +33,9 @@ public final class FragmentClickHandler implements View.OnClickListener {
 
     public final Fragment target;
 
-    public FragmentClickHandler(Fragment f, int i) {
-        this.action = i;
-        this.target = f;
+    public FragmentClickHandler(Fragment target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -109,8 +109,8 @@ public final class FragmentClickListener4 implements View.OnClickListener {
         }
     }
 
-    public FragmentClickListener4(Fragment fragment, int i) {
-        this.mode = i;
+    public FragmentClickListener4(Fragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 }

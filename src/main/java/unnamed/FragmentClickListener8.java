@@ -25,8 +25,8 @@ public final class FragmentClickListener8 implements View.OnClickListener {
     public final int kind;
     public final Fragment target;
 
-    public FragmentClickListener8(Fragment fragment, int i) {
-        this.kind = i;
+    public FragmentClickListener8(Fragment fragment, int kind) {
+        this.kind = kind;
         this.target = fragment;
     }
 

@@ -33,8 +33,8 @@ public final class FragmentClickListener9 implements View.OnClickListener {
     public final Fragment fragment;
     public final int kind;
 
-    public FragmentClickListener9(Fragment fragment, int i) {
-        this.kind = i;
+    public FragmentClickListener9(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

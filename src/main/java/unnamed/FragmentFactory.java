@@ -19,9 +19,9 @@ public final class FragmentFactory implements ZeroArgFunction {
     public final int type;
     public final Object target;
 
-    public FragmentFactory(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FragmentFactory(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // unnamed.ZeroArgFunction

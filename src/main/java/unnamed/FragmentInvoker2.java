@@ -15,9 +15,9 @@ public final class FragmentInvoker2 implements ZeroArgFunction {
     public final int kind;
     public final Object owner;
 
-    public FragmentInvoker2(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public FragmentInvoker2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FragmentInvoker3 implements TwoArgCallback {
     public final int type;
     public final BasePaymentFragment fragment;
 
-    public FragmentInvoker3(BasePaymentFragment basePaymentFragment, int i) {
-        this.type = i;
+    public FragmentInvoker3(BasePaymentFragment basePaymentFragment, int type) {
+        this.type = type;
         this.fragment = basePaymentFragment;
     }
 

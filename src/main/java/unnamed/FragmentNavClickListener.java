@@ -32,8 +32,8 @@ public final class FragmentNavClickListener implements View.OnClickListener {
     public final int kind;
     public final Fragment fragment;
 
-    public FragmentNavClickListener(Fragment fragment, int i) {
-        this.kind = i;
+    public FragmentNavClickListener(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -44,9 +44,9 @@ public final class FragmentResultHandler3 implements UnaryFunction {
     public final int type;
     public final Object target;
 
-    public FragmentResultHandler3(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public FragmentResultHandler3(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

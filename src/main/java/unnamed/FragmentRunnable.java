@@ -13,8 +13,8 @@ public final class FragmentRunnable implements Runnable {
     public final int action;
     public final BaseFragment fragment;
 
-    public FragmentRunnable(BaseFragment baseFragment, int i) {
-        this.action = i;
+    public FragmentRunnable(BaseFragment baseFragment, int action) {
+        this.action = action;
         this.fragment = baseFragment;
     }
 

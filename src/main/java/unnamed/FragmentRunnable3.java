@@ -18,8 +18,8 @@ public final class FragmentRunnable3 implements Runnable {
     public final int kind;
     public final Fragment fragment;
 
-    public FragmentRunnable3(Fragment fragment, int i) {
-        this.kind = i;
+    public FragmentRunnable3(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

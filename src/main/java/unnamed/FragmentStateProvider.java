@@ -23,9 +23,9 @@ public final class FragmentStateProvider implements ZeroArgFunction {
    public final int type;
    public final Object target;
 
-   public FragmentStateProvider(Object obj, int i) {
-      this.type = i;
-      this.target = obj;
+   public FragmentStateProvider(Object target, int type) {
+      this.type = type;
+      this.target = target;
    }
 
    @Override

@@ -11,8 +11,8 @@ public final class FunctionAdapter implements UnaryFunction {
     /**
      * Every kind needs a non-null Salon and returns workWeekend().
      */
-    public FunctionAdapter(int i10) {
-        this.kind = i10;
+    public FunctionAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class IndexedRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public IndexedRunnable(Object o, int kind) {
+    public IndexedRunnable(Object target, int kind) {
         super();
         this.kind = kind;
-        this.target = o;
+        this.target = target;
     }
 
     @Override

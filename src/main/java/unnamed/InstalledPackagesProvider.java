@@ -29,8 +29,8 @@ public final class InstalledPackagesProvider implements ThrowingConsumer, OnAppl
         this.mode = 1;
     }
 
-    public InstalledPackagesProvider(int i) {
-        this.mode = i;
+    public InstalledPackagesProvider(int mode) {
+        this.mode = mode;
     }
 
     /**

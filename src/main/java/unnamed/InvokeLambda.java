@@ -123,8 +123,8 @@ public final class InvokeLambda implements ZeroArgFunction {
         }
     }
 
-    public InvokeLambda(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public InvokeLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

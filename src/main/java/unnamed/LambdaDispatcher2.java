@@ -64,9 +64,9 @@ public final class LambdaDispatcher2 implements UnaryFunction {
     public final int caseIndex;
     public final Object target;
 
-    public LambdaDispatcher2(Object obj, int i) {
-        this.caseIndex = i;
-        this.target = obj;
+    public LambdaDispatcher2(Object target, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override

@@ -4,8 +4,8 @@ import kotlin.Unit;
 public final class LazyFactory implements ZeroArgFunction {
     public final int kind;
 
-    public LazyFactory(int i) {
-        this.kind = i;
+    public LazyFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.ZeroArgFunction

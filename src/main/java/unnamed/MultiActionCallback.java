@@ -21,10 +21,10 @@ public final class MultiActionCallback implements Function1 {
     public final Object target;
     public final Object argument;
 
-    public MultiActionCallback(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public MultiActionCallback(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

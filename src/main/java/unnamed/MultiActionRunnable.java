@@ -16,10 +16,10 @@ public final class MultiActionRunnable implements Runnable {
     public final Object target;
     public final Object data;
 
-    public MultiActionRunnable(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.target = obj;
-        this.data = obj2;
+    public MultiActionRunnable(int id, Object target, Object data) {
+        this.id = id;
+        this.target = target;
+        this.data = data;
     }
 
     @Override

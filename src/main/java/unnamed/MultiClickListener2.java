@@ -31,9 +31,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public MultiClickListener2(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MultiClickListener2(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -24,9 +24,9 @@ public final class MultiListener implements ThrowingConsumer, SuccessListener, O
     public final int kind;
     public final Object target;
 
-    public MultiListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.ThrowingConsumer

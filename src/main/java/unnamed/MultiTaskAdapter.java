@@ -16,9 +16,9 @@ public final class MultiTaskAdapter implements ThrowingConsumer, io.reactivex.fu
     public final int type;
     public final Object target;
 
-    public MultiTaskAdapter(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MultiTaskAdapter(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class NavArgsInvoker3 implements Function0<Unit> {
     public final String text;
     public final EcoLRMainNavArgs navArgs;
 
-    public NavArgsInvoker3(EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel, String str, EcoLRMainNavArgs ecoLRMainNavArgs) {
+    public NavArgsInvoker3(EcoLRBarcodeScanViewModel ecoLRBarcodeScanViewModel, String text, EcoLRMainNavArgs ecoLRMainNavArgs) {
         this.viewModel = ecoLRBarcodeScanViewModel;
-        this.text = str;
+        this.text = text;
         this.navArgs = ecoLRMainNavArgs;
     }
 

@@ -23,10 +23,10 @@ public final class NavigationActionFunction implements UnaryFunction {
     public final Object target;
     public final Object data;
 
-    public NavigationActionFunction(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.target = obj;
-        this.data = obj2;
+    public NavigationActionFunction(int id, Object target, Object data) {
+        this.id = id;
+        this.target = target;
+        this.data = data;
     }
 
     @Override

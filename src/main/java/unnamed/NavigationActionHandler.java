@@ -56,9 +56,9 @@ public final class NavigationActionHandler implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public NavigationActionHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public NavigationActionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
 	@Override

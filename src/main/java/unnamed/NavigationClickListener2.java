@@ -30,8 +30,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
     public final int kind;
     public final Fragment mInstance;
 
-    public NavigationClickListener2(Fragment fragment, int i) {
-        this.kind = i;
+    public NavigationClickListener2(Fragment fragment, int kind) {
+        this.kind = kind;
         this.mInstance = fragment;
     }
 

@@ -31,8 +31,8 @@ public final class NavigationClickListener5 implements View.OnClickListener {
     public final int action;
     public final Fragment fragment;
 
-    public NavigationClickListener5(Fragment fragment, int i) {
-        this.action = i;
+    public NavigationClickListener5(Fragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 

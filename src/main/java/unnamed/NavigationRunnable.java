@@ -21,9 +21,9 @@ public final class NavigationRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public NavigationRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public NavigationRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

@@ -46,8 +46,8 @@ public final class NavigationSelector implements Consumer2, SuccessListener, Nav
         ((AssistPaymentCallback) this.target).invoke(obj);
     }
 
-    public NavigationSelector(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public NavigationSelector(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -13,8 +13,8 @@ import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 public final class NotificationsRefreshListener implements SwipeRefreshLayout.OnRefreshListener, ThrowingConsumer {
     public final Object fragment;
 
-    public NotificationsRefreshListener(Object obj) {
-        this.fragment = obj;
+    public NotificationsRefreshListener(Object fragment) {
+        this.fragment = fragment;
     }
 
     @Override
