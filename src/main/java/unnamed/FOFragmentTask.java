@@ -18,9 +18,8 @@ public final class FOFragmentTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
         Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 FOFragment foFragment = (FOFragment) obj;
                 // Does nothing when the fragment is detached or is hosted by an activity of

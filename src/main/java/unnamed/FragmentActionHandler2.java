@@ -30,9 +30,8 @@ public final class FragmentActionHandler2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.caseId;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
                 AssistPaymentFragment assistPaymentFragment = (AssistPaymentFragment) fragment;
                 // Case 0: obj is a permission result. True opens contacts; false shows a

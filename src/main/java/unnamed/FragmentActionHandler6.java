@@ -29,9 +29,8 @@ public final class FragmentActionHandler6 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
         Object obj4 = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 UiStateHandler2 uiStateHandler2 = (UiStateHandler2) obj4;
                 Throwable throwable = (Throwable) obj;

@@ -40,9 +40,8 @@ public final class FragmentClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         Fragment fragment = this.target;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // kind 0: nothing creates it; written for another version of AssistPaymentFragment (Params, addNewView, refresh, AssistPaymentAction not in the tree. The first commit's lines:
                 // // Hides the add-new row and refreshes the list, then runs AssistPaymentAction 300

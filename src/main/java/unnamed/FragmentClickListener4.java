@@ -39,9 +39,8 @@ public final class FragmentClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 DatePeriodPickerDialog datePeriodPickerDialog = (DatePeriodPickerDialog) fragment;
                 // The end field is disabled before the picker opens. The task posted at the end of

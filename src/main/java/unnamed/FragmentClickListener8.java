@@ -32,9 +32,8 @@ public final class FragmentClickListener8 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         Fragment fragment = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ConsentDialog consentDialog = (ConsentDialog) fragment;
                 Dialog dialog = consentDialog.getDialog();

@@ -22,9 +22,8 @@ public final class FragmentInvoker2 implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Object obj = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 IDFormsFragment iDFormsFragment = (IDFormsFragment) obj;
                 IdFormsBinding idFormsBinding = iDFormsFragment.binding;
@@ -44,8 +43,7 @@ public final class FragmentInvoker2 implements ZeroArgFunction {
                 return Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((NotificationsHubFragment) obj).getResources().getDisplayMetrics()));
             default:
                 // Default: the last cancel-all time stored in preferences.
-                Long lastCancelAllTimeMillis = ((PreferenceUtils) obj).getLastCancelAllTimeMillis();
-                return lastCancelAllTimeMillis;
+                return ((PreferenceUtils) obj).getLastCancelAllTimeMillis();
         }
     }
 }

@@ -28,9 +28,8 @@ public final class InvokeLambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // kind 0: nothing creates it; written for another version of AddServiceDialog (progressBar, ResultConsumer, ServiceResultHandler not in the tree. The first commit's lines:
                 // AddServiceDialog addServiceDialog = (AddServiceDialog) obj;

@@ -71,9 +71,8 @@ public final class LambdaDispatcher2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.caseIndex;
         Object obj2 = this.target;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0: {
                 // kind 0: nothing creates it; written for another version of CWFragment (loadingDialog, CwResultAction, BasePaymentFragment.showResult not in the tree. The first commit's lines:
                 // CWFragment cwFragment = (CWFragment) obj2;

@@ -38,9 +38,8 @@ public final class MultiClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ((Dialog) obj).dismiss();
                 return;

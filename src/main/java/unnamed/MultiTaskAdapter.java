@@ -23,9 +23,8 @@ public final class MultiTaskAdapter implements ThrowingConsumer, io.reactivex.fu
 
     @Override
     public void accept(Object result) {
-        int i = this.type;
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ((AutopayFormErrorHandler) obj).invoke(result);
                 return;

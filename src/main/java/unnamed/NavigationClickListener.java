@@ -37,9 +37,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
         Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 EcoLRMnpEsimSuccessEndFragment ecoLRMnpEsimSuccessEndFragment = (EcoLRMnpEsimSuccessEndFragment) obj;
                 LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "Вернуться к установке еСим"));

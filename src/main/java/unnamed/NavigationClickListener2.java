@@ -37,9 +37,8 @@ public final class NavigationClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         Fragment fragment = this.mInstance;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PonyNewFragment ponyNewFragment = (PonyNewFragment) fragment;
                 // Runs only while the fragment is attached, since requireActivity throws

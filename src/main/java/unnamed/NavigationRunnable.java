@@ -28,9 +28,8 @@ public final class NavigationRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 2:
                 NewMainActivity newMainActivity = (NewMainActivity) obj;
                 int marker = NewMainActivity.instanceMarker;
