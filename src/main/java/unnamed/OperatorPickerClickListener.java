@@ -18,7 +18,7 @@ public final class OperatorPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        callback.invoke((Object) MtsOperator.MTS);
+        callback.invoke(MtsOperator.MTS);
         // The callback runs before dismiss, so it sees the dialog still showing.
         dialog.dismiss();
     }
