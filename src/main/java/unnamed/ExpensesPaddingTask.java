@@ -24,15 +24,15 @@ public final class ExpensesPaddingTask implements Runnable {
 
   @Override
   public final void run() {
-    int i = this.bottomInset;
+    int bottomInset = this.bottomInset;
     ExpensesFragment expensesFragment = this.fragment;
-    if (i > 0 && this.extraOffset >= 0) {
+    if (bottomInset > 0 && this.extraOffset >= 0) {
       BalanceExtendBinding balanceExtendBinding = expensesFragment.binding;
       if (balanceExtendBinding == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       }
-      int i2 = i + this.extraOffset;
+      int i2 = bottomInset + this.extraOffset;
       balanceExtendBinding.balanceList.setPadding(0, 0, 0, i2 - (int) AppUtils.dpToPx(48));
       if (!expensesFragment.loaded) {
         AdapterDelegate<List<BlockContent>> delegate =

@@ -18,10 +18,10 @@ public final class FOFragmentTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                FOFragment foFragment = (FOFragment) obj;
+                FOFragment foFragment = (FOFragment) target;
                 // Does nothing when the fragment is detached or is hosted by an activity of
                 // another type.
                 if (foFragment.getActivity() instanceof NewMainActivity) {
@@ -33,7 +33,7 @@ public final class FOFragmentTask implements Runnable {
                 }
                 break;
             default:
-                NewMainActivity mainActivity = (NewMainActivity) obj;
+                NewMainActivity mainActivity = (NewMainActivity) target;
                 int stable = NewMainActivity.DEFAULT_TAB;
                 AppUtils.replaceFragment(mainActivity, new FOFragment(), true);
                 break;

@@ -28,10 +28,10 @@ public final class FireTokenSendListener implements OnCompleteListener {
             LifeGoApi lifeGoApi = this.owner.api;
             Object l = task.getResult();
             String str = ApiConfig.sessionId;
-            String str2 = this.userId;
+            String userId = this.userId;
             // The result is cast to String and sent with the user id and the current session id; the last
             // field is null.
-            SendFireTokenModel sendFireTokenModel = new SendFireTokenModel(str2, (String) l, str, null);
+            SendFireTokenModel sendFireTokenModel = new SendFireTokenModel(userId, (String) l, str, null);
             Completable observeOnMainFlowable = RxSchedulers.applySchedulers(lifeGoApi.sendSupportRequest(sendFireTokenModel));
             Action stringUtils2 = Functions.EMPTY_ACTION;
             ServiceMessageReducer serviceMessageReducer = new ServiceMessageReducer();

@@ -29,17 +29,17 @@ public final class FragmentActionHandler6 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object obj4 = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                UiStateHandler2 uiStateHandler2 = (UiStateHandler2) obj4;
+                UiStateHandler2 uiStateHandler2 = (UiStateHandler2) target;
                 Throwable throwable = (Throwable) obj;
                 kotlin.coroutines.CoroutineContext coroutineContext = (kotlin.coroutines.CoroutineContext) obj3;
                 // Only the throwable is passed on; the context argument is not used.
                 uiStateHandler2.invoke(throwable);
                 return Unit.INSTANCE;
             case 1:
-                EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) obj4;
+                EcoLRSignFragment ecoLRSignFragment = (EcoLRSignFragment) target;
                 Bitmap bitmap = (Bitmap) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
@@ -51,7 +51,7 @@ public final class FragmentActionHandler6 implements Function3 {
                 ecoLRSignViewModel.isSaved.setValue(Boolean.valueOf(!booleanValue2));
                 return Unit.INSTANCE;
             default:
-                VasInfoFragment vasInfoFragment = (VasInfoFragment) obj4;
+                VasInfoFragment vasInfoFragment = (VasInfoFragment) target;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 EsimData esimData = (EsimData) obj2;
                 String str = (String) obj3;

@@ -23,12 +23,12 @@ public final class FragmentArgumentSupplier implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        int i = this.caseId;
+        int caseId = this.caseId;
         Object obj = this.target;
         // Case 0 yields the ARG_ACCOUNT string, or null when the fragment has no arguments. Case 1
         // reloads wallets and returns Unit. Case 2 builds a new controller on every call. Any
         // other id treats target as a String.
-        switch (i) {
+        switch (caseId) {
             case 0:
                 BaseBundle arguments = ((AssistPaymentFragment) obj).getArguments();
                 if (arguments != null) {

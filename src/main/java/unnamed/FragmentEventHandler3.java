@@ -49,12 +49,12 @@ public final class FragmentEventHandler3 implements UnaryFunction {
     // Runs the handler selected by caseId against the bound target.
     @Override
     public final Object invoke(Object obj) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         String empty = "";
         int noPosition = -1;
         String msisdn = null;
         Object target = this.target;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 AssistPaymentFragment assistFragment = (AssistPaymentFragment) target;
                 // Unboxing a null Boolean here would throw NullPointerException.

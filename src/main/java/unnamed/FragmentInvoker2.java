@@ -22,10 +22,10 @@ public final class FragmentInvoker2 implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        Object obj = this.owner;
+        Object owner = this.owner;
         switch (this.kind) {
             case 0:
-                IDFormsFragment iDFormsFragment = (IDFormsFragment) obj;
+                IDFormsFragment iDFormsFragment = (IDFormsFragment) owner;
                 IdFormsBinding idFormsBinding = iDFormsFragment.binding;
                 idFormsBinding.getClass();
 
@@ -40,10 +40,10 @@ public final class FragmentInvoker2 implements ZeroArgFunction {
             case 1:
                 // Case 1: 4 dp in pixels, where unit 1 is TypedValue.COMPLEX_UNIT_DIP. For
                 // example, at density 2.0 this is 8.0.
-                return Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((NotificationsHubFragment) obj).getResources().getDisplayMetrics()));
+                return Float.valueOf(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, ((NotificationsHubFragment) owner).getResources().getDisplayMetrics()));
             default:
                 // Default: the last cancel-all time stored in preferences.
-                return ((PreferenceUtils) obj).getLastCancelAllTimeMillis();
+                return ((PreferenceUtils) owner).getLastCancelAllTimeMillis();
         }
     }
 }

@@ -39,13 +39,13 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Fragment f = this.fragment;
+        Fragment fragment = this.fragment;
         Map params = MapsKt.emptyMap();
         int k = this.kind;
         switch (k) {
             // Kind 0 was the older eSIM success screen's install button; EcoLRMnpEsimSuccessFragment does it itself now.
             case 1:
-                EcoLRUserInfoFragment eCOLRUserInfoFragment = (EcoLRUserInfoFragment) f;
+                EcoLRUserInfoFragment eCOLRUserInfoFragment = (EcoLRUserInfoFragment) fragment;
                 AppMetrica.reportEvent("r_extra_back", params);
                 // Going through the dispatcher lets registered back callbacks handle the click.
                 // With no activity, only the event is reported.
@@ -60,13 +60,13 @@ public final class FragmentNavClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                IDMainFragment iDMainFragment = (IDMainFragment) f;
+                IDMainFragment iDMainFragment = (IDMainFragment) fragment;
                 LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("page", "MAIN"));
                 AppMetrica.reportEvent("promo_all", MapsKt.toMap(map));
                 FragmentKt.findNavController(iDMainFragment).navigate(R.id.entOffersFragment);
                 return;
             default:
-                ManageAccountDialog manageAccountDialog = (ManageAccountDialog) f;
+                ManageAccountDialog manageAccountDialog = (ManageAccountDialog) fragment;
                 ActionCallback2 actionCallBack = manageAccountDialog.navigator;
                 // A null navigator is skipped, and the dialog is dismissed either way.
                 if (actionCallBack != null) {

@@ -38,10 +38,10 @@ public final class FragmentResultHandler4 implements UnaryFunction {
     // Runs the handler selected by caseId against the bound target.
     @Override
     public final Object invoke(Object obj) {
-        int i = this.caseId;
+        int caseId = this.caseId;
         Object target = this.target;
         ServiceClickHandler servicesAdapter = null;
-        switch (i) {
+        switch (caseId) {
             case 0:
                 // kind 0: nothing creates it; written for another version of AssistPaymentFragment (getViewModel, EmailCardsHelper, EmailCardsAssistDialog not in the tree. The first commit's lines:
                 // AssistPaymentFragment assistFragment = (AssistPaymentFragment) target;

@@ -22,12 +22,12 @@ public final class MemberSettingsClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.argument;
-        Object obj2 = this.target;
+        Object argument = this.argument;
+        Object target = this.target;
         switch (this.kind) {
             case 0: {
-                BiometryPromtDialog biometryDialog = (BiometryPromtDialog) obj2;
-                Dialog dialog = (Dialog) obj;
+                BiometryPromtDialog biometryDialog = (BiometryPromtDialog) target;
+                Dialog dialog = (Dialog) argument;
                 WelcomeConsentCallback callback = biometryDialog.presenter;
                 if (callback != null) {
                     callback.invoke(Boolean.FALSE);
@@ -36,11 +36,11 @@ public final class MemberSettingsClick implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((EntServiceFragment) obj2).openPlatformButton(((PromotionBannerDto) obj).getButton());
+                ((EntServiceFragment) target).openPlatformButton(((PromotionBannerDto) argument).getButton());
                 return;
             case 2: {
-                IpayBlockDialog ipayDialog = (IpayBlockDialog) obj2;
-                Dialog dialog = (Dialog) obj;
+                IpayBlockDialog ipayDialog = (IpayBlockDialog) target;
+                Dialog dialog = (Dialog) argument;
                 IpayBlockCallback action = ipayDialog.getCallback();
                 if (action != null) {
                     action.invoke();

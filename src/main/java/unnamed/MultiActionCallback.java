@@ -29,20 +29,20 @@ public final class MultiActionCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = this.argument;
-        Object obj3 = this.target;
+        Object argument = this.argument;
+        Object target = this.target;
         switch (this.kind) {
             case 0: {
-                BaseViewModel baseViewModel = (AuthViewModel) obj3;
-                Function1 itemHandler = (Function1) obj2;
+                BaseViewModel baseViewModel = (AuthViewModel) target;
+                Function1 itemHandler = (Function1) argument;
                 Throwable th = (Throwable) obj;
                 baseViewModel.reportError(th);
                 itemHandler.invoke(null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Context context = (IDMainActivity) obj3;
-                String menu = (String) obj2;
+                Context context = (IDMainActivity) target;
+                String menu = (String) argument;
                 boolean booleanValue = (Boolean) obj;
                 int flags = IDMainActivity.NO_VALUE;
                 Intent intent = new Intent(context, MenuActivity.class);
@@ -52,8 +52,8 @@ public final class MultiActionCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NewMainActivity activity = (NewMainActivity) obj3;
-                Dialog dialog = (Dialog) obj2;
+                NewMainActivity activity = (NewMainActivity) target;
+                Dialog dialog = (Dialog) argument;
                 PromotionItem item = (PromotionItem) obj;
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
@@ -64,8 +64,8 @@ public final class MultiActionCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                AssistViewModel assistViewModel = (AssistViewModel) obj3;
-                Function1 function1 = (Function1) obj2;
+                AssistViewModel assistViewModel = (AssistViewModel) target;
+                Function1 function1 = (Function1) argument;
                 AssistTemplate assistTemplate = (AssistTemplate) obj;
                 assistViewModel.phoneNumber.postValue(assistTemplate.getEmail());
                 function1.invoke(assistTemplate.getPayments());

@@ -38,13 +38,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
-                ((Dialog) obj).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             case 1: {
-                EcoLRAddressInputFragment addressFragment = (EcoLRAddressInputFragment) obj;
+                EcoLRAddressInputFragment addressFragment = (EcoLRAddressInputFragment) target;
                 // The event is reported before the back press, so it is sent even when the
                 // fragment has no activity.
                 AppMetrica.reportEvent("r_adress_back", kotlin.collections.MapsKt.emptyMap());
@@ -60,7 +60,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ComponentActivity activity = ((EcoLREsimSuccessEndFragment) obj).getActivity();
+                ComponentActivity activity = ((EcoLREsimSuccessEndFragment) target).getActivity();
                 if (activity != null) {
                     OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
@@ -70,15 +70,15 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             }
             case 3:
-                EcoLRSelectNumberFragment selectFragment = (EcoLRSelectNumberFragment) obj;
+                EcoLRSelectNumberFragment selectFragment = (EcoLRSelectNumberFragment) target;
                 // Reloads with the same navigation argument the screen was opened with.
                 selectFragment.getViewModel().loadCategories(selectFragment.getNavArgs().getMainNavArg());
                 return;
             case 4:
-                ((TariffMoreInfoAdapter.TariffMoreInfoViewHolder) obj).getBinding().ivExtraArrow.performClick();
+                ((TariffMoreInfoAdapter.TariffMoreInfoViewHolder) target).getBinding().ivExtraArrow.performClick();
                 return;
             case 5:
-                EsimManFragment esimFragment = (EsimManFragment) obj;
+                EsimManFragment esimFragment = (EsimManFragment) target;
                 Context context = esimFragment.getContext();
                 Object systemService = context != null ? context.getSystemService("clipboard") : null;
                 ClipboardManager clipboardManager = (ClipboardManager) systemService;
@@ -90,7 +90,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // Every type other than 0 to 5 lands here.
-                IDSplashActivity splashActivity = (IDSplashActivity) obj;
+                IDSplashActivity splashActivity = (IDSplashActivity) target;
                 int storyIndex = IDSplashActivity.DEFAULT_STORY_INDEX;
                 AppMetrica.reportEvent("log_enter", MapsKt.toMap(new LinkedHashMap()));
                 SplashBinding splashBinding = splashActivity.binding;

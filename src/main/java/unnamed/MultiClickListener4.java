@@ -34,13 +34,13 @@ public final class MultiClickListener4 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj2 = this.argument;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (kind) {
             case 0:
-                Dialog dialog = (Dialog) obj;
-                CreateTemplateDialog templateDialog = (CreateTemplateDialog) obj2;
+                Dialog dialog = (Dialog) target;
+                CreateTemplateDialog templateDialog = (CreateTemplateDialog) argument;
                 // The dialog closes before the callback runs. With a null callback it just stays
                 // closed.
                 dialog.dismiss();
@@ -51,8 +51,8 @@ public final class MultiClickListener4 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Dialog dialog2 = (Dialog) obj;
-                DeleteServiceDialog serviceDialog = (DeleteServiceDialog) obj2;
+                Dialog dialog2 = (Dialog) target;
+                DeleteServiceDialog serviceDialog = (DeleteServiceDialog) argument;
                 AbstractMap pairs = new LinkedHashMap();
                 BaseBundle arguments = serviceDialog.getArguments();
                 String serviceName;
@@ -68,8 +68,8 @@ public final class MultiClickListener4 implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             default:
-                EcoTariffAdapter2 serviceViewModel = (EcoTariffAdapter2) obj;
-                EcoTariffItemObject item = (EcoTariffItemObject) obj2;
+                EcoTariffAdapter2 serviceViewModel = (EcoTariffAdapter2) target;
+                EcoTariffItemObject item = (EcoTariffItemObject) argument;
                 serviceViewModel.onItemClick.invoke(item);
                 return;
         }

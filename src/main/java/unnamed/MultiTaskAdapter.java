@@ -23,19 +23,19 @@ public final class MultiTaskAdapter implements ThrowingConsumer, io.reactivex.fu
 
     @Override
     public void accept(Object result) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
-                ((AutopayFormErrorHandler) obj).invoke(result);
+                ((AutopayFormErrorHandler) target).invoke(result);
                 return;
             case 1:
-                ((CallbackAdapter) obj).invoke(result);
+                ((CallbackAdapter) target).invoke(result);
                 return;
             case 4:
-                ((ActionDispatcher) obj).invoke(result);
+                ((ActionDispatcher) target).invoke(result);
                 return;
             default:
-                ((ClickListener2) obj).invoke(result);
+                ((ClickListener2) target).invoke(result);
                 return;
         }
     }

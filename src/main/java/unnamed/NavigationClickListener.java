@@ -37,10 +37,10 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.type) {
             case 0:
-                EcoLRMnpEsimSuccessEndFragment ecoLRMnpEsimSuccessEndFragment = (EcoLRMnpEsimSuccessEndFragment) obj;
+                EcoLRMnpEsimSuccessEndFragment ecoLRMnpEsimSuccessEndFragment = (EcoLRMnpEsimSuccessEndFragment) target;
                 LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "Вернуться к установке еСим"));
                 // The analytics event is reported before the dialog opens.
                 AppMetrica.reportEvent("r_esim_mainb", MapsKt.toMap(map));
@@ -62,7 +62,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ecoLREsimInstallationDialog.show(ecoLRMnpEsimSuccessEndFragment.getChildFragmentManager(), "EcoLREsimInstallationDialog");
                 return;
             case 1:
-                ComponentActivity activity2 = ((Fragment) obj).getActivity();
+                ComponentActivity activity2 = ((Fragment) target).getActivity();
                 // A fragment with no activity makes the click do nothing.
                 if (activity2 != null) {
                     activity2.onBackPressed();
@@ -70,10 +70,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((BottomSheetDialog) obj).dismiss();
+                ((BottomSheetDialog) target).dismiss();
                 return;
             default:
-                ComponentActivity activity = ((Fragment) obj).getActivity();
+                ComponentActivity activity = ((Fragment) target).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

@@ -28,10 +28,10 @@ public final class NavigationRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 2:
-                NewMainActivity newMainActivity = (NewMainActivity) obj;
+                NewMainActivity newMainActivity = (NewMainActivity) target;
                 int marker = NewMainActivity.instanceMarker;
                 String account = newMainActivity.getViewModel().getMsisdn();
                 Fragment cWFragment = new CWFragment();
