@@ -93,9 +93,9 @@ public final class EripPayClickListener implements View.OnClickListener {
             }
             BlockContentAdapter eripParams = this.$params;
             HashMap<String, String> paymentFields = eripParams.loaderDelegate.fields;
-            String str = eripParams.searchDelegate.getQuery();
+            String query = eripParams.searchDelegate.getQuery();
             // An empty meta value is passed as null, so the callback sees one absent marker.
-            function4.invoke(bool, sessionId, paymentFields, str == null || str.length() == 0 ? null : str);
+            function4.invoke(bool, sessionId, paymentFields, query == null || query.length() == 0 ? null : query);
         }
         // Runs in both branches, so the dialog always closes on click.
         this.dialog.dismiss();

@@ -27,11 +27,11 @@ public final class FireTokenSendListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             LifeGoApi lifeGoApi = this.owner.api;
             Object l = task.getResult();
-            String str = ApiConfig.sessionId;
+            String sessionId = ApiConfig.sessionId;
             String userId = this.userId;
             // The result is cast to String and sent with the user id and the current session id; the last
             // field is null.
-            SendFireTokenModel sendFireTokenModel = new SendFireTokenModel(userId, (String) l, str, null);
+            SendFireTokenModel sendFireTokenModel = new SendFireTokenModel(userId, (String) l, sessionId, null);
             Completable observeOnMainFlowable = RxSchedulers.applySchedulers(lifeGoApi.sendSupportRequest(sendFireTokenModel));
             Action stringUtils2 = Functions.EMPTY_ACTION;
             ServiceMessageReducer serviceMessageReducer = new ServiceMessageReducer();

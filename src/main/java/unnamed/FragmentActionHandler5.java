@@ -67,12 +67,12 @@ public final class FragmentActionHandler5 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.variant;
+        int variant = this.variant;
         // This empty string is the fallback when the button type, the obligation message or the
         // refresh token is null.
         String token = "";
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 AccountSettingFragment accountFragment = (AccountSettingFragment) fragment;
                 Intent intent = new Intent(accountFragment.requireContext(), IDSplashActivity.class);

@@ -24,22 +24,22 @@ public final class FragmentArgumentSupplier implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        Object obj = this.target;
+        Object target = this.target;
         // Case 0 yields the ARG_ACCOUNT string, or null when the fragment has no arguments. Case 1
         // reloads wallets and returns Unit. Case 2 builds a new controller on every call. Any
         // other id treats target as a String.
         switch (caseId) {
             case 0:
-                BaseBundle arguments = ((AssistPaymentFragment) obj).getArguments();
+                BaseBundle arguments = ((AssistPaymentFragment) target).getArguments();
                 if (arguments != null) {
                     return arguments.getString("ARG_ACCOUNT");
                 }
                 return null;
             case 1:
-                ((CWFragment) obj).loadWallets();
+                ((CWFragment) target).loadWallets();
                 return Unit.INSTANCE;
             case 2:
-                IDMainFragment iDMainFragment = (IDMainFragment) obj;
+                IDMainFragment iDMainFragment = (IDMainFragment) target;
                 CallbackDispatcher9 callbackDispatcher9 = new CallbackDispatcher9(iDMainFragment, 3);
                 UiEventHandler2 uiEventHandler2 = new UiEventHandler2(iDMainFragment, 5);
                 DeferredValueSupplier deferredValueSupplier = new DeferredValueSupplier(iDMainFragment, 0);

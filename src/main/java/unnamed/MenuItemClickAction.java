@@ -88,10 +88,10 @@ public final class MenuItemClickAction implements FourArgHandler {
                         PersonalInfoFragment personalInfoFragment2 = this.fragment;
                         Context requireContext = personalInfoFragment2.requireContext();
                         requireContext.getClass();
-                        String str2 = this.fragment.account;
-                        if (str2 != null) {
+                        String account = this.fragment.account;
+                        if (account != null) {
                             Intent intent = new Intent(requireContext, SettingsActivity.class);
-                            intent.putExtra("ARG_ACCOUNT", str2);
+                            intent.putExtra("ARG_ACCOUNT", account);
                             intent.putExtra("ARG_PERSONAL_DATA", false);
                             personalInfoFragment2.startActivity(intent);
                         } else {
@@ -106,10 +106,10 @@ public final class MenuItemClickAction implements FourArgHandler {
                         }
                     } else if (intValue == 4) {
                         PersonalInfoFragment personalInfoFragment3 = this.fragment;
-                        String str3 = personalInfoFragment3.account;
-                        if (str3 != null) {
+                        String account = personalInfoFragment3.account;
+                        if (account != null) {
                             // Only this branch and type 11 use the second and third arguments.
-                            BasePaymentFragment.showPayChoiceDialog(personalInfoFragment3, str3, intValue2, intValue3);
+                            BasePaymentFragment.showPayChoiceDialog(personalInfoFragment3, account, intValue2, intValue3);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
@@ -145,10 +145,10 @@ public final class MenuItemClickAction implements FourArgHandler {
                         PersonalInfoFragment personalInfoFragment4 = this.fragment;
                         Context requireContext2 = personalInfoFragment4.requireContext();
                         requireContext2.getClass();
-                        String str4 = this.fragment.account;
-                        if (str4 != null) {
+                        String account = this.fragment.account;
+                        if (account != null) {
                             Intent intent2 = new Intent(requireContext2, SettingsActivity.class);
-                            intent2.putExtra("ARG_ACCOUNT", str4);
+                            intent2.putExtra("ARG_ACCOUNT", account);
                             intent2.putExtra("ARG_FAQ", true);
                             personalInfoFragment4.startActivity(intent2);
                         } else {
@@ -164,9 +164,9 @@ public final class MenuItemClickAction implements FourArgHandler {
                             activity5.getClass();
                             Dialog createProgressDialog = ((BaseActivity) activity5).createProgressDialog(false);
                             AchievementsViewModel viewModel = this.fragment.getViewModel();
-                            String str5 = this.fragment.account;
-                            if (str5 != null) {
-                                OwnerCredentials ownerCredentials = new OwnerCredentials(str5, "");
+                            String account = this.fragment.account;
+                            if (account != null) {
+                                OwnerCredentials ownerCredentials = new OwnerCredentials(account, "");
                                 PonyStartCallback dialogCallback = new PonyStartCallback(createProgressDialog, this.fragment);
                                 viewModel.getClass();
                                 AuthApi authApi = viewModel.prefs;

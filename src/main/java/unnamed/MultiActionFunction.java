@@ -48,12 +48,12 @@ public final class MultiActionFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg) {
-        int i = this.action;
+        int action = this.action;
         Object captured = this.target;
         // 0 is View.VISIBLE; only action 3 reads this, turning it into 8 (View.GONE) for the promo
         // header.
         int visibility = 0;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Action 0: the argument must be a Throwable and target a UnaryFunction; after the
                 // stack trace is printed, the target always receives Boolean.FALSE.
