@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import by.com.bratetra.lifego.registration.dialogs.EcoLREsimInstallationDialog;
 import by.com.bratetra.lifego.registration.models.EcoLREsimInstallationData;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class EsimInstallationShowListener implements DialogInterface.OnShowListener {
   public final EcoLREsimInstallationDialog dialog;
@@ -33,7 +34,7 @@ public final class EsimInstallationShowListener implements DialogInterface.OnSho
 
     View view = parent instanceof View ? (View)parent : null;
     if (view != null) {
-      BssidProvider.setSheetState(view, 3);
+      BssidProvider.setSheetState(view, BottomSheetBehavior.STATE_EXPANDED);
     }
 
     EcoTariffFeaturesItemBinding closeBinding = dialog.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import kotlin.Unit;
 
 import android.content.DialogInterface;
@@ -28,7 +29,7 @@ public final class ManageAccountShowListener implements DialogInterface.OnShowLi
         // A root with no parent leaves the sheet state untouched.
         View parent = (View) manageAccountBinding.root.getParent();
         if (parent != null) {
-            BssidProvider.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
 
         // Before each use the binding is read again and fails at once if null.

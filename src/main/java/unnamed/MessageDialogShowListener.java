@@ -5,6 +5,7 @@ import android.os.BaseBundle;
 import android.view.View;
 
 import by.com.bratetra.lifego.dialogs.together.MessageDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class MessageDialogShowListener implements DialogInterface.OnShowListener {
     public final MessageDialog dialog;
@@ -21,7 +22,7 @@ public final class MessageDialogShowListener implements DialogInterface.OnShowLi
         View view = (View) messageDialog.binding.getRoot().getParent();
         // With no parent the sheet state is left unchanged.
         if (view != null) {
-            BssidProvider.setSheetState(view, 3);
+            BssidProvider.setSheetState(view, BottomSheetBehavior.STATE_EXPANDED);
         }
         MessageDialog messageDialog2 = this.dialog;
         messageDialog2.binding.getClass();

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.com.bratetra.lifego.registration.dialogs.EcoLRMnpOperatorPickerDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Runs when the operator picker opens. It adjusts the sheet container, wires the close button,
@@ -39,7 +40,7 @@ public final class OperatorPickerShowListener implements DialogInterface.OnShowL
             view = (View) parent;
         }
         if (view != null) {
-            BssidProvider.setSheetState(view, 3);
+            BssidProvider.setSheetState(view, BottomSheetBehavior.STATE_EXPANDED);
         }
         OperatorPickerBinding binding1 = dialog.binding;
         if (binding1 != null) {

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import by.com.bratetra.lifego.dialogs.finances.OrderCVCDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Opens the CVC sheet expanded once it is shown; its buttons are wired by the dialog.
@@ -24,7 +25,7 @@ public final class OrderCVCShowListener implements DialogInterface.OnShowListene
         }
         View parent = (View) dialog.getBinding().getRoot().getParent();
         if (parent != null) {
-            BssidProvider.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

@@ -10,6 +10,7 @@ import by.com.bratetra.lifego.dialogs.finances.OrderCardDialog;
 import by.com.bratetra.lifego.models.finances.productblocks.FinButtonInfo;
 import by.com.bratetra.lifego.models.finances.productblocks.TextBlock;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.util.ArrayList;
 
 /**
@@ -32,7 +33,7 @@ public final class OrderCardShowListener implements DialogInterface.OnShowListen
         }
         View parent = (View) binding.getRoot().getParent();
         if (parent != null) {
-            BssidProvider.setSheetState(parent, 3);
+            BssidProvider.setSheetState(parent, BottomSheetBehavior.STATE_EXPANDED);
         }
         binding.iconView.setOnClickListener(view -> dialog.dismiss());
         Bundle args = dialog.getArguments();
