@@ -53,13 +53,12 @@ public final class OperatorPickerShowListener implements DialogInterface.OnShowL
             String string = arguments.getString("SELECTED_OPERATOR_ARG");
             if (string != null) {
                 OperatorPickerBinding binding2 = dialog.binding;
-                int i = 8;
                 if (binding2 != null) {
                     binding2.firstOperatorCheck.setVisibility(string.equals("A1") ? View.VISIBLE : View.GONE);
                 }
                 OperatorPickerBinding binding3 = dialog.binding;
                 if (binding3 != null) {
-                    binding3.secondOperatorCheck.setVisibility(string.equals("MTS") ? 0 : i);
+                    binding3.secondOperatorCheck.setVisibility(string.equals("MTS") ? View.VISIBLE : View.GONE);
                 }
             }
         }
