@@ -19,9 +19,9 @@ public final class LazyValueProvider implements Function0 {
     public final int kind;
     public final Object target;
 
-    public LazyValueProvider(Object arg1, int arg2) {
-        this.kind = arg2;
-        this.target = arg1;
+    public LazyValueProvider(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class MenuItemClickAction implements FourArgHandler {
     public final Ref.BooleanRef state;
     public final PersonalInfoFragment fragment;
 
-    public MenuItemClickAction(Ref.BooleanRef booleanHolder2, PersonalInfoFragment personalInfoFragment) {
-        this.state = booleanHolder2;
+    public MenuItemClickAction(Ref.BooleanRef state, PersonalInfoFragment personalInfoFragment) {
+        this.state = state;
         this.fragment = personalInfoFragment;
     }
 

@@ -16,10 +16,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object argument;
     public final int mode;
 
-    public MultiActionClickListener(Object object, Object object2, Parcelable parcelable, int n) {
+    public MultiActionClickListener(Object receiver, Object argument, Parcelable parcelable, int n) {
         this.mode = n;
-        this.receiver = object;
-        this.argument = object2;
+        this.receiver = receiver;
+        this.argument = argument;
         this.parcelable = parcelable;
     }
 
