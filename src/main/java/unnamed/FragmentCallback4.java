@@ -66,11 +66,11 @@ public final class FragmentCallback4 implements UnaryFunction {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.target;
+        int kind = this.kind;
+        Object target = this.target;
         // Any kind outside 0 to 8 falls through to the default branch, which expects
         // TogetherFragment's result function.
-        switch (i) {
+        switch (kind) {
             case 0:
                 // kind 0: nothing creates it; written for another version of AssistCardsFragment (CardListAdapter, cardsHelper, Pair2, touchHelper (private) not in the tree). The first commit's lines:
                 // AssistCardsFragment assistCardsFragment = (AssistCardsFragment) obj2;
@@ -142,13 +142,13 @@ public final class FragmentCallback4 implements UnaryFunction {
                 // return Unit.INSTANCE;
                 return Unit.INSTANCE;
             case 1:
-                CheckEmailActivity checkEmailActivity = (CheckEmailActivity) obj2;
+                CheckEmailActivity checkEmailActivity = (CheckEmailActivity) target;
                 // The loaded result is ignored. This callback only hides the loading indicator.
                 int defaultValue = CheckEmailActivity.DEFAULT_VALUE3;
                 checkEmailActivity.hideLoading();
                 return Unit.INSTANCE;
             case 2:
-                EcoLRBaseFragment ecoLREsimSuccessEndFragment = (EcoLREsimSuccessEndFragment) obj2;
+                EcoLRBaseFragment ecoLREsimSuccessEndFragment = (EcoLREsimSuccessEndFragment) target;
                 Boolean bool = (Boolean) obj;
                 // A null Boolean throws NullPointerException here instead of toggling the
                 // progress.
@@ -156,7 +156,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 ecoLREsimSuccessEndFragment.toggleProgress(bool.booleanValue());
                 return Unit.INSTANCE;
             case 3:
-                EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) obj2;
+                EcoTariffFragment ecoTariffFragment = (EcoTariffFragment) target;
                 List list2 = (List) obj;
                 FragmentEcoTariffBinding fragmentEcoTariffBinding = ecoTariffFragment.getBinding();
                 fragmentEcoTariffBinding.getClass();
@@ -181,7 +181,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 fragmentEcoTariffBinding2.tariffsList.setVisibility(list2 == null || list2.isEmpty() ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             case 4:
-                Fragment fragment = (EntServicesCatalogFragment) obj2;
+                Fragment fragment = (EntServicesCatalogFragment) target;
                 GroupDto groupDto = (GroupDto) obj;
                 groupDto.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -241,7 +241,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                kotlin.Triple triple = (kotlin.Triple) obj2;
+                kotlin.Triple triple = (kotlin.Triple) target;
                 Realm realm = (Realm) obj;
                 realm.getClass();
                 RealmQuery query = realm.where(UserInfo.class);
@@ -260,13 +260,13 @@ public final class FragmentCallback4 implements UnaryFunction {
                 int bufferSize = io.reactivex.Flowable.bufferSize();
                 return io.reactivex.Flowable.empty();
             case 6:
-                IDMainFragment iDMainFragment = (IDMainFragment) obj2;
+                IDMainFragment iDMainFragment = (IDMainFragment) target;
                 TariffTopBlock tariffTopBlock = (TariffTopBlock) obj;
                 WidgetFragmentController offersAdapter = iDMainFragment.getOffersAdapter();
                 offersAdapter.updateTopBlock(tariffTopBlock);
                 return Unit.INSTANCE;
             case 7:
-                IpayEripFragment ipayEripFragment = (IpayEripFragment) obj2;
+                IpayEripFragment ipayEripFragment = (IpayEripFragment) target;
                 ArrayList arrayList3 = (ArrayList) obj;
                 // Progress is hidden before the null check, so even a null list clears it before
                 // the NullPointerException.
@@ -402,7 +402,7 @@ public final class FragmentCallback4 implements UnaryFunction {
                 return Unit.INSTANCE;
             default:
                 // TogetherFragment's result display, as a (success, message, traffic updated) function.
-                kotlin.jvm.functions.Function3 resultCallback = (kotlin.jvm.functions.Function3) obj2;
+                kotlin.jvm.functions.Function3 resultCallback = (kotlin.jvm.functions.Function3) target;
                 ServiceMessage message = (ServiceMessage) obj;
                 // The third argument is always Boolean.TRUE on this path.
                 resultCallback.invoke(message.getSuccess(), message.getMessage(), Boolean.TRUE);

@@ -43,10 +43,10 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Map emptyMap = MapsKt.emptyMap();
         Fragment host = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 // The event is reported before navigating back, so it is logged even if
                 // getActivity() returns null and no navigation happens.

@@ -41,10 +41,10 @@ public final class FragmentClickListener9 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Object systemService;
-        final int i = this.kind;
+        final int kind = this.kind;
         Map analyticsParams = MapsKt.emptyMap();
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ComponentActivity activity2 = ((AchievementFragment) fragment).getActivity();
                 if (activity2 != null) {

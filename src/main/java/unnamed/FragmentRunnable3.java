@@ -27,12 +27,12 @@ public final class FragmentRunnable3 implements Runnable {
     public final void run() {
         try {
             ProcessCameraProvider processCameraProvider;
-            int i = this.kind;
-            if (i == 0) {
+            int kind = this.kind;
+            if (kind == 0) {
                 ((BalanceFragment) this.fragment).resetBlocks();
-            } else if (i == 1) {
+            } else if (kind == 1) {
                 ((DashboardFragment) this.fragment).startPostponedEnterTransition();
-            } else if (i == 2) {
+            } else if (kind == 2) {
                 EcoLRPassportPhotoAddressFragment ecoLRPassportPhotoAddressFragment = (EcoLRPassportPhotoAddressFragment) this.fragment;
                 Future future = ecoLRPassportPhotoAddressFragment.cameraProviderFuture;
                 if (future == null) {
@@ -44,7 +44,7 @@ public final class FragmentRunnable3 implements Runnable {
                     processCameraProvider.unbindAll();
                 }
                 ecoLRPassportPhotoAddressFragment.getPreview().setSurfaceProvider(null);
-            } else if (i == 3) {
+            } else if (kind == 3) {
                 // kind 3: nothing creates it; written for the assist payment's e-mail and cards dialog (EmailCardsAssistDialog and its binding are not in the tree. The first commit's lines:
                 // EmailCardsAssistDialog emailCardsAssistDialog = (EmailCardsAssistDialog) this.fragment;
                 // emailCardsAssistDialog.binding.getClass();

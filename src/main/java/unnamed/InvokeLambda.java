@@ -28,7 +28,7 @@ public final class InvokeLambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
                 // kind 0: nothing creates it; written for another version of AddServiceDialog (progressBar, ResultConsumer, ServiceResultHandler not in the tree. The first commit's lines:
@@ -66,7 +66,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                 // return new EripNavigationAdapter(new ArrayList(), new EripClickHandler(bankEripFragment, 0));
                 return Unit.INSTANCE;
             case 2:
-                CheckPaymentInfoDialog checkPaymentInfoDialog = (CheckPaymentInfoDialog) obj;
+                CheckPaymentInfoDialog checkPaymentInfoDialog = (CheckPaymentInfoDialog) target;
                 Bundle arguments2 = checkPaymentInfoDialog.getArguments();
                 if (arguments2 != null) {
                     PaymentInfo paymentInfo = (PaymentInfo) arguments2.getParcelable("payment_info");

@@ -71,7 +71,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (this.caseIndex) {
             case 0: {
                 // kind 0: nothing creates it; written for another version of CWFragment (loadingDialog, CwResultAction, BasePaymentFragment.showResult not in the tree. The first commit's lines:
@@ -99,7 +99,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 // return DataStoreImpl.b((DataStoreImpl) obj2, (Throwable) obj);
                 return Unit.INSTANCE;
             case 2: {
-                EcoLREsimSuccessFragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) obj2;
+                EcoLREsimSuccessFragment ecoLREsimSuccessFragment = (EcoLREsimSuccessFragment) target;
                 EcoLREsimInstallationData installationData = (EcoLREsimInstallationData) obj;
                 EcoLRMainNavArgs mainNavArgs = ecoLREsimSuccessFragment.getArgs().mainNavArg;
                 String msisdn = ecoLREsimSuccessFragment.getArgs().getMsisdn();
@@ -115,7 +115,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) obj2;
+                EcoLRMnpNumberInputFragment ecoLRMnpNumberInputFragment = (EcoLRMnpNumberInputFragment) target;
                 Integer num = (Integer) obj;
                 NumberInputBinding inputNumberBinding = ecoLRMnpNumberInputFragment.binding;
                 // Only the value 1 selects the alternative operator hint. Null or any other value
@@ -127,14 +127,14 @@ public final class LambdaDispatcher2 implements UnaryFunction {
             }
             case 4: {
                 // kind 4: nothing creates it; written for another version of EcoLRPassportPhoto33Fragment (getArgs().session)
-                EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) obj2;
+                EcoLRPassportPhoto33Fragment ecoLRPassportPhoto33Fragment = (EcoLRPassportPhoto33Fragment) target;
                 EcoLRDocumentFlowType flowType = (EcoLRDocumentFlowType) obj;
                 // The keyboard is closed before leaving.
                 AppUtils.hideKeyboard(ecoLRPassportPhoto33Fragment.requireView());
                 return Unit.INSTANCE;
             }
             case 5: {
-                EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) obj2;
+                EcoLRSelectNumberFragment ecoLRSelectNumberFragment = (EcoLRSelectNumberFragment) target;
                 List list = (List) obj;
                 EcoLRNumberWithPrice firstNumber;
                 // A list whose first item is a skeleton placeholder means loading. Show the
@@ -181,7 +181,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) obj2;
+                EcoLRUserInfoFragment ecoLRUserInfoFragment = (EcoLRUserInfoFragment) target;
                 Integer num2 = (Integer) obj;
                 LoadingViewBinding loadingViewBinding = ecoLRUserInfoFragment.binding;
                 // A non-null value is a string resource id for the error. Null clears the text and
@@ -198,7 +198,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                BasePaymentFragment iDMainFragment = (IDMainFragment) obj2;
+                BasePaymentFragment iDMainFragment = (IDMainFragment) target;
                 OfferDto offerDto = (OfferDto) obj;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 PlatformButtonDto button = offerDto.getButton();
@@ -229,10 +229,10 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 8:
-                ((ResultCallback5) obj2).invoke(((AccountEntityWrapper) obj).getAccountEntity());
+                ((ResultCallback5) target).invoke(((AccountEntityWrapper) obj).getAccountEntity());
                 return Unit.INSTANCE;
             case 9: {
-                PreOauthContactsFragment preOauthContactsFragment = (PreOauthContactsFragment) obj2;
+                PreOauthContactsFragment preOauthContactsFragment = (PreOauthContactsFragment) target;
                 PreSupport preSupport = (PreSupport) obj;
                 // A null PreSupport leaves both blocks in whatever state they had.
                 if (preSupport != null) {
@@ -278,7 +278,7 @@ public final class LambdaDispatcher2 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SalonsMapFragment salonsMapFragment = (SalonsMapFragment) obj2;
+                SalonsMapFragment salonsMapFragment = (SalonsMapFragment) target;
                 List list3 = (List) obj;
                 List<SearchTag> list4 = SalonsMapFragment.searchTags;
                 // A null list changes nothing: not the empty view, the list, or firstLoad.

@@ -46,11 +46,11 @@ public final class MultiRunnable implements Runnable {
     public final void run() {
         int visible = View.VISIBLE;
         int gone = View.GONE;
-        int i = this.kind;
+        int kind = this.kind;
         // The locals are swapped: arg holds target, the screen, and tar holds argument, the data.
         Object arg = this.target;
         Object tar = this.argument;
-        switch (i) {
+        switch (kind) {
             case 0:
                 List listIcons = (List) tar;
                 EcoLRTariffFragment fragment = (EcoLRTariffFragment) arg;

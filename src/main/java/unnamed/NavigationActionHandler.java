@@ -63,15 +63,15 @@ public final class NavigationActionHandler implements UnaryFunction {
 
 	@Override
 	public final Object invoke(Object obj) {
-		int i = this.kind;
+		int kind = this.kind;
 		NonMonetaryBalance nonMonetaryBalance = null;
 		Object obj3 = null;
-		Object obj4 = this.target;
-		switch (i) {
+		Object target = this.target;
+		switch (kind) {
 			// Kind 0 takes a non-null balance block type string. The click event is reported
 			// before any navigation, even for unknown types.
 			case 0:
-				BalanceFragment balanceFragment = (BalanceFragment) obj4;
+				BalanceFragment balanceFragment = (BalanceFragment) target;
 				String str = (String) obj;
 				str.getClass();
 				AbstractMap map = new LinkedHashMap<>();
@@ -132,7 +132,7 @@ public final class NavigationActionHandler implements UnaryFunction {
 			// Kind 1 forwards a non-null CardComponentInfo to the handler's onCardSelected
 			// callback.
 			case 1:
-				Function1 cardComponentHandler = (Function1) obj4;
+				Function1 cardComponentHandler = (Function1) target;
 				CardComponentInfo cardComponentInfo = (CardComponentInfo) obj;
 				cardComponentInfo.getClass();
 				cardComponentHandler.invoke(cardComponentInfo);
@@ -141,7 +141,7 @@ public final class NavigationActionHandler implements UnaryFunction {
 			// first two. For items [A with no details, B, C, D], B and C are shown. If none
 			// qualify, the widgets are cleared.
 			case 2:
-				DashboardFragment dashboardFragment = (DashboardFragment) obj4;
+				DashboardFragment dashboardFragment = (DashboardFragment) target;
 				NonMonetaryI nonMonetaryI = (NonMonetaryI) obj;
 				List<NonMonetaryBalance> nonmonetary_items = nonMonetaryI != null ? nonMonetaryI.getNonmonetary_items() : null;
 				if (nonmonetary_items == null) {
@@ -171,7 +171,7 @@ public final class NavigationActionHandler implements UnaryFunction {
 			// Kind 3 navigates only when both the session and the registration id are present;
 			// otherwise the update is ignored.
 			case 3:
-				EcoLRBaseFragment ecoLRBarcodeScanFragment = (EcoLRBarcodeScanFragment) obj4;
+				EcoLRBaseFragment ecoLRBarcodeScanFragment = (EcoLRBarcodeScanFragment) target;
 				EcoLRRegData ecoLRRegData = (EcoLRRegData) obj;
 				String session = ecoLRRegData.getSession();
 				String registrationId = ecoLRRegData.getRegistrationId();
@@ -261,7 +261,7 @@ public final class NavigationActionHandler implements UnaryFunction {
 			    // // IPayBalance or the cast throws.
 			    return Unit.INSTANCE;
 			case 5:
-				IPayViewModel2 iPayViewModel = (IPayViewModel2) obj4;
+				IPayViewModel2 iPayViewModel = (IPayViewModel2) target;
 				GoBlock goBlock = (GoBlock) obj;
 				if ((goBlock != null ? (IPayBalance) goBlock.getContent() : obj3) != null) {
 					MutableLiveData balanceData = iPayViewModel.getBalance();
@@ -274,11 +274,11 @@ public final class NavigationActionHandler implements UnaryFunction {
 				return Unit.INSTANCE;
 			// Kind 6 requires a non-null GoBlock and passes its content to the wrapped function.
 			case 6:
-				((Function1) obj4).invoke(((GoBlock) obj).getContent());
+				((Function1) target).invoke(((GoBlock) obj).getContent());
 				return Unit.INSTANCE;
 			// Kind 7 dismisses the progress dialog before opening the referral details.
 			case 7:
-				ReferralFragment referralFragment = (ReferralFragment) obj4;
+				ReferralFragment referralFragment = (ReferralFragment) target;
 				ArrayList arrayList = (ArrayList) obj;
 				Dialog dialog = referralFragment.dialog;
 				if (dialog != null) {
@@ -303,7 +303,7 @@ public final class NavigationActionHandler implements UnaryFunction {
 				return Unit.INSTANCE;
 			// Any other kind posts the referral data to the view model, null included.
 			default:
-				ReferralViewModel2 referralViewModel = (ReferralViewModel2) obj4;
+				ReferralViewModel2 referralViewModel = (ReferralViewModel2) target;
 				ReferralData referralData = (ReferralData) obj;
 				referralViewModel.getReferralData().postValue(referralData);
 				return Unit.INSTANCE;
