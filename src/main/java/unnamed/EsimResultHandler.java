@@ -24,13 +24,13 @@ public final class EsimResultHandler implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean success = ((Boolean) obj).booleanValue();
         EsimData esimData = (EsimData) obj2;
-        String str = (String) obj3;
+        String message = (String) obj3;
         PromotionDetailsFragment promotionDetailsFragment = this.fragment;
         // Success with data opens MenuActivity on the SIM information screen. Success without data
         // does nothing.
-        if (booleanValue && esimData != null) {
+        if (success && esimData != null) {
             FragmentActivity activity = promotionDetailsFragment.getActivity();
             if (activity != null) {
                 Intent intent = new Intent(activity, (Class<?>) MenuActivity.class);
@@ -38,9 +38,9 @@ public final class EsimResultHandler implements Function3 {
                 intent.putExtra("ARG_SIM", esimData);
                 promotionDetailsFragment.startActivity(intent);
             }
-        } else if (!booleanValue && !TextUtils.isEmpty(str)) {
-            str.getClass();
-            promotionDetailsFragment.showMessageWithCallback(str, null);
+        } else if (!success && !TextUtils.isEmpty(message)) {
+            message.getClass();
+            promotionDetailsFragment.showMessageWithCallback(message, null);
         }
         return Unit.INSTANCE;
     }

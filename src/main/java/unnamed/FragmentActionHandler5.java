@@ -92,11 +92,11 @@ public final class FragmentActionHandler5 implements UnaryFunction {
                 // A null button does nothing: no analytics event and no navigation. The handler
                 // still returns Unit.INSTANCE.
                 if (dto != null) {
-                    String str = dto.getType();
+                    String buttonType = dto.getType();
                     // A null type becomes empty. It matches no case below and ends in
                     // onPlatformButtonClick.
-                    if (str == null) {
-                        str = token;
+                    if (buttonType == null) {
+                        buttonType = token;
                     }
                     serviceCode = dto.getServiceCode();
                     // Navigation falls back to getUrlLink, while the analytics label below falls
@@ -107,7 +107,7 @@ public final class FragmentActionHandler5 implements UnaryFunction {
                     // LinkedHashMap keeps the event parameters in insertion order.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     StringBuilder sb = new StringBuilder();
-                    sb.append(str);
+                    sb.append(buttonType);
                     sb.append(' ');
                     String serviceCode2 = dto.getServiceCode();
                     if (serviceCode2 == null) {
@@ -124,8 +124,8 @@ public final class FragmentActionHandler5 implements UnaryFunction {
                     }
                     AppMetrica.reportEvent("promo", kotlin.collections.MapsKt.toMap(linkedHashMap));
                     // Switching on a null String throws NullPointerException. The defaulting above
-                    // ensures str is never null here.
-                    switch (str) {
+                    // ensures buttonType is never null here.
+                    switch (buttonType) {
                         case "GAME": {
                             FragmentActivity activity = dashboardFragment.getActivity();
                             if (activity != null) {

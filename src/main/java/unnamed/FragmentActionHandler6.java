@@ -52,12 +52,12 @@ public final class FragmentActionHandler6 implements Function3 {
                 return Unit.INSTANCE;
             default:
                 VasInfoFragment vasInfoFragment = (VasInfoFragment) target;
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
+                boolean success = ((Boolean) obj).booleanValue();
                 EsimData esimData = (EsimData) obj2;
-                String str = (String) obj3;
+                String message = (String) obj3;
                 // A success flag with eSIM data opens the SIM information screen. A true flag with
                 // null data does nothing.
-                if (booleanValue3 && esimData != null) {
+                if (success && esimData != null) {
                     FragmentActivity activity = vasInfoFragment.getActivity();
                     // Skipped when the fragment is detached from its activity.
                     if (activity != null) {
@@ -66,8 +66,8 @@ public final class FragmentActionHandler6 implements Function3 {
                         intent.putExtra("ARG_SIM", esimData);
                         vasInfoFragment.startActivity(intent);
                     }
-                } else if (!booleanValue3 && !TextUtils.isEmpty(str)) {
-                    vasInfoFragment.showMessageWithCallback(str, null);
+                } else if (!success && !TextUtils.isEmpty(message)) {
+                    vasInfoFragment.showMessageWithCallback(message, null);
                 }
                 return Unit.INSTANCE;
         }

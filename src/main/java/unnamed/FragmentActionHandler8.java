@@ -117,15 +117,15 @@ public final class FragmentActionHandler8 implements TwoArgCallback {
             default:
                 VasInfoFragment vasInfoFragment = (VasInfoFragment) response;
                 String tariffName = (String) data;
-                String str = (String) p0;
-                String str2 = (String) p1;
+                String event = (String) p0;
+                String message = (String) p1;
                 // "error" both reports and shows the message. "errorRun" only reports it. Any
                 // other first argument becomes the event name itself, with the second argument as
                 // select_tariff.
-                if (str.equals("error")) {
+                if (event.equals("error")) {
                     // A null message is reported as an empty string, so the event map never holds
                     // null.
-                    String error = str2 != null ? str2 : "";
+                    String error = message != null ? message : "";
                     AbstractMap map = new LinkedHashMap<>();
                     map.put("select_tariff", tariffName);
                     map.put("error", error);
@@ -134,15 +134,15 @@ public final class FragmentActionHandler8 implements TwoArgCallback {
                     // as the same empty string.
                     Objects.requireNonNull(error);
                     vasInfoFragment.showMessageWithCallback(error, null);
-                } else if (str.equals("errorRun")) {
-                    String error = str2 == null ? "" : str2;
+                } else if (event.equals("errorRun")) {
+                    String error = message == null ? "" : message;
                     AbstractMap map = new LinkedHashMap<>();
                     map.put("select_tariff", tariffName);
                     map.put("error", error);
                     AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
                 } else {
-                    LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("select_tariff", str2));
-                    AppMetrica.reportEvent(str, MapsKt.toMap(map));
+                    LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("select_tariff", message));
+                    AppMetrica.reportEvent(event, MapsKt.toMap(map));
                 }
                 return Unit.INSTANCE;
         }

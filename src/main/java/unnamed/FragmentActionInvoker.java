@@ -110,9 +110,9 @@ public final class FragmentActionInvoker implements UnaryFunction {
             }
             case 4: {
                 EntMyServicesFragment entMyServicesFragment = (EntMyServicesFragment) this.target;
-                String str3 = (String) obj;
+                String description = (String) obj;
                 FragmentEntMyServicesBinding entBinding = entMyServicesFragment.binding;
-                ((TextView) ((EmptyScreenBinding) entBinding.emptyLayout).descText).setText(str3);
+                ((TextView) ((EmptyScreenBinding) entBinding.emptyLayout).descText).setText(description);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -19,18 +19,18 @@ public final class GameActivationHandler implements Function3 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        boolean z = (Boolean) o;
-        String str = (String) o1;
+        boolean success = (Boolean) o;
+        String message = (String) o1;
         Boolean bool = (Boolean) o2;
-        str.getClass();
+        message.getClass();
         GameFragment gameFragment = this.fragment;
-        if (z && Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (success && Intrinsics.areEqual(bool, Boolean.TRUE)) {
             FragmentActivity activity = gameFragment.getActivity();
             if (activity != null) {
                 AppUtils.replaceFragment(activity, new GameActivationFragment(), true);
             }
-        } else if (!TextUtils.isEmpty(str)) {
-            gameFragment.showMessageWithCallback(str, null);
+        } else if (!TextUtils.isEmpty(message)) {
+            gameFragment.showMessageWithCallback(message, null);
         }
         return Unit.INSTANCE;
     }

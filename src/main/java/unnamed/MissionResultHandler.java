@@ -23,8 +23,8 @@ public final class MissionResultHandler implements TwoArgCallback {
 
     @Override
     public final Object invoke(Object successArg, Object textArg) {
-        boolean booleanValue = (Boolean) successArg;
-        String str = (String) textArg;
+        boolean success = (Boolean) successArg;
+        String text = (String) textArg;
         // Any open dialog is dismissed, whatever the result or text.
         Dialog dialog = this.fragment.dialog;
         if (dialog != null) {
@@ -32,12 +32,12 @@ public final class MissionResultHandler implements TwoArgCallback {
         }
         // The status dialog and the mission reload both require non-empty text. Null or empty text
         // only dismisses the dialog.
-        if (str != null && str.length() != 0) {
+        if (text != null && text.length() != 0) {
             MissionStatusDialog missionStatusDialog = new MissionStatusDialog();
             Bundle global = BundleFactory.createBundle(this.x, this.y, "ARG_X", "ARG_Y");
             global.putInt("ARG_TYPE", 0);
-            global.putString("ARG_TEXT", str);
-            global.putBoolean("ARG_SUCCESS", booleanValue);
+            global.putString("ARG_TEXT", text);
+            global.putBoolean("ARG_SUCCESS", success);
             missionStatusDialog.setArguments(global);
             missionStatusDialog.show(this.fragment.getChildFragmentManager(), "dialog start");
             String missionId = this.mission.getMissionId();

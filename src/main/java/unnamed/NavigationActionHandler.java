@@ -72,13 +72,13 @@ public final class NavigationActionHandler implements UnaryFunction {
 			// before any navigation, even for unknown types.
 			case 0:
 				BalanceFragment balanceFragment = (BalanceFragment) target;
-				String str = (String) obj;
-				str.getClass();
+				String blockType = (String) obj;
+				blockType.getClass();
 				AbstractMap map = new LinkedHashMap<>();
-				map.put("balance_block_type", str);
+				map.put("balance_block_type", blockType);
 				Unit unit = Unit.INSTANCE;
 				AppMetrica.reportEvent("click_balance_navigation", MapsKt.toMap(map));
-				switch (str) {
+				switch (blockType) {
 					case "EXPENSES":
 						FragmentActivity activity = balanceFragment.getActivity();
 						// Nothing opens when the fragment is detached and getActivity returns
