@@ -28,12 +28,12 @@ public final class EripPayCallback implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean success = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
         Map map = (Map) obj3;
-        String str2 = (String) obj4;
+        String amount = (String) obj4;
         ExpensesFragment expensesFragment = this.fragment;
-        if (booleanValue) {
+        if (success) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             // On success the click is reported with no attributes. On failure the same event
             // carries erip_error.
@@ -46,8 +46,8 @@ public final class EripPayCallback implements Function4 {
             bundle.putParcelable("ARG_PARAMS_MAP", paramMap);
             // An empty amount is left out of the arguments rather than sent as "". A null amount
             // would throw here.
-            if (str2.length() != 0) {
-                bundle.putString("ARG_AMOUNT", str2);
+            if (amount.length() != 0) {
+                bundle.putString("ARG_AMOUNT", amount);
             }
             eripOTPDialog.setArguments(bundle);
             eripOTPDialog.callback = receiptCallback;

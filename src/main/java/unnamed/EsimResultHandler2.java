@@ -22,13 +22,13 @@ public final class EsimResultHandler2 implements ThreeArgFunction, kotlin.jvm.fu
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final boolean booleanValue = (Boolean)o;
+        final boolean success = (Boolean)o;
         final EsimData esimData = (EsimData)o2;
-        final String s = (String)o3;
+        final String message = (String)o3;
         final VasInfoFragment fragment = this.fragment;
         // Success with data opens MenuActivity on the SIM_INFORMATION screen. Success without
         // data, or failure with an empty message, does nothing.
-        if (booleanValue && esimData != null) {
+        if (success && esimData != null) {
             final FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 final Intent intent = new Intent(activity, MenuActivity.class);
@@ -37,9 +37,9 @@ public final class EsimResultHandler2 implements ThreeArgFunction, kotlin.jvm.fu
                 fragment.startActivity(intent);
             }
         }
-        else if (!booleanValue && !TextUtils.isEmpty(s)) {
-            s.getClass();
-            fragment.showMessageWithCallback(s, null);
+        else if (!success && !TextUtils.isEmpty(message)) {
+            message.getClass();
+            fragment.showMessageWithCallback(message, null);
         }
         return Unit.INSTANCE;
     }

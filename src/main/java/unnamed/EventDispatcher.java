@@ -249,12 +249,12 @@ public final class EventDispatcher implements UnaryFunction {
                 return unit;
             case 4:
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
-                boolean booleanValue = ((Boolean) arg).booleanValue();
+                boolean appServiceOpen = ((Boolean) arg).booleanValue();
                 SharedPreferences value = (SharedPreferences) dashboardFragment.lazyStub.getValue();
                 // If the lazily obtained preferences are null, the flag is not stored.
                 if (value != null) {
                     SharedPreferences.Editor editor = value.edit();
-                    editor.putBoolean("app_service_open", booleanValue);
+                    editor.putBoolean("app_service_open", appServiceOpen);
                     // apply() writes in the background, so a read right after this sees the new
                     // value in memory, not necessarily on disk.
                     editor.apply();

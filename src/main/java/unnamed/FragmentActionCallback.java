@@ -29,11 +29,11 @@ public final class FragmentActionCallback implements TwoArgCallback {
         switch (this.id) {
             case 0:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.fragment;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean success = ((Boolean) obj).booleanValue();
                 String message = (String) obj2;
                 message.getClass();
-                if (booleanValue || message.length() != 0) {
-                    if (!booleanValue) {
+                if (success || message.length() != 0) {
+                    if (!success) {
                         dashboardFragment.showMessageWithCallback(message, null);
                     } else if (dashboardFragment.getActivity() != null) {
                         dashboardFragment.showAutopayDialog(0, 0);

@@ -58,12 +58,12 @@ public final class FragmentEventHandler3 implements UnaryFunction {
             case 0:
                 AssistPaymentFragment assistFragment = (AssistPaymentFragment) target;
                 // Unboxing a null Boolean here would throw NullPointerException.
-                boolean booleanValue = (Boolean) obj;
+                boolean showProgress = (Boolean) obj;
                 Dialog dialog = assistFragment.progressDialog;
                 // On true, any progress dialog that is showing is dismissed before a new one is
                 // created, so only one is shown at a time. On false, the current dialog is
                 // dismissed.
-                if (booleanValue) {
+                if (showProgress) {
                     if (dialog != null && dialog.isShowing()) {
                         Dialog shownDialog = assistFragment.progressDialog;
                         if (shownDialog != null) {

@@ -34,14 +34,14 @@ public final class FragmentInvoker3 implements TwoArgCallback {
                 return Unit.INSTANCE;
             default:
                 ServiceFragment serviceFragment = (ServiceFragment) basePaymentFragment;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                String value = (String) obj2;
+                boolean success = ((Boolean) obj).booleanValue();
+                String message = (String) obj2;
                 // true reloads the service screen. false shows the String as a message with no
                 // callback.
-                if (booleanValue) {
+                if (success) {
                     serviceFragment.reload();
                 } else {
-                    serviceFragment.showMessageWithCallback(value, null);
+                    serviceFragment.showMessageWithCallback(message, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -56,12 +56,12 @@ public final class MenuItemClickAction implements FourArgHandler {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int intValue = ((Integer) obj).intValue();
+        int menuType = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
         int intValue3 = ((Integer) obj3).intValue();
-        String str = (String) obj4;
+        String menuName = (String) obj4;
         // A null menu name throws here, before the click flag is touched.
-        str.getClass();
+        menuName.getClass();
         // Ignore further clicks while the shared flag is set.
         if (!this.state.element) {
             // A 500 ms main-thread timer starts with a PermissionCallback that holds this same
@@ -81,10 +81,10 @@ public final class MenuItemClickAction implements FourArgHandler {
                 if (this.fragment.get_binding() != null) {
                     // The analytics event is sent for every menu type, including ones that fall
                     // through to the default branch.
-                    AppMetrica.reportEvent("click_menu", MapsKt.mapOf(TuplesKt.to("menu_type", str)));
+                    AppMetrica.reportEvent("click_menu", MapsKt.mapOf(TuplesKt.to("menu_type", menuName)));
                     // Types 7 and 8 both open SettingsActivity: 7 with ARG_PERSONAL_DATA false, 8
                     // with ARG_FAQ true.
-                    if (intValue == 7) {
+                    if (menuType == 7) {
                         PersonalInfoFragment personalInfoFragment2 = this.fragment;
                         Context requireContext = personalInfoFragment2.requireContext();
                         requireContext.getClass();
@@ -99,12 +99,12 @@ public final class MenuItemClickAction implements FourArgHandler {
                             Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
                         }
-                    } else if (intValue == 1) {
+                    } else if (menuType == 1) {
                         FragmentActivity activity = this.fragment.getActivity();
                         if (activity != null) {
                             AppUtils.replaceFragment(activity, new TariffsFragment(), true);
                         }
-                    } else if (intValue == 4) {
+                    } else if (menuType == 4) {
                         PersonalInfoFragment personalInfoFragment3 = this.fragment;
                         String account = personalInfoFragment3.account;
                         if (account != null) {
@@ -114,34 +114,34 @@ public final class MenuItemClickAction implements FourArgHandler {
                             Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
                         }
-                    } else if (intValue == 2) {
+                    } else if (menuType == 2) {
                         FragmentActivity activity2 = this.fragment.getActivity();
                         if (activity2 != null) {
                             ServicesCatalogFragment servicesCatalogFragment = new ServicesCatalogFragment();
                             Bundle bundle = new Bundle();
                             // Types 2 and 3 open the same catalog and differ only in ARG_DIGITAL.
                             bundle.putBoolean("ARG_DIGITAL", false);
-                            bundle.putString("ARG_NAME", str);
+                            bundle.putString("ARG_NAME", menuName);
                             servicesCatalogFragment.setArguments(bundle);
                             AppUtils.replaceFragment(activity2, servicesCatalogFragment, true);
                         }
-                    } else if (intValue == 3) {
+                    } else if (menuType == 3) {
                         FragmentActivity activity3 = this.fragment.getActivity();
                         if (activity3 != null) {
                             ServicesCatalogFragment servicesCatalogFragment2 = new ServicesCatalogFragment();
                             Bundle bundle2 = new Bundle();
                             bundle2.putBoolean("ARG_DIGITAL", true);
-                            bundle2.putString("ARG_NAME", str);
+                            bundle2.putString("ARG_NAME", menuName);
                             servicesCatalogFragment2.setArguments(bundle2);
                             AppUtils.replaceFragment(activity3, servicesCatalogFragment2, true);
                         }
-                    } else if (intValue == 5) {
+                    } else if (menuType == 5) {
                         FragmentActivity activity4 = this.fragment.getActivity();
                         if (activity4 != null) {
                             PromotionsFragment promotionsFragment = new PromotionsFragment();
                             AppUtils.replaceFragment(activity4, promotionsFragment, true);
                         }
-                    } else if (intValue == 8) {
+                    } else if (menuType == 8) {
                         PersonalInfoFragment personalInfoFragment4 = this.fragment;
                         Context requireContext2 = personalInfoFragment4.requireContext();
                         requireContext2.getClass();
@@ -155,7 +155,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
                         }
-                    } else if (intValue == 0) {
+                    } else if (menuType == 0) {
                         // Type 0 refreshes the token, then continues through MultiActionLambda
                         // with the account as owner credentials. The host activity must be a
                         // BaseActivity for the progress dialog cast to succeed.
@@ -198,25 +198,25 @@ public final class MenuItemClickAction implements FourArgHandler {
                             Intrinsics.throwUninitializedPropertyAccessException("account");
                             throw null;
                         }
-                    } else if (intValue == 6) {
+                    } else if (menuType == 6) {
                         FragmentActivity activity6 = this.fragment.getActivity();
                         if (activity6 != null) {
                             ReferralFragment referralFragment = new ReferralFragment();
                             AppUtils.replaceFragment(activity6, referralFragment, true);
                         }
-                    } else if (intValue == 9) {
+                    } else if (menuType == 9) {
                         FragmentActivity activity7 = this.fragment.getActivity();
                         if (activity7 != null) {
                             GamerCatalogFragment gamerCatalogFragment = new GamerCatalogFragment();
                             AppUtils.replaceFragment(activity7, gamerCatalogFragment, true);
                         }
-                    } else if (intValue == 10) {
+                    } else if (menuType == 10) {
                         FragmentActivity activity8 = this.fragment.getActivity();
                         if (activity8 != null) {
                             MyGamesFragment myGamesFragment = new MyGamesFragment();
                             AppUtils.replaceFragment(activity8, myGamesFragment, true);
                         }
-                    } else if (intValue == 11) {
+                    } else if (menuType == 11) {
                         AchievementsViewModel viewModel = this.fragment.getViewModel();
                         SalonsMapPermissionCallback permissionResultCallback = new SalonsMapPermissionCallback(this.fragment, intValue2, intValue3);
                         viewModel.getClass();
@@ -225,7 +225,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                         // as true, the same as when the key is absent.
                         SharedPreferences preferences = context == null ? null : context.getSharedPreferences("pref_file.xml", 0);
                         permissionResultCallback.invoke(new PermissionRequester(this.fragment).isGranted("android.permission.ACCESS_FINE_LOCATION"), preferences != null ? preferences.getBoolean("map_navi", true) : true);
-                    } else if (intValue == 12) {
+                    } else if (menuType == 12) {
                         FragmentActivity activity9 = this.fragment.getActivity();
                         // The progress dialog stays null when the fragment has no activity, and
                         // CallbackDispatcher3 receives it either way.
@@ -252,7 +252,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                             compositeDisposable3.getClass();
                             compositeDisposable3.add(subscribe2);
                         }
-                    } else if (intValue == 14) {
+                    } else if (menuType == 14) {
                         PersonalData value2 = this.fragment.getViewModel().personalData.getValue();
                         // No personal data, or a null showFamilyOption, counts as false and leads
                         // to VasInfoFragment.
@@ -281,7 +281,7 @@ public final class MenuItemClickAction implements FourArgHandler {
                                 AppUtils.replaceFragment(activity10, vasInfoFragment, true);
                             }
                         }
-                    } else if (intValue == 15) {
+                    } else if (menuType == 15) {
                         FragmentActivity activity12 = this.fragment.getActivity();
                         PersonalInfoFragment personalInfoFragment5 = this.fragment;
                         Intent intent3 = new Intent(activity12, MenuActivity.class);
