@@ -59,7 +59,7 @@ public final class FragmentActionHandler8 implements TwoArgCallback {
                     if (intValue == R.string.pushNotifications) {
                         // Below API 33 posting notifications needs no runtime permission, and
                         // switching off never needs one, so the value is stored at once.
-                        if (Build.VERSION.SDK_INT < 33 || !booleanValue) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || !booleanValue) {
                             cursor2.getViewModel().updateSetting(1, booleanValue);
                             // Views are dropped before the adapter gets freshly built items, so
                             // every row is redrawn from the new state.

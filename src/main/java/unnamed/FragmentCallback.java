@@ -251,7 +251,7 @@ public final class FragmentCallback implements UnaryFunction {
                 // unchanged.
                 if (activity != null) {
                     paritetOTPFragment.getSmsReceiver().codeListener = smsCodeListener;
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // 2 is Context.RECEIVER_EXPORTED, which exists from API 33. SMS_RETRIEVED
                         // is sent by Play services, so the receiver must accept broadcasts from
                         // outside the app.

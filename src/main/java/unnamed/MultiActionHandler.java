@@ -157,7 +157,7 @@ public final class MultiActionHandler implements UnaryFunction {
                     ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("label", info));
                     // The toast is shown only up to API 32; from API 33 the system shows its own
                     // clipboard confirmation.
-                    if (Build.VERSION.SDK_INT <= 32) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                         Toast.makeText(balanceUpFragment.getContext(), balanceUpFragment.getString(by.com.bratetra.lifego.R.string.number_copied), Toast.LENGTH_SHORT).show();
                     }
                     Context vibratorActivity = balanceUpFragment.getActivity();
