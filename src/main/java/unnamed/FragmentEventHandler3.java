@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -201,7 +202,7 @@ public final class FragmentEventHandler3 implements UnaryFunction {
                 if (reset.getResult()) {
                     Intent intent = new Intent();
                     String resultMessage = reset.getMessage();
-                    otpActivity.setResult(-1, intent.setData(Uri.parse(resultMessage != null ? resultMessage : empty)));
+                    otpActivity.setResult(Activity.RESULT_OK, intent.setData(Uri.parse(resultMessage != null ? resultMessage : empty)));
                     otpActivity.finish();
                 } else {
                     otpActivity.isSubmitting = false;
