@@ -16,8 +16,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object argument;
     public final int mode;
 
-    public MultiActionClickListener(Object receiver, Object argument, Parcelable parcelable, int n) {
-        this.mode = n;
+    public MultiActionClickListener(Object receiver, Object argument, Parcelable parcelable, int mode) {
+        this.mode = mode;
         this.receiver = receiver;
         this.argument = argument;
         this.parcelable = parcelable;
@@ -25,14 +25,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int n = this.mode;
+        int mode = this.mode;
         Parcelable parcelable = this.parcelable;
-        Object object = this.argument;
-        Object object2 = this.receiver;
-        switch (n) {
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (mode) {
             case 0: {
-                AvatarAdapter2 adapter = (AvatarAdapter2) object2;
-                UpdateSmartDialog dialog = (UpdateSmartDialog) object;
+                AvatarAdapter2 adapter = (AvatarAdapter2) receiver;
+                UpdateSmartDialog dialog = (UpdateSmartDialog) argument;
                 RecipientInfoBlock recipientInfoBlock = (RecipientInfoBlock) parcelable;
                 int position = adapter.selectedPosition;
                 if (position == -1) {
@@ -57,7 +57,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ((FinanceActions) object2).onBlockClick.invoke(((FinHeaderButton) object).getType(), ((DashWidgetFinance) parcelable).getTopBlock(), null);
+                ((FinanceActions) receiver).onBlockClick.invoke(((FinHeaderButton) argument).getType(), ((DashWidgetFinance) parcelable).getTopBlock(), null);
                 return;
             }
         }
