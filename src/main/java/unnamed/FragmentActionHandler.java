@@ -26,8 +26,8 @@ implements TwoArgCallback {
     public final int kind;
     public final Fragment fragment;
 
-    public FragmentActionHandler(Fragment fragment, int n) {
-        this.kind = n;
+    public FragmentActionHandler(Fragment fragment, int kind) {
+        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -44,22 +44,22 @@ public final class MultiActionFunction3 implements UnaryFunction {
     @Override
     public final Object invoke(Object arg0) {
         int context = this.kind;
-        Object object = this.target;
+        Object target = this.target;
         switch (context) {
             case 0: {
-                kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2)object;
+                kotlin.jvm.functions.Function2 listener = (kotlin.jvm.functions.Function2)target;
                 ServiceMessage response = (ServiceMessage)arg0;
                 listener.invoke(response.getSuccess(), response.getMessage());
                 return Unit.INSTANCE;
             }
             case 1: {
-                EcoLRBaseFragment fragment = (EcoLRDocsAgreementsFragment)object;
+                EcoLRBaseFragment fragment = (EcoLRDocsAgreementsFragment)target;
                 Boolean it = (Boolean)arg0;
                 fragment.toggleProgress(it);
                 return Unit.INSTANCE;
             }
             case 2: {
-                EntServiceFragment entServiceFragment = (EntServiceFragment)object;
+                EntServiceFragment entServiceFragment = (EntServiceFragment)target;
                 List it = (List)arg0;
                 // Items are updated only when the adapter is a ServiceAdapter2, but the visibility
                 // change below applies either way.
@@ -95,14 +95,14 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiActionHandler fromException = (UiActionHandler)object;
+                UiActionHandler fromException = (UiActionHandler)target;
                 Throwable throwable = (Throwable)arg0;
                 // The throwable is dropped, and the handler always gets null.
                 fromException.invoke(null);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ProductCardPropertiesFragment productCardPropertiesFragment = (ProductCardPropertiesFragment)object;
+                ProductCardPropertiesFragment productCardPropertiesFragment = (ProductCardPropertiesFragment)target;
                 CardComponentInfo it = (CardComponentInfo)arg0;
                 // Component types other than PARAMETER and BUTTON are ignored.
                 if (Intrinsics.areEqual(it.getType(), "PARAMETER")) {
@@ -124,7 +124,7 @@ public final class MultiActionFunction3 implements UnaryFunction {
                 return Unit.INSTANCE;
             }
         }
-        WidgetGeneralConfigure widgetGeneralConfigure = (WidgetGeneralConfigure)object;
+        WidgetGeneralConfigure widgetGeneralConfigure = (WidgetGeneralConfigure)target;
         List it = (List)arg0;
         int invalidWidgetId = WidgetGeneralConfigure.invalidWidgetId;
         // A null or empty list keeps the account ids already stored, so the check below reads the
