@@ -33,7 +33,7 @@ public final class EsimResultHandler implements Function3 {
         if (success && esimData != null) {
             FragmentActivity activity = promotionDetailsFragment.getActivity();
             if (activity != null) {
-                Intent intent = new Intent(activity, (Class<?>) MenuActivity.class);
+                Intent intent = new Intent(activity, MenuActivity.class);
                 intent.putExtra("ARG_MENU", "SIM_INFORMATION");
                 intent.putExtra("ARG_SIM", esimData);
                 promotionDetailsFragment.startActivity(intent);

@@ -96,9 +96,9 @@ public final class OtpScreenBinding extends OtpBinding {
         // passed on.
         super(dataBindingComponent, view, (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (ImageView) bindings[26], (LinearLayout) bindings[1], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (AppCompatButton) bindings[24], (EditText) bindings[20], (ImageView) bindings[22], (TextView) bindings[21], (FrameLayout) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[27], (TextView) bindings[23], (Toolbar) bindings[3]);
 
-        hintView.setTag((Object) null);
-        errorView.setTag((Object) null);
-        contentView.setTag((Object) null);
+        hintView.setTag(null);
+        errorView.setTag(null);
+        contentView.setTag(null);
         setRootTag(view);
         // Marks everything dirty, so the first executeBindings applies both the hint and the error
         // state.
