@@ -155,7 +155,7 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                 // The menu always hides the navigation container; any other id decides visibility
                 // from the stored sizes.
                 if (id == R.id.menu) {
-                    FrameLayout frameLayout = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                    FrameLayout frameLayout = mainActivity.binding.bottomNavHolder.navContainer;
                     frameLayout.setVisibility(View.GONE);
                 } else {
                     // A missing value counts as (0, 0), which hides the container. For example (0,
@@ -165,10 +165,10 @@ public final class FragmentCallbackHandler implements UnaryFunction {
                         sizes = new Pair<>(0, 0);
                     }
                     if (((Number) sizes.getFirst()).intValue() + ((Number) sizes.getSecond()).intValue() > 0) {
-                        FrameLayout shownContainer = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                        FrameLayout shownContainer = mainActivity.binding.bottomNavHolder.navContainer;
                         shownContainer.setVisibility(View.VISIBLE);
                     } else {
-                        FrameLayout hiddenContainer = (FrameLayout) ((FrameBinding) mainActivity.binding.bottomNavHolder).navContainer;
+                        FrameLayout hiddenContainer = mainActivity.binding.bottomNavHolder.navContainer;
                         hiddenContainer.setVisibility(View.GONE);
                     }
                 }

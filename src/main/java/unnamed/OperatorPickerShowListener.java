@@ -4,9 +4,6 @@ import android.content.DialogInterface;
 import android.os.BaseBundle;
 import android.view.View;
 import android.view.ViewParent;
-import android.widget.ImageView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.com.bratetra.lifego.registration.dialogs.EcoLRMnpOperatorPickerDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -44,7 +41,7 @@ public final class OperatorPickerShowListener implements DialogInterface.OnShowL
         }
         OperatorPickerBinding binding1 = dialog.binding;
         if (binding1 != null) {
-            ((ImageView) binding1.closeButton).setOnClickListener(new DelegatingClickListener(dialog, 1));
+            binding1.closeButton.setOnClickListener(new DelegatingClickListener(dialog, 1));
         }
         BaseBundle arguments = dialog.getArguments();
         if (arguments != null) {
@@ -67,11 +64,11 @@ public final class OperatorPickerShowListener implements DialogInterface.OnShowL
         if (listener != null) {
             OperatorPickerBinding binding4 = dialog.binding;
             if (binding4 != null) {
-                ((ConstraintLayout) binding4.firstOperatorRow).setOnClickListener(new SelectionClickAction(1, listener, dialog));
+                binding4.firstOperatorRow.setOnClickListener(new SelectionClickAction(1, listener, dialog));
             }
             OperatorPickerBinding binding5 = dialog.binding;
             if (binding5 != null) {
-                ((ConstraintLayout) binding5.secondOperatorRow).setOnClickListener(new OperatorPickerClickListener(listener, dialog));
+                binding5.secondOperatorRow.setOnClickListener(new OperatorPickerClickListener(listener, dialog));
             }
         }
     }
