@@ -112,7 +112,7 @@ public final class FragmentActionInvoker implements UnaryFunction {
                 EntMyServicesFragment entMyServicesFragment = (EntMyServicesFragment) this.target;
                 String description = (String) obj;
                 FragmentEntMyServicesBinding entBinding = entMyServicesFragment.binding;
-                ((TextView) ((EmptyScreenBinding) entBinding.emptyLayout).descText).setText(description);
+                ((TextView) entBinding.emptyLayout.descText).setText(description);
                 return Unit.INSTANCE;
             }
             case 5: {

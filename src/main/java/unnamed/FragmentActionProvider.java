@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
@@ -73,7 +72,7 @@ public final class FragmentActionProvider implements ZeroArgFunction {
             if (binding != null) {
                 // Builds a 300 ms slide down by the frame's own height and returns it unstarted,
                 // so the caller starts it.
-                View holder2 = (FrameLayout) ((FrameBinding) binding.panel).frame;
+                View holder2 = binding.panel.frame;
 
                 // The height is read now; a frame not yet laid out has height 0, so it does not
                 // move.

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -86,7 +85,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(() -> newMainActivity.startActivity(new Intent(newMainActivity, MenuActivity.class).putExtra("ARG_MENU", "ADV_GAME")), 1500L);
+                                    activityMainBinding.container.postDelayed(() -> newMainActivity.startActivity(new Intent(newMainActivity, MenuActivity.class).putExtra("ARG_MENU", "ADV_GAME")), 1500L);
                                     break;
                                 }
                                 case "service_add": {
@@ -116,7 +115,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new DeferredAction2(newMainActivity, 4), 1500L);
+                                    activityMainBinding.container.postDelayed(new DeferredAction2(newMainActivity, 4), 1500L);
                                     break;
                                 }
                                 case "common_wallet_pay": {
@@ -125,7 +124,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(() -> newMainActivity.showCommonWalletPay(push), 1500L);
+                                    activityMainBinding.container.postDelayed(() -> newMainActivity.showCommonWalletPay(push), 1500L);
                                     break;
                                 }
                                 case "service_open": {
@@ -134,7 +133,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new RunnableTask2(1, push, newMainActivity), 1500L);
+                                    activityMainBinding.container.postDelayed(new RunnableTask2(1, push, newMainActivity), 1500L);
                                     break;
                                 }
                                 case "mission": {
@@ -143,7 +142,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new ControllerRunnable(1, newMainActivity, push.getCode() == null ? "" : push.getCode()), 1500L);
+                                    activityMainBinding.container.postDelayed(new ControllerRunnable(1, newMainActivity, push.getCode() == null ? "" : push.getCode()), 1500L);
                                     break;
                                 }
                                 case "new_session": {
@@ -158,7 +157,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable3(newMainActivity, 0), 1500L);
+                                    activityMainBinding.container.postDelayed(new DispatchRunnable3(newMainActivity, 0), 1500L);
                                     break;
                                 }
                                 case "achievement": {
@@ -167,7 +166,7 @@ public final class IntentRouteTask implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable(1, push, newMainActivity), 1500L);
+                                    activityMainBinding.container.postDelayed(new DispatchRunnable(1, push, newMainActivity), 1500L);
                                     break;
                                 }
                                 case "tariff_open": {
@@ -211,7 +210,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(new DispatchRunnable3(newMainActivity, 0), 1500L);
+                        activityMainBinding.container.postDelayed(new DispatchRunnable3(newMainActivity, 0), 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_BALANCE") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_BALANCE");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
@@ -219,7 +218,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(new DeferredAction3(newMainActivity, 1), 1500L);
+                        activityMainBinding.container.postDelayed(new DeferredAction3(newMainActivity, 1), 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_FO") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_FO");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
@@ -227,7 +226,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(newMainActivity::openFamilyOption, 1500L);
+                        activityMainBinding.container.postDelayed(newMainActivity::openFamilyOption, 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_NONMONETARY") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_NONMONETARY");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
@@ -235,7 +234,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(newMainActivity::openRemains, 1500L);
+                        activityMainBinding.container.postDelayed(newMainActivity::openRemains, 1500L);
                     } else if (newMainActivity.getIntent().hasExtra("ARG_WIDGET_TARIFF") && newMainActivity.binding != null) {
                         newMainActivity.getIntent().removeExtra("ARG_WIDGET_TARIFF");
                         ActivityMainBinding activityMainBinding = newMainActivity.binding;
@@ -243,7 +242,7 @@ public final class IntentRouteTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) activityMainBinding.container).postDelayed(newMainActivity::openMyTariff, 500L);
+                        activityMainBinding.container.postDelayed(newMainActivity::openMyTariff, 500L);
                     }
                 }
                 return;

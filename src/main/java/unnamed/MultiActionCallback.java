@@ -6,7 +6,6 @@ import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.FrameLayout;
 
 import by.com.bratetra.lifego.activities.NewMainActivity;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
@@ -60,7 +59,7 @@ public final class MultiActionCallback implements Function1 {
                     LateinitChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ((FrameLayout) binding.container).postDelayed(new PushDelayedRunnable(dialog, item, activity), 1200L);
+                binding.container.postDelayed(new PushDelayedRunnable(dialog, item, activity), 1200L);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.location.LocationManager;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -61,7 +60,7 @@ public final class MultiListener implements ThrowingConsumer, SuccessListener, O
         if (environment2 != null) {
             // After the first pass the root view's inset listener is cleared, so later inset
             // changes are not applied there.
-            ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) environment2.rootView, null);
+            ViewCompat.setOnApplyWindowInsetsListener(environment2.rootView, null);
             return windowInsetsCompat;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
