@@ -30,7 +30,6 @@ public final class EripIconClickHandler implements Function3 {
         IButton iButton = (IButton) obj3;
         AbstractMap map = new LinkedHashMap<>();
         map.put("erip_name", iButton.getTitle());
-        Unit unit = Unit.INSTANCE;
         // The analytics event is sent before the dialog opens, so every tap is counted.
         AppMetrica.reportEvent("click_erip_icon", MapsKt.toMap(map));
         String buttonId = iButton.getButtonId();

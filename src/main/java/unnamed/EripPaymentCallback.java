@@ -30,7 +30,6 @@ public final class EripPaymentCallback implements FourArgHandler {
         str.getClass();
         if (z) {
             LinkedHashMap params = new LinkedHashMap();
-            Unit unit = Unit.INSTANCE;
             AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(params));
             ParamMap paramMap = new ParamMap(map);
             if (str2 == null) {
@@ -50,7 +49,6 @@ public final class EripPaymentCallback implements FourArgHandler {
             dialog.show(this.fragment.getChildFragmentManager(), "ipayotpcheck");
         } else {
             LinkedHashMap params = InsetsPaddingListener.singletonMap("erip_error", str);
-            Unit unit2 = Unit.INSTANCE;
             AppMetrica.reportEvent("click_erip_pay", MapsKt.toMap(params));
             this.fragment.showMessageWithCallback(str, null);
         }

@@ -55,7 +55,6 @@ public final class ErrorMapper implements UnaryFunction {
                 AbstractMap params = new LinkedHashMap();
                 // Every code is reported before branching, including codes other than 20 and 30.
                 params.put("invite_type", String.valueOf(code));
-                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("cw_click_go", MapsKt.toMap(params));
                 // Code 20 requests an invite, code 30 opens the invite dialog, and any other code
                 // is only reported.

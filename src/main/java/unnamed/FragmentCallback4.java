@@ -186,7 +186,6 @@ public final class FragmentCallback4 implements UnaryFunction {
                 groupDto.getClass();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 linkedHashMap.put("type", groupDto.getName());
-                Unit unit = Unit.INSTANCE;
                 // The analytics event is reported before any navigation, even when the type
                 // matches nothing below.
                 AppMetrica.reportEvent("с_catalog", MapsKt.toMap(linkedHashMap));

@@ -96,7 +96,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                         break;
                     case MNP_OTHER_SIM:
                         LinkedHashMap params = InsetsPaddingListener.singletonMap("button type", "нет");
-                        Unit unit = Unit.INSTANCE;
                         AppMetrica.reportEvent("r_offl_konvert", MapsKt.toMap(params));
                         break;
                     default:

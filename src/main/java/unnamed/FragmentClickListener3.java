@@ -97,7 +97,6 @@ public final class FragmentClickListener3 implements View.OnClickListener {
       default: {
          IDOTPFragment otpFragment = (IDOTPFragment)fragment;
          LinkedHashMap params = new LinkedHashMap<>();
-         Unit unit = Unit.INSTANCE;
          AppMetrica.reportEvent("log_askcode", MapsKt.toMap(params));
          FragmentIdOtpBinding binding = otpFragment.binding;
          // 8 is View.GONE. The resend button and the message are hidden while a new code is requested.

@@ -51,7 +51,6 @@ public final class FragmentClickListener5 implements View.OnClickListener {
                     name = string;
                 }
                 eventParam.put("name_service", name);
-                Unit unit = Unit.INSTANCE;
                 // The analytics event is sent before the service is deactivated, so it is recorded
                 // even if deactivation fails.
                 AppMetrica.reportEvent("my_ser_up_del", MapsKt.toMap(eventParam));

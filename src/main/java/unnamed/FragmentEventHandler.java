@@ -82,7 +82,6 @@ public final class FragmentEventHandler implements UnaryFunction {
                 // LinkedHashMap keeps insertion order; the single "type" entry holds the service
                 // title.
                 params.put("type", serviceApp.getTitle());
-                Unit unit = Unit.INSTANCE;
                 // The analytics event is sent before the button click is handled, so it is
                 // recorded even if that handling throws.
                 AppMetrica.reportEvent("c_pr_connect", kotlin.collections.MapsKt.toMap(params));

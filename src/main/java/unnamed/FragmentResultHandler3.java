@@ -100,7 +100,6 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                         if (i != -1 && !((Collection) additionalBalancesI.getItems()).isEmpty()) {
                             AbstractMap map = new LinkedHashMap<>();
                             map.put("bonus", CollectionsKt.joinToString((Iterable) additionalBalancesI.getItems(), ", ", "", "", -1, "...", new BalanceNavFunction(0)));
-                            Unit unit = Unit.INSTANCE;
                             AppMetrica.reportEvent("load_balance_bonus", MapsKt.toMap(map));
                             arrayList2.add(i, additionalBalancesI);
                             adapter.notifyItemInserted(i);

@@ -57,7 +57,6 @@ public final class IDMainActionHandler implements Function3 {
                             // The analytics event is reported only when both location permissions
                             // are already granted and navigation happens straight away.
                             LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("type_balance", "Paritet"));
-                            Unit unit = Unit.INSTANCE;
                             AppMetrica.reportEvent("f_erip", MapsKt.toMap(map));
                             FragmentKt.findNavController(fragment).navigate(new ActionIDMainFragmentToBankEripFragment(productId));
                         } else {

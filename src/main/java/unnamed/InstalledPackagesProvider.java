@@ -71,7 +71,6 @@ public final class InstalledPackagesProvider implements ThrowingConsumer, OnAppl
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // The throwable is dropped.
-        Unit unit = Unit.INSTANCE;
     }
 
     @Override

@@ -210,7 +210,6 @@ public final class LambdaDispatcher implements UnaryFunction {
                 if ((labelButton != null ? labelButton.getAnalyticsLabel() : null) != null) {
                     promoParams.put("analytics_label", offerDto.getButton().getAnalyticsLabel());
                 }
-                Unit promoResult = Unit.INSTANCE;
                 // The event is reported before the click is handled, and the click handler may
                 // receive a null button.
                 AppMetrica.reportEvent("promo", MapsKt.toMap(promoParams));
@@ -256,7 +255,6 @@ public final class LambdaDispatcher implements UnaryFunction {
                 LinkedHashMap chapterParams = new LinkedHashMap();
                 chapterParams.put("name_chapter", String.valueOf(ecoMainService.getType()));
                 chapterParams.put("page", "FINANCE");
-                Unit chapterResult = Unit.INSTANCE;
                 AppMetrica.reportEvent("chapter", MapsKt.toMap(chapterParams));
                 Intent intent = new Intent(financeActivity, IDMainActivity.class);
                 intent.putExtra("ARG_MOVE", ecoMainService.getType());

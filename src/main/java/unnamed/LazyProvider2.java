@@ -40,7 +40,6 @@ public final class LazyProvider2 implements ZeroArgFunction {
             case 0: {
                 Fragment fragment = (CWFragment) payload;
                 LinkedHashMap map = new LinkedHashMap<>();
-                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("cw_click_edit", MapsKt.toMap(map));
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {

@@ -50,7 +50,6 @@ public final class ManageAccountShowListener implements DialogInterface.OnShowLi
                 try {
                     // A throw from the task propagates after the instance has been handled.
                     realm.executeTransaction(new ManageAccountRealmTask(string, manageAccountDialog));
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // close the instance with the failure attached, then rethrow it
                     try {

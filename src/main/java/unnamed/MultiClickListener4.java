@@ -62,7 +62,6 @@ public final class MultiClickListener4 implements View.OnClickListener {
                     serviceName = "";
                 }
                 pairs.put("name_service", serviceName);
-                Unit unit = Unit.INSTANCE;
                 // The analytics event is sent before the dialog closes.
                 AppMetrica.reportEvent("my_ser_exit", MapsKt.toMap(pairs));
                 dialog2.dismiss();

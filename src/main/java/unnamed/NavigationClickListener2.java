@@ -63,7 +63,6 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                     // The event is sent before either navigation branch, with the balance code
                     // under "traff".
                     map.put("traff", nonMonetaryBalance.getCode());
-                    Unit unit = Unit.INSTANCE;
                     AppMetrica.reportEvent("click_traff_add", MapsKt.toMap(map));
                     String blockId = nonMonetaryBalance.getBlockId();
                     // A non-empty blockId opens services for that group. A null or empty blockId

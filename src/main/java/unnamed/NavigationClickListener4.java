@@ -96,7 +96,6 @@ public final class NavigationClickListener4 implements View.OnClickListener {
             case 4: {
                 EntMainFragment mainFragment = (EntMainFragment) this.fragment;
                 LinkedHashMap params = InsetsPaddingListener.singletonMap("page", "ENTERTAINMENT");
-                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("promo_all", MapsKt.toMap(params));
                 FragmentActivity activity2 = mainFragment.getActivity();
                 // Only an EntActivity host gets its bottom navigation switched to offers. Any
@@ -122,7 +121,6 @@ public final class NavigationClickListener4 implements View.OnClickListener {
                 // device language.
                 String string = catalogFragment.getString(R.string.my_scores);
                 params2.put("mission_action_type", string);
-                Unit unit2 = Unit.INSTANCE;
                 AppMetrica.reportEvent("mission_click_action", MapsKt.toMap(params2));
                 // findNavController throws IllegalStateException when the fragment is not inside a
                 // navigation host.

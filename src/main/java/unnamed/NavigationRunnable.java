@@ -39,7 +39,6 @@ public final class NavigationRunnable implements Runnable {
                 bundle.putString("ARG_ACCOUNT", account);
                 cWFragment.setArguments(bundle);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
-                Unit unit = Unit.INSTANCE;
                 AppMetrica.reportEvent("", MapsKt.toMap(linkedHashMap));
                 AppUtils.replaceFragment(newMainActivity, cWFragment, true);
                 return;
