@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
-import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Parcelable;

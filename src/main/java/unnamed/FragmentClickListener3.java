@@ -6,7 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
-import kotlin.Unit;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.Intent;

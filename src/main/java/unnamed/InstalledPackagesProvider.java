@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import android.content.pm.PackageInfo;
 import android.content.pm.SigningInfo;
 import android.os.Bundle;

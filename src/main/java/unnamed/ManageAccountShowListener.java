@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import kotlin.Unit;
 
 import android.content.DialogInterface;
 import android.os.BaseBundle;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.camera.core.processing.SurfaceProcessorNode;
