@@ -18,8 +18,8 @@ import retrofit2.HttpException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import by.com.bratetra.lifego.utils.NetworkInfoUtil
-import kotlinx.coroutines.CoroutineExceptionHandler as UncaughtHandler
-import com.tbruyelle.rxpermissions2.RxPermissions as PermissionRequester
+import kotlinx.coroutines.CoroutineExceptionHandler
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * Implements (Throwable) -> Unit so the view model itself can be passed wherever an error callback
@@ -42,7 +42,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
         fun checkNotificationPermission(vk: (Boolean, Boolean) -> Unit, fragment: Fragment){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 vk.invoke(
-                    PermissionRequester(fragment).isGranted(Manifest.permission.POST_NOTIFICATIONS),
+                    RxPermissions(fragment).isGranted(Manifest.permission.POST_NOTIFICATIONS),
                     fragment.context?.getSharedPreferences("pref_file.xml", Context.MODE_PRIVATE)?.getBoolean("app_noti", true)?:true
                 )
             }
@@ -199,7 +199,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Held in compositeDisposable so onCleared disposes the permission subscription.
             compositeDisposable.add(
-                PermissionRequester(fragment)
+                RxPermissions(fragment)
                     .requestEach(Manifest.permission.POST_NOTIFICATIONS)
                     .subscribe(NotificationPrefsHandler(hk, fragment)::invoke)
             )
@@ -224,7 +224,7 @@ abstract class BaseErrorViewModel : ViewModel(), (Throwable) -> Unit {
     /** The same handler as the coroutine context that Java callers launch with. */
     @JvmField
     val dispatcher: CoroutineContext = exceptionHandler
-    private val silentHandler = SilentExceptionHandler(UncaughtHandler)
+    private val silentHandler = SilentExceptionHandler(CoroutineExceptionHandler)
     internal var job: Job? = null
 
     /**

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineExceptionHandler as UncaughtHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.CoroutineContext
 
-class CancelHandler(private val job: NewPonyViewModel) : AbstractContextElement(UncaughtHandler),
-    UncaughtHandler {
+class CancelHandler(private val job: NewPonyViewModel) : AbstractContextElement(CoroutineExceptionHandler),
+    CoroutineExceptionHandler {
 
     /**
      * Every uncaught exception becomes publishResult(true), and the exception itself is dropped.

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ArgumentErrors.throwIllegal
@@ -130,12 +130,12 @@ object NavigationTargets {
 
             // The level is fixed when the client is built; with no Launcher.activity the flags are
             // 0 and logging is off.
-            addNetworkInterceptor(LoggingInterceptor().apply {
+            addNetworkInterceptor(HttpLoggingInterceptor().apply {
                 // Full body logging only for debuggable builds
                 level = if (((Launcher.activity?.applicationInfo?.flags ?: 0) and 0x2) != 0) {
-                    LoggingInterceptor.Level.BODY
+                    HttpLoggingInterceptor.Level.BODY
                 } else {
-                    LoggingInterceptor.Level.NONE
+                    HttpLoggingInterceptor.Level.NONE
                 }
             })
         }.build()

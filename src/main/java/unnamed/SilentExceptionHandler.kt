@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineExceptionHandler as UncaughtHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.CoroutineContext
 
-class SilentExceptionHandler(key: CoroutineContext.Key<*>) : AbstractContextElement(key), UncaughtHandler {
+class SilentExceptionHandler(key: CoroutineContext.Key<*>) : AbstractContextElement(key), CoroutineExceptionHandler {
     /**
      * Swallows the exception: nothing is reported or rethrown.
      */

@@ -13,7 +13,7 @@ import app.analytics.Analytics
 import api.ApiClient
 import api.AuthService
 import api.LifegoApiService
-import io.reactivex.Flowable as f
+import io.reactivex.Flowable
 import javax.inject.Inject
 import io.reactivex.rxkotlin.addTo
 
@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
      * On error the listener is not called.
      */
     fun loadPhones(listener: (List<String>?) -> Unit) {
-        f.fromCallable { repository.getInactiveAccountNames()  }
+        Flowable.fromCallable { repository.getInactiveAccountNames()  }
                 .applyIoMainFlowable()
                 .subscribe({ listener(it) }, { it.printStackTrace() })
                 .addTo(disposables)
@@ -108,7 +108,7 @@ class MainViewModel @Inject constructor(private val repository: AccountRepositor
         get() = repository.getCurrentAccount()?.credentials?.msisdn ?: ""
 
     fun loadAccounts(listener: (List<AccountEntity>?) -> Unit) {
-        f.fromCallable { repository.getInactiveAccounts() }
+        Flowable.fromCallable { repository.getInactiveAccounts() }
                 .applyIoMainFlowable()
                 .subscribe({ listener(it) }, { super.handleError(it) })
                 .addTo(disposables)

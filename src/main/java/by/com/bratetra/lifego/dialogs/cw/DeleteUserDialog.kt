@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import by.com.bratetra.lifego.R
-import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DialogCloseClickListener as ClickListener2
 import unnamed.DeleteUserDialogBinding
 import unnamed.DialogClickListener9
@@ -44,7 +44,7 @@ class DeleteUserDialog : DialogFragment() {
      */
     class DeleteUserDialogAnimationListener(
         private val dialog: DeleteUserDialog
-    ) : AnimationEndAdapter() {
+    ) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animator: Animator) {
             val animation = AnimationUtils.loadAnimation(dialog.context,R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animation)

@@ -29,7 +29,7 @@ import by.com.bratetra.lifego.R
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
-import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ClickListener4
 import unnamed.DismissClickListener2
 import unnamed.AppUtils
@@ -270,7 +270,7 @@ class InviteDialog : Hilt_InviteDialog() {
 
     class InviteDialogAnimationListener(
         private val dialog: InviteDialog
-    ) : AnimationEndAdapter(){
+    ) : AnimatorListenerAdapter(){
         override fun onAnimationEnd(animator: Animator){
             // The dialog can be closed during the 500 ms reveal; its binding is then gone.
             if (dialog.binding == null) return

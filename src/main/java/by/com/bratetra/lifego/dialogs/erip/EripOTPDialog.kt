@@ -49,12 +49,12 @@ import unnamed.CallbackWrapper as ConsumerWrapper
 import unnamed.DialogBinding2
 import unnamed.DialogClickHandler
 import unnamed.DispatchingCallback
-import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.CallbackWrapper as ErrorCallbackAdapter
 import unnamed.CallbackWrapper as ErrorConsumerWrapper
 import unnamed.EripOtpCancelListener
 import unnamed.LifeGoApi
-import android.os.CountDownTimer as OtpCountDownTimer
+import android.os.CountDownTimer
 import unnamed.OtpRevealListener
 import unnamed.OtpSessionStartedCallback
 import unnamed.DemoGameClickListener as ViewUpdateCallback
@@ -62,7 +62,7 @@ import unnamed.DemoGameClickListener as ViewUpdateCallback
 @AndroidEntryPoint
 class EripOTPDialog : Hilt_EripOTPDialog() {
 
-    private lateinit var compositeDisposable: DisposableGroup
+    private lateinit var compositeDisposable: CompositeDisposable
 
     @Inject
     lateinit var api: LifeGoApi
@@ -76,7 +76,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
     @JvmField
     var binding: DialogBinding2? = null
     @JvmField
-    var timer: OtpCountDownTimer? = null
+    var timer: CountDownTimer? = null
     private val receiver by lazy { SMSBroadcastReceiver() }
     private var smsReceiverRegistered = false
 
@@ -276,7 +276,7 @@ class EripOTPDialog : Hilt_EripOTPDialog() {
 
         screen.setOnShowListener(OtpRevealListener(this, xCenter, yCenter, point))
         // Must exist before any request is made and before onDetach, since both use it.
-        compositeDisposable = DisposableGroup()
+        compositeDisposable = CompositeDisposable()
 
         // Long click, selection and the action-mode callback are all disabled, so the code can
         // only be typed, not selected or pasted.

@@ -22,7 +22,7 @@ import by.com.bratetra.lifego.R
 
 import io.appmetrica.analytics.AppMetrica
 
-import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.DialogClickListener3
 import unnamed.TypedClickListener
 import unnamed.DeleteDialogRevealListener
@@ -105,7 +105,7 @@ class FODeleteDialog : DialogFragment() {
     /**
      * Relies on binding!!; if the animation ends after onDestroyView, this throws.
      */
-    class AnimationEndListener(private val dialog: FODeleteDialog) : AnimationEndAdapter() {
+    class AnimationEndListener(private val dialog: FODeleteDialog) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             var animate = AnimationUtils.loadAnimation(dialog.context, R.anim.slide_bottom_up)
             dialog.binding!!.dialogContent.startAnimation(animate)

@@ -33,7 +33,7 @@ import unnamed.CheckAllChangeListener
 import unnamed.ClickActionListener2
 import unnamed.DialogAssistAccountBinding
 import unnamed.ScreenClickListener
-import io.reactivex.disposables.CompositeDisposable as SubscriptionContainer
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.SynchronizedLazy
 import unnamed.ErrorLogger
 
@@ -41,7 +41,7 @@ class AccountAssistDialog : DialogFragment() {
     var callback: AccountAssistCallback? = null
     var binding: DialogAssistAccountBinding? = null
     var loaded: Boolean = false
-    val subscriptions: SubscriptionContainer = SubscriptionContainer()
+    val subscriptions: CompositeDisposable = CompositeDisposable()
     /**
      * Created on first use; init and AnimationEndListener share this one instance.
      */

@@ -24,7 +24,7 @@ import by.com.bratetra.lifego.R
 
 import javax.inject.Inject
 
-import android.animation.AnimatorListenerAdapter as AnimationEndAdapter
+import android.animation.AnimatorListenerAdapter
 import unnamed.ActionHandler3
 import unnamed.ActionRunner2
 import unnamed.ConsumerAdapter
@@ -176,7 +176,7 @@ class OplatiDialog : Hilt_OplatiDialog() {
         return dialog
     }
 
-    class OplatiAnimationEndListener(private val dialog: OplatiDialog) : AnimationEndAdapter() {
+    class OplatiAnimationEndListener(private val dialog: OplatiDialog) : AnimatorListenerAdapter() {
         /**
          * After the reveal, slideView slides up with DialogAnimationListener attached, and the
          * close button slides in over 300 ms.

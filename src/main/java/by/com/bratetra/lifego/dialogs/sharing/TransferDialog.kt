@@ -35,8 +35,8 @@ import unnamed.ClickDispatcher17
 import unnamed.ClickDispatcher18
 import unnamed.DialogButtonClickListener2
 import unnamed.TransferDialogShowListener as DialogShowListener
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper as LayoutInflaterContextWrapper
+import io.reactivex.disposables.CompositeDisposable
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import unnamed.LifeGoApi
 import unnamed.PaymentClickListener
 import unnamed.RemainsCallback
@@ -78,7 +78,7 @@ class TransferDialog: Hilt_TransferDialog() {
     @JvmField
     var binding: TransferDialogBinding? = null
     @JvmField
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
     private var sharingHelper: SharingHelper? = null
     /**
      * These defaults are replaced from the arguments in onCreateDialog.
@@ -314,10 +314,10 @@ class TransferDialog: Hilt_TransferDialog() {
             var index = temp?.indexOf(initialValue) ?: 0
             if (index == -1) index = 0
 
-            // context must be a LayoutInflaterContextWrapper. With any other context, or none, the
+            // context must be a FragmentContextWrapper. With any other context, or none, the
             // cast throws.
             gprsAdapter = SelectableTextAdapter(
-                context as LayoutInflaterContextWrapper,
+                context as FragmentContextWrapper,
                 firstData.values?.firstOrNull() ?: emptyList(),
                 firstData.enable == true,
                 index,
@@ -333,7 +333,7 @@ class TransferDialog: Hilt_TransferDialog() {
             binding!!.receiveTitleValue.text = secondData.dim
 
             mocAdapter = SelectableTextAdapter(
-                context as LayoutInflaterContextWrapper,
+                context as FragmentContextWrapper,
                 firstData.values?.lastOrNull() ?: emptyList(),
                 firstData.enable == true,
                 index,

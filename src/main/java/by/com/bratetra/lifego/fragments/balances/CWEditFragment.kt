@@ -19,7 +19,7 @@ import by.com.bratetra.lifego.models.cw.AccessBlock
 import by.com.bratetra.lifego.models.cw.CWAccountG
 import by.com.bratetra.lifego.models.cw.CWAccountMain
 import by.com.bratetra.lifego.models.cw.CommonWallet
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.AccessBlockDelegate
 import unnamed.CallbackDispatcher14
 import unnamed.CWEditItemListener as ChangeAccountCallback
@@ -93,7 +93,7 @@ class CWEditFragment : Hilt_CWEditFragment() {
         changeAccount: ChangeAccountCallback,
         commonWalletActionCallback: PaymentFragmentAction,
     ) :
-        BlockListBase<List<CommonWallet>>() {
+        ListDelegationAdapter<List<CommonWallet>>() {
         init {
             // Starting from an empty list keeps items non-null for clearItems.
             items = ArrayList()

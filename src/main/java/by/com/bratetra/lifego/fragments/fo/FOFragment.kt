@@ -24,7 +24,7 @@ import unnamed.BalanceAdapter
 import unnamed.CallbackRouter2
 import unnamed.CallbackRouter2 as CallbackRouter
 import unnamed.ExitButtonDelegate as BannerBlockDelegate
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter as BlockListBase
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import unnamed.CardLoader
 import unnamed.FoAccountAdapter as CwHeaderAdapter
 import unnamed.DeleteConfirmListener
@@ -116,7 +116,7 @@ class FOFragment : Hilt_FOFragment() {
       deferred: DeferredAction, navigation: NavigationCallback,
       deleteListener: DeleteConfirmListener, refresh: FoRefreshAction,
       cardLoader: CardLoader, router: CallbackRouter
-  ) : BlockListBase<List<CommonWallet>>() {
+  ) : ListDelegationAdapter<List<CommonWallet>>() {
 
     init {
       // Skeleton placeholders shown until the wallets are loaded

@@ -54,7 +54,7 @@ import java.io.File
 import java.util.concurrent.Executors
 
 import com.google.mlkit.vision.face.FaceDetection
-import com.google.mlkit.vision.face.FaceDetector as FaceDetectorClient
+import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import unnamed.EcoLRMainNavArgsHolder
 import unnamed.FaceScanCallback
@@ -74,7 +74,7 @@ class EcoLRVerificationFaceScanFragment: Hilt_EcoLRVerificationFaceScanFragment(
 
     private var helpDialog: Dialog? = null
     @JvmField var _binding: VerificationViews? = null
-    private lateinit var detector: FaceDetectorClient
+    private lateinit var detector: FaceDetector
     /**
      * Throws if read before onCreateView assigns _binding.
      */
