@@ -31,6 +31,7 @@ import unnamed.ClickHandler15 as MyGamesClickListener
 import unnamed.RxCalls
 import unnamed.SearchTouchListener
 import unnamed.ErrorConsumer as SuccessConsumer
+import kotlin.jvm.internal.Ref
 
 /**
  * Catalog search screen. Typing filters the game list, an empty field restores it, and a voice
@@ -177,10 +178,10 @@ class GamerCatalogFragment : Hilt_GamerCatalogFragment() {
 
         val etSearch = binding.feedSearch
         // Shared between the text watcher and the touch listener
-        val showClearButton = BooleanHolder()
+        val showClearButton = Ref.BooleanRef()
         // Starts true, meaning no error is shown. The watcher changes the error UI only when a
         // result differs from this value.
-        val validateState = BooleanHolder()
+        val validateState = Ref.BooleanRef()
         validateState.value = true
 
         etSearch.onFocusChangeListener = GamerFocusListener(this@GamerCatalogFragment)
@@ -209,8 +210,8 @@ class GamerCatalogFragment : Hilt_GamerCatalogFragment() {
      * и фильтрацию списка.
      */
     private class SearchTextWatcher(
-        private val showClearButton: BooleanHolder, // Переменная для текущего состояния иконки
-        private val validateState: BooleanHolder,
+        private val showClearButton: Ref.BooleanRef, // Переменная для текущего состояния иконки
+        private val validateState: Ref.BooleanRef,
         private val editText: AppCompatEditText,
         private val fragment: GamerCatalogFragment
     ) : TextWatcher {

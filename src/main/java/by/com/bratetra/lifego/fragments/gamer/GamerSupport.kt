@@ -14,12 +14,6 @@ import unnamed.BaseErrorViewModel
 import unnamed.LifeGoApi
 import unnamed.UnaryFunction
 
-/**
- * A yes/no state shared by the search field's listeners (Kotlin's boolean holder, as the Java
- * listeners take it).
- */
-typealias BooleanHolder = Ref.BooleanRef
-
 var Ref.BooleanRef.value: Boolean
     get() = element
     set(value) {

@@ -15,7 +15,7 @@ import unnamed.ChainedLambda
 import unnamed.ConditionalListener
 import unnamed.ConsumerAdapter4
 import unnamed.Drawing
-import unnamed.EventStream
+import io.reactivex.Observable
 import unnamed.EventSubject
 import unnamed.FilterAdapter2
 import unnamed.MultiplexListener
@@ -41,7 +41,7 @@ constructor(
     /** Источник данных по событиям Motion */
     val motionSubject = EventSubject<MotionEvent>()
     /** Публичный источник данных по событиям Motion */
-    val motions: EventStream<MotionEvent> = motionSubject
+    val motions: Observable<MotionEvent> = motionSubject
 
     /** Разметка стиля рисовки для линий */
     @JvmField val paint = Paint()
