@@ -32,6 +32,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.Unit;
 
 /**
  * One callback type serves several screens, chosen by kind. Target and argument must match the
@@ -58,7 +59,7 @@ public final class ActionHandler implements UnaryFunction {
                 // A null binding throws NullPointerException before the empty-screen title is set.
                 binding.getClass();
                 ((TextView) ((EmptyScreenBinding) binding.emptyScreen).titleText).setText(password);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FilterDialog filterDialog = (FilterDialog) this.target;
@@ -72,7 +73,7 @@ public final class ActionHandler implements UnaryFunction {
                 }
 
                 filterDialog.dismiss();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 FOPanelViewModel viewModel = (FOPanelViewModel) this.target;
@@ -81,7 +82,7 @@ public final class ActionHandler implements UnaryFunction {
                 error.getClass();
 
                 viewModel.reportError(error);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DashWidgetMain dashWidgetMain;
@@ -323,14 +324,14 @@ public final class ActionHandler implements UnaryFunction {
                 // This runs on every path, even with an empty list, so the widget order is always
                 // applied.
                 fragment.getViewModel3().refreshWidgets(fragment.getActivity(), output);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 IPayViewModel2 viewModel = (IPayViewModel2) this.target;
                 IPayInfo payInfo = (IPayInfo) obj;
                 // A null IPayInfo is stored as it is.
                 viewModel.payInfo.setValue(payInfo);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PartObligationDialog obligationDialog = (PartObligationDialog) this.target;
@@ -363,7 +364,7 @@ public final class ActionHandler implements UnaryFunction {
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
-                                return VoidResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
 
@@ -378,7 +379,7 @@ public final class ActionHandler implements UnaryFunction {
                         if (dialog2 != null) {
                             dialog2.dismiss();
                         }
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -393,7 +394,7 @@ public final class ActionHandler implements UnaryFunction {
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 TransferDialog transferDialog = (TransferDialog) this.target;
@@ -412,7 +413,7 @@ public final class ActionHandler implements UnaryFunction {
                 if (layoutManager != null) {
                     layoutManager.scrollToPosition(intValue);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

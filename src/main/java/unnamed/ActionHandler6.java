@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
+import kotlin.Unit;
 
 /**
  * Two result callbacks picked by caseId: 0 handles the email-check activity, and any other value
@@ -46,7 +47,7 @@ public final class ActionHandler6 implements TwoArgCallback {
                     }
                     activityCheckEmailBinding3.resendButton.setEnabled(true);
                     checkEmailActivity.showMessage(str);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 RuntimeChecks.throwUninitializedProperty("binding");
                 throw null;
@@ -69,7 +70,7 @@ public final class ActionHandler6 implements TwoArgCallback {
                     }
                     notificationsHubFragment.showMessageWithCallback(str3, null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
+import kotlin.Unit;
 
 public final class ActivityWidgetAction implements ZeroArgFunction {
     public final IDMainFragment fragment;
@@ -20,6 +21,6 @@ public final class ActivityWidgetAction implements ZeroArgFunction {
         if (activity != null) {
             ((IDMainActivity) activity).openNewMain("ARG_WIDGET_FO");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

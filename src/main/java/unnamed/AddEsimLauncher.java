@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
 import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment;
+import kotlin.Unit;
 
 /**
  * Opens AddEsimDialog from the promotion details screen. firstArg and secondArg are passed as
@@ -47,6 +48,6 @@ public final class AddEsimLauncher implements ZeroArgFunction {
         // Uses the child fragment manager with tag "addServ".
         dialogFrag.show(details.getChildFragmentManager(), "addServ");
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

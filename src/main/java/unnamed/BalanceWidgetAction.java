@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
+import kotlin.Unit;
 
 /** The balance widget's tap on the ID main screen: opens the telecom section at its balance. */
 public final class BalanceWidgetAction implements ZeroArgFunction {
@@ -22,6 +23,6 @@ public final class BalanceWidgetAction implements ZeroArgFunction {
         if (activity != null) {
             ((IDMainActivity) activity).openNewMain("ARG_WIDGET_BALANCE");
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

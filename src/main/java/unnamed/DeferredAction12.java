@@ -26,6 +26,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhoto31Fragmen
 import by.com.bratetra.lifego.views.CustomBottomNavigationView;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DeferredAction12 implements ZeroArgFunction {
     public final int kind;
@@ -47,10 +48,10 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 if (String.valueOf(balanceDialog.binding.msisdn.getText()).length() > 0) {
                     balanceDialog.binding.addButton.setEnabled(true);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // kind 3: nothing creates it; written for another version of EcoLRPassportPhoto31Fragment (getWindowWidth)
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ExpensesFragment expensesFragment = (ExpensesFragment) this.target;
                 ExpensesDataSource expensesDataSource = new ExpensesDataSource(expensesFragment);
@@ -73,7 +74,7 @@ public final class DeferredAction12 implements ZeroArgFunction {
                 // assistViewModel.getClass();
                 // AssistViewModel.requestContactsPermission(dialogActionHandler, inviteDialog);
                 // return NoResult.INSTANCE;
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NewMainActivity mainActivity = (NewMainActivity) this.target;
                 int flags = NewMainActivity.classFlags;

@@ -14,6 +14,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * caseId 0 checks for an app update. Any other value saves a changed email in IDMainActivity.
@@ -46,7 +47,7 @@ public final class DialogActionHandler2 implements UnaryFunction {
                     } catch (Exception unused) {
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SerializableHolder serializableHolder = (SerializableHolder) this.target;
                 IDMainActivity iDMainActivity = (IDMainActivity) this.activity;
@@ -58,7 +59,7 @@ public final class DialogActionHandler2 implements UnaryFunction {
                     AppMetrica.reportEvent("m_email_save", MapsKt.toMap(new LinkedHashMap()));
                     iDMainActivity.getViewModel().putProfileData(new AccountManagementData(email, null, null), new DismissDialogInvoker(iDMainActivity));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorCallback implements UnaryFunction {
 
   public final DashboardViewModel errorReporter;
@@ -19,6 +21,6 @@ public final class ErrorCallback implements UnaryFunction {
     errorReporter.reportError(t);
     // The failure callback runs only after the error is reported, and always gets two nulls.
     onFailure.invoke(null, null);
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
 import by.com.bratetra.lifego.dialogs.services.NewEsimRestsDialog;
 import by.com.bratetra.lifego.fragments.vas.VasInfoFragment;
+import kotlin.Unit;
 
 /**
  * Handles the eSIM check result on the VAS info screen. true shows NewEsimRestsDialog; false opens
@@ -63,6 +64,6 @@ public final class EsimDialogResultHandler implements UnaryFunction {
             dialogFrag.show(frag.getChildFragmentManager(), "addServ");
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

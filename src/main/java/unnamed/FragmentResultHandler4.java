@@ -71,7 +71,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 // The flow type comes from the fragment's nav args, and retry uses the event's own
                 // default action.
                 tariffsFragment.showError(it, tariffsFragment.getNavArgs().mainNavArg.flowType, it.getOnRetryDefault(), null, null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // kind 2: nothing creates it; written for another version of EntServicesFragment (recyclerView not in the tree. The first commit's lines:
                 // EntServicesFragment servicesFragment = (EntServicesFragment) target;
@@ -124,7 +124,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                 } else {
                     promotionsFragment.getPromotionsAdapter().replaceItems(new ArrayList());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // kind 4: nothing creates it; written for another version of its screen (ProfileCallback not in the tree. The first commit's lines:
                 // ProfileCallback callback = (ProfileCallback) target;
@@ -152,7 +152,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                         dialog.dismiss();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Click handler whose target depends on type: 0 is EcoLRMnpEsimSuccessEndFragment, 1 is a fragment
@@ -44,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 LinkedHashMap map = MapsKt.linkedMapOf(TuplesKt.to("button type", "Вернуться к установке еСим"));
                 // The analytics event is reported before the dialog opens.
                 AppMetrica.reportEvent("r_esim_mainb", MapsKt.toMap(map));
-                Object unit = VoidResult.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 kotlin.Lazy navArgs = kotlin.LazyKt.lazyOf(ecoLRMnpEsimSuccessEndFragment.getArgs());
                 // Each read calls navArgs.getValue(). The three values reach the dialog only
                 // through the bundle keys below.

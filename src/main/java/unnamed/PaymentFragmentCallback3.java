@@ -2,6 +2,7 @@ package unnamed;
 
 import by.com.bratetra.lifego.fragments.BasePaymentFragment;
 import by.com.bratetra.lifego.fragments.tariffs.EcoMyTariffFragment;
+import kotlin.Unit;
 
 public final class PaymentFragmentCallback3
         implements TwoArgCallback {
@@ -18,6 +19,6 @@ public final class PaymentFragmentCallback3
         BasePaymentFragment.showPayChoiceDialog(fragment,
                 fragment.getTariffViewModel().getMsisdn(),
                 fixedSumInt, minSumInt, 8);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.models.entertainment.PlatformButtonDto;
+import kotlin.Unit;
 
 /** The platform button's tap on the ID main screen: the screen handles the button as every screen does. */
 public final class PromoWidgetAction implements UnaryFunction {
@@ -16,6 +17,6 @@ public final class PromoWidgetAction implements UnaryFunction {
     @Override
     public final Object invoke(Object button) {
         this.fragment.onPlatformButtonClick((PlatformButtonDto) button);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.work.impl.WorkContinuationImpl;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 
 import com.skydoves.balloon.Balloon;
+import kotlin.Unit;
 
 public final class ProviderSupplier3
         implements ZeroArgFunction {
@@ -40,7 +41,7 @@ public final class ProviderSupplier3
                         }
                         editor.apply();
                     }
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 return null;
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.navigation.fragment.FragmentKt;
 
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
+import kotlin.Unit;
 
 /** The referral widget's tap on the ID main screen: opens the referral programme screen of its graph. */
 public final class ReferralWidgetAction implements ZeroArgFunction {
@@ -17,6 +18,6 @@ public final class ReferralWidgetAction implements ZeroArgFunction {
     @Override
     public final Object invoke() {
         FragmentKt.findNavController(this.fragment).navigate(by.com.bratetra.lifego.R.id.referralFragment);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SmartPayCheckCallback
         implements UnaryFunction {
@@ -47,7 +48,7 @@ public final class SmartPayCheckCallback
                 }
 
                 callback.invoke(false, message);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 SmartPayFragment innerFragment = (SmartPayFragment) fragment;
@@ -66,7 +67,7 @@ public final class SmartPayCheckCallback
                 CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(smartPayViewModel2);
                 CoroutineContext dispatcher = smartPayViewModel2.dispatcher;
                 BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SmartPayOrderPostCoroutineKt.postSmartOrderData(smartPayViewModel2, phones, actionHandler11, continuation));
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

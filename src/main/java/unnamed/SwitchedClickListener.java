@@ -45,7 +45,7 @@ public final class SwitchedClickListener implements View.OnClickListener {
             case 0:
                 EcoLRMnpLifeTypeFragment lifeTypeFragment = (EcoLRMnpLifeTypeFragment) fragment;
                 LinkedHashMap params = MapsKt.linkedMapOf(TuplesKt.to("button type", "нет"));
-                kotlin.Unit result = VoidResult.INSTANCE;
+                kotlin.Unit result = kotlin.Unit.INSTANCE;
                 // The analytics event is sent before navigating, with the answer "нет" under
                 // "button type".
                 AppMetrica.reportEvent("r_mnp_changeN", MapsKt.toMap(params));

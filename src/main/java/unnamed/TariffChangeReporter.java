@@ -37,7 +37,7 @@ public final class TariffChangeReporter implements TwoArgCallback {
             AbstractMap map = new LinkedHashMap<>();
             map.put("select_tariff", tariff);
             map.put("error", errorText);
-            kotlin.Unit unit = VoidResult.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
             // The event has already been sent at this point. A null message is shown as an
             // empty string.
@@ -48,14 +48,14 @@ public final class TariffChangeReporter implements TwoArgCallback {
             AbstractMap map = new LinkedHashMap<>();
             map.put("select_tariff", tariff);
             map.put("error", errorText);
-            kotlin.Unit unit2 = VoidResult.INSTANCE;
+            kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
             AppMetrica.reportEvent("load_tariff_change_error", MapsKt.toMap(map));
         } else {
-            // This branch puts obj2 under select_tariff, not the stored tariff.
+            // This branch puts message under select_tariff, not the stored tariff.
             LinkedHashMap map = InsetsPaddingListener.singletonMap("select_tariff", message);
-            kotlin.Unit unit3 = VoidResult.INSTANCE;
+            kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
             AppMetrica.reportEvent(outcome, MapsKt.toMap(map));
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
