@@ -8,6 +8,7 @@ import by.com.bratetra.lifego.ecosystem.models.AccountManagementData;
 import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that takes a new account name and id and starts a save only if either differs from the
@@ -32,7 +33,7 @@ public final class AccountSaveAction implements TwoArgCallback {
         int intValue = num.intValue();
         int noValue = IDMainActivity.NO_VALUE;
         // Only save when the name or the id has actually changed
-        if (!RuntimeChecks.areEqual(this.currentAccountName.value, accountName) || this.currentAccountId.count != intValue) {
+        if (!Intrinsics.areEqual(this.currentAccountName.value, accountName) || this.currentAccountId.count != intValue) {
             IDMainActivity iDMainActivity = this.activity;
             iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
             // The event is reported with an empty parameter map.

@@ -28,6 +28,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.LinkedHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serving four click actions, chosen by kind. The owner and payload must have the
@@ -117,94 +118,94 @@ public final class ActionClickListener6 implements View.OnClickListener {
                     // Every access re-reads binding. A null binding ends the click with an
                     // exception naming "binding".
                     if (otpBinding == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Clears the code input and all six digit boxes.
                     otpBinding.codeInput.setText("");
                     OtpPassBinding otpBinding2 = activity.binding;
                     if (otpBinding2 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding2.digit1.setText("");
                     OtpPassBinding otpBinding3 = activity.binding;
                     if (otpBinding3 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding3.digit2.setText("");
                     OtpPassBinding otpBinding4 = activity.binding;
                     if (otpBinding4 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding4.digit3.setText("");
                     OtpPassBinding otpBinding5 = activity.binding;
                     if (otpBinding5 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding5.digit4.setText("");
                     OtpPassBinding otpBinding6 = activity.binding;
                     if (otpBinding6 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding6.digit5.setText("");
                     OtpPassBinding otpBinding7 = activity.binding;
                     if (otpBinding7 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding7.digit6.setText("");
                     OtpPassBinding otpBinding8 = activity.binding;
                     if (otpBinding8 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // All six digit frames get the Material error colour.
                     otpBinding8.digitFrame1.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
                     OtpPassBinding otpBinding9 = activity.binding;
                     if (otpBinding9 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding9.digitFrame2.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
                     OtpPassBinding otpBinding10 = activity.binding;
                     if (otpBinding10 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding10.digitFrame3.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
                     OtpPassBinding otpBinding11 = activity.binding;
                     if (otpBinding11 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding11.digitFrame4.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
                     OtpPassBinding otpBinding12 = activity.binding;
                     if (otpBinding12 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding12.digitFrame5.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
                     OtpPassBinding otpBinding13 = activity.binding;
                     if (otpBinding13 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding13.digitFrame6.setBackgroundResource(com.google.android.material.R.color.design_default_color_error);
                     OtpPassBinding otpBinding14 = activity.binding;
                     if (otpBinding14 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE, which hides the error text and its hint.
                     otpBinding14.errorText.setVisibility(View.GONE);
                     OtpPassBinding otpBinding15 = activity.binding;
                     if (otpBinding15 == null) {
-                        PropertyChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     otpBinding15.errorHint.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.LinkedHashMap;
 
 import by.com.bratetra.lifego.databinding.ActivityEcoLrBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler3 implements ZeroArgFunction {
     public final int kind;
@@ -43,7 +44,7 @@ public final class ActionHandler3 implements ZeroArgFunction {
                     ecoLRActivity.startLocationUpdates();
                     ActivityEcoLrBinding binding = ecoLRActivity.binding;
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = binding.root;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity;
 import by.com.bratetra.lifego.fragments.personal.NotificationsHubFragment;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two result callbacks picked by caseId: 0 handles the email-check activity, and any other value
@@ -36,20 +37,20 @@ public final class ActionHandler6 implements TwoArgCallback {
                     checkEmailActivity.resetMode = false;
                     CheckEmailBinding activityCheckEmailBinding2 = checkEmailActivity.binding;
                     if (activityCheckEmailBinding2 == null) {
-                        RuntimeChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityCheckEmailBinding2.resendButton.setText(checkEmailActivity.getString(by.com.bratetra.lifego.R.string.send_again));
                     CheckEmailBinding activityCheckEmailBinding3 = checkEmailActivity.binding;
                     if (activityCheckEmailBinding3 == null) {
-                        RuntimeChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityCheckEmailBinding3.resendButton.setEnabled(true);
                     checkEmailActivity.showMessage(str);
                     return Unit.INSTANCE;
                 }
-                RuntimeChecks.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 NotificationsHubFragment notificationsHubFragment = (NotificationsHubFragment) this.target;

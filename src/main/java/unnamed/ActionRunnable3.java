@@ -21,6 +21,7 @@ import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.lockpasspack.CreatePinSaveCoroutine;
 import by.com.bratetra.lifego.activities.lockpasspack.WelcomeActivity;
 import by.com.bratetra.lifego.fragments.BaseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a deferred action chosen by kind; target and argument must have the types that case casts
@@ -70,7 +71,7 @@ public final class ActionRunnable3 implements Runnable {
                 // EXTRA_PIN leaves preferences untouched.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data = activityResult.getData();
-                    if (RuntimeChecks.areEqual(data != null ? data.getAction() : null, "ACTION_CREATE_PIN")) {
+                    if (Intrinsics.areEqual(data != null ? data.getAction() : null, "ACTION_CREATE_PIN")) {
                         Intent data2 = activityResult.getData();
                         if (data2 != null && data2.hasExtra("EXTRA_PIN")) {
                             // app_lock defaults to 1 when unset.
@@ -100,7 +101,7 @@ public final class ActionRunnable3 implements Runnable {
                                     return;
                                 } else {
                                     // Throws when binding was never assigned.
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import by.com.bratetra.lifego.dialogs.services.AddEsimDialog;
 import by.com.bratetra.lifego.models.services.Params;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddEsimResultHandler implements UnaryFunction {
 
@@ -42,7 +43,7 @@ public final class AddEsimResultHandler implements UnaryFunction {
             fadeIn.setStartOffset(350L);
             fadeIn.setAnimationListener(new AddEsimAnimationListener2(addEsimDialog, timerValue));
             addEsimDialog.binding.resultLayout.startAnimation(fadeIn);
-        } else if (serviceMessage.getErrCode() != null && Equality.areEqual(serviceMessage.getErrCode(), "NEED_MONEY")) {
+        } else if (serviceMessage.getErrCode() != null && Intrinsics.areEqual(serviceMessage.getErrCode(), "NEED_MONEY")) {
             String msg = serviceMessage.getMessage();
 
             if (msg == null) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.text.TextUtils;
 
 import by.com.bratetra.lifego.fragments.balances.BalanceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BalanceMessageHandler implements TwoArgCallback {
     public final BalanceFragment fragment;
@@ -24,7 +25,7 @@ public final class BalanceMessageHandler implements TwoArgCallback {
         if (zBooleanValue) {
             FragmentBalanceBinding balanceBinding = balanceFragment.binding;
             if (balanceBinding == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             balanceBinding.layout.postDelayed(new FragmentRunnable3(balanceFragment, 0), 200L);

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target must be a ValueFunction for accept and an IDMainActivity for onActivityResult. The
@@ -53,7 +54,7 @@ public final class CallbackAdapter3 implements ValueConsumer, io.reactivex.funct
             binding.contentView.postDelayed((Runnable)new ResultRunnable(0, activityResult, idMainActivity), 100L);
             return;
         }
-        KotlinChecks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -50,6 +50,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import retrofit2.HttpException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One UnaryFunction serves several unrelated callbacks. kind picks the branch, and target must be
@@ -83,7 +84,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                         // block left unselected, or a selected block with an active EMAIL channel
                         // that has a null or empty value. Unselected blocks of any other type are
                         // skipped.
-                        if (!EqualityUtils.areEqual(textBlock.getType(), "SWITCH_CASE_NECESSARILY") || textBlock.getSelected()) {
+                        if (!Intrinsics.areEqual(textBlock.getType(), "SWITCH_CASE_NECESSARILY") || textBlock.getSelected()) {
                             if (!textBlock.getSelected()) {
                                 continue;
                             }
@@ -94,8 +95,8 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                                 List<CommunicationChanel> communicationChannels = agreement.getCommunicationChannels();
                                 if (communicationChannels != null) {
                                     for (CommunicationChanel communicationChanel2 : communicationChannels) {
-                                        if (EqualityUtils.areEqual(communicationChanel2.getType(), "EMAIL")
-                                                && EqualityUtils.areEqual(communicationChanel2.getStatus(), Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(communicationChanel2.getType(), "EMAIL")
+                                                && Intrinsics.areEqual(communicationChanel2.getStatus(), Boolean.TRUE)) {
                                             String value = communicationChanel2.getValue();
                                             if (value == null || value.length() == 0) {
                                                 communicationChanel = communicationChanel2;
@@ -206,7 +207,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                 StringBuilder sb = new StringBuilder();
                 // The receipt is printed only when result is exactly TRUE. A null or false result
                 // shows cant_make_check instead.
-                if (EqualityUtils.areEqual(paritetCheckResult.getResult(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(paritetCheckResult.getResult(), Boolean.TRUE)) {
                     ParitetCheck check = paritetCheckResult.getCheck();
                     if (check != null) {
                         CheckBlock checkHeader = check.getCheckHeader();
@@ -281,10 +282,10 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                             // Only a "t6" widget at index 0 or 1 gets the button, in the first or
                             // second adapter. A "t6" at a later index is ignored, and other ids
                             // leave the adapters as they are.
-                            if (EqualityUtils.areEqual(dashWidgetItem.getId(), "t6") && i == 0) {
+                            if (Intrinsics.areEqual(dashWidgetItem.getId(), "t6") && i == 0) {
                                 iDMainWidgetsFragment.getFirstWidgetAdapter().clear();
                                 iDMainWidgetsFragment.getFirstWidgetAdapter().setPlatformButton(platformButtonDto);
-                            } else if (EqualityUtils.areEqual(dashWidgetItem.getId(), "t6") && i == 1) {
+                            } else if (Intrinsics.areEqual(dashWidgetItem.getId(), "t6") && i == 1) {
                                 iDMainWidgetsFragment.getSecondWidgetAdapter().clear();
                                 iDMainWidgetsFragment.getSecondWidgetAdapter().setPlatformButton(platformButtonDto);
                             }

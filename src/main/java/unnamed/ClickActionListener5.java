@@ -12,6 +12,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRUserInfoFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several buttons: actionId picks the action, and target must have the
@@ -52,7 +53,7 @@ public final class ClickActionListener5 implements View.OnClickListener {
                 ecoLRMainNavArgs.getClass();
                 // The skip event is reported on every click, but the step completes only while
                 // isLoading is not TRUE; null counts as not loading.
-                if (!RuntimeChecks.areEqual(ecoLRSelectNumberOnboardingViewModel.getLoading().getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(ecoLRSelectNumberOnboardingViewModel.getLoading().getValue(), Boolean.TRUE)) {
                     ecoLRSelectNumberOnboardingViewModel.completeStep(ecoLRMainNavArgs);
                     return;
                 }

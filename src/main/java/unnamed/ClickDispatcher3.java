@@ -8,6 +8,7 @@ import by.com.bratetra.lifego.registration.EcoLRMainNavArgs;
 import by.com.bratetra.lifego.registration.fragments.EcoLRSignFragment;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final int action;
@@ -32,7 +33,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 boolean resend = ecoLRSignFragment.getNavArgs().getInformationServiceConsent();
                 viewModel.getClass();
                 navArgs.getClass();
-                if (NullChecks.areEqual(viewModel.isSaving.getValue()
+                if (Intrinsics.areEqual(viewModel.isSaving.getValue()
 , Boolean.TRUE)) {
                     return;
                 }

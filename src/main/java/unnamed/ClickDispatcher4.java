@@ -13,6 +13,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRStartFragment;
 import by.com.bratetra.lifego.registration.views.EcoLRButtonsSwitcherView;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind sets what target must be: 0 a DeleteAccountDialog, 1 the switcher view, 2 the start
@@ -60,7 +61,7 @@ public final class ClickDispatcher4
 
                 // Ignores taps while work is in progress. The flag is set before the task starts,
                 // so a second click sees TRUE.
-                if (!EqualityUtils.areEqual(inProgress.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(inProgress.getValue(), Boolean.TRUE)) {
                     inProgress.setValue(Boolean.TRUE);
                     EventBus.post(new CallbackDispatcher8(startViewModel, 4));
                 }

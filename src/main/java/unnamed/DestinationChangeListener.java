@@ -9,6 +9,7 @@ import androidx.navigation.NavDestination;
 
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.ecosystem.IDMainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationChangeListener implements NavController.OnDestinationChangedListener {
     public final IDMainActivity activity;
@@ -27,7 +28,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
         // The binding must be initialised. The trailing throw null ensures this branch never falls
         // through.
         if (activityMainBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The bottom bar shows only on IDMainFragment and is gone on every other destination.
@@ -44,7 +45,7 @@ public final class DestinationChangeListener implements NavController.OnDestinat
             // carrying the current destination.
             ViewCompat.setOnApplyWindowInsetsListener(activityMainBinding2.contentView, new DestinationInsetsListener(navDestination, this.activity));
         } else {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -17,6 +17,7 @@ import by.com.bratetra.lifego.models.notifications.PushContent;
 import by.com.bratetra.lifego.models.profile.NotiDataObject;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred action picked by kind. 0 creates an update manager, 1 fills and animates the
@@ -103,7 +104,7 @@ public final class DialogAction2 implements ZeroArgFunction {
                 // api must be set before this runs; otherwise an uninitialized-property error is
                 // thrown.
                 if (api == null) {
-                    KotlinErrors.throwUninitialized("api");
+                    Intrinsics.throwUninitializedPropertyAccessException("api");
                     throw null;
                 }
                 Flowable single = RxSchedulers.applySchedulers(api.loadTransferData());

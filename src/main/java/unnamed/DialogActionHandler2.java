@@ -15,6 +15,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId 0 checks for an app update. Any other value saves a changed email in IDMainActivity.
@@ -54,7 +55,7 @@ public final class DialogActionHandler2 implements UnaryFunction {
                 String email = (String) obj;
                 // A save starts only when the new email differs from the current one. The
                 // analytics event carries no attributes.
-                if (!RuntimeChecks.areEqual(serializableHolder.value, email)) {
+                if (!Intrinsics.areEqual(serializableHolder.value, email)) {
                     iDMainActivity.progressDialog = iDMainActivity.createProgressDialog(false);
                     AppMetrica.reportEvent("m_email_save", MapsKt.toMap(new LinkedHashMap()));
                     iDMainActivity.getViewModel().putProfileData(new AccountManagementData(email, null, null), new DismissDialogInvoker(iDMainActivity));

@@ -22,6 +22,7 @@ import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedErrorEvent
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind field picks the behaviour. Target and the invoke argument must have the types that kind
@@ -154,7 +155,7 @@ public final class DialogCallback2 implements UnaryFunction {
                     }
                     // Only a dialog flag equal to TRUE resets the activity. Otherwise the message
                     // is shown, with null shown as an empty string.
-                    if (Equality.areEqual(errorEvent2.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent2.getDialog(), Boolean.TRUE)) {
                         assistPaymentFragment.resetActivity();
                     }
                     else {

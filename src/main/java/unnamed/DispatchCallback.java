@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several call sites. switchIndex picks the branch, and target must have
@@ -204,15 +205,15 @@ public final class DispatchCallback implements UnaryFunction {
                             // The balance is shown in thunderbird only when getRad() is TRUE. A
                             // null balance or null flag keeps the normal color.
                             balanceText.setTextColor(ContextCompat.getColor(context,
-                                    (colorBalance != null ? EqualityUtils.areEqual(colorBalance.getRad(), Boolean.TRUE) : false)
+                                    (colorBalance != null ? Intrinsics.areEqual(colorBalance.getRad(), Boolean.TRUE) : false)
                                     ? by.com.bratetra.lifego.R.color.thunderbird
                                     : by.com.bratetra.lifego.R.color.finBlackText));
                             Boolean redTotal = date.isRedTotal();
                             totalText.setTextColor(ContextCompat.getColor(context,
-                                    EqualityUtils.areEqual(redTotal, Boolean.TRUE) ? by.com.bratetra.lifego.R.color.thunderbird
+                                    Intrinsics.areEqual(redTotal, Boolean.TRUE) ? by.com.bratetra.lifego.R.color.thunderbird
                                     : by.com.bratetra.lifego.R.color.mainBlackText));
                             binding.totalAmountText.setTextColor(ContextCompat.getColor(context,
-                                    EqualityUtils.areEqual(date.isRedTotal(), Boolean.TRUE) ? by.com.bratetra.lifego.R.color.thunderbird
+                                    Intrinsics.areEqual(date.isRedTotal(), Boolean.TRUE) ? by.com.bratetra.lifego.R.color.thunderbird
                                     : by.com.bratetra.lifego.R.color.mainBlackText));
                         }
                         Bundle arguments = dialog.getArguments();

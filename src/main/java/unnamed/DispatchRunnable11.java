@@ -14,6 +14,7 @@ import by.com.bratetra.lifego.activities.BaseActivity;
 import by.com.bratetra.lifego.ecosystem.ui.idforms.IDOTPFragment;
 import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 import by.com.bratetra.lifego.registration.fragments.EcoLRAddressInputFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable11 implements Runnable {
     public final int id;
@@ -98,7 +99,7 @@ public final class DispatchRunnable11 implements Runnable {
                 ServiceFragment this_relayout = (ServiceFragment) this.target;
                 ScreenLayoutBinding serviceBinding = this_relayout.binding;
                 if (serviceBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 serviceBinding.content.requestLayout();

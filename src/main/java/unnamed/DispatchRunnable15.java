@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.Future;
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated tasks; caseId picks the branch, and target must be the type that
@@ -75,7 +76,7 @@ public final class DispatchRunnable15 implements Runnable {
                                     ecoMainService = it2.next();
                                     // Only the first TELECOM match is moved; any later one keeps
                                     // its place.
-                                    if (KotlinRuntime.areEqual(ecoMainService.getType(), "TELECOM")) {
+                                    if (Intrinsics.areEqual(ecoMainService.getType(), "TELECOM")) {
                                         break;
                                     }
                                 }
@@ -109,11 +110,11 @@ public final class DispatchRunnable15 implements Runnable {
                         }
                         // Reached when binding is null at any of the three reads, so the click
                         // listener may already be set when this fails.
-                        KotlinRuntime.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // A null global fails here before any view work is done.
-                    KotlinRuntime.throwUninitializedProperty("global");
+                    Intrinsics.throwUninitializedPropertyAccessException("global");
                     throw null;
                     */
                     return;
@@ -210,29 +211,29 @@ public final class DispatchRunnable15 implements Runnable {
                                                         return;
                                                     }
                                                 }
-                                                KotlinRuntime.throwUninitializedProperty("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Any digit count other than six returns with no
                                             // request and no error shown.
                                             return;
                                         }
-                                        KotlinRuntime.throwUninitializedProperty("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    KotlinRuntime.throwUninitializedProperty("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                KotlinRuntime.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            KotlinRuntime.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        KotlinRuntime.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    KotlinRuntime.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 case 6:
                     ((SearchView) this.target).show();

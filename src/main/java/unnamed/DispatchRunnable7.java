@@ -18,6 +18,7 @@ import by.com.bratetra.lifego.models.assist.smartpay.SmartPayCard;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serving three actions picked by caseId, with target and argument cast to match. Any
@@ -50,8 +51,8 @@ public final class DispatchRunnable7 implements Runnable {
                 // Only audio and video capture resources can be granted
                 ArrayList<String> filter = new ArrayList<>();
                 for (String resource : permissionRequest.getResources()) {
-                    if (RuntimeChecks.areEqual(resource, "android.webkit.resource.AUDIO_CAPTURE")
-                            || RuntimeChecks.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")) {
+                    if (Intrinsics.areEqual(resource, "android.webkit.resource.AUDIO_CAPTURE")
+                            || Intrinsics.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")) {
                         filter.add(resource);
                     }
                 }
@@ -69,7 +70,7 @@ public final class DispatchRunnable7 implements Runnable {
                 }
                 ArrayList<String> androidPermissions = new ArrayList<>(CollectionSizeUtilsKt.sizeOrDefault(filter, 10));
                 for (String resource : filter) {
-                    androidPermissions.add(RuntimeChecks.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")
+                    androidPermissions.add(Intrinsics.areEqual(resource, "android.webkit.resource.VIDEO_CAPTURE")
                             ? "android.permission.CAMERA" : "android.permission.RECORD_AUDIO");
                 }
                 // Duplicates are removed, so each runtime permission is checked and requested

@@ -138,12 +138,12 @@ public final class DispatchingFunction implements UnaryFunction {
                 docParams.put("name_doc", agreementsDataItem.getUrl());
                 Unit unit2 = Unit.INSTANCE;
                 AppMetrica.reportEvent("m_menu_doc", MapsKt.toMap(docParams));
-                if (ObjectChecks.areEqual(agreementsDataItem.getType(), "URL")) {
+                if (Intrinsics.areEqual(agreementsDataItem.getType(), "URL")) {
                     String url = agreementsDataItem.getUrl();
                     // A null URL is opened as an empty string. Types other than URL and CONSENT do
                     // nothing beyond logging.
                     personalAgreementsFragment.openUrl(url == null ? "" : url);
-                } else if (ObjectChecks.areEqual(agreementsDataItem.getType(), "CONSENT")) {
+                } else if (Intrinsics.areEqual(agreementsDataItem.getType(), "CONSENT")) {
                     FragmentKt.findNavController(personalAgreementsFragment).navigate(new ActionOnlyNavDirections(by.com.bratetra.lifego.R.id.action_personalAgreementsFragment_to_finAgreementsFragment));
                 }
                 return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorEventObserver implements Observer {
     public final IDFormsFragment fragment;
@@ -36,7 +37,7 @@ public final class ErrorEventObserver implements Observer {
             fragment.isLoading = false;
             // When the dialog flag is TRUE, the error dialog is shown instead of field errors and
             // analytics.
-            if (Equality.areEqual(event.getDialog(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(event.getDialog(), Boolean.TRUE)) {
                 ((BaseActivity) fragment.requireActivity()).showInetDialog();
                 return;
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import by.com.bratetra.lifego.ecosystem.ui.idmain.IDMainFragment;
 import by.com.bratetra.lifego.fragments.BaseFragment;
 import by.com.bratetra.lifego.models.error.ErrorEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorEventObserver3 implements Observer {
     public final IDMainFragment fragment;
@@ -19,7 +20,7 @@ public final class ErrorEventObserver3 implements Observer {
         if (errorEvent == null || errorEvent.getMessage() == null) {
             return;
         }
-        if (Equality.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
             this.fragment.resetActivity();
             return;
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import by.com.bratetra.lifego.fragments.personal.FinAgreementsFragment;
 import by.com.bratetra.lifego.models.error.ErrorEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to error events for the financial agreements screen.
@@ -39,7 +40,7 @@ public final class FinAgreementsErrorObserver implements Observer {
             finAgreementsFragment.dialog = null;
             // areEqual tolerates a null flag. Only an explicit TRUE resets the activity instead of
             // showing the message.
-            if (Equality.areEqual(it.getDialog(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(it.getDialog(), Boolean.TRUE)) {
                 finAgreementsFragment.resetActivity();
             } else {
                 String message = it.getMessage();

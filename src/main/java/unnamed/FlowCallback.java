@@ -35,6 +35,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.util.AbstractMap;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function whose behaviour is chosen by kind. target and arg must have the types that kind's
@@ -198,7 +199,7 @@ public final class FlowCallback implements UnaryFunction {
                 if (errorEvent != null && errorEvent.getMessage() != null) {
                     // A dialog flag of TRUE resets the activity instead of showing the message; a
                     // null or FALSE flag shows the message.
-                    if (EqualityChecks.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(errorEvent.getDialog(), Boolean.TRUE)) {
                         entMainFragment.resetActivity();
                     } else {
                         String errorText = errorEvent.getMessage();

@@ -35,6 +35,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
 import org.joda.time.DateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that dispatches on kind to a screen. target must be the type that kind
@@ -97,7 +98,7 @@ public final class FragmentActionHandler4 implements UnaryFunction {
                     // binding is null before the view exists or after it is destroyed. Reaching
                     // this point then fails with an uninitialized "binding" error.
                     if (binding == null) {
-                        LateinitErrors.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.photoImage.setImageBitmap(bitmap);

@@ -26,6 +26,7 @@ import io.appmetrica.analytics.AppMetrica;
 import java.io.File;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for several registration and referral screens. type picks the action, and
@@ -76,7 +77,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 EcoLRMainNavArgs mainNavArgs = photoFragment.getNavArgs().mainNavArgs;
                 // Clicks while loading is TRUE are ignored, which prevents a second upload. A null
                 // loading value counts as not loading.
-                if (!ObjectUtils.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(viewModel.getLoading().getValue(), Boolean.TRUE)) {
                     Bitmap photo = viewModel.getPhotoBitmap().getValue();
                     // Nothing is sent until both the photo and the video file exist.
                     if (photo != null && videoFile != null) {

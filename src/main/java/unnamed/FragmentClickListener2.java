@@ -20,6 +20,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRPassportPhotoAddressFr
 import by.com.bratetra.lifego.registration.fragments.EcoLRVerificationHelpFragment;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentClickListener2 implements View.OnClickListener {
     public final int action;
@@ -87,13 +88,13 @@ public final class FragmentClickListener2 implements View.OnClickListener {
                 io.reactivex.Flowable<ServiceMessage> request;
                 if (type == 0) {
                     if (api == null) {
-                        NullChecks.throwUninitialized("api");
+                        Intrinsics.throwUninitializedPropertyAccessException("api");
                         throw null;
                     }
                     request = api.updateEarlyPayObligations(null);
                 } else {
                     if (api == null) {
-                        NullChecks.throwUninitialized("api");
+                        Intrinsics.throwUninitializedPropertyAccessException("api");
                         throw null;
                     }
                     request = api.payExtendedWarranty();

@@ -19,6 +19,7 @@ import by.com.bratetra.lifego.fragments.missions.MissionInfoFragment;
 import by.com.bratetra.lifego.registration.dialogs.EcoLRErrorDialog;
 import by.com.bratetra.lifego.registration.fragments.EcoLRMnpLifeSuccessFragment;
 import by.com.bratetra.lifego.views.CustomBottomNavigationView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several screens. action selects the branch, and fragment must be the
@@ -68,7 +69,7 @@ public final class FragmentClickListener6 implements View.OnClickListener
                 final InstalmentsBinding binding = instalmentsFragment.binding;
                 // binding is null outside the view lifecycle; this throws rather than continuing.
                 if (binding == null) {
-                    KotlinChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final String name = binding.nameText.getText().toString();
@@ -98,7 +99,7 @@ public final class FragmentClickListener6 implements View.OnClickListener
                     gamerCatalogFragment.voiceInputActive = false;
                     final BaseGamesBinding binding = gamerCatalogFragment.binding;
                     if (binding == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.searchView.clearFocus();
@@ -126,7 +127,7 @@ public final class FragmentClickListener6 implements View.OnClickListener
                 if (entActivity != null) {
                     final ActivityEntBinding binding = entActivity.binding;
                     if (binding == null) {
-                        KotlinChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.entBottomNav.navigationView.checkItem(R.id.catalog);

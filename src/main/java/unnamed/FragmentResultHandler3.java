@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serves seven callers. The `type` given at construction picks the branch and
@@ -203,7 +204,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                             CatalogBinding fragmentParitetEripBinding13 = bankEripFragment.getBinding();
                             fragmentParitetEripBinding13.getClass();
                             Editable text3 = fragmentParitetEripBinding13.searchEdit.getText();
-                            if (!ObjectUtils.equal(text3 != null ? text3.toString() : null, bankEripFragment.lastQuery)) {
+                            if (!Intrinsics.areEqual(text3 != null ? text3.toString() : null, bankEripFragment.lastQuery)) {
                                 CatalogBinding fragmentParitetEripBinding14 = bankEripFragment.getBinding();
                                 fragmentParitetEripBinding14.getClass();
                                 Editable text4 = fragmentParitetEripBinding14.searchEdit.getText();
@@ -236,7 +237,7 @@ public final class FragmentResultHandler3 implements UnaryFunction {
                 }
                 textView.setText(str);
                 // Only an explicit TRUE shows the unread icon. Null counts as read.
-                financeFragment.binding.includeUserInfo.notifications.setImageResource(ObjectUtils.equal(notificationData != null ? notificationData.getHave_unread() : null, Boolean.TRUE) ? R.drawable.app_noti_on : R.drawable.app_noti_off);
+                financeFragment.binding.includeUserInfo.notifications.setImageResource(Intrinsics.areEqual(notificationData != null ? notificationData.getHave_unread() : null, Boolean.TRUE) ? R.drawable.app_noti_on : R.drawable.app_noti_off);
                 return Unit.INSTANCE;
             // Reports whether the link has text: null or "" gives FALSE, anything else TRUE.
             case 4:

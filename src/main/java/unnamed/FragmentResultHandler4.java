@@ -20,6 +20,7 @@ import by.com.bratetra.lifego.registration.models.errors.EcoLRTargetedErrorEvent
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several screens share this dispatcher, and caseId picks the branch. The target and the argument
@@ -107,7 +108,7 @@ public final class FragmentResultHandler4 implements UnaryFunction {
                         PromotionItem promotionItem = (PromotionItem) item;
                         // Only promotions whose status type equals "NOANSWER" are counted. Items
                         // without a status are not counted.
-                        if (promotionItem.getEvamStatus() != null && ObjectChecks.areEqual(promotionItem.getEvamStatus().getStatusType(), "NOANSWER")) {
+                        if (promotionItem.getEvamStatus() != null && Intrinsics.areEqual(promotionItem.getEvamStatus().getStatusType(), "NOANSWER")) {
                             tmpData.add(item);
                         }
                     }

@@ -20,6 +20,7 @@ import by.com.bratetra.lifego.models.storesmap.FilterModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback shared by several screens. kind picks the branch and the types that
@@ -51,20 +52,20 @@ public final class FunctionDispatcher implements UnaryFunction {
                     // binding is checked before each use. A null one is reported through
                     // throwUninitialized with the property name.
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.codeInput.setText("");
                     checkEmailActivity.resetMode = false;
                     CheckEmailBinding binding1 = checkEmailActivity.binding;
                     if (binding1 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.sendButton.setText(checkEmailActivity.getString(by.com.bratetra.lifego.R.string.send_again));
                     CheckEmailBinding binding2 = checkEmailActivity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.sendButton.setEnabled(true);

@@ -21,6 +21,7 @@ import io.appmetrica.analytics.AppMetrica;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a product action from the ID main screen. A non-null action takes precedence, and state
@@ -96,9 +97,9 @@ public final class IDMainActionHandler implements Function3 {
                 default:
                     break;
             }
-        } else if (Equality.areEqual(state, "ARCHIVE_CARD")) {
+        } else if (Intrinsics.areEqual(state, "ARCHIVE_CARD")) {
             FragmentKt.findNavController(fragment).navigate(new ActionToWidgetsDirections(0));
-        } else if (Equality.areEqual(state, "OPEN")) {
+        } else if (Intrinsics.areEqual(state, "OPEN")) {
             // The flag is set even when the fragment has no activity and no notification follows.
             fragment.getViewModel3().openRequested = true;
             FragmentActivity activity = fragment.getActivity();

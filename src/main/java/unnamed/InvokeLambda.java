@@ -21,6 +21,7 @@ import by.com.bratetra.lifego.finances.fragments.BankEripFragment;
 import by.com.bratetra.lifego.models.assist.PaymentInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokeLambda implements ZeroArgFunction {
     public final int kind;
@@ -80,7 +81,7 @@ public final class InvokeLambda implements ZeroArgFunction {
                             ReceiptPaymentBinding binding3 = checkPaymentInfoDialog.binding;
                             binding3.getClass();
                             binding3.msisdnText.setText(paymentInfo.getMsisdn());
-                            if (KotlinChecks.areEqual(paymentInfo.getMsisdn(), "\u0410\u043a\u0442\u0438\u0432\u0430\u0446\u0438\u044f \u0430\u0432\u0442\u043e\u043e\u043f\u043b\u0430\u0442\u044b")) {
+                            if (Intrinsics.areEqual(paymentInfo.getMsisdn(), "\u0410\u043a\u0442\u0438\u0432\u0430\u0446\u0438\u044f \u0430\u0432\u0442\u043e\u043e\u043f\u043b\u0430\u0442\u044b")) {
                                 checkPaymentInfoDialog.dismissed = true;
                                 ReceiptPaymentBinding binding4 = checkPaymentInfoDialog.binding;
                                 binding4.getClass();

@@ -14,6 +14,7 @@ import by.com.bratetra.lifego.models.assist.AssistTemplate;
 import by.com.bratetra.lifego.models.blocks.balances.PromotionItem;
 import viewmodel.AuthViewModel;
 import viewmodel.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionCallback implements Function1 {
     public final int kind;
@@ -56,7 +57,7 @@ public final class MultiActionCallback implements Function1 {
                 PromotionItem item = (PromotionItem) obj;
                 ActivityMainBinding binding = activity.binding;
                 if (binding == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.container.postDelayed(new PushDelayedRunnable(dialog, item, activity), 1200L);

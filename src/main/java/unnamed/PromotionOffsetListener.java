@@ -6,6 +6,7 @@ import android.view.View;
 import by.com.bratetra.lifego.fragments.promotions.PromotionDetailsFragment;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final PromotionDetailsFragment fragment;
@@ -25,7 +26,7 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
                 handler.postDelayed(new PromotionRunnable(promotionDetailsFragment, 2), 500L);
                 return;
             } else {
-                NullChecks.throwUninitialized("handler");
+                Intrinsics.throwUninitializedPropertyAccessException("handler");
                 throw null;
             }
         } else if (verticalOffset == 0) {
@@ -47,7 +48,7 @@ public final class PromotionOffsetListener implements AppBarLayout.OnOffsetChang
                         handler2.postDelayed(new PromotionRunnable(promotionDetailsFragment, 1), 500L);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("handler");
+                        Intrinsics.throwUninitializedPropertyAccessException("handler");
                         throw null;
                     }
                 }

@@ -20,6 +20,7 @@ import by.com.bratetra.lifego.ecosystem.models.StoryItem;
 import by.com.bratetra.lifego.finances.fragments.IpayEripFragment;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two targets, chosen by kind. Kind 0 treats target as an IDSplashActivity and the
@@ -62,7 +63,7 @@ public final class ReceiptCallback2 implements Function3 {
                     SplashBinding splashBinding = iDSplashActivity.binding;
                     if (splashBinding == null) {
                         // Every read of binding ends the callback with an exception if it is null.
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Old bars are removed first. Otherwise a second call would leave two views
@@ -70,7 +71,7 @@ public final class ReceiptCallback2 implements Function3 {
                     if (splashBinding.progressBarContainer.getChildCount() != 0) {
                         SplashBinding splashBinding2 = iDSplashActivity.binding;
                         if (splashBinding2 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         splashBinding2.progressBarContainer.removeAllViews();
@@ -95,7 +96,7 @@ public final class ReceiptCallback2 implements Function3 {
                         layoutParams.setMarginStart(5);
                         SplashBinding splashBinding3 = iDSplashActivity.binding;
                         if (splashBinding3 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         splashBinding3.progressBarContainer.addView(progressBar, layoutParams);
@@ -104,7 +105,7 @@ public final class ReceiptCallback2 implements Function3 {
                     ConstraintSet constraintSet = new ConstraintSet();
                     SplashBinding splashBinding4 = iDSplashActivity.binding;
                     if (splashBinding4 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The clone is taken after the bars are added, so their ids are in the set.
@@ -119,7 +120,7 @@ public final class ReceiptCallback2 implements Function3 {
                         StoryItem next2 = it2.next();
                         SplashBinding splashBinding5 = iDSplashActivity.binding;
                         if (splashBinding5 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (((ProgressBar) splashBinding5.progressBarContainer.findViewWithTag("story" + size)) != null) {
@@ -154,7 +155,7 @@ public final class ReceiptCallback2 implements Function3 {
                     }
                     SplashBinding splashBinding6 = iDSplashActivity.binding;
                     if (splashBinding6 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Connections take effect only here, so this must follow every connect call.
@@ -162,7 +163,7 @@ public final class ReceiptCallback2 implements Function3 {
                     iDSplashActivity.playCurrentStory();
                     SplashBinding splashBinding7 = iDSplashActivity.binding;
                     if (splashBinding7 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The same listener, read before any bar is built, handles touches on both the
@@ -173,7 +174,7 @@ public final class ReceiptCallback2 implements Function3 {
                         splashBinding8.rightTouchPanel.setOnTouchListener(touchListener);
                         return Unit.INSTANCE;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SplashBinding splashBinding9 = iDSplashActivity.binding;
@@ -181,7 +182,7 @@ public final class ReceiptCallback2 implements Function3 {
                     splashBinding9.topBack.setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // Action codes: 0 opens a template, 1 shows the send-receipt dialog, 2 shows

@@ -52,6 +52,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRTariffDetailsFragment;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class ResultHandler implements UnaryFunction {
@@ -180,7 +181,7 @@ public final class ResultHandler implements UnaryFunction {
                             // Only members whose getFull() is exactly TRUE are kept; null and
                             // FALSE are dropped. For example, a group of three with full = true,
                             // null, false yields the owner plus one member.
-                            if (Equality.areEqual(((CWAccountG) obj2).getFull(), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(((CWAccountG) obj2).getFull(), Boolean.TRUE)) {
                                 arrayList2.add(obj2);
                             }
                         }

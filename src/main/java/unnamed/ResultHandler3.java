@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import by.com.bratetra.lifego.R;
 import by.com.bratetra.lifego.activities.lockpasspack.CheckEmailActivity;
 import by.com.bratetra.lifego.entertainment.EntMainFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultHandler3 implements TwoArgCallback {
    public final Object target;
@@ -29,7 +30,7 @@ public final class ResultHandler3 implements TwoArgCallback {
             // binding is read again and null-checked before each use, so an unset binding fails
             // with its field name.
             if (binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -37,14 +38,14 @@ public final class ResultHandler3 implements TwoArgCallback {
             activity.resetMode = false;
             binding = activity.binding;
             if (binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             binding.resendButton.setText((CharSequence)activity.getString(R.string.send_again));
             binding = activity.binding;
             if (binding == null) {
-               NullChecks.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -57,7 +58,7 @@ public final class ResultHandler3 implements TwoArgCallback {
                editor.apply();
                binding = activity.binding;
                if (binding == null) {
-                  NullChecks.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 

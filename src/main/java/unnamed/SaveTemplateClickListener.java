@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import by.com.bratetra.lifego.dialogs.ipay.CreateTemplateDialog;
 import by.com.bratetra.lifego.models.ipay.IPayUploadTemplate;
 import by.com.bratetra.lifego.models.services.ServiceMessage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveTemplateClickListener implements View.OnClickListener {
     public final CreateTemplateDialog dialog;
@@ -29,7 +30,7 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
         Flowable<ServiceMessage> createAssistTemplate;
         if (this.isNew) {
             if (lifeGoApi == null) {
-                LateinitChecks.throwUninitialized("api");
+                Intrinsics.throwUninitializedPropertyAccessException("api");
                 throw null;
             }
             String string = "";
@@ -54,7 +55,7 @@ public final class SaveTemplateClickListener implements View.OnClickListener {
             ScreenViewBinding screenViewBinding2 = dialog.binding;
             createAssistTemplate = lifeGoApi.updateIPayTemplate(new IPayUploadTemplate(string2, StringUtils.trimWhitespace(StringUtils.trim(String.valueOf(((AppCompatEditText) screenViewBinding2.inputField).getText())).toString()).toString()));
         } else {
-            LateinitChecks.throwUninitialized("api");
+            Intrinsics.throwUninitializedPropertyAccessException("api");
             throw null;
         }
         Flowable<ServiceMessage> observed = RxSchedulers.applySchedulers(createAssistTemplate);

@@ -8,6 +8,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import androidx.room.QueryInterceptorStatement;
 
 import by.com.bratetra.lifego.fragments.gamer.MyGamesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchRunnable3 implements Runnable {
     public final int kind;
@@ -34,7 +35,7 @@ public final class SwitchRunnable3 implements Runnable {
             case 2:
                 FragmentLayoutBinding fragmentLayoutBinding = ((MyGamesFragment) target).binding;
                 if (fragmentLayoutBinding == null) {
-                    LateinitChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 fragmentLayoutBinding.rootLayout.requestLayout();

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback adapter; what each callback does depends on kind and target.
 public final class TaggedCallbackAdapter implements ThrowingConsumer, org.jsoup.select.NodeVisitor, ActivityResultCallback, com.google.android.gms.tasks.OnCompleteListener {
@@ -66,7 +67,7 @@ public final class TaggedCallbackAdapter implements ThrowingConsumer, org.jsoup.
         result.getClass();
         ActivityIdMainBinding binding = activity.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The result is handled 100 ms later on the content view, not inside this callback.
