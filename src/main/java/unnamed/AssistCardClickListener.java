@@ -5,6 +5,7 @@ import android.view.View;
 import by.com.bratetra.lifego.models.assist.AssistCard;
 
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click handler for one card in CardAdapter. Selecting a card clears the selected flag on every
@@ -34,7 +35,7 @@ public final class AssistCardClickListener implements View.OnClickListener {
             // index goes negative only after int overflow, which throws instead of wrapping
             // around.
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((AssistCard) card).setSelected(index == position);

@@ -57,7 +57,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     // i turns negative only after more than Integer.MAX_VALUE items, when the
                     // index has overflowed.
                     if (i < 0) {
-                        CollectionUtils2.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AssistBlock assistBlock = (AssistBlock) item;

@@ -51,6 +51,7 @@ import java.util.List;
 
 import retrofit2.HttpException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One UnaryFunction serves several unrelated callbacks. kind picks the branch, and target must be
@@ -275,7 +276,7 @@ public final class CallbackDispatcher11 implements UnaryFunction {
                             // i only goes negative after the index overflows past
                             // Integer.MAX_VALUE.
                             if (i < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             DashWidgetItem dashWidgetItem = (DashWidgetItem) it3.next();

@@ -12,6 +12,7 @@ import by.com.bratetra.lifego.fragments.services.ServiceFragment;
 import by.com.bratetra.lifego.models.blocks.services.SearchTag;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Click listener for a common-wallet account row (kind 0) or a service filter chip
 public final class ClickHandler6 implements View.OnClickListener {
@@ -60,7 +61,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                     int i = 0;
                     for (Object o : list) {
                         if (i < 0) {
-                            CollectionUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SearchTag tag = (SearchTag) o;

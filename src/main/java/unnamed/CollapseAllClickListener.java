@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import by.com.bratetra.lifego.models.assist.AssistBlock;
+import kotlin.collections.CollectionsKt;
 
 public final class CollapseAllClickListener implements View.OnClickListener {
     public final AssistPaymentAdapter adapter;
@@ -21,7 +22,7 @@ public final class CollapseAllClickListener implements View.OnClickListener {
             int next = index + 1;
             // Guards against the counter overflowing past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AssistBlock assistBlock = (AssistBlock) obj;

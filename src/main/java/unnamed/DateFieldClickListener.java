@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The period sheet's start field: opens a date picker for the start date. Days from six months
@@ -37,7 +38,7 @@ public final class DateFieldClickListener implements View.OnClickListener {
         Date end = dialog.endDate;
         DateValidatorPointForward forward = DateValidatorPointForward.from(Date.from(LocalDate.now().minusMonths(6).atStartOfDay(ZoneId.systemDefault()).toInstant()).getTime());
         DateValidatorPointBackward backward = DateValidatorPointBackward.before(end != null ? end.getTime() : new Date().getTime());
-        CalendarConstraints constraints = new CalendarConstraints.Builder().setValidator(CompositeDateValidator.allOf(CollectionUtils2.listOf(new CalendarConstraints.DateValidator[]{forward, backward}))).build();
+        CalendarConstraints constraints = new CalendarConstraints.Builder().setValidator(CompositeDateValidator.allOf(CollectionsKt.listOf(new CalendarConstraints.DateValidator[]{forward, backward}))).build();
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker().setTitleText(dialog.getString(R.string.date_period_picker_start));
         Date start = dialog.startDate;
         // The picker expects the selected day as UTC midnight

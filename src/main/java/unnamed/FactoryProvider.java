@@ -20,6 +20,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one of four values chosen by type when invoked. fragment must be of the class the branch
@@ -47,7 +48,7 @@ public final class FactoryProvider implements Function0 {
                 adapter.setPromotions(new ArrayList<>());
                 // The adapter starts with two ProgressBalance(3) entries and an empty extraItems
                 // list, not with an empty item list.
-                adapter.setItems(CollectionUtils2.listOf(new BlockContent[]{
+                adapter.setItems(CollectionsKt.listOf(new BlockContent[]{
                         new ProgressBalance(3),
                         new ProgressBalance(3)
                 }));

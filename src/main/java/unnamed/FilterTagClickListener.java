@@ -11,6 +11,7 @@ import by.com.bratetra.lifego.fragments.gamer.GamerCatalogFragment;
 import by.com.bratetra.lifego.models.blocks.services.SearchTag;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tag filter for the games list. Tapping the selected tag again clears the check and the filter.
@@ -70,7 +71,7 @@ public final class FilterTagClickListener implements View.OnClickListener {
             int i = index + 1;
             // Guards against the position counter wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SearchTag tag = (SearchTag) obj;

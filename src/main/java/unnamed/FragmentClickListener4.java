@@ -28,6 +28,7 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves four fragments. mode picks the branch, and fragment must be the type that
@@ -53,7 +54,7 @@ public final class FragmentClickListener4 implements View.OnClickListener {
                 // Both validators must accept a day, so only days from the start date (or six
                 // months back) up to the current moment can be picked.
                 DateValidatorPointBackward backward = DateValidatorPointBackward.before(new Date().getTime());
-                CalendarConstraints build = new CalendarConstraints.Builder().setValidator(CompositeDateValidator.allOf(CollectionUtils2.listOf(new CalendarConstraints.DateValidator[]{forward, backward}))).build();
+                CalendarConstraints build = new CalendarConstraints.Builder().setValidator(CompositeDateValidator.allOf(CollectionsKt.listOf(new CalendarConstraints.DateValidator[]{forward, backward}))).build();
                 MaterialDatePicker.Builder<Long> datePicker = MaterialDatePicker.Builder.datePicker();
                 MaterialDatePicker.Builder<Long> title = datePicker.setTitleText(datePeriodPickerDialog.getString(R.string.date_period_picker_end));
                 // A null end date leaves the picker with no selection. Otherwise its local day

@@ -15,6 +15,7 @@ import by.com.bratetra.lifego.models.ipay.IPayTree;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callback for a loaded block. It publishes the tree content and keeps the breadcrumb path of
@@ -59,7 +60,7 @@ public final class IPayTreeHandler implements Function1 {
          // With no item or no element id, the path resets to a single root entry titled with the
          // menu string.
          if(elementId == null) {
-            items.postValue(CollectionUtils2.mutableListOf(new IPayItem[]{new IPayItem(null, null, Boolean.FALSE, this.context.getString(R.string.erip_menu_title), null, null, null, null, null, null, null, null)}));
+            items.postValue(CollectionsKt.mutableListOf(new IPayItem[]{new IPayItem(null, null, Boolean.FALSE, this.context.getString(R.string.erip_menu_title), null, null, null, null, null, null, null, null)}));
          } else {
             List path = (List)items.getValue();
             // Nothing has been posted yet, so the path starts empty.

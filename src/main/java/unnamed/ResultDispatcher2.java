@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ResultDispatcher2 implements UnaryFunction {
     public final int id;
@@ -141,7 +142,7 @@ public final class ResultDispatcher2 implements UnaryFunction {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
 
