@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adapts one target to both Consumer2 and Action3. kind only affects accept(); run()
+ * Adapts one target to both RxJava's Consumer and Action. kind only affects accept(); run()
  * always treats the target as a function of no arguments.
  */
-public final class CallbackDispatcher2 implements Consumer2, Action3 {
+public final class CallbackDispatcher2 implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
     public final TypedMarker target;
     // selects which lambda type the target is invoked as
     public final int kind;

@@ -4,7 +4,7 @@ package unnamed;
  * Both accept branches do the same thing, so switching_field does not change behaviour. apply
  * returns what the function returns.
  */
-public final class FunctionConsumer implements Consumer2, io.reactivex.functions.Function {
+public final class FunctionConsumer implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final UnaryFunction LightCompositionVersion;
     public final int switching_field;
 

@@ -7,7 +7,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationBarView;
 
-public final class NavigationSelector implements Consumer2, SuccessListener, NavigationBarView.OnItemSelectedListener {
+public final class NavigationSelector implements io.reactivex.functions.Consumer, SuccessListener, NavigationBarView.OnItemSelectedListener {
     public final int kind;
     public final Object target;
 
