@@ -64,6 +64,7 @@ import java.util.Objects;
 
 import retrofit2.HttpException;
 import io.realm.Realm;
+import kotlin.io.TextStreamsKt;
 
 /**
  * One function that serves several unrelated callers, chosen by kind. Each kind casts target and
@@ -250,7 +251,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     try {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(path), CharsetHolder.DEFAULT), 8192);
                         try {
-                            json = ReaderUtils.readText(reader);
+                            json = TextStreamsKt.readText(reader);
                         } catch (Throwable readError) {
                             GmsMessageParser.closeWithException(reader, readError);
                             throw readError;
@@ -260,7 +261,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                         // fall back to the English menu when the selected locale has none
                         BufferedReader fallbackReader = new BufferedReader(new InputStreamReader(assets.open("locales/en/working.json"), CharsetHolder.DEFAULT), 8192);
                         try {
-                            json = ReaderUtils.readText(fallbackReader);
+                            json = TextStreamsKt.readText(fallbackReader);
                         } catch (Throwable readError) {
                             GmsMessageParser.closeWithException(fallbackReader, readError);
                             throw readError;

@@ -20,6 +20,7 @@ import by.com.bratetra.lifego.registration.fragments.EcoLRVerificationFaceScanFr
 import by.com.bratetra.lifego.registration.models.EcoLRPlainData;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.math.MathKt;
 
 /**
  * One listener for several screens: actionId picks the branch, and target must be the type that
@@ -63,9 +64,9 @@ public final class ClickListenerDispatcher implements View.OnClickListener {
                     Bitmap rotated = Bitmap.createBitmap(planes, 0, 0, plainData.getPlanes().getWidth(),
                             plainData.getPlanes().getHeight(), matrix, true);
                     // Crop 8% of the width from each side and 20% of the height from top and bottom
-                    viewModel.getPhotoBitmap().setValue(Bitmap.createBitmap(rotated, MathUtils.roundToInt(rotated.getWidth() * 0.08),
-                            MathUtils.roundToInt(rotated.getHeight() * 0.2), rotated.getWidth() - MathUtils.roundToInt(rotated.getWidth() * 0.16),
-                            rotated.getHeight() - MathUtils.roundToInt(rotated.getHeight() * 0.4)));
+                    viewModel.getPhotoBitmap().setValue(Bitmap.createBitmap(rotated, MathKt.roundToInt(rotated.getWidth() * 0.08),
+                            MathKt.roundToInt(rotated.getHeight() * 0.2), rotated.getWidth() - MathKt.roundToInt(rotated.getWidth() * 0.16),
+                            rotated.getHeight() - MathKt.roundToInt(rotated.getHeight() * 0.4)));
                 }
                 // The step advances even without photo data, leaving croppedPhoto unchanged.
                 viewModel.photoStep.setValue(PhotoStep.PHOTO_CONFIRMATION);

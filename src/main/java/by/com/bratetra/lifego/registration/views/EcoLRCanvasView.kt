@@ -16,7 +16,7 @@ import unnamed.ConditionalListener
 import unnamed.ConsumerAdapter4
 import unnamed.Drawing
 import io.reactivex.Observable
-import unnamed.EventSubject
+import io.reactivex.subjects.PublishSubject
 import unnamed.FilterAdapter2
 import unnamed.MultiplexListener
 import unnamed.PointCollector
@@ -39,7 +39,7 @@ constructor(
 ) : View(context, attrs) {
 
     /** Источник данных по событиям Motion */
-    val motionSubject = EventSubject<MotionEvent>()
+    val motionSubject = PublishSubject.create<MotionEvent>()
     /** Публичный источник данных по событиям Motion */
     val motions: Observable<MotionEvent> = motionSubject
 
