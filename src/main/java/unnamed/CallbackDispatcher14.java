@@ -54,6 +54,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
@@ -249,7 +250,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                     // An IOException from opening or reading the localized file switches to the
                     // English file. A failure there leaves invoke.
                     try {
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(path), CharsetHolder.DEFAULT), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(assets.open(path), StandardCharsets.UTF_8), 8192);
                         try {
                             json = TextStreamsKt.readText(reader);
                         } catch (Throwable readError) {
@@ -259,7 +260,7 @@ public final class CallbackDispatcher14 implements UnaryFunction {
                         reader.close();
                     } catch (IOException ioError) {
                         // fall back to the English menu when the selected locale has none
-                        BufferedReader fallbackReader = new BufferedReader(new InputStreamReader(assets.open("locales/en/working.json"), CharsetHolder.DEFAULT), 8192);
+                        BufferedReader fallbackReader = new BufferedReader(new InputStreamReader(assets.open("locales/en/working.json"), StandardCharsets.UTF_8), 8192);
                         try {
                             json = TextStreamsKt.readText(fallbackReader);
                         } catch (Throwable readError) {

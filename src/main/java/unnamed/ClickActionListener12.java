@@ -25,6 +25,7 @@ import by.com.bratetra.lifego.registration.dialogs.EcoLRSelectNumberConfDialog;
 import by.com.bratetra.lifego.registration.models.EcoLREsimInstallationData;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener serves several screens. action selects the branch, and target and secondParam are
@@ -114,7 +115,7 @@ public final class ClickActionListener12 implements View.OnClickListener
             case 1: {
                 final EcoLRSelectNumberConfDialog ecoLRSelectNumberConfDialog = (EcoLRSelectNumberConfDialog)secondParam;
                 // The event is reported before the callback runs and the dialog is dismissed.
-                AppMetrica.reportEvent("r_numPop_next", EventAttributes.DEFAULT);
+                AppMetrica.reportEvent("r_numPop_next", MapsKt.emptyMap());
                 ((Function0)target).invoke();
                 ecoLRSelectNumberConfDialog.dismiss();
                 break;

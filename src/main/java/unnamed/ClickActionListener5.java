@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.appmetrica.analytics.AppMetrica;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener serves several buttons: actionId picks the action, and target must have the
@@ -45,7 +46,7 @@ public final class ClickActionListener5 implements View.OnClickListener {
                 return;
             case 2:
                 EcoLRSelectNumberOnboardingFragment ecoLRSelectNumberOnboardingFragment = (EcoLRSelectNumberOnboardingFragment) target;
-                AppMetrica.reportEvent("r_number_skip", EventAttributes.DEFAULT);
+                AppMetrica.reportEvent("r_number_skip", MapsKt.emptyMap());
                 EcoLRSelectNumberOnboardingViewModel ecoLRSelectNumberOnboardingViewModel = ecoLRSelectNumberOnboardingFragment.getViewModel();
                 EcoLRMainNavArgs ecoLRMainNavArgs = ecoLRSelectNumberOnboardingFragment.getNavArgs().mainNavArg;
                 // These calls only throw NullPointerException when a value is null.

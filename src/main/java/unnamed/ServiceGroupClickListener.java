@@ -10,6 +10,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Expands the tapped service group in ServiceBlockAdapter, one group at a time, and reports the
@@ -31,7 +32,7 @@ public final class ServiceGroupClickListener implements View.OnClickListener {
         AbstractMap map = new LinkedHashMap<>();
         map.put("group_services", block.getName());
         Unit unit = Unit.INSTANCE;
-        AppMetrica.reportEvent("click_services_group_\u0441onditions", EventAttributes.of(map));
+        AppMetrica.reportEvent("click_services_group_\u0441onditions", MapsKt.toMap(map));
 
         ServiceBlockAdapter adapter = this.adapter;
         int position = this.position;
