@@ -13,9 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import by.com.bratetra.lifego.R
-
-/** Rows waiting to be rebound (java.util.LinkedList under the name the swipe helper gives it). */
-typealias PendingRemovalQueue = java.util.LinkedList<Int>
+import java.util.LinkedList
 
 /**
  * Left swipe only, with no drag. A swiped row stays open with a circle and a delete icon at its
@@ -41,7 +39,7 @@ abstract class SwipeToDeleteCallback(
      * Starts at 0.5 and is set from swipeScale and the row width after each swipe.
      */
     var swipeThresholdRatio: Float = 0.5f
-    val pendingRemovals: PendingRemovalQueue = PendingRemovalQueue()
+    val pendingRemovals: LinkedList<Int> = LinkedList<Int>()
     val gestureDetector: GestureDetector
     val touchHelper: ItemTouchHelper
 
