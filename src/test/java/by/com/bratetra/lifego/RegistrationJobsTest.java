@@ -178,6 +178,29 @@ public class RegistrationJobsTest {
     }
 
     @Test
+    public void buySimOnlinePageOpensAnotherDomainsLinkInTheBrowser() {
+        openRegistration(null);
+        app.click("llSim");
+        app.click("llNo");
+        app.click("llOnline");
+        assertTrue(app.settleUntil(() -> app.current.getClass().getSimpleName().equals("EcoLRWebActivity")));
+        // the page links to a shop on another domain: it opens in a browser tab, not inside the app
+        String shop = "https://www.srv-shop.com/";
+        var link = new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(shop); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
+        var web = (android.webkit.WebView) app.find("web_view");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        app.settle();
+        assertEquals(shop, app.external.get(app.external.size() - 1).getDataString());
+    }
+
+    @Test
     public void portInRefusesAWrongCode() {
         openRegistration("mnp-activate-esim");
         app.click("llEsim");

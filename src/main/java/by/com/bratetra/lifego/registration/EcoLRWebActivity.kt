@@ -85,8 +85,8 @@ class EcoLRWebActivity : Hilt_EcoLRWebActivity() {
                 val host = request?.url?.host.orEmpty().lowercase()
                 val isLifeHost = host == "life.by" || host.endsWith(".life.by")
                 if (!isLifeHost
-                    && !host.contains("srv-shop")
-                    && !host.contains("lmodtestauth")
+                    && host != "srv-shop" && !host.endsWith(".srv-shop")
+                    && host != "lmodtestauth" && !host.endsWith(".lmodtestauth")
                 ) {
                     if (url.contains("tel:")) {
                         startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
