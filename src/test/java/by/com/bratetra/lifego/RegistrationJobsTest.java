@@ -145,6 +145,17 @@ public class RegistrationJobsTest {
     }
 
     @Test
+    public void registrationTabsTappedAgainStackNoCopies() {
+        openRegistration(null);
+        app.click("ecoLRHistoryFragment");
+        app.click("ecoLRStartFragment");
+        // the start screen again, alone: the system back leaves the registration, not back to the history
+        assertTrue(app.settleUntil(() -> app.find("llEsim") != null && app.find("llEsim").isShown()));
+        ((ComponentActivity) app.current).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(app.settleUntil(() -> app.current.isFinishing()));
+    }
+
+    @Test
     public void simRegistrationReadsTheCardFromTheCamera() {
         // the SIM card's barcode (Code 128 of its number) is in front of the phone's camera
         String iccid = "893750100000123456";
