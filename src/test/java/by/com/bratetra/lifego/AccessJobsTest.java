@@ -383,4 +383,23 @@ public class AccessJobsTest {
         app.click("clTariff");
         assertTrue(app.settleUntil(() -> app.texts().contains("What is included\n24 GB\n600 minutes")));
     }
+
+    @Test
+    public void job8_storesMapFromTheOpenZoneLeavesNoEmptyScreenBehind() {
+        app.launch(null);
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.activities.OpenZoneActivity").putExtra("EXTRA_TYPE", "ARG_MAP"));
+        assertTrue(app.settleUntil(() -> screen().equals("MenuActivity")));
+        // the screen that forwarded to the map has finished, so back from the map does not land on it
+        int zones = 0;
+        for (var stage : androidx.test.runner.lifecycle.Stage.values()) {
+            for (var a : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (a.getClass().getSimpleName().equals("OpenZoneActivity")) {
+                    zones++;
+                    assertTrue(a.isFinishing());
+                }
+            }
+        }
+        assertEquals(1, zones);
+    }
 }

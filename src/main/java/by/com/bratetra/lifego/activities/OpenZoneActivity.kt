@@ -60,6 +60,7 @@ class OpenZoneActivity : BaseActivity() {
                 // Passes the navi flag through, false when the caller did not set it.
                 intent.putExtra(ARG_NAVI, this.intent.getBooleanExtra(ARG_NAVI, false))
                 startActivity(intent)
+                finish()
             }
         }
 
