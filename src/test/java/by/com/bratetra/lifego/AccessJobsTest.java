@@ -385,6 +385,23 @@ public class AccessJobsTest {
     }
 
     @Test
+    public void job8_openZoneContactsShowTheSocialButtonsAndTheBackArrowLeaves() {
+        app.launch(null);
+        app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),
+                "by.com.bratetra.lifego.activities.OpenZoneActivity").putExtra("EXTRA_TYPE", "ARG_CONTACTS"));
+        // the stub's two social networks are listed as buttons
+        assertTrue(app.settleUntil(() -> app.find("snRv").isShown()
+                && ((androidx.recyclerview.widget.RecyclerView) app.find("snRv")).getAdapter() != null
+                && ((androidx.recyclerview.widget.RecyclerView) app.find("snRv")).getAdapter().getItemCount() == 2));
+        // the toolbar's back arrow leaves the contacts
+        var toolbar = (android.view.ViewGroup) app.find("toolbar");
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton back) AppDriver.tap(back);
+        }
+        assertTrue(app.settleUntil(() -> app.current.isFinishing()));
+    }
+
+    @Test
     public void job8_storesMapFromTheOpenZoneLeavesNoEmptyScreenBehind() {
         app.launch(null);
         app.launch(new Intent().setClassName(ApplicationProvider.getApplicationContext(),

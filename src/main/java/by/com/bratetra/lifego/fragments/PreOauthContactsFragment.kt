@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -22,6 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentPreauthContactsBinding
 import unnamed.PreSupportViewModel
 import unnamed.ErrorLogger
+import unnamed.IconClickListener
+import unnamed.SocialIconAdapter
 
 @AndroidEntryPoint
 class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
@@ -97,7 +98,7 @@ class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
         with(binding) {
             // Настройка Toolbar
             toolbar.setNavigationIcon(R.drawable.ic_back)
-            toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
+            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             elevationView = appBar
             applyElevation(0)
             collapsingToolbar.title = "Контакты"
@@ -125,6 +126,7 @@ class PreOauthContactsFragment : Hilt_PreOauthContactsFragment() {
                     if (snContacts == null || snContacts.isEmpty()) View.GONE else View.VISIBLE
                 // This is set on every non-null emission, giving a grid of three columns.
                 binding.snRv.layoutManager = GridLayoutManager(context, 3)
+                binding.snRv.adapter = SocialIconAdapter(snContacts.orEmpty(), IconClickListener(this, 11))
             }
         }
 
