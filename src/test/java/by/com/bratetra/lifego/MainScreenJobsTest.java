@@ -236,6 +236,19 @@ public class MainScreenJobsTest {
         assertEquals(null, app.find("balanceButton"));
     }
 
+    /** Job 9 (the widgets editor's save): its save button takes the user back to the dashboard. */
+    @Test
+    public void widgetsEditorSaveReturnsToDashboard() {
+        signIn();
+        await(() -> app.find("recyclerMainContent") != null && withText(app.find("recyclerMainContent"), "Smart M") != null);
+        openMenu();
+        clickMenuRow("Dashboard widgets");
+        awaitView("saveButton");
+        app.click("saveButton");
+        await(() -> app.find("image_add") == null);
+        awaitView("balanceButton");
+    }
+
     /**
      * Job 9 (the dashboard without the server): the app, opened again while its server can't be reached,
      * starts on the main screen, whose offers request fails; the app goes on, on the main screen.

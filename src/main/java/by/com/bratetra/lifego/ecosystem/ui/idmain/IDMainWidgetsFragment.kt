@@ -79,7 +79,7 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
     private val widgetListAdapter by lazy { BlockContentListState(0) }
     val firstWidgetAdapter by lazy { WidgetFragmentController() }
 
-    /** The onboarding's save action; it runs once. */
+    /** The save button's action; it runs once. */
     private var confirm: (() -> Unit)? = null
     val secondWidgetAdapter by lazy { WidgetFragmentController() }
 
@@ -284,6 +284,8 @@ class IDMainWidgetsFragment : Hilt_IDMainWidgetsFragment() {
             setItemViewCacheSize(2)
         }
 
+        // Each added or deleted widget is saved at once; the save button takes the user back.
+        confirm = { findNavController().navigateUp() }
         views.saveButton.setOnClickListener {
             // The action runs at most once; it is cleared right after, so later taps do nothing
             // until it is set again.
