@@ -67,7 +67,7 @@ public final class RefreshListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false so that inflate returns the new root, not parent. parent, when
     // given, still supplies layout params.
-    View root = inflater.inflate(R.layout.refresh_list, parent, false);
+    View root = inflater.inflate(R.layout.refresh_list2, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
