@@ -46,10 +46,10 @@ public class CollapsingListBinding2 extends CollapsingListBinding {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[7]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (android.widget.FrameLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
