@@ -9,16 +9,15 @@ import by.com.bratetra.lifego.models.blocks.BlockContent
  */
 class EcoMainServiceList() : ArrayList<EcoMainService>(), BlockContent, Parcelable {
     /**
-     * Reads back the single marker int so later reads stay aligned; the restored list is always
-     * empty.
+     * Reads back the services in the order writeToParcel wrote them.
      */
     constructor(parcel: Parcel) : this() {
-        parcel.readInt()
+        parcel.readTypedList(this, EcoMainService.CREATOR)
     }
 
-    // Only a marker value is parcelled; the list contents are not written.
+    // The services are parcelled one by one, each through its own writeToParcel.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(1)
+        parcel.writeTypedList(this)
     }
 
     override fun describeContents(): Int {
