@@ -193,7 +193,9 @@ class FamilyAdapter(
                 }
             }
 
-            // One segment per member, each sized relative to the "MAIN" member's initial pool.
+            // One segment per member, each sized relative to the "MAIN" member's initial pool. The
+            // segments of an earlier bind are cleared first, so a rebind does not append to them.
+            binding.primaryProgress.binding.progressLayout.removeAllViews()
             for(withLimit in progress) {
                 binding.primaryProgress.addProgressBar(
                         progress = if (initialPool > 0) (withLimit.currentCountOfSharedMOC?.toFloat() ?: 0f) / initialPool else 0f,
@@ -238,6 +240,7 @@ class FamilyAdapter(
                 }
             }
 
+            binding.secondaryProgress.binding.progressLayout.removeAllViews()
             for(withLimit in progress) {
                 binding.secondaryProgress.addProgressBar(
                     progress = if (initialPoolInternet > 0) (withLimit.currentCountOfSharedGPRS?.toFloat() ?: 0f) / initialPoolInternet else 0f,
