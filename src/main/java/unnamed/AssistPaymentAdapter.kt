@@ -91,6 +91,12 @@ class AssistPaymentAdapter(
 
         val boundWatchers = ArrayList<TextWatcher>()
 
+        /**
+         * The ConstraintSet last applied to this holder's views (1 expanded, 2 collapsed),
+         * whichever block they showed.
+         */
+        var visibleState = 0
+
         fun validateAmount(
             block: AssistBlock,
             text: EditText,
@@ -238,7 +244,7 @@ class AssistPaymentAdapter(
         //1 развернут, 2 сжат
         val collapsed = blocks.find {
             it.blockId == blockId
-                    && it.visibleState != 2
+                    && holder.visibleState != 2
                     && it.collapsed
         }
         // Collapsing clears both field errors and disables input before the collapsed constraints
@@ -251,11 +257,11 @@ class AssistPaymentAdapter(
 
             TransitionManager.beginDelayedTransition(scope.root, ChangeBounds())
             this.collapsedLayout?.applyTo(scope.root)
-            blocks.find { it.blockId == blockId }?.visibleState = 2
+            holder.visibleState = 2
         } else {
             val expanded = blocks.find {
                 it.blockId == blockId
-                        && it.visibleState != 1
+                        && holder.visibleState != 1
                         && !it.collapsed
             }
             if (expanded != null) {
@@ -263,7 +269,7 @@ class AssistPaymentAdapter(
                 this.expandedLayout?.applyTo(scope.root)
                 scope.phoneInput.isEnabled = true
                 scope.moneyInput.isEnabled = true
-                blocks.find { it.blockId == blockId }?.visibleState = 1
+                holder.visibleState = 1
             }
         }
 
@@ -326,7 +332,7 @@ class AssistPaymentAdapter(
                         val b = blocks.find { it.blockId == blockId }
                         // The phone error is shown only while the block is expanded. Otherwise it
                         // is cleared.
-                        if (b?.visibleState == 1) {
+                        if (b != null && holder.visibleState == 1) {
                             errorPhone.error = it.message
                         } else {
                             errorPhone.error = null
@@ -338,7 +344,7 @@ class AssistPaymentAdapter(
                         blocks.find { it.blockId == blockId }?.invalid = true
 
                         val b = blocks.find { it.blockId == blockId }
-                        if (b?.visibleState == 1) {
+                        if (b != null && holder.visibleState == 1) {
                             errorPhone.error = it.message
                         } else {
                             errorPhone.error = null

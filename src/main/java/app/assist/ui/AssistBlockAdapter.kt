@@ -107,6 +107,8 @@ class AssistBlockAdapter(
 
     inner class BlockViewHolder(private val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root) {
         private val textWatchers = ArrayList<TextWatcher>()
+        /** The ConstraintSet last applied to this holder's views, whichever block they showed. */
+        private var visibleState = 0
 
         fun bind(blockId: Long, position: Int) {
             // textWatchers holds the watchers of this holder's last bind. They are detached here
@@ -118,10 +120,10 @@ class AssistBlockAdapter(
             }
             textWatchers.clear()
 
-            // visibleState records which ConstraintSet was last applied. The transition runs only
-            // when the collapsed flag disagrees with it, so rebinding an unchanged block does not
-            // animate.
-            if (blocks.find { it.blockId == blockId && it.visibleState != STATE_COLLAPSED && it.collapsed } != null) {
+            // visibleState records which ConstraintSet was last applied to this holder. The
+            // transition runs only when the collapsed flag disagrees with it, so rebinding an
+            // unchanged block does not animate.
+            if (blocks.find { it.blockId == blockId && visibleState != STATE_COLLAPSED && it.collapsed } != null) {
                 binding.cardContent.phoneInputLayout.error = null
                 binding.cardContent.filterInput.isEnabled = false
 
@@ -130,15 +132,15 @@ class AssistBlockAdapter(
 
                 TransitionManager.beginDelayedTransition(binding.cardContent.content, ChangeBounds())
                 collapsedSet?.applyTo(binding.cardContent.content)
-                blocks.find { it.blockId == blockId }?.let { it.visibleState = STATE_COLLAPSED }
+                visibleState = STATE_COLLAPSED
             } else {
-                blocks.find { it.blockId == blockId && it.visibleState != STATE_EXPANDED && !it.collapsed }?.let {
+                blocks.find { it.blockId == blockId && visibleState != STATE_EXPANDED && !it.collapsed }?.let {
                     TransitionManager.beginDelayedTransition(binding.cardContent.content, ChangeBounds())
                     expandedSet?.applyTo(binding.cardContent.content)
                     binding.cardContent.filterInput.isEnabled = true
                     binding.cardContent.money.isEnabled = true
 
-                    blocks.find { it.blockId == blockId }?.let { it.visibleState = STATE_EXPANDED }
+                    visibleState = STATE_EXPANDED
                 }
             }
 
@@ -179,8 +181,8 @@ class AssistBlockAdapter(
                     // Any block leaving the expanded state with no amount gets 0.0 and sumInvalid.
                     collapseAll()
 
-                    // If one block is left, it is marked expanded while visibleState stays
-                    // COLLAPSED. This makes the next bind run the expand transition.
+                    // If one block is left, it is marked expanded, so the next bind runs the
+                    // expand transition unless its holder already shows the expanded layout.
                     if (blocks.size == 1) {
                         blocks.first().let {
                             it.visibleState = STATE_COLLAPSED
@@ -343,7 +345,7 @@ class AssistBlockAdapter(
                             if (it.paymentResponse!!.availableForPay == false) {
                                 blocks.find { it.blockId == blockId }?.let { assistBlock -> assistBlock.invalid = true }
                                 blocks.find { it.blockId == blockId }.let { block ->
-                                    if (block != null && block.visibleState == STATE_EXPANDED) {
+                                    if (block != null && visibleState == STATE_EXPANDED) {
                                         binding.cardContent.phoneInputLayout.error = it.paymentResponse!!.message
                                     } else {
                                         binding.cardContent.phoneInputLayout.error = null
@@ -354,7 +356,7 @@ class AssistBlockAdapter(
                             if (it.paymentResponse!!.detailInfo?.isLifeMsisdn == false) {
                                 blocks.find { it.blockId == blockId }?.let { assistBlock -> assistBlock.invalid = true }
                                 blocks.find { it.blockId == blockId }.let { block ->
-                                    if (block != null && block.visibleState == STATE_EXPANDED) {
+                                    if (block != null && visibleState == STATE_EXPANDED) {
                                         binding.cardContent.phoneInputLayout.error = it.paymentResponse!!.message
                                     } else {
                                         binding.cardContent.phoneInputLayout.error = null
