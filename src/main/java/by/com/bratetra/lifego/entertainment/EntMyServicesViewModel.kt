@@ -63,9 +63,8 @@ class EntMyServicesViewModel
     private fun filterGroups() {
         val groupsList = _groups.value
         val filter = selectedFilter.value
-        // Skeleton groups always pass. With no filter selected, filter?.id is null, so only groups
-        // whose filterId is null are kept.
-        _filteredGroups.value = groupsList?.filter { it.isSkeleton || it.filterId == filter?.id}
+        // Skeleton groups always pass. With no filter selected, every group is kept.
+        _filteredGroups.value = groupsList?.filter { it.isSkeleton || filter == null || it.filterId == filter.id}
     }
 
     private val _emptyScreenTitle = MutableLiveData<String?>()
