@@ -104,6 +104,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         exitTransition = TransitionInflater.from(requireContext())
             .inflateTransition(R.transition.exit_trans)
             ?.setDuration(375L)
+        startPostponedEnterTransition()
 
         // The progress indicator appears at 200 ms and hides at 600 ms whatever the load state;
         // onResult can hide it earlier.
