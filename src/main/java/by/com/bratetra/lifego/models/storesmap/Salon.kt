@@ -38,14 +38,14 @@ data class Salon(
     var dinnerData: Interval? = null
 
     /**
-     * Fields must be read in the same order writeToParcel writes them. city, lat and lon are
-     * asserted non-null on read.
+     * Fields must be read in the same order writeToParcel writes them. city is asserted non-null
+     * on read.
      */
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
