@@ -67,7 +67,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
                 ExpensesDetailsResultDialog resultDialog = (ExpensesDetailsResultDialog) first;
                 dialog2.dismiss();
                 if (resultDialog.presenter != null) {
-                    Unit unit1 = Unit.INSTANCE;
+                    resultDialog.presenter.invoke();
                 }
                 break;
             case 2:
