@@ -79,9 +79,9 @@ public final class ActionInvoker2 implements Function1 {
                     return null;
                 }
                 if (Parcelable.class.isAssignableFrom(EcoLRMnpOtpSend.class)) {
-                    bundle.putParcelable("", ecoLRMnpOtpSend);
+                    bundle.putParcelable("ecoLRMnpOtpSend", ecoLRMnpOtpSend);
                 } else if (Serializable.class.isAssignableFrom(EcoLRMnpOtpSend.class)) {
-                    bundle.putSerializable("", (Serializable) (Object) ecoLRMnpOtpSend);
+                    bundle.putSerializable("ecoLRMnpOtpSend", (Serializable) (Object) ecoLRMnpOtpSend);
                 } else {
                     SsidInsetsListener.throwUnsupported(EcoLRMnpOtpSend.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
