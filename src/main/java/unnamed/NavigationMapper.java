@@ -17,7 +17,7 @@ public final class NavigationMapper implements UnaryFunction {
             case 0:
                 return FragmentNavigator.f((Pair) obj);
             default:
-                return ((NavGraph.Companion) null).a((NavDestination) obj);
+                return NavGraph.Companion.a((NavDestination) obj);
         }
     }
 }
