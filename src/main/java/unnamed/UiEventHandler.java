@@ -136,7 +136,7 @@ public final class UiEventHandler implements UnaryFunction {
             case 4:
                 ErrorEvent errorEvent = (ErrorEvent) obj;
                 EntServicesCatalogFragment entServicesCatalogFragment = (EntServicesCatalogFragment) obj2;
-                if (errorEvent == null || errorEvent.getMessage() == null) {
+                if (errorEvent == null) {
                     return Unit.INSTANCE;
                 }
                 Dialog dialog4 = entServicesCatalogFragment.dialog;
