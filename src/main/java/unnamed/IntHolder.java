@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mutable int box. value starts at 0 and is read and written directly.
+ * Mutable int box. value starts at 0, or at the given number, and is read and written directly.
  */
 public final class IntHolder {
     public int value;
@@ -10,5 +10,6 @@ public final class IntHolder {
     }
 
     public IntHolder(int i) {
+        this.value = i;
     }
 }
