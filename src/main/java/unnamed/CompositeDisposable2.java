@@ -41,7 +41,7 @@ public final class CompositeDisposable2 implements Disposable, ItemPredicate {
     @Override
     public final boolean remove(Disposable d) {
         if (delete(d)) {
-            ((DisposableTask) d).dispose();
+            d.dispose();
             return true;
         }
         return false;
