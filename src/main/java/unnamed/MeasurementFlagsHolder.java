@@ -16,6 +16,6 @@ public final class MeasurementFlagsHolder implements ValueProvider4 {
 
     @Override
     public final Object value() {
-        return (MeasurementFlags) this.delegate.value();
+        return (MeasurementFlagsImpl) this.delegate.value();
     }
 }
