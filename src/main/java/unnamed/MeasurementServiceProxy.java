@@ -46,7 +46,7 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
     @Override
     public final List getUserProperties ( final String s, final String s2, final String s3, final boolean value ) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString ( null );
+        parcel.writeString ( s );
         parcel.writeString ( s2 );
         parcel.writeString ( s3 );
         ClassLoader classLoader = ParcelCodec.CLASS_LOADER;
@@ -81,7 +81,7 @@ public final class MeasurementServiceProxy extends BaseBinderProxy implements Me
     @Override
     public final List getConditionalUserProperties ( final String s, final String s2, final String s3 ) throws RemoteException {
         Parcel parcel = obtainParcel();
-        parcel.writeString ( null );
+        parcel.writeString ( s );
         parcel.writeString ( s2 );
         parcel.writeString ( s3 );
         final Parcel reply = transactForReply ( 17, parcel );
