@@ -19,15 +19,13 @@ public final class MessageBuilder4 extends BaseController implements ProtoMessag
 
   @Override
   public final BuiltMessage build() {
-    boolean mutable = ((ExtendedMessage) message).isMutable();
-    ProtoBase protoBase = message;
+    ExtendedMessage result = (ExtendedMessage) buildPartial();
 
-    if (!mutable) {
-      return (ExtendedMessage) protoBase;
+    if (!result.isInitialized()) {
+      throw new InvalidMessageException();
     }
 
-    ((ExtendedMessage) protoBase).extensions.makeImmutable();
-    return (ExtendedMessage) super.buildPartial();
+    return result;
   }
 
   @Override
