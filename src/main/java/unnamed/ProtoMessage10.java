@@ -23,7 +23,7 @@ public final class ProtoMessage10 extends GeneratedMessageBase<ProtoMessage10, B
             try {
                 Schema schemaFor = SchemaRegistry.instance.schemaFor(generatedMessageBase2.getClass());
                 schemaFor.mergeFromBytes(generatedMessageBase2, bArr, 0, bArr.length, new FetchState(extensionRegistryLite));
-                schemaFor.clear(generatedMessageBase2);
+                schemaFor.makeImmutable(generatedMessageBase2);
             } catch (InvalidProtoException e) {
                 throw e;
             } catch (MalformedProtoException e2) {
