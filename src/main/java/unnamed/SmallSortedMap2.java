@@ -19,6 +19,10 @@ public class SmallSortedMap2 extends AbstractMap {
     static {
         DEFAULT_FLAGS = 0;
     }
+    public SmallSortedMap2() {
+        overflowEntries = Collections.emptyMap();
+        descendingOverflowEntries = Collections.emptyMap();
+    }
     public void makeImmutable() {
         if (!isImmutable) {
             overflowEntries = overflowEntries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(overflowEntries);
