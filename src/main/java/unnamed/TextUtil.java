@@ -5,8 +5,8 @@ import java.io.StringWriter;
 
 public final class TextUtil {
     public static final int FLAG_NONE = 0;
-    public static final int FLAG_PARTIAL = 0;
-    public static final int FLAG_FULL = 0;
+    public static final int FLAG_PARTIAL = 1;
+    public static final int FLAG_FULL = 2;
 
     /**
      * a must be as long as b or exactly one char longer, and output starts with a. For example,
