@@ -2,6 +2,7 @@ package unnamed
 
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -26,7 +27,9 @@ class MainAccountDelegate(
             val binding: ItemCwAccountMainBinding,
             val onStatusClick: (Triple<String, String, Int>) -> Unit,
             val disposables: CompositeDisposable
-        ) : RecyclerView.ViewHolder(binding.root)
+        ) : RecyclerView.ViewHolder(binding.root) {
+            var subscription: Disposable? = null
+        }
 
         override fun canHandle(items: ArrayList<Any>, position: Int) =
             items[position] is CWAccountMain
@@ -64,8 +67,10 @@ class MainAccountDelegate(
                     }
                 }
 
-                // A subscription is added on every bind and lives until disposables is cleared or
-                // disposed. Updates for other accounts pass through unchanged.
+                // A subscription is added on every bind and lives until the holder is bound again
+                // or disposables is cleared or disposed. Updates for other accounts pass through
+                // unchanged.
+                subscription?.let { disposables.remove(it) }
                 disposables.add(
                     (RxHelper.createBufferedSubject().map { update ->
                             if (update.account.shortToken == item.shortToken) {
@@ -84,7 +89,7 @@ class MainAccountDelegate(
                                     binding.name.text = item.name
                                 }
                             },
-                            { t -> handleError(t) { } })
+                            { t -> handleError(t) { } }).also { subscription = it }
                 )
             }
         }
