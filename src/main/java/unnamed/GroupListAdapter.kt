@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 
 class GroupListAdapter(private val listener: FragmentCallback4) :
   RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-  private val items = ArrayList<Any>()
+  val items = ArrayList<Any>()
 
   override fun getItemCount(): Int {
     return items.size
