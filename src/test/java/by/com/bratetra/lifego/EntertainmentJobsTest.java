@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import by.com.bratetra.lifego.ecosystem.MenuActivity;
 import by.com.bratetra.lifego.models.entertainment.OffersListDto;
 import by.com.bratetra.lifego.services.FirebaseService;
 import by.com.bratetra.lifego.services.StackWidgetServicePony;
@@ -34,8 +35,11 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
@@ -315,6 +320,29 @@ public class EntertainmentJobsTest {
         await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         app.launch(shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent());
         awaitTexts("Subscriber 1");
+    }
+
+    /** The promotions screen as the app opens it (ActionSupplier2: MenuActivity with OFFERS), not yet settled. */
+    private ActivityController<MenuActivity> promotions() {
+        return Robolectric.buildActivity(MenuActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                MenuActivity.class).putExtra("ARG_MENU", "OFFERS")).setup();
+    }
+
+    @Test
+    public void job36_promotionsAnsweredAfterARotation() {
+        signIn();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add); // an error no subscriber takes: on a device it ends the app
+        ActivityController<MenuActivity> offers;
+        synchronized (backend.state()) { // the backend answers the list only after the rotation
+            offers = promotions();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            offers.recreate();
+        }
+        app.current = offers.get();
+        awaitTexts("Spring games", "Friends together");
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals(List.of(), crashes);
     }
 
     @Test

@@ -15,6 +15,7 @@ import by.com.bratetra.lifego.models.blocks.balances.PromotionItem
 import by.com.bratetra.lifego.models.blocks.services.SearchTag
 import dagger.hilt.android.AndroidEntryPoint
 import io.appmetrica.analytics.AppMetrica
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ApiConfig
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
@@ -31,6 +32,8 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
     private var _binding: ScrollingContentBinding? = null
     val binding get() = _binding!!
     private val viewModel by viewModels<RequestViewModel>()
+    /** The promotions request of the shown view, whose answer fills that view. */
+    private val disposables = CompositeDisposable()
 
     private val adapter by lazy { PromotionAdapter() }
 
@@ -75,6 +78,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         _binding = null
     }
 
@@ -95,8 +99,9 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             onResult(emptyList())
         }
         val disposable = promotions.subscribe(onSuccess, onError)
-        // Kept with the view model's other subscriptions so they can be disposed together.
-        viewModel.compositeDisposable.add(disposable)
+        // Disposed with the view in onDestroyView, so an answer that comes later never reads the
+        // cleared binding; the next onResume asks again.
+        disposables.add(disposable)
     }
 
 
