@@ -329,6 +329,16 @@ public class EntertainmentJobsTest {
     }
 
     @Test
+    public void job36_promotionsLeftAtOnce() {
+        signIn();
+        // back before the progress indicator's 600 ms are over
+        ActivityController<MenuActivity> offers = promotions();
+        offers.get().getOnBackPressedDispatcher().onBackPressed();
+        offers.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
     public void job36_promotionsAnsweredAfterARotation() {
         signIn();
         List<Throwable> crashes = new ArrayList<>();

@@ -112,9 +112,10 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         startPostponedEnterTransition()
 
         // The progress indicator appears at 200 ms and hides at 600 ms whatever the load state;
-        // onResult can hide it earlier.
-        binding.scrollContainer.postDelayed({ binding.promoProgress.isVisible = true }, 200)
-        binding.scrollContainer.postDelayed({ binding.promoProgress.isVisible = false }, 600)
+        // onResult can hide it earlier. The view is detached before onDestroyView, so these can no
+        // longer be removed there: they read _binding and skip a view destroyed in the meantime.
+        binding.scrollContainer.postDelayed({ _binding?.promoProgress?.isVisible = true }, 200)
+        binding.scrollContainer.postDelayed({ _binding?.promoProgress?.isVisible = false }, 600)
     }
 
     inner class PromotionAdapter : ListDelegationAdapter<MutableList<BlockContent>?>() {
