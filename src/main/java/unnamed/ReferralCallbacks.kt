@@ -67,14 +67,19 @@ class ReferralDataObserver(private val fragment: ReferralFragment, private val k
         }
         binding.detailsButton.setOnClickListener { fragment.loadData() }
         binding.balanceCard.setOnClickListener { fragment.loadReferralData() }
+        val onTransfer: (Boolean, String?) -> Unit = { ok, message ->
+            if (ok) fragment.loadReferralData()
+            else if (!message.isNullOrEmpty()) fragment.showMessageWithCallback(message, null)
+        }
+        // An exchange dialog that the system recreated (rotation, process restart) lost its callback
+        // with the old instance; it reports to this screen again.
+        (fragment.childFragmentManager.findFragmentByTag("refTransfer") as? ReferralTransferDialog)?.callback = onTransfer
         binding.fab.setOnClickListener { view ->
             AppMetrica.reportEvent("ref_balexch_one", emptyMap())
             val location = IntArray(2)
             view.getLocationOnScreen(location)
-            ReferralTransferDialog.newInstance(location[0] + view.width / 2, location[1] + view.height / 2) { ok, message ->
-                if (ok) fragment.loadReferralData()
-                else if (!message.isNullOrEmpty()) fragment.showMessageWithCallback(message, null)
-            }.show(fragment.childFragmentManager, "refTransfer")
+            ReferralTransferDialog.newInstance(location[0] + view.width / 2, location[1] + view.height / 2, onTransfer)
+                .show(fragment.childFragmentManager, "refTransfer")
         }
     }
 }

@@ -49,13 +49,15 @@ class ReferralTransferDialog : Hilt_ReferralTransferDialog() {
 
     private val disposables = CompositeDisposable()
     private var refData: ChangeRefData? = null
-    private var callback: ((Boolean, String?) -> Unit)? = null
+    /** Set again by the caller on a dialog that the system recreated (ReferralDataObserver). */
+    var callback: ((Boolean, String?) -> Unit)? = null
     /** The result callback, as the error handler (CallbackDispatcher13) reads it. */
     val presenter get() = callback
 
     companion object {
         /**
-         * x and y go into arguments; the callback is kept only as a field on this instance.
+         * x and y go into arguments; the callback is kept only as a field on this instance, so a
+         * recreated dialog has none until the caller sets it again.
          */
         fun newInstance(x: Int, y: Int, callback: (Boolean, String?) -> Unit): ReferralTransferDialog {
             val dialog = ReferralTransferDialog()
