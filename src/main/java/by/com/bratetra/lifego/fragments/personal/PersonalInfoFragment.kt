@@ -236,9 +236,11 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
             val bind = binding.accountInfo
             val phone = bind.phone
             bind.cardLayout.visibility = View.VISIBLE
-            // Observes with the fragment's lifecycle, not viewLifecycleOwner.
+            // Observes with viewLifecycleOwner, so the observer goes with its view; the previous
+            // resume's observer is removed first, so one observer fills the current binding.
             SettingsViewModel2.loadPersonalData(viewModel, 3)
-                .observe(this, FunctionObserver(AccountDataHandler(binding, this, account)))
+                .also { it.removeObservers(viewLifecycleOwner) }
+                .observe(viewLifecycleOwner, FunctionObserver(AccountDataHandler(binding, this, account)))
             // An account shorter than 12 characters adds no digits, and the field shows only "+".
             // Otherwise the first 12 characters go in as groups at 0-3, 3-5, 5-8, 8-10 and 10-12,
             // with the separators given. Anything past 12 characters is dropped.
