@@ -231,6 +231,23 @@ public class RegistrationJobsTest {
         assertTrue(atStep("TP_SELECTION"));
     }
 
+    @Test
+    public void locationUpdatesStopWhenTheRegistrationPauses() {
+        openRegistration("activate-esim");
+        app.click("btnSelect");
+        app.click("swRule");
+        app.click("btnContinue");
+        app.click("btnSkip");
+        assertTrue(app.settleUntil(() -> shadowOf(app.current).getLastRequestedPermission() != null));
+        // the system's permission dialog pauses the registration; the user allows and it resumes, then the user leaves
+        var instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(app.current);
+        allowPermissions();
+        instrumentation.callActivityOnResume(app.current);
+        instrumentation.callActivityOnPause(app.current);
+        assertTrue(shadowOf(context().getSystemService(LocationManager.class)).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
     /** The eSIM registration of job 38 up to its location check, which the phone passes. */
     private void startEsimRegistration() {
         openRegistration("activate-esim");
