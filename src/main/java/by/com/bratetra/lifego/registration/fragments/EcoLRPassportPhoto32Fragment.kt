@@ -521,13 +521,13 @@ class EcoLRPassportPhoto32Fragment : Hilt_EcoLRPassportPhoto32Fragment() {
                 }
             }, ContextCompat.getMainExecutor(requireActivity()))
         } else if (requestCode == REQUEST_SCREEN_CAPTURE) {
-            // Consent was refused or the result was incomplete, so analysis runs without a
-            // recording.
+            // Consent was refused or the result was incomplete: nothing records and the camera is
+            // not bound, so the video permission error is shown and start asks again.
             // The first commit's lines: post and analyzePhoto, of another version of the screen and view model:
             // post {
             //     viewModel.analyzePhoto()
             // }
-            view?.post { takePhoto() }
+            showVideoPermissionError(null)
         }
     }
 
