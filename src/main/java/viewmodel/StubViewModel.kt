@@ -5,8 +5,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 class StubViewModel : BaseViewModel() {
 
@@ -16,12 +17,9 @@ class StubViewModel : BaseViewModel() {
         callback(hasLocationPermission(activity), locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true)
     }
 
-    /** Asks for the location permission and reports whether it is held. */
-    fun requestLocationAccess(activity: Activity, callback: (Boolean) -> Unit) {
-        if (!hasLocationPermission(activity)) {
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 0)
-        }
-        callback(hasLocationPermission(activity))
+    /** Asks for the location permission and reports whether it is held once the user has answered. */
+    fun requestLocationAccess(activity: FragmentActivity, callback: (Boolean) -> Unit) {
+        disposables.add(RxPermissions(activity).request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe { callback(it) })
     }
 
     private fun hasLocationPermission(activity: Activity) =
