@@ -89,7 +89,7 @@ public final class VasServiceSelectAction implements kotlin.jvm.functions.Functi
             if (item != null) {
                 String name = item.getName();
                 String description = item.getDescription();
-                ((AddServiceDialog.Factory) null).newInstance(cardX, cardY, serviceId, name, description == null ? "" : description, new ServiceReportHandler(vasInfoFragment, item, 1), new VasAddUpBalanceAction(vasInfoFragment, item)).show(vasInfoFragment.getChildFragmentManager(), "addServ");
+                AddServiceDialog.Factory.newInstance(cardX, cardY, serviceId, name, description == null ? "" : description, new ServiceReportHandler(vasInfoFragment, item, 1), new VasAddUpBalanceAction(vasInfoFragment, item)).show(vasInfoFragment.getChildFragmentManager(), "addServ");
             }
         }
         return Unit.INSTANCE;
