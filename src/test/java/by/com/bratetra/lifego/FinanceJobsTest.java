@@ -622,6 +622,15 @@ public class FinanceJobsTest {
         cardEripFormWithDebt();
     }
 
+    /** The card's ERIP answer names no commission rate: the total shown is the amount typed, with no commission. */
+    @Test
+    public void job27_cardEripAmountShowsNoCommissionWithoutARate() {
+        cardEripFormWithDebt();
+        typeInForm("list", 0, "18.50");
+        assertEquals("18.5", ((TextView) inDialog("input")).getText().toString());
+        assertTrue(((TextView) inDialog("caption")).getText().toString().endsWith(" 0 руб."));
+    }
+
     /** The card's ERIP payment in the finance section: the debt paid from the card, the section closes as paid. */
     @Test
     public void job27_partnerCardPay() {

@@ -412,12 +412,11 @@ class EripBankInfoDialog : Hilt_EripBankInfoDialog() {
                 val format = decimalFormat.format(it)
                 format.toDoubleOrNull()?.let {
                     val finalPrice = it.toDouble()
-                    // payedComission / 100 is integer division, so any value under 100 gives 0.
-                    // Here it is always 0, so comissionValue is 0.0 and the 0.01 floor below
-                    // applies to every positive amount. For example, "12.349" becomes 12.34 and
-                    // the shown total is 12.35.
-                    val comissionValue = payedComission / 100 * finalPrice
-                    val checkComissionValue = if (comissionValue < 0.01 && finalPrice > 0)
+                    // The rate is a percentage. A commission under 0.01 is shown as 0.01; with no
+                    // rate (always here, as the card's ERIP answer carries none) there is no
+                    // commission and the total is the amount: "12.349" becomes 12.34.
+                    val comissionValue = payedComission / 100.0 * finalPrice
+                    val checkComissionValue = if (comissionValue < 0.01 && comissionValue > 0)
                         0.01
                     else comissionValue
                     binding.amount.setText((finalPrice + checkComissionValue).formatDecimal())
