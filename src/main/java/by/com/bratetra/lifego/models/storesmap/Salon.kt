@@ -123,10 +123,11 @@ data class Salon(
                     if (i == 0) {
                         start = d.first
                         append(d.second)
+                        hasJump = i < entered.value.size - 1 && entered.value[i + 1].first != d.first + 1
                     } else if (hasJump) {
                         start = d.first
                         append(", ${d.second}")
-                        hasJump = false
+                        hasJump = i < entered.value.size - 1 && entered.value[i + 1].first != d.first + 1
                     } else {
                         val next =
                                 if (i == entered.value.size - 1) null else entered.value[i + 1].first
