@@ -69,9 +69,9 @@ internal class AmountDelegate(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: IPayAttrAmountItem) {
 
-            // Every bind resets the stored value to the item's default. The watcher may overwrite
-            // it straight away when bindTextField sets the text.
-            currentValue = item.defaultValue
+            // The first bind stores the item's default and a rebind keeps the typed amount. The
+            // watcher may overwrite it straight away when bindTextField sets the text.
+            if (currentValue.isNullOrEmpty()) currentValue = item.defaultValue
 
             // This passes a null id, null onTextChanged and null enabledStates, so the amount only
             // reports through onValueChanged and the second onButtonEnable argument.
@@ -82,7 +82,7 @@ internal class AmountDelegate(
                 inputType = null,
                 minLength = null,
                 maxLength = null,
-                defaultValue = item.defaultValue,
+                defaultValue = currentValue?.replace(",", "."),
                 currency = item.currency,
                 minAmount = item.minAmount,
                 maxAmount = item.maxAmount,

@@ -92,10 +92,10 @@ internal class ParamAdapter(
                 }
                 return
             }
-            // A blank default is not stored here. For an editable field, though, setText inside
-            // bindTextField fires the watcher, which writes the text, even when empty, through
-            // onTextChanged.
-            if (!item.defaultValue.isNullOrBlank())
+            // A blank default is not stored here, and a rebound row keeps the value already
+            // stored. For an editable field, though, setText inside bindTextField fires the
+            // watcher, which writes the text, even when empty, through onTextChanged.
+            if (!item.defaultValue.isNullOrBlank() && !values.containsKey(item.idx.toString()))
                 values[item.idx.toString()] = item.defaultValue
             binding.valueView.visibility = View.GONE
             binding.nameView.visibility = View.GONE
@@ -108,7 +108,7 @@ internal class ParamAdapter(
                 inputType = item.dataType,
                 minLength = item.minLength,
                 maxLength = item.maxLength,
-                defaultValue = item.defaultValue,
+                defaultValue = values[item.idx.toString()] ?: item.defaultValue,
                 currency = null,
                 minAmount = null,
                 maxAmount = null,

@@ -92,7 +92,7 @@ internal fun TextInputLayout.bindTextField(
         }.also { editText?.tag = it })
     }
 
-    // Setting the text last makes an editable field's watcher validate and report the default
-    // before any typing happens.
+    // Setting the text last makes an editable field's watcher validate and report the given text
+    // (the default, or the value a rebound row already holds) before any typing happens.
     editText?.setText(defaultValue ?: "")
 }
