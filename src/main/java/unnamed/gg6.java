@@ -138,7 +138,7 @@ public abstract class gg6 implements Map, Serializable {
   @Override
   public final boolean isEmpty() {
 
-    final boolean b = false;
+    final boolean b = this.size() == 0;
 
     return b;
   }
