@@ -2,7 +2,6 @@ package unnamed;
 
 
 
-import io.reactivex.exceptions.Exceptions;
 import com.google.crypto.tink.monitoring.MonitoringClient;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
@@ -96,8 +95,7 @@ public final class AesCmacAeadFactory implements KeyedPrimitiveFactory {
                 } catch (GeneralSecurityException e2) {
                 }
             }
-            Exceptions.report("decryption failed");
-            return null;
+            throw new GeneralSecurityException("decryption failed");
         }
 
     }
