@@ -52,7 +52,7 @@ class AccountsAdapter2(
     }
 
     private val context = activity as Context
-    private val items = ArrayList<Triple<Boolean, AccountEntity, String?>>()
+    val items = ArrayList<Triple<Boolean, AccountEntity, String?>>()
 
     inner class AccountViewHolder(
         val binding: AccountItemBinding,
