@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.tbruyelle.rxpermissions2.RxPermissions
 
 class StubViewModel : BaseViewModel() {
 
@@ -19,7 +18,7 @@ class StubViewModel : BaseViewModel() {
 
     /** Asks for the location permission and reports whether it is held once the user has answered. */
     fun requestLocationAccess(activity: FragmentActivity, callback: (Boolean) -> Unit) {
-        disposables.add(RxPermissions(activity).request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe { callback(it) })
+        requestFineLocationActivity(activity, callback)
     }
 
     private fun hasLocationPermission(activity: Activity) =
