@@ -74,6 +74,11 @@ public class ServiceJobsTest {
             prefs.setAccessible(true);
             prefs.set(null, null);
         }
+        // ... and AppCompat's static list of live screens would still hold screens that earlier tests left,
+        // whose contexts hand out a locale service made before this test's stand-in (a cast error in job44).
+        java.lang.reflect.Field screens = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        screens.setAccessible(true);
+        ((java.util.Collection<?>) screens.get(null)).clear();
     }
 
     @After
