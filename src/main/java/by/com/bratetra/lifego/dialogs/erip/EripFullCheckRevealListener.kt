@@ -11,6 +11,6 @@ import android.animation.AnimatorListenerAdapter
 class EripFullCheckRevealListener(private val dialog: EripFullCheckDialog) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        EripFullCheckDialog.runEntryAnimation(dialog)
+        CheckResultAnimationListener(dialog).onAnimationEnd(animation)
     }
 }
