@@ -37,6 +37,11 @@ public final class CallbackObserver<T> implements Observer<T>, Disposable {
         }
     }
 
+    @Override // unnamed.Disposable
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
+    }
+
     @Override // unnamed.Observer
     public final void onComplete() {
         Disposable current = this.upstream;
