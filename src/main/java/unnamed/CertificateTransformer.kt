@@ -3,8 +3,8 @@ package unnamed
 import java.security.cert.X509Certificate
 
 /**
- * Maps one non-null X509 certificate to another.
+ * Maps one non-null X509 certificate to another, or to null when there is none.
  */
 interface CertificateTransformer {
-    fun transform(certificate: X509Certificate): X509Certificate
+    fun transform(certificate: X509Certificate): X509Certificate?
 }
