@@ -90,6 +90,11 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
             this.upstream.dispose();
         }
 
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
+        }
+
         // Метод, который вызывается при успешном завершении потока данных
         @Override
         public final void onComplete() {
