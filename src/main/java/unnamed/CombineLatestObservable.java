@@ -202,6 +202,11 @@ public final class CombineLatestObservable<T, R> extends Observable<R> {
             }
         }
 
+        @Override
+        public final boolean isDisposed() {
+            return this.cancelled;
+        }
+
         public final void clearQueue(LinkedArrayQueue<?> queue) {
             synchronized (this) {
                 this.latest = null;
