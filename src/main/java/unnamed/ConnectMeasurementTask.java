@@ -18,10 +18,10 @@ public final class ConnectMeasurementTask extends MeasurementTask {
     public final Bundle bundle;
 
     public ConnectMeasurementTask(AdService service, Context context, Bundle bundle) {
+        super(service, true);
         this.adService = service;
         this.context = context;
         this.bundle = bundle;
-        super(service, true);
     }
 
     @Override
