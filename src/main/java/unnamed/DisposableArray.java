@@ -28,6 +28,10 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
       }
    }
 
+   public final boolean isDisposed() {
+      return this.get(0) == DisposableHelper.DISPOSED;
+   }
+
    public final void dispose() {
       Disposable first = this.get(0);
       DisposableHelper disposed = DisposableHelper.DISPOSED;
