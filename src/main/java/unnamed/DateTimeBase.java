@@ -4,7 +4,6 @@ import org.joda.convert.ToString;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.Instant;
-import org.joda.time.base.BaseDateTime;
 
 public abstract class DateTimeBase
 implements ReadableMoment {
@@ -75,7 +74,7 @@ implements ReadableMoment {
      * @return a DateTime using the same millis
      */
     public DateTime toDateTime ( ) {
-        return new DateTime ( ( (BaseDateTime) this).getMillis ( ), getZone ( ) );
+        return new DateTime ( getMillis ( ), getZone ( ) );
     }
 
 }
