@@ -18,7 +18,7 @@ class CostBalanceDelegate(
     /**
      * Stored as a function type, so ExpensesBalanceHandler must be usable as one.
      */
-    private val onClick: (CostBalance, Int, ItemHistoryBalanceBinding) -> Unit = onClick
+    @JvmField val onClick: (CostBalance, Int, ItemHistoryBalanceBinding) -> Unit = onClick
 
     inner class CostBalanceViewHolder(
         val binding: ItemHistoryBalanceBinding
