@@ -3,9 +3,9 @@ package unnamed
 public object FloatArraySerializer : pi4<Float, FloatArray, FloatArrayList>(FloatSerializer) {
     override fun h(lg: lg0, i: Int, o: FloatArrayList) {
         val value = lg.decodeFloatElement(descriptor, i)
-        o.ensureCapacity()
-        // Capacity is ensured first so position always indexes inside the buffer.
-        o.buffer[o.position++] = value
+        o.b(o.size + 1)
+        // Capacity is ensured first so size always indexes inside data.
+        o.data[o.size++] = value
     }
 
     override fun l(): FloatArray = FloatArray(0)
@@ -16,11 +16,11 @@ public object FloatArraySerializer : pi4<Float, FloatArray, FloatArrayList>(Floa
 
     override fun i(o: FloatArray): FloatArrayList {
         val builder = FloatArrayList()
-        builder.buffer = o
-        builder.position = o.size
-        // Position starts at the array size, so decoded elements are appended after the existing
+        builder.data = o
+        builder.size = o.size
+        // Size starts at the array size, so decoded elements are appended after the existing
         // ones.
-        builder.ensureCapacity(10)
+        builder.b(10)
         return builder
     }
 }
