@@ -49,8 +49,8 @@ public final class KeyValueMessage extends GeneratedMessageLite2<KeyValueMessage
         message.version_ = 0;
     }
 
-    public static void setKeyValue(KeyValueMessage message, ByteString2.ByteStringOutput keyValue) {
-        message.getClass();
+    public static void setKeyValue(KeyValueMessage message, ByteString2 keyValue) {
+        keyValue.getClass();
         message.keyValue_ = keyValue;
     }
 
