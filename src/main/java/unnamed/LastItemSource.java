@@ -35,6 +35,11 @@ public final class LastItemSource<T> extends AbstractObservable<T> {
             this.upstream = DisposableHelper.DISPOSED;
         }
 
+        @Override // unnamed.Disposable
+        public final boolean isDisposed() {
+            return this.upstream == DisposableHelper.DISPOSED;
+        }
+
         @Override // unnamed.Observer
         public final void onComplete() {
             this.upstream = DisposableHelper.DISPOSED;
