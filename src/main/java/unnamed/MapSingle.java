@@ -3,9 +3,10 @@ package unnamed;
 
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
-public final class MapSingle<T, R> extends SingleSource<R> {
+public final class MapSingle<T, R> extends Single<R> {
     public final SingleSource source;
     public final EmptyConsumer.MapperFunction mapper;
 
