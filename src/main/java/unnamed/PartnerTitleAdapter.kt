@@ -10,7 +10,7 @@ import by.com.bratetra.lifego.R
 import by.com.bratetra.lifego.models.finances.functionalblocks.PartnerTitle
 import android.widget.LinearLayout
 
-class PartnerTitleAdapter: ViewTypeAdapterDelegate() {
+class PartnerTitleAdapter: ViewTypeAdapterDelegate<List<*>>() {
     override fun canHandle(ts: ArrayList<*>, position: Int): Boolean =
         ts[position] is PartnerTitle
 
